@@ -1,0 +1,16 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.user.UserAddress;
+import com.welbevia.ydpt.net.params.RequestParams;
+import i.a.a.b.p;
+
+public interface AddressApi2 {
+    /**
+     * The saveAddress payload is typed Object, so it declares no result fields.
+     */
+    p<BaseResponseBean<Object>> saveAddress(RequestParams params);
+
+    p<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams params);
+}

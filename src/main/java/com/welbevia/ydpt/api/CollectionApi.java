@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.collection.CollectionBean;
+
+/**
+ * 收藏Api.
+ *
+ */
+public interface CollectionApi {
+
+    /**
+     * 增加或删除收藏.
+     *
+     * @param body 请求体.
+     * @return 基础响应Bean.
+     */
+    i.a.a.b.p<BaseResponseBean<CollectionBean>> fetchCollection(l.f0 body);
+
+}

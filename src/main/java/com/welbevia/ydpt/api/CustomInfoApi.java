@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.custom.CustomBean;
+
+/**
+ * 填写定制信息Api.
+ *
+ */
+public interface CustomInfoApi {
+    /**
+     * 查看草稿.
+     *
+     * @param uid    用户id.
+     * @param fileId 定制id.
+     * @return 基础响应Bean.
+     */
+    i.a.a.b.p<BaseResponseBean<CustomBean>> fetchCustomInfo(String uid, l.f0 fileId);
+
+    /**
+     * 保存定制草稿.
+     *
+     * @param uid  用户id.
+     * @param body 请求体.
+     * @return 基础响应Bean.
+     */
+    i.a.a.b.p<BaseResponseBean<Object>> saveCustomInfo(String uid, l.f0 body);
+}

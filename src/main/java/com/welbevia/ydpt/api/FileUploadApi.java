@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+
+import java.io.File;
+
+/**
+ * 文件上传Api.
+ *
+ */
+public interface FileUploadApi {
+
+    /**
+     * 上传文件.
+     *
+     * @param body 字符串请求体.
+     * @return 基础响应Bean.
+     */
+    i.a.a.b.p<BaseResponseBean<Object>> uploadFile(l.f0 body);
+
+    /**
+     * 上传本地文件.
+     *
+     * @param file 文件.
+     * @return 基础响应Bean.
+     */
+    i.a.a.b.p<BaseResponseBean<String>> uploadFileFromDisk(File file);
+}

@@ -1,0 +1,14 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.NearShopData;
+
+import java.util.Map;
+
+/**
+ * The query is a loose Map, so its keys and values are not checked at compile time.
+ */
+public interface NearShopApi {
+    i.a.a.b.p<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> dto);
+}

@@ -1,0 +1,13 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+/**
+ * submitForm and submitBody share one signature, and both give an untyped Object payload.
+ */
+public interface ParamsApi {
+    i.a.a.b.p<BaseResponseBean<Object>> submitForm(RequestParams params);
+
+    i.a.a.b.p<BaseResponseBean<Object>> submitBody(RequestParams params);
+}

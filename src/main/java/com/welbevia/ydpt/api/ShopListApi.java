@@ -1,0 +1,15 @@
+package com.welbevia.ydpt.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.mall.ShopInfoBean;
+import com.welbevia.ydpt.net.params.RequestParams;
+import i.a.a.b.p;
+
+import java.util.List;
+
+public interface ShopListApi {
+    /**
+     * Returns a plain List with no ListPageBean paging wrapper.
+     */
+    p<BaseResponseBean<List<ShopInfoBean>>> fetchShops(RequestParams params);
+}

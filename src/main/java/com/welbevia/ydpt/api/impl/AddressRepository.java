@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.AddressApi3;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.mall.MallAddress;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+/**
+ * Address lookups are forwarded to the shared service.
+ */
+public class AddressRepository implements AddressApi3 {
+    @Override
+    public p<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
+        return ApiManager.getInstance().getService().fetchAddresses();
+    }
+
+    /**
+     * Returns a String payload for one id, while fetchAddresses returns full MallAddress objects.
+     */
+    @Override
+    public p<BaseResponseBean<String>> fetchAddress(long id) {
+        return ApiManager.getInstance().getService().fetchAddress(id);
+    }
+}

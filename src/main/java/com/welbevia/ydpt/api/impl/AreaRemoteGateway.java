@@ -1,0 +1,32 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.AreaApi2;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.AreaBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import java.util.List;
+
+/**
+ * The area calls are keyed by String ids, and the image upload returns a String.
+ */
+public class AreaRemoteGateway implements AreaApi2 {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> postArea(String areaId, l.f0 body) {
+        return ApiManager.getInstance().getApiService().postArea(areaId, body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<AreaBean>>> fetchAreas(String parentId, String type, int flag) {
+        return ApiManager.getInstance().getApiService().fetchAreas(parentId, type);
+    }
+
+    /**
+     * This is the same service call used by LogisticsAuthRemoteGateway.uploadAuthImage.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<String>> uploadImage(l.b0.c part) {
+        return ApiManager.getInstance().getApiService().uploadImage(part);
+    }
+}

@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.AreaApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.AreaBean;
+
+import java.util.List;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * Stateless pass-through. The service is looked up through ApiManager on every call rather than
+ * held in a field.
+ */
+public class AreaRepository implements AreaApi {
+
+    @Override
+    public p<BaseResponseBean<Object>> saveArea(String fid, f0 requestBody) {
+        return ApiManager.getInstance().getService().saveArea(fid, requestBody);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<AreaBean>>> getAreaList(String fid, String domain, int pageSize) {
+        return ApiManager.getInstance().getService().getAreaList(fid, domain);
+    }
+}

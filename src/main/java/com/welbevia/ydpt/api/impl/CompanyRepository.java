@@ -1,0 +1,26 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.CompanyApi2;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.custom.ComPanyBean;
+import com.welbevia.ydpt.entity.custom.CustomBean;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * fetchCompany here and in CompanyLookupRepository use the same service call. updateCustom's
+ * payload is typed CustomBean.
+ */
+public class CompanyRepository implements CompanyApi2 {
+    @Override
+    public p<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
+        return ApiManager.getInstance().getService().fetchCompany(companyId);
+    }
+
+    @Override
+    public p<BaseResponseBean<CustomBean>> updateCustom(String customId, f0 requestBody) {
+        return ApiManager.getInstance().getService().updateCustom(customId, requestBody);
+    }
+}

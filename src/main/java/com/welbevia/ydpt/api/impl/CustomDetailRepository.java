@@ -1,0 +1,25 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.CustomApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.custom.CustomDetailBean;
+
+import i.a.a.b.p;
+
+/**
+ * Both calls take customId plus contactId. The detail call is shared with
+ * CustomRepository.fetchCustomDetail.
+ */
+public class CustomDetailRepository implements CustomApi {
+
+    @Override
+    public p<BaseResponseBean<Object>> deleteCustom(String customId, long contactId) {
+        return ApiManager.getInstance().getService().deleteCustom(customId, contactId);
+    }
+
+    @Override
+    public p<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
+        return ApiManager.getInstance().getService().fetchCustomDetail(customId, contactId);
+    }
+}

@@ -1,0 +1,25 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.CustomApi2;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.custom.CustomDetailBean;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * fetchCustomDetail uses the same service call as CustomDetailRepository. customId is a String and
+ * contactId a long.
+ */
+public class CustomRepository implements CustomApi2 {
+    @Override
+    public p<BaseResponseBean<Object>> saveCustom(String customId, f0 requestBody) {
+        return ApiManager.getInstance().getService().saveCustom(customId, requestBody);
+    }
+
+    @Override
+    public p<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
+        return ApiManager.getInstance().getService().fetchCustomDetail(customId, contactId);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.EarningDetailApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.EarningDetailBean;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * Forwards the string and body to the service's fetchEarningDetail unchanged; nothing is built,
+ * checked or cached here.
+ */
+public class EarningRepository implements EarningDetailApi {
+    @Override
+    public p<BaseResponseBean<EarningDetailBean>> fetchEarningDetail(String str, f0 requestBody) {
+        return ApiManager.getInstance().getService().fetchEarningDetail(str, requestBody);
+    }
+}

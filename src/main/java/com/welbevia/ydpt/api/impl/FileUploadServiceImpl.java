@@ -1,0 +1,34 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.FileUploadApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.genericutil.MultipartUtils;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import i.a.a.b.p;
+
+public class FileUploadServiceImpl implements FileUploadApi {
+
+
+    @Override
+    public p<BaseResponseBean<Object>> uploadFile(l.f0 requestBody) {
+        return ApiManager.getInstance().getService().uploadFile(requestBody);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> uploadFileFromDisk(File file) {
+        // A new single-entry map is built for each upload.
+        Map<String, l.f0> map = new HashMap<>();
+        l.f0 requestBody = MultipartUtils.createMultipartBody(file);
+        // The key closes the part name and appends a filename. For "a.png" it reads
+        // multipartFile"; filename="a.png.
+        map.put("multipartFile\"; filename=\"" + file.getName(), requestBody);
+        return ApiManager.getInstance().getService().uploadMultipartMap(map);
+    }
+
+
+}

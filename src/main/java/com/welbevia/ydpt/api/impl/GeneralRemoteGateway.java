@@ -1,0 +1,23 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.ParamsApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.net.params.RequestParams;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * The ApiManager singleton is looked up on every call rather than held, so each request uses
+ * whatever service it currently returns.
+ */
+public class GeneralRemoteGateway implements ParamsApi {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> submitBody(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().submitBody(requestParams);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> submitForm(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().submitForm(requestParams);
+    }
+}

@@ -1,0 +1,37 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.GoodsPriceApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.user.GoodsTypeAndPrice;
+import com.welbevia.ydpt.entity.user.SendGoodPrice;
+import com.welbevia.ydpt.entity.user.SendGoodTimes;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+
+/**
+ * Four read calls, each of which forwards its RequestParams unchanged to the service method of the
+ * same name.
+ */
+public class GoodsPriceRepository implements GoodsPriceApi {
+    @Override
+    public p<BaseResponseBean<GoodsTypeAndPrice>> fetchGoodsTypeAndPrice(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchGoodsTypeAndPrice(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<SendGoodPrice>> fetchSendGoodPrice(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchSendGoodPrice(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<SendGoodTimes>> fetchSendGoodTimes(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchSendGoodTimes(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<Long>> fetchSendGoodCount(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchSendGoodCount(params);
+    }
+}

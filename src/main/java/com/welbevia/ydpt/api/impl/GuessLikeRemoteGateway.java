@@ -1,0 +1,32 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.GuessLikeApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.book.GuessLike;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import java.util.List;
+
+/**
+ * Every call is scoped by userId; the list variant sends no body.
+ */
+public class GuessLikeRemoteGateway implements GuessLikeApi {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<GuessLike>>> fetchGuessLikes(String userId, l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchGuessLikes(userId, body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<GuessLike>>> fetchGuessLikeList(String userId) {
+        return ApiManager.getInstance().getApiService().fetchGuessLikeList(userId);
+    }
+
+    /**
+     * The paged variant still returns a plain List, with paging carried in the body.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<GuessLike>>> fetchGuessLikeByPage(String userId, l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchGuessLikeByPage(userId, body);
+    }
+}

@@ -1,0 +1,60 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.IndustryApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.IndustryCategoryBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import java.util.List;
+
+/**
+ * The fetch calls return a plain List with no paging, and the write calls are keyed by the
+ * industryId String.
+ */
+public class IndustryCategoryRemoteGateway implements IndustryApi {
+
+    /**
+     * parentId is a boxed Long and is forwarded unchanged, so null reaches the service call
+     * without being unboxed here.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustriesByParent(Long parentId) {
+        return ApiManager.getInstance().getApiService().fetchIndustriesByParent(parentId);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchAllIndustries() {
+        return ApiManager.getInstance().getApiService().fetchAllIndustries();
+    }
+
+    /**
+     * type is an int and is passed straight to the service.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustryCategories(int type) {
+        return ApiManager.getInstance().getApiService().fetchIndustryCategories(type);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> deleteIndustry(String industryId, l.f0 body) {
+        return ApiManager.getInstance().getApiService().deleteIndustry(industryId, body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchHotIndustries() {
+        return ApiManager.getInstance().getApiService().fetchHotIndustries();
+    }
+
+    /**
+     * Update and delete share the same shape: a String id plus a request body.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> updateIndustry(String industryId, l.f0 body) {
+        return ApiManager.getInstance().getApiService().updateIndustry(industryId, body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> uploadIndustryImage(String industryId, l.b0.c part, int type) {
+        return ApiManager.getInstance().getApiService().uploadIndustryImage(industryId, part);
+    }
+}

@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.InfoBannerApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.information.InfoBannerBean;
+import com.welbevia.ydpt.entity.information.InformationBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import java.util.List;
+
+/**
+ * Fetch by id takes a request body, while the banner list takes no arguments.
+ */
+public class InformationBannerRemoteGateway implements InfoBannerApi {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformationById(l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchInformationById(body);
+    }
+
+    /**
+     * Returns the whole banner list in one response, with no paging.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<List<InfoBannerBean>>> fetchInfoBanners() {
+        return ApiManager.getInstance().getApiService().fetchInfoBanners();
+    }
+}

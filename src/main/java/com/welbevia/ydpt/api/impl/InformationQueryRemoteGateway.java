@@ -1,0 +1,35 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.InformationApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.information.InformationBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * All three fetch variants return InformationBean and differ only in the service call they reach.
+ */
+public class InformationQueryRemoteGateway implements InformationApi {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformation(l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchInformation(body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformationByCategory(l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchInformationByCategory(body);
+    }
+
+    /**
+     * Delete takes a bare int id, where the fetch calls take a request body.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> deleteInformation(int infoId) {
+        return ApiManager.getInstance().getApiService().deleteInformation(infoId);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformationByTag(l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchInformationByTag(body);
+    }
+}

@@ -1,0 +1,36 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.InformationDetailApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.information.InformationDetailBean;
+import com.welbevia.ydpt.entity.information.InformationDetailCommentBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Each method maps straight onto a service call of the same name.
+ */
+public class InformationRemoteGateway implements InformationDetailApi {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<InformationDetailBean>> fetchInformationDetail(int id) {
+        return ApiManager.getInstance().getApiService().fetchInformationDetail(id);
+    }
+
+    /**
+     * Comments are fetched from a request body rather than by the int id used for the detail call.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<InformationDetailCommentBean>> fetchInformationComment(l.f0 body) {
+        return ApiManager.getInstance().getApiService().fetchInformationComment(body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> submitComment(l.f0 body) {
+        return ApiManager.getInstance().getApiService().submitComment(body);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> postInformationAction(l.f0 body, int infoId, int action) {
+        return ApiManager.getInstance().getApiService().postInformationAction(body);
+    }
+}

@@ -1,0 +1,41 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.CartApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.MallCartBean;
+import com.welbevia.ydpt.entity.mall.ProductBean;
+
+import java.util.List;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * Cart calls go unchanged to the shared service, so paging is left to the server.
+ */
+public class MallCartRepository implements CartApi {
+    @Override
+    public p<BaseResponseBean<ListPageBean<MallCartBean>>> fetchCart(long userId, int pageIndex) {
+        return ApiManager.getInstance().getService().fetchCart(userId, pageIndex);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<ProductBean>>> fetchProducts(int pageSize) {
+        return ApiManager.getInstance().getService().fetchProducts(pageSize);
+    }
+
+    /**
+     * Both writes carry only a body and are typed Object, so any result data is left untyped.
+     */
+    @Override
+    public p<BaseResponseBean<Object>> addToCart(f0 requestBody) {
+        return ApiManager.getInstance().getService().addToCart(requestBody);
+    }
+
+    @Override
+    public p<BaseResponseBean<Object>> updateCart(f0 requestBody) {
+        return ApiManager.getInstance().getService().updateCart(requestBody);
+    }
+}

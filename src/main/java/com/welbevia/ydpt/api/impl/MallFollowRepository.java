@@ -1,0 +1,29 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.ShopApi2;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.ShopInfoBean;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+
+public class MallFollowRepository implements ShopApi2 {
+    /**
+     * The paged shop list comes from fetchShopPage. ShopListRepository's fetchShopList returns a
+     * plain list instead.
+     */
+    @Override
+    public p<BaseResponseBean<ListPageBean<ShopInfoBean>>> fetchShops(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchShopPage(params);
+    }
+
+    /**
+     * shopId is a boxed Long and goes on as is, null included.
+     */
+    @Override
+    public p<BaseResponseBean<String>> fetchShopName(Long shopId) {
+        return ApiManager.getInstance().getService().fetchShopName(shopId);
+    }
+}

@@ -1,0 +1,42 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.MallOrderApi2;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.MallOrderBean;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * Order list and order status calls are forwarded to the shared service.
+ */
+public class MallOrderListRepository implements MallOrderApi2 {
+
+    @Override
+    public p<BaseResponseBean<Object>> updateOrderStatus(f0 body) {
+        return ApiManager.getInstance().getService().updateOrderStatus(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchOrders(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<Object>> deleteOrder(long orderId) {
+        return ApiManager.getInstance().getService().deleteOrder(orderId);
+    }
+
+    @Override
+    public p<BaseResponseBean<Object>> confirmOrder(RequestParams params) {
+        return ApiManager.getInstance().getService().refundOrder(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<Object>> refundOrder(RequestParams params) {
+        return ApiManager.getInstance().getService().payOrder(params);
+    }
+}

@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.NearShopApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.NearShopData;
+
+import java.util.Map;
+
+import i.a.a.b.p;
+
+/**
+ * The options map goes to the service as given. This class neither checks its keys nor copies it.
+ */
+public class NearShopRepository implements NearShopApi {
+    @Override
+    public p<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> options) {
+        return ApiManager.getInstance().getService().getNearShops(options);
+    }
+}

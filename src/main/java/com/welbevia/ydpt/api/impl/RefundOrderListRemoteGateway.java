@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.RefundOrderApi2;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.RefundOrder;
+import com.welbevia.ydpt.net.params.RequestParams;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Paged refund list, forwarded unchanged as RequestParams.
+ */
+public class RefundOrderListRemoteGateway implements RefundOrderApi2 {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<ListPageBean<RefundOrder>>> fetchRefundOrders(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().fetchRefundOrders(requestParams);
+    }
+}

@@ -1,0 +1,25 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.RidingApi2;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.riding.RidingOrder;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+
+/**
+ * requestRidingCode uses its own service call, distinct from the fetchRidingCode call in
+ * RidingOrderDetailRepository.
+ */
+public class RidingCodeRepository implements RidingApi2 {
+    @Override
+    public p<BaseResponseBean<String>> requestRidingCode(RequestParams params) {
+        return ApiManager.getInstance().getService().requestRidingCode(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchRidingOrder(params);
+    }
+}

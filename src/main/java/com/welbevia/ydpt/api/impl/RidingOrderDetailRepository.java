@@ -1,0 +1,33 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.RidingOrderQueryApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.riding.RidingOrder;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+
+/**
+ * Pass-through to the shared service, which is looked up through ApiManager on every call.
+ */
+public class RidingOrderDetailRepository implements RidingOrderQueryApi {
+    @Override
+    public p<BaseResponseBean<String>> fetchRidingStatus(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchRidingStatus(params);
+    }
+
+    /**
+     * Served by the service's fetchRidingOrder, the same call that RidingOrderRepository and
+     * RidingCodeRepository use for a single order.
+     */
+    @Override
+    public p<BaseResponseBean<RidingOrder>> fetchRidingDetail(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchRidingOrder(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> fetchRidingCode(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchRidingCode(params);
+    }
+}

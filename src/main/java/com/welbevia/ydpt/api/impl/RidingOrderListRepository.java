@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.RidingOrderListApi2;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.riding.RidingOrder;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+
+/**
+ * Implements RidingOrderListApi2 through fetchRidingOrderList. RidingOrdersRepository uses the
+ * separate fetchRidingOrders call.
+ */
+public class RidingOrderListRepository implements RidingOrderListApi2 {
+    @Override
+    public p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchRidingOrderList(params);
+    }
+}

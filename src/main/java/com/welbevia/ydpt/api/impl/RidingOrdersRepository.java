@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.RidingOrderListApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.riding.RidingOrder;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import i.a.a.b.p;
+
+/**
+ * Uses fetchRidingOrders, which is a separate service call from the fetchRidingOrderList that
+ * RidingOrderListRepository uses.
+ */
+public class RidingOrdersRepository implements RidingOrderListApi {
+    @Override
+    public p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params) {
+        return ApiManager.getInstance().getService().fetchRidingOrders(params);
+    }
+}

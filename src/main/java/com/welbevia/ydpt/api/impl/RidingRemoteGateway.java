@@ -1,0 +1,38 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.RidingApi3;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.riding.RidingOrder;
+import com.welbevia.ydpt.entity.riding.RidingUser;
+import com.welbevia.ydpt.net.params.RequestParams;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * The two count calls return an Integer, while the order list is paged.
+ */
+public class RidingRemoteGateway implements RidingApi3 {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().countRidingUnpaid(requestParams);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Integer>> countRidingOrders(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().countRidingOrders(requestParams);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().fetchRidingOrders(requestParams);
+    }
+
+    /**
+     * Takes no parameters; the rider is chosen by the service, not by anything sent from here.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<RidingUser>> fetchRidingUser() {
+        return ApiManager.getInstance().getApiService().fetchRidingUser();
+    }
+}

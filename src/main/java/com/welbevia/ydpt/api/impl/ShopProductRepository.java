@@ -1,0 +1,40 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.ShopProductApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.ProductBean;
+import com.welbevia.ydpt.entity.mall.ShopInfoBean;
+import com.welbevia.ydpt.net.params.RequestParams;
+
+import java.util.Map;
+
+import i.a.a.b.p;
+import l.f0;
+
+/**
+ * Uses shop service calls that other repositories also use, rather than calls of its own.
+ */
+public class ShopProductRepository implements ShopProductApi {
+
+    @Override
+    public p<BaseResponseBean<String>> updateShopName(f0 requestBody) {
+        return ApiManager.getInstance().getService().saveShop(requestBody);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> getShopStatus(Long shopId) {
+        return ApiManager.getInstance().getService().fetchShopName(shopId);
+    }
+
+    @Override
+    public p<BaseResponseBean<ShopInfoBean>> getShopDetail(RequestParams params) {
+        return ApiManager.getInstance().getService().getShopInfo(params);
+    }
+
+    @Override
+    public p<BaseResponseBean<ListPageBean<ProductBean>>> getShopProducts(Map<String, Object> options) {
+        return ApiManager.getInstance().getService().getShopProducts(options);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.AddressApi2;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.user.UserAddress;
+import com.welbevia.ydpt.net.params.RequestParams;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Save and list both take RequestParams; the list comes back paged as a ListPageBean.
+ */
+public class UserAddressQueryRemoteGateway implements AddressApi2 {
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> saveAddress(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().saveAddress(requestParams);
+    }
+
+    /**
+     * Uses fetchAddresses, not the getAddressList call used by UserAddressRemoteGateway.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().fetchAddresses(requestParams);
+    }
+}

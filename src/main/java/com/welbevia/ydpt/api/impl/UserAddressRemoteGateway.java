@@ -1,0 +1,34 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.AddressApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.user.UserAddress;
+import com.welbevia.ydpt.net.params.RequestParams;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+public class UserAddressRemoteGateway implements AddressApi {
+
+    /**
+     * Goes through the shared submitBody service call, the same one GeneralRemoteGateway uses, so
+     * requestParams alone decides what is sent.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> deleteAddress(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().submitBody(requestParams);
+    }
+
+    /**
+     * Goes through the shared submitForm call, so the request content is set entirely by
+     * requestParams.
+     */
+    @Override
+    public i.a.a.b.p<BaseResponseBean<Object>> addAddress(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().submitForm(requestParams);
+    }
+
+    @Override
+    public i.a.a.b.p<BaseResponseBean<ListPageBean<UserAddress>>> getAddressList(RequestParams requestParams) {
+        return ApiManager.getInstance().getApiService().getAddressList(requestParams);
+    }
+}

@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.api.impl;
+
+import com.welbevia.ydpt.api.ChatUserApi;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.chat.UserInfoBean;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Unlike the other gateways, this one returns i.a.a.b.i_2 instead of i.a.a.b.p.
+ */
+public class UserInfoRemoteGateway implements ChatUserApi {
+
+    @Override
+    public i.a.a.b.i_2<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
+        // The token is read from preferences on every call, so a stored token that changes is
+        // picked up on the next request.
+        String token = PrefsUtils.getString2("USER_TOKEN_1");
+        return ApiManager.getInstance().getApiService().fetchUserInfo(token);
+    }
+}

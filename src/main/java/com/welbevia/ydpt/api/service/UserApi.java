@@ -1,0 +1,55 @@
+package com.welbevia.ydpt.api.service;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.chat.FriendInFo;
+import com.welbevia.ydpt.entity.chat.UserInfoBean;
+import com.welbevia.ydpt.entity.chat.UserInfos;
+import com.welbevia.ydpt.entity.userinfo.LoginBean;
+
+import i.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+public class UserApi {
+    public static i_2<BaseResponseBean<Object>> sendVerifyCode(String mobile){
+        return ApiManager.getInstance().getApiService().sendVerifyCode(mobile);
+    }
+
+    public static Observable<BaseResponseBean<Integer>> getUnreadCount(RequestBody
+                                                                      body){
+        return ApiManager.getInstance().getApiService().getUnreadCount(body);
+    }
+
+    public static i_2<BaseResponseBean<List<FriendInFo>>> getFriendList(
+            String userId,
+            RequestBody body){
+        return ApiManager.getInstance().getApiService().getFriendList(userId, body);
+    }
+
+    public static i_2<BaseResponseBean<UserInfoBean>> getUserInfo(String userId){
+        return ApiManager.getInstance().getApiService().getUserInfo(userId);
+    }
+
+    public static i_2<BaseResponseBean<Object>> submitFeedback(RequestBody body){
+        return ApiManager.getInstance().getApiService().submitFeedback(body);
+    }
+
+    public static i_2<BaseResponseBean<UserInfos>> getUserInfos(String userId,RequestBody body){
+        return ApiManager.getInstance().getApiService().getUserInfos(userId,body);
+    }
+
+    public static i_2<BaseResponseBean<LoginBean>> login(RequestBody body){
+        return ApiManager.getInstance().getApiService().login(body);
+    }
+
+    public static i_2<BaseResponseBean<Object>> submitForm(RequestBody body){
+        return ApiManager.getInstance().getApiService().submitForm(body);
+    }
+
+    public static i_2<BaseResponseBean<Object>> updateInfo(String userId, RequestBody body) {
+        return ApiManager.getInstance().getApiService().updateInfo(userId, body);
+    }
+}

@@ -1,0 +1,34 @@
+package com.welbevia.ydpt.arch.base
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.drakeet.multitype.d_2
+
+open class BindingItemBinder<Domain : Any, Binding : ViewDataBinding> constructor(
+    val layoutResId: Int
+) : d_2<Domain, BindingViewHolder<Binding>>() {
+
+    /**
+     * Read at click time, so setting it after binding still takes effect.
+     */
+    var itemClick: OnItemClickListener<Domain>? = null
+
+    override fun onBindViewHolder(holder: BindingViewHolder<Binding>, item: Domain) {
+        // Reset on every bind, so a recycled view clicks through to its current item.
+        holder.itemView.setOnClickListener {
+            itemClick?.onItemClick(item)
+        }
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup
+    ): BindingViewHolder<Binding> {
+        return BindingViewHolder(
+            LayoutInflater.from(context).inflate(layoutResId, parent, false)
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.arch.comments;
+
+import g.b.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * get() delegates to the static method, so both return the same name.
+ */
+public final class CreateCommentViewModelProvider implements Provider {
+  public static String provideViewModelName() {
+    String name = CreateCommentViewModelName.viewModelName();
+    e_2.d(name);
+    return name;
+  }
+
+  @Override
+  public String get() {
+    return provideViewModelName();
+  }
+}

@@ -1,0 +1,110 @@
+package com.welbevia.ydpt.arch.mallhome;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welbevia.ydpt.arch.base.BaseFragment;
+
+/**
+ * Despite the generic name, inject() casts to MallHomeFragment, so only that class can extend
+ * this.
+ */
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements g.a.c.b {
+  private volatile g.a.b.c.d.f_2 componentManagerInstance;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private void attachContext() {
+    // componentContext doubles as the done flag: the context is wrapped and inject() runs on the
+    // first attach only.
+    if (componentContext == null) {
+      componentContext = g.a.b.c.d.f_2.b(super.getContext(), this);
+      inject();
+    }
+  }
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      MallHomeFragmentInjector injector = (MallHomeFragmentInjector) generatedComponent();
+      g.a.c.d_2.a(this);
+      injector.inject((MallHomeFragment) this);
+    }
+  }
+
+  private boolean injected = false;
+
+  /** The Hilt ComponentManager holding the Hilt Components. */
+  public final g.a.b.c.d.f_2 componentManager() {
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /**
+   * Hilt hook to allow overriding the default implementation of ComponentManager.
+   */
+  protected g.a.b.c.d.f_2 createComponentManager() {
+    return new g.a.b.c.d.f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Null until the first onAttach, since componentContext is only set there.
+   */
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g.a.b.c.c.a.b(this);
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads reach attachContext; the null check there makes the second call a
+    // no-op.
+    attachContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(g.a.b.c.d.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes on the first attach, or when the activity matches the one behind the stored context.
+    g.a.c.c.c(
+        componentContext == null
+            || g.a.b.c.d.f_2.d(componentContext) == activity,
+            "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+    attachContext();
+  }
+}

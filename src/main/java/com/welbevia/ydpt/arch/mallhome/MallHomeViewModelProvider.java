@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.arch.mallhome;
+
+import javax.inject.Provider;
+
+/**
+ * get() delegates to the static method, so both return the same name.
+ */
+public final class MallHomeViewModelProvider implements Provider {
+  public static String provideViewModelName() {
+    String name = MallHomeViewModelName.viewModelName();
+    g.b.e_2.d(name);
+    return name;
+  }
+
+  @Override
+  public String get() {
+    return provideViewModelName();
+  }
+}

@@ -1,0 +1,75 @@
+package com.welbevia.ydpt.arch.mallsearch;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welbevia.ydpt.arch.base.BaseActivity;
+
+/**
+ * Subclasses must be MallSearchActivity, because inject() casts this to it. The package-private
+ * constructor keeps subclasses inside this package.
+ */
+public abstract class Hilt_MallSearchActivity<T extends ViewDataBinding> extends BaseActivity<T> implements g.a.c.b {
+    private volatile g.a.b.c.d.a componentManagerInstance;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_MallSearchActivity() {
+        init();
+    }
+
+    private void init() {
+        // Registered in the constructor so that injection runs as soon as the activity's context
+        // becomes available, without a subclass having to call it.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_MallSearchActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking. The volatile read skips the lock once the manager is set, and the
+     * second check under the lock stops two threads from each creating one.
+     */
+    public final g.a.b.c.d.a componentManager() {
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    protected g.a.b.c.d.a createComponentManager() {
+        return new g.a.b.c.d.a(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g.a.b.c.c.a.a(this);
+    }
+
+    protected void inject() {
+        // The flag is set before the component call, so a repeat call, or a retry after a failed
+        // injection, does nothing.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        MallSearchActivityComponent component = (MallSearchActivityComponent) generatedComponent();
+        g.a.c.d_2.a(this);
+        component.inject((MallSearchActivity) this);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.arch.mallsearch;
+
+import javax.inject.Provider;
+
+public final class MallSearchShopViewModelNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return getClassName();
+    }
+
+    /**
+     * Returns the literal from MallSearchShopViewModelName unchanged. get() delegates here, so
+     * both return the same value.
+     */
+    public static String getClassName() {
+        String className = MallSearchShopViewModelName.getClassName();
+        g.b.e_2.d(className);
+        return className;
+    }
+}

@@ -1,0 +1,10 @@
+package com.welbevia.ydpt.arch.middleupstream;
+
+public final class FeaturedProductListViewModelName {
+    /**
+     * This is a fully qualified name literal. Renaming the ViewModel class will not update it.
+     */
+    public static String getClassName() {
+        return "com.welbevia.ydpt.arch.middleupstream.FeaturedProductListViewModel";
+    }
+}

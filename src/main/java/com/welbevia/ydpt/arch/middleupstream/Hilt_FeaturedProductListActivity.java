@@ -1,0 +1,75 @@
+package com.welbevia.ydpt.arch.middleupstream;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welbevia.ydpt.arch.base.BaseActivity;
+
+/**
+ * Subclasses must be FeaturedProductListActivity, because inject() casts this to it. The
+ * package-private constructor keeps subclasses inside this package.
+ */
+public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding> extends BaseActivity<T> implements g.a.c.b {
+    private volatile g.a.b.c.d.a componentManagerInstance;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_FeaturedProductListActivity() {
+        init();
+    }
+
+    private void init() {
+        // Registered in the constructor so that injection runs once the activity's context becomes
+        // available, with no call needed from a subclass.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_FeaturedProductListActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking. The volatile read skips the lock after the first creation, and the
+     * inner check stops two threads from creating separate managers.
+     */
+    public final g.a.b.c.d.a componentManager() {
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    protected g.a.b.c.d.a createComponentManager() {
+        return new g.a.b.c.d.a(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g.a.b.c.c.a.a(this);
+    }
+
+    protected void inject() {
+        // The flag is set before the component call, so later calls, including a retry after a
+        // failed injection, do nothing.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        FeaturedProductListActivityComponent component = (FeaturedProductListActivityComponent) generatedComponent();
+        g.a.c.d_2.a(this);
+        component.inject((FeaturedProductListActivity) this);
+    }
+}

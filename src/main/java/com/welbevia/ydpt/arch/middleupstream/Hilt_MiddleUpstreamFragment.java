@@ -1,0 +1,100 @@
+package com.welbevia.ydpt.arch.middleupstream;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welbevia.ydpt.arch.base.BaseFragment;
+
+/**
+ * Subclasses must be MiddleUpstreamFragment, since inject() casts this to it.
+ */
+public abstract class Hilt_MiddleUpstreamFragment<T extends ViewDataBinding> extends BaseFragment<T> implements g.a.c.b {
+    private ContextWrapper componentContext;
+    private volatile g.a.b.c.d.f_2 fragmentComponentManager;
+    private final Object fragmentComponentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void attachComponentContext() {
+        // Both onAttach overloads come here. The null check means wrapping and injection happen
+        // only on the first attach.
+        if (this.componentContext == null) {
+            // This must be super.getContext(), because this class's getContext() returns
+            // componentContext, which is still null at this point.
+            this.componentContext = g.a.b.c.d.f_2.b(super.getContext(), this);
+            inject();
+        }
+    }
+
+    protected void inject() {
+        // The flag is set before injecting, so a failed injection is never retried.
+        if (!this.injected) {
+            this.injected = true;
+            MiddleUpstreamFragmentComponent component = (MiddleUpstreamFragmentComponent) generatedComponent();
+            g.a.c.d_2.a(this);
+            component.inject((MiddleUpstreamFragment) this);
+        }
+    }
+
+    public final g.a.b.c.d.f_2 getFragmentComponentManager() {
+        // The volatile read avoids locking after the first call, and the second check under the
+        // lock creates only one manager.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.fragmentComponentManagerLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.fragmentComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getFragmentComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g.a.b.c.c.a.b(this);
+    }
+
+    protected g.a.b.c.d.f_2 createComponentManager() {
+        return new g.a.b.c.d.f_2(this);
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        attachComponentContext();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(g.a.b.c.d.f_2.c(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This holds on the first attach or on reattaching to the same activity. It is false only
+        // when a different activity attaches after the first.
+        g.a.c.c.c(this.componentContext == null || g.a.b.c.d.f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachComponentContext();
+    }
+}

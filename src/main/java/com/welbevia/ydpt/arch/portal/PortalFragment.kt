@@ -1,0 +1,106 @@
+package com.welbevia.ydpt.arch.portal
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.drakeet.multitype.MultiTypeAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.welbevia.ydpt.R
+import com.welbevia.ydpt.databinding.ListRefreshBinding
+
+/**
+ * Hosts the portal list; items are sorted by type and each type is drawn by its own binder.
+ */
+class PortalFragment : BaseFragment() {
+    val viewModel by viewModels<PortalViewModel>()
+    private val adapter = MultiTypeAdapter()
+    override fun getLayoutResource(): Int {
+        return R.layout.list_refresh
+    }
+
+    override fun initStatusBar() {
+        ImmersionBar.u0(this).apply {
+            k0(true)
+            q0()
+            I()
+        }
+    }
+    /**
+     * Valid only because the layout is list_refresh, whose binding class is ListRefreshBinding.
+     */
+    private fun requireBinding():ListRefreshBinding{
+        return binding as ListRefreshBinding
+    }
+
+    override fun bindViewModel() {
+        viewModel.portalItems.observe(this, androidx.lifecycle.Observer {
+            val itemRealList = viewModel.portalItems.value
+            // sortBy sorts in place, so the adapter, which was given this same list instance, sees
+            // the new order without being handed a new list. Empty and single-item lists are left
+            // untouched.
+            if (itemRealList != null && itemRealList.size > 1) {
+                itemRealList.sortBy { it.type }
+            }
+            // The whole list is refreshed, since sorting can move any row.
+            adapter.notifyDataSetChanged()
+            requireBinding().refreshLayout.j()
+        })
+        viewModel.productsLive.observe(this, androidx.lifecycle.Observer {
+            requireBinding().refreshLayout.a()
+        })
+        // The initial load passes true, like pull-to-refresh; load-more calls fetchData with its
+        // default argument.
+        viewModel.fetchData(true)
+    }
+
+    override fun initView() {
+        val list = requireBinding().list
+        // Needs portalItems to already hold a list here, or the !! throws.
+        adapter.h(viewModel.portalItems.value!!)
+        list.layoutManager = LinearLayoutManager(list.context, LinearLayoutManager.VERTICAL, false)
+        adapter.e(PortalItem::class.java)
+            .a(
+                PortalBannerAdapter(),
+                PortalModulesDelegate(activity),
+                PromotionSectionBinder(viewLifecycleOwner),
+                PromotionGridBinder()
+            )
+            // Picks the delegate for each item by its type
+            .b { position, data ->
+                when (data.type) {
+                    // The item types are compared with the values held by viewModel; any unmatched
+                    // type falls through to PromotionSectionBinder.
+                    viewModel.bannerType -> {
+                        PortalBannerAdapter::class
+                    }
+                    viewModel.modulesType -> {
+                        PortalModulesDelegate::class
+                    }
+                    viewModel.productGridType -> {
+                        PromotionSectionBinder::class
+                    }
+                    viewModel.productsType -> {
+                        PromotionGridBinder::class
+                    }
+                    else -> {
+                        PromotionSectionBinder::class
+                    }
+                }
+            }
+        list.adapter = adapter
+        requireBinding().refreshLayout.n(object : com.scwang.smartrefresh.layout.c.d_2 {
+            override fun onRefresh(it: com.scwang.smartrefresh.layout.a.j_2) {
+                viewModel.fetchData(true)
+            }
+        })
+        requireBinding().refreshLayout.k(object : com.scwang.smartrefresh.layout.c.b {
+            override fun onLoadMore(it: com.scwang.smartrefresh.layout.a.j_2) {
+                viewModel.fetchData()
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,71 @@
+package com.welbevia.ydpt.arch.portal
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welbevia.ydpt.R
+import com.welbevia.ydpt.arch.base.BaseMultiTypeAdapter
+import com.welbevia.ydpt.arch.base.BindingItemBinder
+import com.welbevia.ydpt.arch.base.BindingViewHolder
+import com.welbevia.ydpt.arch.base.OnItemClickListener
+import com.welbevia.ydpt.arch.product.ProductClickAdapter
+import com.welbevia.ydpt.databinding.SearchTitleBinding
+import com.welbevia.ydpt.entity.mall.ProductBean
+import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
+
+/**
+ * Given the fragment's viewLifecycleOwner, so observers added in onBindViewHolder stop when the
+ * fragment's view is destroyed.
+ */
+class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
+    BindingItemBinder<PortalItem, SearchTitleBinding>(R.layout.search_title) {
+    init {
+        setItemClick(object : OnItemClickListener<PortalItem>() {
+            override fun onItemClick(data: PortalItem) {
+                val realData = data.data as ProductBean
+                // Opens the product detail route with the product id under PRODUCT_ID.
+                com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+                    .withLong("PRODUCT_ID", realData.id)
+                    .navigation()
+            }
+        })
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder<SearchTitleBinding>, item: PortalItem) {
+        super.onBindViewHolder(holder, item)
+        // This cast relies on onCreateViewHolder having installed a BaseMultiTypeAdapter on this
+        // holder.
+        val adapter = holder.binding?.recyclerView?.adapter as BaseMultiTypeAdapter<*>
+        // Unchecked cast: items routed here must carry a MutableLiveData of products.
+        val dataLive = item.data as MutableLiveData<MutableList<ProductBean>>
+        dataLive.observe(lifecycleOwner, Observer {
+            // A new list is built on each change, so the inner adapter never holds the LiveData's
+            // own instance.
+            val list = kotlin.collections.arrayListOf<ProductBean>()
+            it.forEach { bean -> list.add(bean) }
+            adapter.h(list)
+        })
+        // Shows the current value at once; throws if the LiveData has never been set.
+        adapter.h(dataLive.value!!)
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): BindingViewHolder<SearchTitleBinding> {
+        val holder = super.onCreateViewHolder(context, parent)
+
+        holder.binding?.recyclerView?.apply {
+            layoutManager = GridLayoutManager(context, 2)
+            // Two products count as the same item when their ids match.
+            val adapter = BaseMultiTypeAdapter<ProductBean>({ old, new -> old.id == new.id })
+            adapter.f(ProductBean::class.java, ProductClickAdapter())
+            this.adapter = adapter
+            addItemDecoration(GridSpacingItemDecoration())
+        }
+
+        // The title is fixed, so it is set once per holder rather than on each bind.
+        holder.binding?.titleText?.text = "精品推荐"
+        return holder
+    }
+}

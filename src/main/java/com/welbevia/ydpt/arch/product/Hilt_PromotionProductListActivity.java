@@ -1,0 +1,82 @@
+package com.welbevia.ydpt.arch.product;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welbevia.ydpt.arch.base.BaseActivity;
+
+/**
+ * Base for PromotionProductListActivity only. The package-private constructor and the cast in
+ * inject() both require that subclass.
+ */
+public abstract class Hilt_PromotionProductListActivity<T extends ViewDataBinding> extends BaseActivity<T>
+        implements g.a.c.b {
+    private volatile g.a.b.c.d.a cachedComponentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_PromotionProductListActivity() {
+        init();
+    }
+
+    /**
+     * Injection waits for the context-available callback, which ComponentActivity dispatches at
+     * the start of onCreate. Fields are therefore set once super.onCreate returns.
+     */
+    private void init() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        inject();
+                    }
+                });
+    }
+
+    /**
+     * Gets the component manager, creating it if it is not created yet.
+     */
+    public final g.a.b.c.d.a componentManager() {
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    /**
+     * Creates a new component manager.
+     */
+    protected g.a.b.c.d.a createComponentManager() {
+        return new g.a.b.c.d.a(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g.a.b.c.c.a.a(this);
+    }
+
+    protected void inject() {
+        // The flag is set first, so a repeated callback or a throw partway through never injects
+        // twice.
+        if (!injected) {
+            injected = true;
+            PromotionProductListActivityInjector activityGeneratedInjector = ((PromotionProductListActivityInjector) generatedComponent());
+            g.a.c.d_2.a(this);
+            activityGeneratedInjector.inject(((PromotionProductListActivity) this));
+        }
+    }
+}

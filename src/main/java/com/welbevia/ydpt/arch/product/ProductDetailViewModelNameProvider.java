@@ -1,0 +1,22 @@
+package com.welbevia.ydpt.arch.product;
+
+import javax.inject.Provider;
+
+/**
+ * Raw Provider type. get() narrows the return to String and returns the same value as provide().
+ */
+public final class ProductDetailViewModelNameProvider implements Provider {
+    @Override
+    public String get(){
+        return provide();
+    };
+
+    /**
+     * Returns the view model class name after a null check.
+     */
+    public static String provide() {
+        String s = ProductDetailViewModelName.getViewModelClassName();
+        g.b.e_2.d(s);
+        return s;
+    }
+}

@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.arch.shophome
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.welbevia.ydpt.R
+import com.welbevia.ydpt.databinding.IndustryCategoryItemBinding
+import com.welbevia.ydpt.entity.hr.IndustryCategoryBean
+
+/**
+ * Shows each IndustryCategoryBean in industry_category_item through data binding.
+ */
+class IndustryCategoryAdapter(data: List<IndustryCategoryBean> ) :
+    BaseQuickAdapter<IndustryCategoryBean, BaseDataBindingHolder<IndustryCategoryItemBinding>>(R.layout.industry_category_item, data) {
+    override fun k(holder: BaseDataBindingHolder<IndustryCategoryItemBinding>, item: IndustryCategoryBean) {
+        // When the holder has no binding the row stays unbound, and nothing is thrown.
+        val b = holder.dataBinding
+        b?.setIndustryCategory(item)
+    }
+}

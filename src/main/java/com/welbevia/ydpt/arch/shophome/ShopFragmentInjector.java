@@ -1,0 +1,9 @@
+package com.welbevia.ydpt.arch.shophome;
+
+public interface ShopFragmentInjector {
+
+    /**
+     * The result of generatedComponent() is cast to this type, so the component must implement it.
+     */
+    void inject(ShopHomeFragment fragment);
+}

@@ -1,0 +1,82 @@
+package com.welbevia.ydpt.arch.wallet;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welbevia.ydpt.arch.base.BaseActivity;
+
+public abstract class Hilt_MemberVipInfoActivity<T extends ViewDataBinding>
+    extends BaseActivity<T> implements g.a.c.b {
+  /**
+   * volatile lets other threads see the manager once it is set, without taking the lock; the
+   * double-checked lookup below relies on it.
+   */
+  private volatile g.a.b.c.d.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_MemberVipInfoActivity() {
+    super();
+    init();
+  }
+
+  private void init() {
+    // Injection waits until the activity has a context instead of running in the constructor.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(final Context context) {
+        inject();
+      }
+    });
+  }
+
+
+  public final g.a.b.c.d.a componentManager(
+      ) {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // The second check stops two threads that both saw null from creating two managers.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected g.a.b.c.d.a createComponentManager(
+      ) {
+    return new g.a.b.c.d.a(this);
+  }
+
+
+  @Override
+  public final Object generatedComponent(
+      ) {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    return g.a.b.c.c.a.a(this);
+  }
+
+  protected void inject() {
+    // The flag is set before injecting, so a repeated context callback or a call made during
+    // injection does nothing.
+    if (!injected) {
+      injected = true;
+      MemberVipInfoActivityComponent component = ((MemberVipInfoActivityComponent) generatedComponent());
+      g.a.c.d_2.a(this);
+      // This cast holds only while MemberVipInfoActivity is the concrete subclass; any other
+      // subclass throws ClassCastException.
+      component.injectMemberVipInfoActivity((MemberVipInfoActivity) this);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.arch.wallet;
+
+import javax.inject.Provider;
+
+/**
+ * Raw Provider type, so get() can narrow Object to String through a covariant return.
+ */
+public final class MemberEnrollViewModelProvider implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    String viewModelName = MemberEnrollViewModelName.getClassName();
+    g.b.e_2.d(viewModelName);
+    return viewModelName;
+  }
+}

@@ -1,0 +1,31 @@
+package com.welbevia.ydpt.arch.wallet
+
+import androidx.lifecycle.MutableLiveData
+import com.welbevia.ydpt.api.service.ApiService
+import com.welbevia.ydpt.arch.base.BaseViewModel
+import com.welbevia.ydpt.arch.domain.toUIMessage
+import com.welbevia.ydpt.arch.dto.BaseResponseBean
+import com.welbevia.ydpt.entity.MemberVipInfo
+import com.welbevia.ydpt.genericutil.rx.RxSchedulers
+import i.a.a.e.f_2
+import javax.inject.Inject
+
+class VipInfoViewModel @Inject constructor(
+        private val api: ApiService
+): BaseViewModel() {
+
+    // 会员信息
+    val vipInfo = MutableLiveData<MemberVipInfo>()
+
+    override fun fetchData(refresh: Boolean) {
+        // Results come back on the main thread, which setValue on the LiveData requires.
+        api.getVipInfo().f(RxSchedulers.flowableIoMain())
+            .F(f_2<BaseResponseBean<MemberVipInfo>> {
+                // Null data is posted as is; the screen treats it as a non-member.
+                vipInfo.value = it.data
+            }, f_2<Throwable> {
+                // Failures reach messageLive only; vipInfo gets no new value.
+                messageLive.value = it.toUIMessage()
+            })
+    }
+}

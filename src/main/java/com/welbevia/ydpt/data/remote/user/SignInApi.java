@@ -1,0 +1,25 @@
+package com.welbevia.ydpt.data.remote.user;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.user.SignInConfigBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+/**
+ * Forwards sign-in and its configuration list to the API service; responses are returned
+ * unchanged.
+ */
+public class SignInApi implements com.welbevia.ydpt.data.contract.user.SignInApi {
+    @Override
+    public p<BaseResponseBean<String>> signIn() {
+        return ApiManager.getInstance().getApiService().signIn();
+    }
+
+    @Override
+    public p<BaseResponseBean<List<SignInConfigBean>>> getConfig() {
+        return  ApiManager.getInstance().getApiService().getSignInConfig();
+    }
+}

@@ -1,0 +1,7 @@
+package com.welbevia.ydpt.entity.mall;
+
+/**
+ * Declares no fields or methods; an instance carries only its type.
+ */
+public class ProductDetailsBus {
+}

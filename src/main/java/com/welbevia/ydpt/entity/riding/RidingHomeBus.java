@@ -1,0 +1,7 @@
+package com.welbevia.ydpt.entity.riding;
+
+/**
+ * Has no fields or methods; an instance carries no data beyond its type.
+ */
+public class RidingHomeBus {
+}

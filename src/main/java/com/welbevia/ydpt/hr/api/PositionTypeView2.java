@@ -1,0 +1,13 @@
+package com.welbevia.ydpt.hr.api;
+
+import com.welbevia.ydpt.entity.hr.PositionTypeBean;
+import com.welbevia.ydpt.shared.presenter.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Receives the position type list from PositionTypeApi2.loadPositionTypes.
+ */
+public interface PositionTypeView2 extends ResultCallback {
+    void showPositionTypes(List<PositionTypeBean> result);
+}

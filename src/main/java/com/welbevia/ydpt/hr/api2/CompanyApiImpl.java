@@ -1,0 +1,35 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.custom.ComPanyBean;
+import com.welbevia.ydpt.api.CompanyApi3;
+
+import i.a.a.b.p;
+
+import l.b0;
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Company record keyed by user id: fetch, submit and image upload.
+ */
+public class CompanyApiImpl implements CompanyApi3 {
+
+    @Override
+    public p<BaseResponseBean<ComPanyBean>> fetchCompany(String userId) {
+        return ApiManager.getInstance().getApiService().getCompany(userId);
+    }
+
+    @Override
+    public p<BaseResponseBean<Object>> submitCompany(String userId, f0 body) {
+        // The user id travels as its own argument, separate from the body.
+        return ApiManager.getInstance().getApiService().submitCompany(userId, body);
+    }
+
+    @Override
+    public p<BaseResponseBean<Object>> uploadCompanyImage(String id, b0.c requestBody) {
+        // The id and the image part are both forwarded exactly as given.
+        return ApiManager.getInstance().getApiService().uploadCompanyImage(id, requestBody);
+    }
+}

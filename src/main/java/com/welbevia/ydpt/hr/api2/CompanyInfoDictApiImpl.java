@@ -1,0 +1,51 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.CompanyNatureBean;
+import com.welbevia.ydpt.entity.hr.CompanyScalBean;
+import com.welbevia.ydpt.entity.hr.IndustryBean;
+import com.welbevia.ydpt.hr.api.CompanyApi;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Company profile save and update, plus the industry, scale and nature lists. The three lists use
+ * the same service calls as CompanyDictApiImpl.
+ */
+public class CompanyInfoDictApiImpl implements CompanyApi {
+
+
+    @Override
+    public p<BaseResponseBean<String>> updateCompanyInfo(f0 body) {
+        // Update and save go to separate endpoints with the same body type. The body is sent as
+        // given.
+        return ApiManager.getInstance().getApiService().updateCompanyInfo(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> saveCompanyInfo(f0 body) {
+        return ApiManager.getInstance().getApiService().saveCompanyInfo(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
+        return ApiManager.getInstance().getApiService().getIndustryList();
+    }
+
+    @Override
+    public p<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
+        return ApiManager.getInstance().getApiService().getCompanyScaleList();
+    }
+
+    @Override
+    public p<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
+        return ApiManager.getInstance().getApiService().getCompanyNatureList();
+    }
+
+}

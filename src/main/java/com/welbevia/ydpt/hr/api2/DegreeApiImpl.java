@@ -1,0 +1,35 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.DegreeBean;
+import com.welbevia.ydpt.hr.api.DegreeApi;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Degree list plus submit and update. Submit and update take the same body type but reach separate
+ * endpoints, so the method chosen picks the endpoint.
+ */
+public class DegreeApiImpl implements DegreeApi {
+
+    @Override
+    public p<BaseResponseBean<String>> submitDegree(f0 body) {
+        return ApiManager.getInstance().getApiService().submitDegree(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> updateDegree(f0 body) {
+        return ApiManager.getInstance().getApiService().updateDegree(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<DegreeBean>>> getDegreeList() {
+        return ApiManager.getInstance().getApiService().getDegreeList();
+    }
+}

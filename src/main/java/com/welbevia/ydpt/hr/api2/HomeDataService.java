@@ -1,0 +1,23 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.HomeData;
+import com.welbevia.ydpt.hr.api.HomeSummaryApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+/**
+ * Uses the same endpoint as HomeDataRepo but through HomeSummaryApi. Both forward the body
+ * unchanged.
+ */
+public class HomeDataService implements HomeSummaryApi {
+
+    @Override
+    public p<BaseResponseBean<HomeData>> getHomeData(f0 body) {
+        return ApiManager.getInstance().getApiService().getHrHomeData(body);
+    }
+
+}

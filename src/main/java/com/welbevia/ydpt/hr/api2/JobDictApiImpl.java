@@ -1,0 +1,54 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.JobNatureBean;
+import com.welbevia.ydpt.entity.hr.ProvinceBean;
+import com.welbevia.ydpt.entity.hr.SalaryBean;
+import com.welbevia.ydpt.hr.api.JobOptionsApi;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Region, job nature and salary options, plus saving a job preference.
+ */
+public class JobDictApiImpl implements JobOptionsApi {
+
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
+        // Cities and districts come from the same child-region call. Only the parent code differs,
+        // so the tree is read one level per request.
+        return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
+        return ApiManager.getInstance().getApiService().getProvinceList();
+    }
+
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
+        return ApiManager.getInstance().getApiService().getChildRegionList(cityCode);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<JobNatureBean>>> getJobNatureList() {
+        return ApiManager.getInstance().getApiService().getJobNatureList();
+    }
+
+    @Override
+    public p<BaseResponseBean<List<SalaryBean>>> getSalaryList() {
+        return ApiManager.getInstance().getApiService().getSalaryList();
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> saveJobPreference(f0 body) {
+        // The preference body is sent unchanged; nothing here checks it.
+        return ApiManager.getInstance().getApiService().saveJobPreference(body);
+    }
+}

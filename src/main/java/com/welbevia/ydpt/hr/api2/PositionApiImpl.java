@@ -1,0 +1,31 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.PositionListBean;
+import com.welbevia.ydpt.hr.api.PositionDetailApi;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Position detail, delete and close, all keyed by a long id. The detail call uses the same service
+ * call as PositionDetailApiImpl.
+ */
+public class PositionApiImpl implements PositionDetailApi {
+
+    @Override
+    public p<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
+        return ApiManager.getInstance().getApiService().getPositionDetail(id);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> deletePosition(long positionId) {
+        return ApiManager.getInstance().getApiService().deletePosition(positionId);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> closePosition(long positionId) {
+        return ApiManager.getInstance().getApiService().closePosition(positionId);
+    }
+}

@@ -1,0 +1,29 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.PositionListBean;
+import com.welbevia.ydpt.hr.api.PositionApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Position detail and save. The detail call matches PositionApiImpl's, and save sends the caller's
+ * body unchanged.
+ */
+public class PositionDetailApiImpl implements PositionApi {
+
+
+    @Override
+    public p<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
+        return ApiManager.getInstance().getApiService().getPositionDetail(id);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> savePosition(f0 requestBody) {
+        return ApiManager.getInstance().getApiService().savePosition(requestBody);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.PositionTypeBean;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+/**
+ * Implements the contract interface of the same simple name, so that interface has to be written
+ * fully qualified.
+ */
+public class PositionTypeApi implements com.welbevia.ydpt.mvp.contract.hr.PositionTypeApi {
+    @Override
+    public p<BaseResponseBean<List<PositionTypeBean>>> getPositionTypeList(long id) {
+        return ApiManager.getInstance().getApiService().getPositionTypeList(id);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.PositionTypeBean;
+import com.welbevia.ydpt.hr.api.PositionTypeApi2;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Loads position types. It takes no parameters and caches nothing, so every call issues the same
+ * request again.
+ */
+public class PositionTypeApiImpl implements PositionTypeApi2 {
+
+    @Override
+    public p<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes() {
+        return ApiManager.getInstance().getApiService().getPositionTypes();
+    }
+}

@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.ProvinceBean;
+import com.welbevia.ydpt.hr.api.ProvinceListApi;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Two-level region lookup: the province list, then the children of a given code. The code is
+ * passed unchecked.
+ */
+public class RegionListApiImpl implements ProvinceListApi {
+
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
+        return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
+        return ApiManager.getInstance().getApiService().getProvinceList();
+    }
+}

@@ -1,0 +1,26 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.UserResume;
+import com.welbevia.ydpt.hr.api.UserResumeEditApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+/**
+ * Loads a resume by id and saves edits from a prepared body. Both calls go straight to the API
+ * service.
+ */
+public class ResumeApi implements UserResumeEditApi {
+    @Override
+    public p<BaseResponseBean<UserResume>> loadResume(long id) {
+        return ApiManager.getInstance().getApiService().getUserResume(id);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> saveResume(f0 body) {
+        return ApiManager.getInstance().getApiService().saveUserResume(body);
+    }
+}

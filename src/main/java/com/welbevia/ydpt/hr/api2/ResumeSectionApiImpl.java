@@ -1,0 +1,63 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
+import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
+import com.welbevia.ydpt.entity.hr.RmsResumeProjectHistoryListBean;
+import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
+import com.welbevia.ydpt.entity.hr.RmsResumeWorkHistoryListBean;
+import com.welbevia.ydpt.hr.api.ResumeDetailApi;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Each resume section has its own endpoint and list type. No method takes a user id, so the
+ * request names no owner. Nothing is cached, so every call goes to the service again.
+ */
+public class ResumeSectionApiImpl implements ResumeDetailApi {
+
+
+    /**
+     * desc: 证书资质
+     */
+    @Override
+    public p<BaseResponseBean<List<RmsResumeCertificateListBean>>> getCertificates() {
+        return ApiManager.getInstance().getApiService().getResumeCertificates();
+    }
+
+    /**
+     * desc: 教育经历
+     */
+    @Override
+    public p<BaseResponseBean<List<RmsResumeEducationHistoryListBean>>> getEducationHistory() {
+        return ApiManager.getInstance().getApiService().getResumeEducationHistory();
+    }
+
+    /**
+     * desc: 技能清单
+     */
+    @Override
+    public p<BaseResponseBean<List<RmsResumeSkillListBean>>> getSkills() {
+        return ApiManager.getInstance().getApiService().getResumeSkills();
+    }
+
+    /**
+     * desc: 工作经历
+     */
+    @Override
+    public p<BaseResponseBean<List<RmsResumeWorkHistoryListBean>>> getWorkHistory() {
+        return ApiManager.getInstance().getApiService().getResumeWorkHistory();
+    }
+
+    /**
+     * desc: 项目经历
+     */
+    @Override
+    public p<BaseResponseBean<List<RmsResumeProjectHistoryListBean>>> getProjectHistory() {
+        return ApiManager.getInstance().getApiService().getResumeProjectHistory();
+    }
+}

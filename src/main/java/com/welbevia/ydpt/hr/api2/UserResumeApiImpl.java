@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.UserResume;
+import com.welbevia.ydpt.hr.api.UserResumeApi;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+public class UserResumeApiImpl implements UserResumeApi {
+
+
+    @Override
+    public p<BaseResponseBean<UserResume>> loadUserResume() {
+        // Takes no parameters and caches nothing; each call requests the resume again.
+        return ApiManager.getInstance().getApiService().getUserResume();
+    }
+}

@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.hr.api2;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.WelfareBean;
+import com.welbevia.ydpt.hr.api.WelfareApi;
+
+import java.util.List;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+public class WelfareApiImpl implements WelfareApi {
+
+    @Override
+    public p<BaseResponseBean<List<WelfareBean>>> getWelfareList() {
+        // Nothing is cached here; each call requests the welfare list again.
+        return ApiManager.getInstance().getApiService().getWelfareList();
+    }
+}

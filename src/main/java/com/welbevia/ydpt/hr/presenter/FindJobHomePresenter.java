@@ -1,0 +1,90 @@
+package com.welbevia.ydpt.hr.presenter;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.HomeData;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.hr.api.HomeApi2;
+import com.welbevia.ydpt.hr.api.HomeView2;
+import com.welbevia.ydpt.hr.api2.HomeApiImpl;
+import com.welbevia.ydpt.module.hr.fragment.FindJobHomeFragment;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import l.f0;
+
+/**
+ * These fields are package-private and not final, so code in the same package can replace service
+ * or view after construction.
+ */
+public class FindJobHomePresenter extends RxBasePresenter {
+    HomeApi2 service = new HomeApiImpl();
+    HomeView2 view;
+
+    /**
+     * The context is read from the fragment once, here, and handed to the base class; it is not
+     * re-read later.
+     */
+    public FindJobHomePresenter(FindJobHomeFragment fragment) {
+        super(fragment.getContext());
+        view = fragment;
+
+    }
+
+    /**
+     * This is the first handler of loadHomeInfo. It shows the response message, not the data,
+     * through view.showError.
+     */
+    private void showHomeMessage(BaseResponseBean baseResponseBean) {
+        view.showError(baseResponseBean.getMessage());
+    }
+
+    private void showHomeInfo(BaseResponseBean baseResponseBean) {
+        // A null payload reaches showHome as null. A type other than HomeData throws
+        // ClassCastException.
+        view.showHome((HomeData) baseResponseBean.getData());
+    }
+
+    /**
+     * id goes to loadHomeText unchanged, with no check here.
+     */
+    public void loadHomeInfo(long id) {
+        RequestHelper.execute(service.loadHomeText(id),
+                bindUntilDestroy(),
+                new ResultObserver<>(
+                        bean -> showHomeMessage(bean),
+                        new ResponseCallback() {
+                            @Override
+                            public void onSuccess(BaseResponseBean result, String method) {
+                                view.onSuccess2(result.getMessage(), method);
+                            }
+
+                            @Override
+                            public void onError(ApiException e, String method) {
+                                view.onError(e.getDisplayMessage());
+                            }
+                        }
+                )
+        );
+    }
+
+    public void loadFindJobHome(f0 param) {
+        RequestHelper.execute(service.loadHome(param),
+                bindUntilDestroy(),
+                new ResultObserver<>(
+                        bean -> showHomeInfo(bean),
+                        new ResponseCallback() {
+                            @Override
+                            public void onSuccess(BaseResponseBean result, String method) {
+                                view.onSuccess2(result.getMessage(), method);
+                            }
+
+                            @Override
+                            public void onError(ApiException e, String method) {
+                                view.onError(e.getDisplayMessage());
+                            }
+                        }
+                )
+        );
+    }
+}

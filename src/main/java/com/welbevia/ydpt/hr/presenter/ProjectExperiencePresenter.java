@@ -1,0 +1,87 @@
+package com.welbevia.ydpt.hr.presenter;
+
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.module.hr.activity.findjob.ProjectExperienceActivity;
+import com.welbevia.ydpt.mvp.contract.hr.CompanyHistoryApi;
+import com.welbevia.ydpt.hr.api.CompanyHistoryView;
+import com.welbevia.ydpt.mvp.model.hr.CompanyHistoryModel;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import java.util.List;
+
+import l.f0;
+
+/**
+ * Presenter for ProjectExperienceActivity. It lists, adds and deletes experience entries through
+ * CompanyHistoryApi.
+ */
+public class ProjectExperiencePresenter extends RxBasePresenter {
+
+    private final CompanyHistoryApi service;
+    private final CompanyHistoryView view;
+
+    public ProjectExperiencePresenter(ProjectExperienceActivity view) {
+        super(view);
+        this.view = view;
+        this.service = new CompanyHistoryModel();
+    }
+
+    /**
+     * No ResponseCallback is given here, so nothing in this presenter calls view.onSuccess2 or
+     * view.onError for this request. Only onExperiences runs.
+     */
+    public void loadExperiences() {
+        ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onExperiences(bean));
+        RequestHelper.execute(service.loadHistory(), bindUntilDestroy(), observer);
+    }
+
+    public void addExperience(f0 requestBody) {
+        ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onAddResult(bean), new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponseBean response, String prefix) {
+                view.onSuccess2(response.getMessage(), prefix);
+            }
+
+            @Override
+            public void onError(ApiException exception, String prefix) {
+                view.onError(exception.getErrorMessage());
+            }
+        });
+        RequestHelper.execute(service.deleteCompany(requestBody), bindUntilDestroy(), observer);
+    }
+
+    public void deleteExperience(f0 requestBody) {
+        ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onDeleteResult(bean), new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponseBean response, String prefix) {
+                view.onSuccess2(response.getMessage(), prefix);
+            }
+
+            @Override
+            public void onError(ApiException exception, String prefix) {
+                view.onError(exception.getErrorMessage());
+            }
+        });
+        RequestHelper.execute(service.saveCompany(requestBody), bindUntilDestroy(), observer);
+    }
+
+    private void onExperiences(BaseResponseBean bean) {
+        // The List cast is raw, so a wrong element type only fails in the view.
+        view.showHistory((List) bean.getData());
+    }
+
+    /**
+     * The server message always goes to showError, whatever the outcome, and the view decides how
+     * to present it. onDeleteResult does the same.
+     */
+    private void onAddResult(BaseResponseBean bean) {
+        view.showError(bean.getMessage());
+    }
+
+    private void onDeleteResult(BaseResponseBean bean) {
+        view.showError(bean.getMessage());
+    }
+}

@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.injection;
+
+import g.b.e_2;
+
+import javax.inject.Provider;
+
+public final class ApiProvider implements Provider {
+    @Override
+    public MallRestful get() {
+        return provide();
+    }
+
+    /**
+     * Same as get(): hands out the restful object from MallApi.INSTANCE.
+     */
+    public static MallRestful provide() {
+        MallRestful restful = MallApi.INSTANCE.getRestful();
+        e_2.d(restful);
+        return restful;
+    }
+}

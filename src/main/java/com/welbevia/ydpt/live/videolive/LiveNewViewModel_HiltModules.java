@@ -1,0 +1,29 @@
+package com.welbevia.ydpt.live.videolive;
+
+import androidx.lifecycle.ViewModel;
+
+public final class LiveNewViewModel_HiltModules {
+                                                private LiveNewViewModel_HiltModules() {
+                                                }
+
+                                                public static abstract class BindsModule {
+                                                    /**
+                                                     * Binds LiveNewViewModel under the ViewModel type.
+                                                     */
+                                                    public abstract ViewModel binds(LiveNewViewModel vm);
+                                                }
+
+                                                public static final class KeyModule {
+                                                    private KeyModule() {
+                                                    }
+
+                                                    /**
+                                                     * The key is the view model's fully qualified class
+                                                     * name. Moving or renaming the class without
+                                                     * changing this string leaves the key out of step.
+                                                     */
+                                                    public static String provide() {
+                                                        return "com.welbevia.ydpt.live.videolive.LiveNewViewModel";
+                                                    }
+                                                }
+                                            }

@@ -1,0 +1,140 @@
+package com.welbevia.ydpt.live.videolive
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.e0
+import com.gyf.immersionbar.h_2
+import com.luck.picture.lib.PictureSelector
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.welbevia.ydpt.filter.UserSession
+import com.welbevia.ydpt.live.R
+import com.welbevia.ydpt.live.databinding.VideoLiveNewBinding
+import com.welbevia.ydpt.photo.pick.obtainPhotoPaths
+import com.welbevia.ydpt.photo.pick.pickPhoto
+import com.welbevia.ydpt.shared.util.ImageLoader
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@Route(path = "/live2/newLive")
+class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBinding>() {
+    val vm: LiveNewViewModel by viewModels()
+
+    var loading: BasePopupView? = null
+
+    override fun getLayoutResource(): Int = R.layout.video_live_new
+
+    override fun initImmersionBar() {
+        val immersionBar = h_2.t0(this)
+        immersionBar.m0(binding.basicBar.toolbar)
+        immersionBar.k0(true)
+        immersionBar.I()
+    }
+
+    override fun initView() {
+        binding.basicBar.title.text = "新建直播"
+        binding.basicBar.toolbar.setBackgroundColor(com.blankj.utilcode.util.h_2.a(R.color.transparent))
+        binding.basicBar.activity = this
+
+        // A missing value under either key falls back to an empty string. The create handler
+        // writes both keys, so the last attempted title and cover come back on the next visit.
+        vm.cover.value = a0.a().d("liveRoomCover") ?: ""
+        val title = a0.a().d("liveRoomTitle") ?: ""
+        binding.title.setText(title)
+        if (title.isNotEmpty()) {
+            // Moves the cursor to the end of a restored title. An empty title is skipped.
+            binding.title.setSelection(title.length)
+        }
+        binding.create.setOnClickListener {
+            // Both values are stored before the request is sent, so they are kept even if creation
+            // fails.
+            a0.a().g("liveRoomCover", vm.cover.value)
+            a0.a().g("liveRoomTitle", binding.title.text.toString())
+            vm.createLiveRoom(binding.title.text.toString(), vm.cover.value)
+        }
+        binding.cover.setOnClickListener {
+            pickPhoto(this, 1)
+        }
+    }
+
+    override fun bindViewModel() {
+        vm.messageLive.observe(this) {
+            ToastUtils.s(it.message)
+        }
+        vm.cover.observe(this) {
+            ImageLoader.loadImage(binding.cover, it)
+            // Closes the popup opened before an upload. It also runs for the initial cover value,
+            // when no popup exists, so the call must stay null-safe.
+            loading?.dismiss()
+        }
+        vm.liveRoom.observe(this) {
+            // A null room sends the user to the anchor-certification prompt.
+            if (it == null) {
+                alert()
+            } else {
+                // The token is written into the room's userId before the room is passed to the
+                // push screen as "data". This screen then closes.
+                vm.liveRoom.value?.userId = UserSession.getInstance().token
+                ARouter.getInstance().build("/live2/push")
+                    .withParcelable("data", vm.liveRoom.value)
+                    .navigation(this)
+                finish()
+            }
+        }
+        vm.authBean.observe(this) {
+            // Closes the popup that the confirm action opened.
+            loading?.dismiss()
+            // With no auth record, the user goes to the application page. Otherwise the record,
+            // its status and type "8" go to the result page.
+            if (it == null) {
+                ARouter.getInstance().build("/join/anchor").navigation(this)
+            } else {
+                ARouter.getInstance().build("/join/businessResult")
+                    .withParcelable("data2", it)
+                    .withInt("state", it.status)
+                    .withString("type", "8")
+                    .navigation(this)
+            }
+        }
+    }
+
+    // 处理照片选择结果
+    @Deprecated("Deprecated in Java")
+    @Suppress("Deprecation")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Only request code 188 is handled here.
+            188 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    val paths = obtainPhotoPaths(PictureSelector.create(this), data)
+                    // 检查是否有选中的图片
+                    if (paths.isNotEmpty()){
+                        loading = XPopup.Builder(this).h().show()
+                        vm.upload(paths[0])
+                    }
+                }
+            }
+        }
+    }
+
+    private fun alert() {
+        val dialog = XPopup.Builder(this).asConfirm("提示",
+            "您还未进行主播认证",
+            e0.b(R.string.cancel),
+            e0.b(R.string.btn_approve),
+            {
+                vm.auth()
+                // The authBean observer closes this popup.
+                loading =  XPopup.Builder(this).h().show()
+            }, {
+            }, false
+        )
+        dialog.show()
+    }
+}

@@ -1,0 +1,25 @@
+package com.welbevia.ydpt.logistics.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.logistics.DirtBean;
+import com.welbevia.ydpt.logistics.api.DirtApi;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+/**
+ * The current list and the history come from separate endpoints, and neither call takes arguments.
+ */
+public class DirtListApi implements DirtApi {
+    @Override
+    public p<BaseResponseBean<List<DirtBean>>> loadDirtList() {
+        return ApiManager.getInstance().getApiService().getDirtList();
+    }
+
+    @Override
+    public p<BaseResponseBean<List<DirtBean>>> loadDirtHistory() {
+        return ApiManager.getInstance().getApiService().getDirtHistory();
+    }
+}

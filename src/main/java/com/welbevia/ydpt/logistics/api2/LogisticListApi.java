@@ -1,0 +1,37 @@
+package com.welbevia.ydpt.logistics.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.logistics.LogisticListData;
+import com.welbevia.ydpt.logistics.api.LogisticsApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+/**
+ * @Description: 物流列表内的业务
+ *
+ */
+public class LogisticListApi implements LogisticsApi {
+
+    /**
+     * Cancel and confirm each act on a single logistics id. The list is driven entirely by the
+     * request body.
+     */
+    @Override
+    public p<BaseResponseBean<String>> cancelLogistics(long id) {
+        return ApiManager.getInstance().getApiService().cancelLogistics(id);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> confirmLogistics(long id) {
+        return ApiManager.getInstance().getApiService().confirmLogistics(id);
+    }
+
+    @Override
+    public p<BaseResponseBean<LogisticListData>> loadLogisticList(f0 body) {
+        return ApiManager.getInstance().getApiService().getLogisticList(body);
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.welbevia.ydpt.logistics.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.WalletBean;
+import com.welbevia.ydpt.entity.hr.ProvinceBean;
+import com.welbevia.ydpt.entity.logistics.CarOriginBean;
+import com.welbevia.ydpt.entity.logistics.DirtBean;
+import com.welbevia.ydpt.entity.logistics.TransportationBean;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.logistics.api.TransportApi;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+import l.b0;
+import l.f0;
+
+/**
+ * @Description: 车源物流
+ *
+ */
+public class LogisticsConfigApi implements TransportApi {
+    @Override
+    public p<BaseResponseBean<String>> createTransport(b0.c part) {
+        return ApiManager.getInstance().getApiService().uploadFile(part);
+    }
+
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
+        return ApiManager.getInstance().getApiService().getRegionList(keyword);
+    }
+
+    @Override
+    public p<BaseResponseBean<TransportationBean>> loadTransportation(f0 body, int type) {
+        // Type 1 selects the route transportation. Any other value selects the car source one.
+        if (type == 1) {
+            return ApiManager.getInstance().getApiService().getRouteTransportation(body);
+        } else {
+            return ApiManager.getInstance().getApiService().getCarSourceTransportation(body);
+        }
+    }
+
+    @Override
+    public p<BaseResponseBean<CarOriginBean>> loadCarOrigin(f0 body) {
+        return ApiManager.getInstance().getApiService().getCarOrigin(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> updateTransport(f0 body, int type) {
+        // Type 3 is checked before 1, so 3 always goes to the general transportation update. After
+        // that, 1 updates a route, and anything else, such as 2 or an unknown value, updates a car
+        // source.
+        if (type == 3) {
+            return ApiManager.getInstance().getApiService().updateTransportation(body);
+        } else if (type == 1) {
+            return ApiManager.getInstance().getApiService().updateRoute(body);
+        } else {
+            return ApiManager.getInstance().getApiService().updateCarSource(body);
+        }
+    }
+
+    @Override
+    public p<BaseResponseBean<DirtBean>> loadDirt(int type) {
+        // The key defaults to the route price. Any type other than 1, such as 2 or 0, switches it
+        // to the car source price.
+        String key = "LOGISTICS_ROUTE_MONEY";
+        if (type != 1) {
+            key = "LOGISTICS_CAR_SOURCE_MONEY";
+        }
+        return ApiManager.getInstance().getApiService().getDirtByKey(key);
+    }
+
+    @Override
+    public p<BaseResponseBean<WalletBean>> loadWallet() {
+        // The wallet request carries the value stored under USER_TOKEN_1, read fresh on every call
+        // rather than held in a field.
+        return ApiManager.getInstance().getApiService().getWallet(PrefsUtils.getString2("USER_TOKEN_1"));
+    }
+}

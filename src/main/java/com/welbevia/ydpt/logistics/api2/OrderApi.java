@@ -1,0 +1,22 @@
+package com.welbevia.ydpt.logistics.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.logistics.api.CarOrderApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+public class OrderApi implements CarOrderApi {
+    @Override
+    public p<BaseResponseBean<String>> submitOrder(f0 body, int type) {
+        // Only type 1 submits a route. Every other value, including 0 or an unknown type, submits
+        // a car source.
+        if (type == 1) {
+            return ApiManager.getInstance().getApiService().submitRoute(body);
+        } else {
+            return ApiManager.getInstance().getApiService().submitCarSource(body);
+        }
+    }
+}

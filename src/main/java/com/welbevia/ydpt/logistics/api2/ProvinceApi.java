@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.logistics.api2;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.ProvinceBean;
+import com.welbevia.ydpt.logistics.api.CityListApi;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+/**
+ * The logistics province list comes from the region-list endpoint, not the HR province call.
+ */
+public class ProvinceApi implements CityListApi {
+    @Override
+    public p<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
+        return ApiManager.getInstance().getApiService().getRegionList("");
+    }
+}

@@ -1,0 +1,12 @@
+package com.welbevia.ydpt.mall.contract;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.ProductBean;
+
+/**
+ * Search results come back paged, like the plain product list.
+ */
+public interface MallProductSearchApi {
+    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> searchProducts(l.f0 body);
+}

@@ -1,0 +1,14 @@
+package com.welbevia.ydpt.mall.contract;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.mall.NearShopData;
+
+import java.util.Map;
+
+/**
+ * Takes a plain map body; NearShopData comes back paged.
+ */
+public interface NearShopApi {
+    i.a.a.b.p<BaseResponseBean<ListPageBean<NearShopData>>> fetchNearShops(Map<String, Object> body);
+}

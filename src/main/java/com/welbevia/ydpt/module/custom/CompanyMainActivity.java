@@ -1,0 +1,192 @@
+package com.welbevia.ydpt.module.custom;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.custom.CompanyDetailBean;
+import com.welbevia.ydpt.entity.custom.CustomBean;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
+import com.welbevia.ydpt.api.CompanyView;
+import com.welbevia.ydpt.presenter.CompanyMainPresenter;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.util.CartUtils;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.c.b;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows one company's header details and a two-column grid of its items, ten per page. The company
+ * id comes from the "id" long extra.
+ */
+public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> implements CompanyView {
+    @BindView(R.id.ntb_title)
+    NormalTitleBar ntb_title;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    private CompanyListAdapter adapter;
+    /**
+     * Stays 0 when the launching intent has no extras, because it is only read from the "id"
+     * extra.
+     */
+    private long companyId;
+    /**
+     * The 1-based page sent as "pageNum". It goes up by one on each load-more, and showCustom
+     * steps it back when that page is at or past the reported total.
+     */
+    private int pageNum = 1;
+    @BindView(R.id.iv_logo)
+    ImageView iv_logo;
+    @BindView(R.id.tv_name)
+    TextView tv_name;
+    @BindView(R.id.tv_address)
+    TextView tv_address;
+    @BindView(R.id.tv_content)
+    TextView tv_content;
+
+    @Override
+    public CompanyMainPresenter initPreData() {
+        return new CompanyMainPresenter(this);
+    }
+
+    /**
+     * Every call sends both requests, so each load-more also asks for the company detail again.
+     * Both use the token stored under "USER_TOKEN_1".
+     */
+    private void loadData() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", companyId);
+        mPresenter.loadCompanyDetail(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+        Map<String, Object> params1 = new HashMap<>();
+        params1.put("companyId", companyId);
+        params1.put("pageNum", pageNum);
+        params1.put("pageSize", 10);
+        mPresenter.loadCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            // getLong returns 0 when "id" is absent.
+            companyId = bundle.getLong("id");
+        }
+        initTitleBar();
+        refreshLayout.h(false);
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
+        rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
+        // The adapter must exist before loadData and setListener. showCustom writes into it, and
+        // setListener registers on it.
+        adapter = new CompanyListAdapter(2131493422, null);
+        rv.setAdapter(adapter);
+        loadData();
+        setListener();
+
+    }
+
+
+    @Override
+    public void onSuccess2(String resultStr, String requestType) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492975;
+    }
+
+    private void initTitleBar() {
+        ntb_title.setTitleText("企业主页");
+        ntb_title.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    private void setListener() {
+        refreshLayout.k(new b() {
+            @Override
+            public void onLoadMore(@NonNull j_2 refreshLayout) {
+                // Advance before loading so the request asks for the next page. showCustom undoes
+                // this once the total is reached.
+                pageNum++;
+                loadData();
+            }
+        });
+        adapter.V(new com.chad.library.a.a.e.d_2() {
+            @Override
+            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+                Bundle bundle = new Bundle();
+                // Reads the clicked item from the adapter's data and passes its id under "id", the
+                // key CustomDetailActivity reads.
+                bundle.putLong("id", ((CustomBean.ListBean) CompanyMainActivity.this.adapter.s().get(position)).getId());
+                openActivity(CustomDetailActivity.class, bundle);
+            }
+        });
+    }
+
+    @Override
+    public void showCompanyDetail(CompanyDetailBean detailBean) {
+        // A null detail leaves the header views as they were.
+        if (detailBean != null) {
+            com.bumptech.glide.b.v(this).u(detailBean.getLogo()).x0(iv_logo);
+            tv_name.setText(detailBean.getCompanyName());
+            tv_address.setText(detailBean.getAddr());
+            tv_content.setText(detailBean.getDescription());
+        }
+    }
+
+    @Override
+    public void showCustom(CustomBean bean) {
+        // Page 1 replaces the list. A later page is appended only while pageNum is below
+        // totalPage. With totalPage 3, page 2 is appended, and page 3 is not appended: pageNum
+        // goes back to 2, so the next load-more asks for page 3 again.
+        if (pageNum == 1) {
+            adapter.Q(bean.getList());
+            refreshLayout.B(true);
+        } else {
+            if (pageNum >= bean.getTotalPage()) {
+                refreshLayout.d();
+                pageNum--;
+            } else {
+                adapter.d(bean.getList());
+                refreshLayout.a();
+            }
+        }
+    }
+
+    /**
+     * Grid cell: loads the item's first image into R.id.iv and sets its title.
+     */
+    class CompanyListAdapter extends com.chad.library.a.a.b<CustomBean.ListBean, BaseViewHolder> {
+
+        public CompanyListAdapter(int layoutResId, List<CustomBean.ListBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
+            com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getFirstImg()).x0((ImageView) helper.getView(R.id.iv));
+            helper.setText(2131298726, item.getTitle());
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.welbevia.ydpt.module.custom;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.c.a;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.custom.CustomDetailBean;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.genericutil.StateDrawableBuilder;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.api.CustomDetailView;
+import com.welbevia.ydpt.presenter.CustomDetailPresenter;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+
+import java.util.List;
+
+/**
+ * One item's detail: title, description, image list, owning company, collect toggle, dial button
+ * and an optional VR button.
+ */
+public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter> implements CustomDetailView {
+
+    @BindView(R.id.ntb_title)
+    NormalTitleBar ntb_title;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_content)
+    TextView tv_content;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    private ImageListAdapter imageAdapter;
+    @BindView(R.id.iv_avatar)
+    ImageView iv_avatar;
+    @BindView(R.id.tv_company)
+    TextView tv_company;
+    @BindView(R.id.iv_collect)
+    ImageView iv_collect;
+    /**
+     * Set only when the detail carries company data. Until then it stays 0 and is passed on as 0
+     * to CompanyMainActivity.
+     */
+    private long companyId;
+
+    @BindView(R.id.vr)
+    TextView vr;
+    private long detailId;
+    /**
+     * Null hides the VR button. It is passed as the "url" extra when the button is tapped.
+     */
+    private String vrUrl;
+    private String ownerPhone;
+    /**
+     * Starts from the server's collection flag and is then flipped locally after each collect
+     * response.
+     */
+    private boolean isCollected;
+
+    @Override
+    public CustomDetailPresenter initPreData() {
+        return new CustomDetailPresenter(this);
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            // getLong gives 0 when "id" is absent. The detail request is still sent with that 0.
+            detailId = bundle.getLong("id");
+        }
+        initTitleBar();
+        mPresenter.getCustomDetail(PrefsUtils.getString2("USER_TOKEN_1"), detailId);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        imageAdapter = new ImageListAdapter(2131493421, null);
+        rv.setAdapter(imageAdapter);
+
+        StateDrawableBuilder builder = StateDrawableBuilder.Companion.build();
+        builder.setNormalColor(h_2.a(2131099854));
+        builder.setCornerRadius(i_2.a(8.0F));
+        vr.setBackground(builder.build());
+        vr.setOnClickListener(this::openVrPlayer);
+
+
+    }
+
+    /**
+     * Navigates to the route "/main/vrplayer" with the current vrUrl under "url".
+     */
+    private void openVrPlayer(View view) {
+        a.d().b("/main/vrplayer").withString("url", vrUrl).navigation(this);
+    }
+
+    @Override
+    public void onSuccess2(String resultStr, String requestType) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492982;
+    }
+
+    private void initTitleBar() {
+        ntb_title.setTitleText("详情");
+        ntb_title.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    /**
+     * One handler for three bound views, dispatched on view id.
+     */
+    @OnClick({2131299119, R.id.iv_collect, 2131299051})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_collect:
+                mPresenter.collectCustom(PrefsUtils.getString2("USER_TOKEN_1"), detailId);
+                break;
+            case 2131299119:
+                // ACTION_DIAL only opens the dialer with the number filled in. It does not place
+                // the call.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ownerPhone));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                break;
+            case 2131299051:
+                Bundle bundle = new Bundle();
+                // Uses whatever companyId the last detail response set, 0 if none.
+                bundle.putLong("id", companyId);
+                openActivity(CompanyMainActivity.class, bundle);
+                break;
+        }
+    }
+
+    @Override
+    public void showCustomDetail(CustomDetailBean detailBean) {
+        CustomDetailBean.FmsCompanyOpusBean bean = detailBean.getFmsCompanyOpus();
+        vrUrl = bean.getVrUrl();
+        // Only null hides the button. An empty string still shows it.
+        if (vrUrl != null) {
+            vr.setVisibility(View.VISIBLE);
+        } else {
+            vr.setVisibility(View.GONE);
+        }
+        tv_title.setText(bean.getTitle());
+        tv_content.setText(bean.getDescription());
+        List<CustomDetailBean.FmsCompanyOpusImgsListBean> list = detailBean.getFmsCompanyOpusImgsList();
+        imageAdapter.Q(list);
+
+        CustomDetailBean.FmsCompanyBean companyBean = detailBean.getFmsCompany();
+        // Without company data, ownerPhone, companyId and the company views keep their previous
+        // values.
+        if (companyBean != null) {
+            ownerPhone = companyBean.getOwnerPhone();
+            companyId = companyBean.getId();
+            tv_company.setText(companyBean.getCompanyName());
+            com.bumptech.glide.b.v(this).u(companyBean.getLogo()).x0(iv_avatar);
+        }
+        // The icon follows the server's flag on every detail load.
+        isCollected = detailBean.isIsCollection();
+        if (isCollected) {
+            iv_collect.setImageResource(2131231352);
+        } else {
+            iv_collect.setImageResource(2131231351);
+        }
+
+
+    }
+
+    /**
+     * Each call flips the icon and flag once without asking the server again, so two responses
+     * bring them back to where they started.
+     */
+    @Override
+    public void showCollectResult(String message) {
+        showShortToast(message);
+        // Toggle the collect icon and state after the collect request returned
+        if (isCollected) {
+            iv_collect.setImageResource(2131231351);
+        } else {
+            iv_collect.setImageResource(2131231352);
+        }
+        isCollected = !isCollected;
+    }
+
+    /**
+     * Vertical list with one image per row, loaded from each entry's image URL.
+     */
+    class ImageListAdapter extends com.chad.library.a.a.b<CustomDetailBean.FmsCompanyOpusImgsListBean, BaseViewHolder> {
+
+        public ImageListAdapter(int layoutResId, List<CustomDetailBean.FmsCompanyOpusImgsListBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        protected void k(BaseViewHolder helper, CustomDetailBean.FmsCompanyOpusImgsListBean item) {
+            com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getImageUrl()).x0((ImageView) helper.getView(R.id.iv));
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.welbevia.ydpt.module.custom;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.custom.CustomBean;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
+import com.welbevia.ydpt.presenter.CustomListPresenter;
+import com.welbevia.ydpt.api.CustomView;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.util.CartUtils;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.c.e_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two-column list of items for one industry. The industry id and the title come from the launching
+ * intent.
+ */
+public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> implements CustomView {
+    @BindView(R.id.ntb_title)
+    NormalTitleBar ntb_title;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    private String title;
+    private String industryId;
+    private CustomItemAdapter adapter;
+    private int pageNum = 1;
+
+    @Override
+    public CustomListPresenter initPreData() {
+        return new CustomListPresenter(this);
+    }
+
+    @Override
+    public void showCustom(CustomBean customBeans) {
+        // Page 1 replaces the list and re-enables refresh and load-more. Later pages append.
+        if (pageNum == 1) {
+            adapter.Q(customBeans.getList());
+            refreshLayout.c(true);
+            refreshLayout.B(true);
+        } else {
+            // A later page at or past the reported total is not appended, and pageNum steps back
+            // by one. Example: with totalPage 3, page 2 is appended, page 3 is not, and pageNum
+            // returns to 2.
+            if (pageNum >= customBeans.getTotalPage()) {
+                refreshLayout.d();
+                pageNum--;
+            } else {
+                adapter.d(customBeans.getList());
+                refreshLayout.a();
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess2(String tag, String jsonResult) {
+
+    }
+
+    @Override
+    public void initView() {
+        // Without extras both values stay null, and the null industryId still goes into the
+        // request map.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            industryId = extras.getString("industryId");
+            title = extras.getString("title");
+        }
+        initTitleBar();
+
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
+        rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
+
+        adapter = new CustomItemAdapter(R.layout.item_custom2, null);
+        rv.setAdapter(adapter);
+        loadList();
+        setListener();
+    }
+
+    private void loadList() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        // Page size is fixed at 10. pageNum is read when the request is built.
+        map.put("pageSize", 10);
+        map.put("industryId", industryId);
+        mPresenter.getCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+    }
+
+    private void initTitleBar() {
+        ntb_title.setTitleText(title);
+        ntb_title.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    private void setListener() {
+
+        refreshLayout.i(new e_2() {
+            @Override
+            public void onLoadMore(@NonNull j_2 layout) {
+                // pageNum changes before the request. showCustom reads it when the reply arrives
+                // to choose between replacing and appending.
+                pageNum++;
+                loadList();
+            }
+
+            @Override
+            public void onRefresh(@NonNull j_2 refreshlayout) {
+                // Resetting to 1 makes the next reply replace the list.
+                pageNum = 1;
+                loadList();
+            }
+        });
+
+        adapter.V(new d_2() {
+            @Override
+            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+
+                Bundle bundle = new Bundle();
+                // The detail screen gets the id as a long under "id".
+                bundle.putLong("id", CustomListActivity.this.adapter.s().get(position).getId());
+                openActivity(CustomDetailActivity.class, bundle);
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_custom_list2;
+    }
+
+
+    class CustomItemAdapter extends com.chad.library.a.a.b<CustomBean.ListBean, BaseViewHolder> {
+
+        public CustomItemAdapter(int layoutResId, @Nullable List<CustomBean.ListBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
+            Glide.with(helper.getView(R.id.iv).getContext())
+                    .load(item.getFirstImg())
+                    .into((ImageView) helper.getView(R.id.iv));
+            helper.setText(2131298726, item.getTitle());
+        }
+    }
+}

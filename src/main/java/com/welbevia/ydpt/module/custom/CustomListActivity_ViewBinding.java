@@ -1,0 +1,44 @@
+package com.welbevia.ydpt.module.custom;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three required views for CustomListActivity. A missing id or a wrong view type fails
+ * at bind time. No click handlers are bound, so unbind only clears fields.
+ */
+public class CustomListActivity_ViewBinding implements Unbinder {
+    private CustomListActivity target;
+
+    @UiThread
+    public CustomListActivity_ViewBinding(CustomListActivity target, View source) {
+        this.target = target;
+
+        target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CustomListActivity target = this.target;
+        // Calling unbind twice throws, since the first call clears target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ntb_title = null;
+        target.refreshLayout = null;
+        target.rv = null;
+    }
+}

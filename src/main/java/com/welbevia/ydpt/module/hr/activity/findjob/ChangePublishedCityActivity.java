@@ -1,0 +1,141 @@
+package com.welbevia.ydpt.module.hr.activity.findjob;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.hr.ProvinceBean;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.net.SuccessCallback;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+
+import java.util.List;
+
+import l.a0;
+import l.f0;
+
+import org.json.JSONObject;
+
+/**
+ * Region picker shown as a three-column grid. A tap returns the item at once, with no confirm
+ * step, through the launching intent.
+ */
+public class ChangePublishedCityActivity extends MVPBaseActivity {
+    @BindView(R.id.ntb_title)
+    NormalTitleBar ntb_title;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+
+    class PublishedCityAdapter extends com.chad.library.a.a.b<ProvinceBean, BaseViewHolder> {
+
+        public PublishedCityAdapter(int layoutResId, List<ProvinceBean> data) {
+            super(layoutResId, data);
+        }
+
+        /**
+         * Each cell shows only the region name.
+         */
+        @Override
+        protected void k(BaseViewHolder helper, ProvinceBean item) {
+            helper.setText(R.id.tv_name, item.getRegionName());
+        }
+    }
+
+    private void initTitleBar() {
+        ntb_title.setTitleText("地区");
+        ntb_title.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    private PublishedCityAdapter cityAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_change_published_city;
+    }
+
+    @Override
+    public RxBasePresenter initPreData() {
+        return null;
+    }
+
+    @Override
+    public void initView() {
+        initTitleBar();
+        rv.setLayoutManager(new GridLayoutManager(mBContext, 3));
+        rv.addItemDecoration(new SpaceItemDecoration(2, 30, true));
+        // Starts with no data; the grid is filled when the loadPositionAddressList response
+        // arrives.
+        cityAdapter = new PublishedCityAdapter(R.layout.xlistview_item_published_city_name, null);
+        rv.setAdapter(cityAdapter);
+        loadPositionAddressList();
+        cityAdapter.V(new com.chad.library.a.a.e.d_2() {
+            @Override
+            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+                Intent data = getIntent();
+                // Uses the same extra keys as ChangeCityActivity's result, so a caller can read
+                // either picker the same way.
+                ProvinceBean addressBean = (ProvinceBean) adapter.s().get(position);
+                //一级地区 省   parentCode
+                data.putExtra("provinceCode", addressBean.getParentCode());
+                //二级地区 市
+                data.putExtra("cityCode", addressBean.getRegionCode());
+                data.putExtra("cityName", addressBean.getCityName());
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        });
+    }
+
+
+    /**
+     * 获取职位地区列表
+     */
+    public void loadPositionAddressList() {
+        // The request body is an empty JSON object, "{}", sent as UTF-8 JSON.
+        JSONObject jsonObject = new JSONObject();
+        f0 body = f0.create(a0.g("application/json; charset=utf-8"), jsonObject.toString());
+        // Bound to the destroy event, so a response that arrives after the activity is destroyed
+        // never reaches cityAdapter or the toast.
+        ApiManager.getInstance().getApiService().getPositionAddressList(body).compose(bindUntilEvent(f.j.a.f.a.DESTROY))
+                .subscribeOn(i.a.a.k.a.b())
+                .observeOn(i.a.a.a.b.b.b())
+                .subscribe(new ResultObserver(new SuccessCallback<List<ProvinceBean>>() {
+                    @Override
+                    public void onSuccess(BaseResponseBean<List<ProvinceBean>> result) {
+                        cityAdapter.Q(result.getData());
+                    }
+                }, new ResponseCallback() {
+                    @Override
+                    public void onSuccess(BaseResponseBean bean, String errorCode) {
+                        showShortToast(bean.getMessage());
+                    }
+
+                    @Override
+                    public void onError(ApiException e, String errorCode) {
+                        showShortToast(e.getErrorMessage());
+                    }
+
+                },"getPositionAddressList"));
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.PositionListBean;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+
+import java.util.List;
+
+/**
+ * Delivery record row: company, position, salary and delivery time. The time is shown as received,
+ * not reformatted as in HiringResumeAdapter.
+ */
+public class DeliveryRecordAdapter extends b<PositionListBean, BaseViewHolder> {
+
+    public DeliveryRecordAdapter(@Nullable List<PositionListBean> data) {
+        super(2131493400, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, PositionListBean data) {
+        TextView tvCompany = holder.getView(2131299095);
+        TextView tvPosition = holder.getView(2131299091);
+        TextView tvSalary = holder.getView(2131299092);
+        TextView tvApplyTime = holder.getView(2131298964);
+
+        tvApplyTime.setText(StringUtils.nullToEmpty(data.getDeliveryTime()));
+        tvCompany.setText(StringUtils.nullToEmpty(data.getCompanyName()));
+        tvPosition.setText(StringUtils.nullToEmpty(data.getPositionName()));
+        tvSalary.setText(StringUtils.nullToEmpty(data.getSalary()));
+    }
+}

@@ -1,0 +1,39 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
+
+import java.util.List;
+
+/**
+ * Full education entry row: period, school, education level and major.
+ */
+public class EducationHistoryAdapter extends b<RmsResumeEducationHistoryListBean, BaseViewHolder> {
+
+    public EducationHistoryAdapter(@Nullable List<RmsResumeEducationHistoryListBean> data) {
+        super(2131493669, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
+        TextView tvPeriod = holder.getView(2131299434);
+        TextView tvSchool = holder.getView(2131299432);
+        TextView tvEducation = holder.getView(2131299431);
+        TextView tvMajor = holder.getView(2131299433);
+
+
+        // The two times are joined by " - " with spaces, for example "2015-09 - 2019-06".
+        tvPeriod.setText(data.getEntranceTime() + " - " + data.getGraduationTime());
+        tvSchool.setText(data.getSchoolName());
+        tvEducation.setText(data.getEducationName());
+        tvMajor.setText(data.getMajor());
+
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
+import com.welbevia.ydpt.live.R;
+
+import java.util.List;
+
+/**
+ * Compact education row that shares its row resource with ResumeCertificateSimpleAdapter.
+ */
+public class EducationHistoryBriefAdapter extends b<RmsResumeEducationHistoryListBean, BaseViewHolder> {
+
+    public EducationHistoryBriefAdapter(@Nullable List<RmsResumeEducationHistoryListBean> data) {
+        super(2131493678, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
+        TextView tvSchool = holder.getView(R.id.tv_name);
+        TextView tvPeriod = holder.getView(R.id.tv_time);
+
+        tvSchool.setText(data.getSchoolName());
+        // Dashes inside each time become slashes, and the two times are joined by a bare dash:
+        // "2015-09" and "2019-06" give "2015/09-2019/06". Both times must be non-null.
+        tvPeriod.setText(data.getEntranceTime().replace("-", "/") + "-" + data.getGraduationTime().replace("-", "/"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.HiringResumeList;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+import com.welbevia.ydpt.shared.util.ImageLoader;
+import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+/**
+ * Row for a received resume: applicant details, applied position, apply date and a status label.
+ */
+public class HiringResumeAdapter extends b<HiringResumeList, BaseViewHolder> {
+
+    public HiringResumeAdapter(@Nullable List<HiringResumeList> data) {
+        super(2131493679, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, HiringResumeList data) {
+        TextView tvName = holder.getView(2131299436);
+        TextView tvCompany = holder.getView(2131298896);
+        TextView tvStatus = holder.getView(2131299191);
+        TextView tvGender = holder.getView(2131299513);
+        TextView tvAge = holder.getView(2131298793);
+        TextView tvLiveAddress = holder.getView(2131298783);
+        TextView tvWorkYear = holder.getView(2131299676);
+        TextView tvPosition = holder.getView(2131298802);
+        TextView tvApplyTime = holder.getView(2131298964);
+        RoundedImageView ivPortrait = holder.getView(2131298062);
+
+        tvName.setText(StringUtils.nullToEmpty(data.getRealName()));
+        tvCompany.setText(StringUtils.nullToEmpty(data.getCompanyName()));
+        tvLiveAddress.setText(StringUtils.nullToEmpty(data.getLiveAddress()));
+        tvPosition.setText("应聘职位：" + StringUtils.nullToEmpty(data.getPositionName()));
+
+        // This runs only when the apply time is neither null nor empty.
+        if (!"".equals(StringUtils.nullToEmpty(data.getApplyTime()))) {
+            // Keeps the part before the first space and turns dashes into slashes, so "yyyy-MM-dd
+            // HH:mm:ss" becomes "yyyy/MM/dd号投递".
+            tvApplyTime.setText(StringUtils.nullToEmpty(data.getApplyTime()).split(" ")[0].replaceAll("-","/")+ "号投递");
+        }
+        // The age is turned into a string before nullToEmpty, so that call always gets a non-null
+        // value.
+        tvAge.setText(StringUtils.nullToEmpty(data.getAge() + "") + "岁");
+        // Gender 0 shows 女; every other value shows 男.
+        tvGender.setText(data.getGender() == 0 ? "女" : "男");
+        tvWorkYear.setText(data.getParticipateWorkYear() + "年工作经验");
+
+        // Status codes 1 to 5 each map to their own label, and any other value falls through to
+        // 拒绝面试. Only status 4 leaves the label enabled.
+        if (data.getStatus() == 1) {
+            tvStatus.setEnabled(false);
+            tvStatus.setText("新简历");
+
+        } else if (data.getStatus() == 2) {
+            tvStatus.setEnabled(false);
+            tvStatus.setText("已查阅");
+        } else if (data.getStatus() == 3) {
+            tvStatus.setEnabled(false);
+            tvStatus.setText("已邀约");
+        } else if (data.getStatus() == 4) {
+            tvStatus.setEnabled(true);
+            tvStatus.setText("待面试");
+        } else if (data.getStatus() == 5) {
+            tvStatus.setEnabled(false);
+            tvStatus.setText("已面试");
+        } else {
+            tvStatus.setEnabled(false);
+            tvStatus.setText("拒绝面试");
+        }
+
+        ImageLoader.loadCircleImage(ivPortrait, StringUtils.nullToEmpty(data.getPortrait()));
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.PositionListBean;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+
+import java.util.List;
+
+/**
+ * Position summary row: name, city, education, salary, work years and head count.
+ */
+public class PositionAdapter extends b<PositionListBean, BaseViewHolder> {
+
+    public PositionAdapter(@Nullable List<PositionListBean> data) {
+        super(2131493168, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, PositionListBean data) {
+        TextView tvPositionName = holder.getView(2131299312);
+        TextView tvReleaseCity = holder.getView(2131299397);
+        TextView tvEducation = holder.getView(2131298990);
+        TextView tvWorkYear = holder.getView(2131299010);
+        TextView tvRecruitNumber = holder.getView(2131299030);
+        TextView tvSalary = holder.getView(2131298905);
+
+        tvPositionName.setText(StringUtils.nullToEmpty(data.getPositionName()));
+        tvReleaseCity.setText(StringUtils.nullToEmpty(data.getReleaseCity()));
+        tvEducation.setText(StringUtils.nullToEmpty(data.getEducation()));
+        tvSalary.setText(StringUtils.nullToEmpty(data.getSalary()));
+        // The suffix is always appended, so a missing value shows only "年工作经验".
+        tvWorkYear.setText(StringUtils.nullToEmpty(data.getWorkYear()) + "年工作经验");
+        // The count is concatenated directly without nullToEmpty; for example, 3 gives "招3人".
+        tvRecruitNumber.setText("招" + data.getRecruitNumber() + "人");
+
+
+    }
+}

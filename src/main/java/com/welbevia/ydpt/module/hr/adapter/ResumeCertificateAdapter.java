@@ -1,0 +1,34 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
+
+import java.util.List;
+
+/**
+ * Row adapter for resume certificates that shows the obtained time and the certificate name.
+ */
+public class ResumeCertificateAdapter extends b<RmsResumeCertificateListBean, BaseViewHolder> {
+
+    public ResumeCertificateAdapter(@Nullable List<RmsResumeCertificateListBean> data) {
+        super(2131493668, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, RmsResumeCertificateListBean data) {
+        TextView tvTime = holder.getView(2131298846);
+        TextView tvName = holder.getView(2131298845);
+
+        // Unlike the skill adapter, these values are passed to setText without nullToEmpty.
+        tvTime.setText(data.getGetTime());
+        tvName.setText(data.getCertificateName());
+
+
+    }
+}

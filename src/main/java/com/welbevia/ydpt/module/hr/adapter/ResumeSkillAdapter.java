@@ -1,0 +1,34 @@
+package com.welbevia.ydpt.module.hr.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+
+import java.util.List;
+
+/**
+ * Row adapter for resume skill entries. The binding fills the proficiency text and the skill name,
+ * and both go through nullToEmpty.
+ */
+public class ResumeSkillAdapter extends b<RmsResumeSkillListBean, BaseViewHolder> {
+
+    public ResumeSkillAdapter(@Nullable List<RmsResumeSkillListBean> data) {
+        super(2131493670, data);
+    }
+
+    @Override
+    protected void k(@NonNull BaseViewHolder holder, RmsResumeSkillListBean data) {
+        TextView tvSkilled = holder.getView(2131299104);
+        TextView tvSkillName = holder.getView(2131299114);
+        TextView tvDel = holder.getView(2131299115);
+
+        tvSkilled.setText(StringUtils.nullToEmpty(data.getSkilled()));
+        tvSkillName.setText(StringUtils.nullToEmpty(data.getSkillName()));
+    }
+}

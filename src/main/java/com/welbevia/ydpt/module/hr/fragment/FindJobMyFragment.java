@@ -1,0 +1,131 @@
+package com.welbevia.ydpt.module.hr.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.welbevia.ydpt.entity.hr.RmsResumeBasicDTOBean;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.module.hr.activity.findjob.BasicPesonInfoActivity;
+import com.welbevia.ydpt.module.hr.activity.findjob.DeliverActivity;
+import com.welbevia.ydpt.module.hr.activity.findjob.FollowPositionActivity;
+import com.welbevia.ydpt.module.hr.activity.findjob.InteringActivity;
+import com.welbevia.ydpt.shared.base.BaseMvpFragment;
+import com.welbevia.ydpt.shared.util.ImageLoader;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+import com.welbevia.ydpt.hr.api.ResumeBasicView;
+import com.welbevia.ydpt.hr.presenter.FindJobMyPresenter;
+
+/**
+ * "Mine" page of the job-seeker module. It shows basic resume info and links to the followed,
+ * interview, delivered and edit screens.
+ */
+public class FindJobMyFragment extends BaseMvpFragment<FindJobMyPresenter> implements ResumeBasicView {
+
+
+    @BindView(R.id.img_back)
+    ImageView img_back;
+    @BindView(2131297145)
+    ImageView img_touxiang;
+    @BindView(2131297259)
+    ImageView iv_next;
+    @BindView(2131299027)
+    TextView tv_findJobMineName;
+    @BindView(2131298814)
+    TextView tv_baseInfo;
+    @BindView(2131298315)
+    RelativeLayout rll_deliver;
+    @BindView(2131298332)
+    RelativeLayout rll_interview;
+    @BindView(2131298326)
+    RelativeLayout rll_followPosition;
+
+
+    /**
+     * This stays null until showResumeBasic receives data, and the edit screen is given it as is.
+     */
+    private RmsResumeBasicDTOBean resumeInfo;
+
+    @Override
+    protected void initViews() {
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493346;
+    }
+
+    @Override
+    public FindJobMyPresenter createPresenter() {
+        return new FindJobMyPresenter(this);
+    }
+
+    @Override
+    public void onSuccess2(String type, String successData) {
+
+    }
+
+    @Override
+    public void onError(String errorData) {
+    }
+
+
+    /**
+     * 2131297014 is the view bound as R.id.img_back, which is handled by that case below.
+     */
+    @OnClick({2131298326, 2131298332, 2131298315, 2131297014, 2131297259})
+    public void onClick(View view) {
+        Bundle extras;
+        switch (view.getId()) {
+            case 2131298326:
+                launchActivity(FollowPositionActivity.class);
+                break;
+            case 2131298332:
+                launchActivity(InteringActivity.class);
+                break;
+            case 2131298315:
+                launchActivity(DeliverActivity.class);
+                break;
+            case R.id.img_back:
+                getActivity().finish();
+                break;
+            case 2131297259:
+                // Opens the basic-info screen in edit mode with the last loaded resume, which may
+                // be null.
+                extras = new Bundle();
+                extras.putBoolean("edit", true);
+                extras.putParcelable("data", resumeInfo);
+                launchActivityWithExtras(BasicPesonInfoActivity.class, extras);
+                break;
+        }
+    }
+
+    @Override
+    public void showResumeBasic(RmsResumeBasicDTOBean data) {
+        // A null result keeps the previous resume and the current texts.
+        if (data != null) {
+            resumeInfo = data;
+            ImageLoader.loadCircleImage(img_touxiang, StringUtils.safeText(data.getPortrait()));
+            tv_findJobMineName.setText(StringUtils.safeText(data.getRealName()));
+            // Example: address "A", age 25 and 3 years give "A·25岁 · 3年工作经验". Age and years are
+            // not passed through safeText.
+            String baseInfo = StringUtils.safeText(data.getLiveAddress()) + "·" + data.getAge() + "岁 · " +
+                    data.getParticipateWorkYear() + "年工作经验";
+            tv_baseInfo.setText(baseInfo);
+
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This reloads on every resume, so changes made on the edit screen show when returning.
+        presenter.loadResumeBasic();
+    }
+}

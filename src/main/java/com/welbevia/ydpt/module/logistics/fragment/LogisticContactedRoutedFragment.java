@@ -1,0 +1,256 @@
+package com.welbevia.ydpt.module.logistics.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.welbevia.ydpt.chat.ui.ChatActivity;
+import com.welbevia.ydpt.entity.logistics.CarOriginBean;
+import com.welbevia.ydpt.entity.logistics.LogisticListData;
+import com.welbevia.ydpt.entity.logistics.TransportationBean;
+import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
+import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
+import com.welbevia.ydpt.module.logistics.activity.CarOriginDetailActivity;
+import com.welbevia.ydpt.module.logistics.activity.TransportationDetailActivity;
+import com.welbevia.ydpt.module.logistics.adapter.TransportationRouteAdapter;
+import com.welbevia.ydpt.module.logistics.adapter.CarOriginAdapter;
+import com.welbevia.ydpt.shared.base.BaseMvpFragment;
+import com.welbevia.ydpt.logistics.api.LogisticsPageView;
+import com.welbevia.ydpt.logistics.presenter.LogisticContactedRoutedPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.c.e_2;
+
+import java.util.ArrayList;
+
+import l.a0;
+import l.f0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//物流---联系过和路过的货源
+public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticContactedRoutedPresenter>
+        implements LogisticsPageView {
+    @BindView(2131298019)
+    RecyclerView recycle_route;
+    @BindView(2131298515)
+    SmartRefreshLayout smf;
+    private TransportationRouteAdapter transportationAdapter;
+    private CarOriginAdapter carOriginAdapter;
+    /**
+     * 1-based page index. It is reset to 1 on refresh and advanced before each load-more request.
+     */
+    private int pageNum = 1;
+    /**
+     * Starts at 1, so a load-more before any response already passes it and requests nothing.
+     */
+    private int totalPage = 1;
+    private final ArrayList<TransportationBean> transportationList = new ArrayList<>();
+    private final ArrayList<CarOriginBean> carOriginList = new ArrayList<>();
+    private String chatUserId;
+    /**
+     * "1" selects the routed list with TransportationRouteAdapter. Any other value selects the
+     * contacted list with CarOriginAdapter, including null from the no-arg constructor.
+     */
+    private String type;
+
+    public LogisticContactedRoutedFragment() {
+    }
+
+
+    public LogisticContactedRoutedFragment(String type) {
+        super();
+        this.type = type;
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493355;
+    }
+
+    @Override
+    protected void initViews() {
+        loadData();
+    }
+
+    /**
+     * Runs on first show and again on every refresh and load-more, so everything below runs on
+     * each page request.
+     */
+    private void loadData() {
+
+        JSONObject object = new JSONObject();
+        try {
+            object.put("pageNum", pageNum);
+            // Page size is fixed at 10. Paging ends on totalPage from the response, not on a short
+            // page.
+            object.put("pageSize", 10);
+        } catch (JSONException e1) {
+            e1.printStackTrace();
+        }
+
+        f0 body
+                = f0.create(
+                a0.g("application/json")
+                , object.toString());
+
+        // The type check further down picks the adapter, and the two must agree. showTransportHome
+        // only updates transportationAdapter and showLogisticList only carOriginAdapter.
+        if ("1".equals(type)) {
+            presenter.loadRoutedList(body);
+        } else {
+            presenter.loadContactedList(body);
+        }
+
+        smf.i(new e_2() {
+            @Override
+            public void onLoadMore(@NonNull j_2 refreshLayout) {
+                // pageNum moves before the check, so past the last page it stays above totalPage
+                // until a refresh. With totalPage 3, pulls make it 2, 3, then 4 with no request.
+                pageNum++;
+                if (pageNum > totalPage) {
+                    smf.E();
+                } else {
+                    loadData();
+                }
+            }
+
+            @Override
+            public void onRefresh(@NonNull j_2 refreshLayout) {
+                // pageNum 1 makes the show callbacks clear the list, so a refresh replaces rows
+                // instead of appending.
+                pageNum = 1;
+                loadData();
+
+            }
+        });
+
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        recycle_route.setLayoutManager(layoutManager);
+
+        if ("1".equals(type)) {
+            transportationAdapter = new TransportationRouteAdapter(transportationList);
+            recycle_route.setAdapter(transportationAdapter);
+            // These ids are the ones onTransportationItemChildClick switches on.
+            transportationAdapter.c(2131298916, 2131298373);
+            transportationAdapter.S((adapter, view, position) -> onTransportationItemChildClick(adapter, view, position));
+        } else {
+            carOriginAdapter = new CarOriginAdapter(carOriginList);
+            recycle_route.setAdapter(carOriginAdapter);
+            // Same ids as the cases in onCarOriginItemChildClick.
+            carOriginAdapter.c(2131298372, 2131298916);
+            carOriginAdapter.S((adapter, view, position) -> onCarOriginItemChildClick(adapter, view, position));
+
+        }
+
+
+    }
+
+    /**
+     * Reads chatUserId, so callers set it first.
+     */
+    private void openChat() {
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", chatUserId);
+        launchActivityWithExtras(ChatActivity.class,bundle);
+    }
+
+    private void onTransportationItemChildClick(com.chad.library.a.a.b adapter,View view,int position){
+        // Throttling is keyed by view id, so a chat tap does not block a detail tap.
+        if (ThrottleGuard.isThrottled(view.getId())) return;
+        switch (view.getId()) {
+            case 2131298916:
+                // position indexes transportationList directly, because the adapter was built on
+                // this same list.
+                chatUserId = transportationList.get(position).getEasemobId();
+                openChat();
+                break;
+            case 2131298373:
+                Bundle bundle = new Bundle();
+                bundle.putLong("id", transportationList.get(position).getId());
+                launchActivityWithExtras(TransportationDetailActivity.class,bundle);
+                break;
+        }
+    }
+
+    private void onCarOriginItemChildClick(com.chad.library.a.a.b adapter, View view, int position) {
+        if (ThrottleGuard.isThrottled(view.getId())) return;
+        switch (view.getId()) {
+            case 2131298372:
+                Bundle bundle = new Bundle();
+                bundle.putLong("id", carOriginList.get(position).getId());
+                launchActivityWithExtras(CarOriginDetailActivity.class,bundle);
+                break;
+            case 2131298916:
+                chatUserId = carOriginList.get(position).getEasemobId();
+                openChat();
+                break;
+        }
+
+    }
+
+    @Override
+    public void onError(String msg) {
+        smf.c(false);
+        smf.B(false);
+    }
+
+    @Override
+    public void showTransportHome(TransportationHomeBean data) {
+        // pageNum 1 means a first load or refresh, so the list is replaced. Later pages are
+        // appended.
+        if (pageNum == 1) {
+            smf.j();
+            transportationList.clear();
+        } else {
+            smf.a();
+        }
+        // A null response keeps the old totalPage and rows, but the adapter is still notified.
+        if (data != null) {
+            totalPage = data.getTotalPage();
+            if (data.getList() != null && data.getList().size() != 0) {
+                transportationList.addAll(data.getList());
+            }
+        }
+        transportationAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public LogisticContactedRoutedPresenter createPresenter() {
+        return new LogisticContactedRoutedPresenter(this);
+    }
+
+    @Override
+    public void showLogisticList(LogisticListData data) {
+        if (pageNum == 1) {
+            smf.j();
+            carOriginList.clear();
+        } else {
+            smf.a();
+        }
+
+        if (data != null) {
+            totalPage = data.getTotalPage();
+            if (data.getList() != null && data.getList().size() != 0) {
+                carOriginList.addAll(data.getList());
+            }
+        }
+        carOriginAdapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void onSuccess2(String msg, String type) {
+        smf.c(false);
+        smf.B(false);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.welbevia.ydpt.module.mall.activity;
+
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+/**
+ * Sets only the layout. It has no presenter, and initView does nothing.
+ */
+public class RefundOrderActivity extends MVPBaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return 2131493096;
+    }
+
+    @Override
+    public RxBasePresenter initPreData() {
+        return null;
+    }
+
+    @Override
+    public void initView() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.welbevia.ydpt.module.mine.adapter;
+
+import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
+import com.welbevia.ydpt.shared.util.ImageLoader;
+import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+/**
+ * Shows only the style's background image.
+ */
+public class InvitedImageAdapter extends b<InvitedStyle, BaseViewHolder> {
+
+    public InvitedImageAdapter(List<InvitedStyle> data) {
+        super(2131493402, data);
+    }
+
+    @Override
+    protected void k(BaseViewHolder helper, InvitedStyle item) {
+        // The view with this id must be a RoundedImageView or the assignment fails at runtime.
+        RoundedImageView iv = helper.getView(2131298062);
+        ImageLoader.loadImage(iv,item.getBackgroundImage());
+    }
+}

@@ -1,0 +1,183 @@
+package com.welbevia.ydpt.module.mine.info;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.chat.RefreshUserInfo;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.SuccessCallback;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.imagePager.ImageSelectActivity;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+import com.welbevia.ydpt.shared.util.CartUtils;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+
+import i.a.a.b.i_2;
+import i.a.a.e.n_2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import l.b0;
+import l.f0;
+
+import top.zibin.luban.f_2;
+
+/**
+ * Shows the stored avatar, lets the user pick and upload a new image, and on save sends the
+ * uploaded URL to the account.
+ */
+public class SettingAvatarActivity extends MVPBaseActivity {
+    @BindView(R.id.ntb_title)
+    NormalTitleBar ntb_title;
+    @BindView(R.id.iv)
+    ImageView iv;
+    private String avatarUrl;
+
+    @Override
+    public void initView() {
+        ntb_title.setTitleText("个人头像");
+        ntb_title.setOnBackListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // avatarUrl starts as the locally stored avatar, so pressing save without picking an image
+        // sends the current value back.
+        avatarUrl = PrefsUtils.getString2("AVATAR");
+        Glide.with(this).load(avatarUrl).into(iv);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 10010 must match the request code passed to ImageSelectActivity.launch in onClick; any
+        // other result is ignored.
+        if (resultCode == RESULT_OK&&requestCode==10010){
+            Glide.with(this).load(avatarUrl).into(iv);
+            // The picked image path arrives in the "data" extra, and processing is bound to stop
+            // when the activity is destroyed.
+            i_2.t(data.getStringExtra("data"))
+                    .f(bindUntilEvent(f.j.a.f.a.DESTROY))
+                    .v(i.a.a.k.a.b())
+                    .u(new n_2<String, java.io.File>() {
+                        @Override
+                        public File apply(@NonNull String s) throws Exception {
+                            //压缩
+                            f_2.a builder = f_2.j(SettingAvatarActivity.this);
+                            builder.m(s);
+                            java.io.File file = builder.i(s);
+                            //把文件转换成Request Body
+                            f0 requestBody = f0.create(l.a0.g("multipart/form-data"), file);
+
+                            // The part is sent under the form field "multipartFile" with the
+                            // compressed file's own name.
+                            b0.c part = b0.c.b("multipartFile", file.getName(), requestBody);
+
+                            ApiManager.getInstance().getApiService().uploadImage(PrefsUtils.getString2("USER_TOKEN_1"), part)
+                                    .subscribeOn(i.a.a.k.a.b())
+                                    .observeOn(i.a.a.a.b.b.b())
+                                    .subscribe(new ResultObserver(new SuccessCallback<Object>() {
+                                        @Override
+                                        public void onSuccess(BaseResponseBean<Object> responseBean) {
+                                            // The returned data becomes the new avatarUrl but
+                                            // stays in memory only; it is written to "AVATAR" only
+                                            // after save succeeds.
+                                            avatarUrl = (String) responseBean.getData();
+                                            Glide.with(SettingAvatarActivity.this).load(avatarUrl).into(iv);
+                                        }
+                                    }, new ResponseCallback() {
+                                        @Override
+                                        public void onSuccess(BaseResponseBean responseBean, String method) {
+                                            showShortToast(responseBean.getMessage());
+                                        }
+
+                                        @Override
+                                        public void onError(ApiException e, String method) {
+                                            showShortToast(e.getErrorMessage());
+                                        }
+                                    }, ("madeUpImg")));
+                            return file;
+                        }
+                    })
+                    .v(i.a.a.a.b.b.b())
+                    .D();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492953;
+    }
+
+    @Override
+    public RxBasePresenter initPreData() {
+        return null;
+    }
+
+    /**
+     * tv_select opens the picker; tv_save submits whatever avatarUrl holds at that moment.
+     */
+    @OnClick({R.id.tv_select,R.id.tv_save})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_select:
+                // 10010 is checked again in onActivityResult.
+                ImageSelectActivity.launch(this, 10010, 2);
+                break;
+            case R.id.tv_save:
+                Map requestParams = new HashMap();
+                // Sent under "icon"; if no upload has finished yet, this is still the value read
+                // from preferences.
+                requestParams.put("icon", avatarUrl);
+                ApiManager.getInstance().getApiService().setAvatar(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                        .compose(this.bindUntilEvent(f.j.a.f.a.DESTROY))
+                        .subscribeOn(i.a.a.k.a.b())
+                        .observeOn(i.a.a.a.b.b.b())
+                        .subscribe(new ResultObserver(new SuccessCallback<Object>() {
+
+                            @Override
+                            public void onSuccess(BaseResponseBean<Object> responseBean) {
+                                // The URL is stored locally only after the server accepts it, and
+                                // RefreshUserInfo is posted sticky so subscribers that register
+                                // later still receive it.
+                                showShortToast((String) responseBean.getData());
+                                PrefsUtils.putString2("AVATAR",avatarUrl);
+                                RxBus.getInstance().postSticky(new RefreshUserInfo());
+                                finish();
+                            }
+
+                        }, new ResponseCallback() {
+                            @Override
+                            public void onSuccess(BaseResponseBean responseBean, String method) {
+                                showShortToast(responseBean.getMessage());
+                            }
+
+                            @Override
+                            public void onError(ApiException e, String method) {
+                                showShortToast(e.getErrorMessage());
+                            }
+                        }, ("setAvatar")));
+                break;
+            default:
+                break;
+        }
+    }
+}

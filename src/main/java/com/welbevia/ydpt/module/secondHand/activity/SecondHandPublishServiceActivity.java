@@ -1,0 +1,351 @@
+package com.welbevia.ydpt.module.secondHand.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.a;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
+import com.welbevia.ydpt.entity.secondHand.SecondHandSerrviceListBean;
+import com.welbevia.ydpt.entity.secondHand.ServicePublishBean;
+import com.welbevia.ydpt.entity.secondHand.ServicePublishEditBean;
+import com.welbevia.ydpt.genericutil.ColorDimenUtils;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.secondhand.api.SecondHandTypeView;
+import com.welbevia.ydpt.secondhand.presenter.SecondHandPublishPresenter;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
+import com.welbevia.ydpt.shared.image.GlideImageLoader;
+import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.view.ClearableEditText;
+import com.welbevia.ydpt.shared.view.NoScrollGridView;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
+import com.noober.background.drawable.DrawableCreator;
+
+import i.a.a.b.p;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import l.a0;
+import l.b0;
+import l.f0;
+
+/**
+ * Publishes a new local service listing or edits an existing one. Every picture is uploaded first.
+ * The listing itself is sent only when the number of returned image URLs equals the number of
+ * pictures in the grid.
+ */
+public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHandPublishPresenter> implements SecondHandTypeView {
+
+    @BindView(R.id.et_minPrice)
+    ClearableEditText et_minPrice;
+    @BindView(R.id.et_maxPrice)
+    ClearableEditText et_maxPrice;
+    @BindView(R.id.nsgd_pic)
+    NoScrollGridView nsgd_pic;
+    @BindView(R.id.et_serviceDesc)
+    EditText et_serviceDesc;
+    @BindView(R.id.cet_serviceTitle)
+    EditText cet_serviceTitle;
+    @BindView(R.id.ntb_publishServiceTitle)
+    NormalTitleBar ntb_publishServiceTitle;
+
+
+    /**
+     * Paths shown in the grid. These are server URLs for pictures carried over in edit mode and
+     * local file paths for newly picked ones.
+     */
+    private ArrayList<String> picturePaths;
+    private ImageGridAdapter adapter;
+    /**
+     * URLs of pictures already on the server, in the same order as the front of picturePaths.
+     * removePicture relies on that index alignment.
+     */
+    private final ArrayList<String> uploadedImages = new ArrayList<>();
+    private boolean editMode;
+    /**
+     * Set only when edit mode supplies a data bean; otherwise it stays 0.
+     */
+    private long serviceId;
+
+
+    @Override
+    public SecondHandPublishPresenter initPreData() {
+        return new SecondHandPublishPresenter(this);
+    }
+
+    @Override
+    public void initView() {
+        picturePaths = new ArrayList<>();
+        ntb_publishServiceTitle.setTitleText("发布本地服务");
+        ntb_publishServiceTitle.setOnBackListener(this::onTitleBackClick);
+        ntb_publishServiceTitle.setRightTitleVisibility(true);
+        Drawable publish = new DrawableCreator.Builder()
+                .setSolidColor(Color.parseColor("#28ac60"))
+                .setCornersRadius(ColorDimenUtils.dpToPx(5.0F)).build();
+        TextView publishBtn = ntb_publishServiceTitle.getRightTextView();
+        publishBtn.setBackground(publish);
+        publishBtn.setText("发布");
+        publishBtn.setTextColor(getResources().getColor(2131100283));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        layoutParams.rightMargin = ColorDimenUtils.dpToPx(30.0F);
+        publishBtn.setPadding(ColorDimenUtils.dpToPx(15.0F), ColorDimenUtils.dpToPx(8.0F), ColorDimenUtils.dpToPx(15.0F), ColorDimenUtils.dpToPx(8.0F));
+        publishBtn.setTextSize(13);
+        publishBtn.setLayoutParams(layoutParams);
+        publishBtn.setOnClickListener(this::onPublishClick);
+
+        adapter = new ImageGridAdapter(this, new ImageGridAdapter.OnImageActionListener() {
+            @Override
+            public void openPicker() {
+                PictureSelectionModel pictureSelectionModel = PictureSelector.a(SecondHandPublishServiceActivity.this)
+                        .f(a.q());
+                pictureSelectionModel.g(GlideImageLoader.getInstance());
+                pictureSelectionModel.l(R.style.picture_WeChat_style);
+                pictureSelectionModel.f(true);
+                // Passes the remaining room out of 10 pictures. With 3 already listed this is 7.
+                pictureSelectionModel.h(10 - picturePaths.size());
+                pictureSelectionModel.i(1);
+                pictureSelectionModel.d(4);
+                pictureSelectionModel.a(true);
+                pictureSelectionModel.k(1);
+                pictureSelectionModel.j(0);
+                // 188 must match the request code handled in onActivityResult.
+                pictureSelectionModel.b(188);
+            }
+
+            @Override
+            public void removePicture(int position) {
+                // Server pictures are added before any local ones, so the same position also
+                // indexes them in uploadedImages. Local paths have no entry there, so only the
+                // grid list shrinks.
+                if (picturePaths.get(position).contains("http://images.example")) {
+                    uploadedImages.remove(position);
+                }
+                picturePaths.remove(position);
+                adapter.notifyDataSetChanged();
+            }
+        }, picturePaths);
+        nsgd_pic.setAdapter(adapter);
+
+        // The caller's "edit" extra selects edit mode; without it this is a new listing.
+        editMode = getIntent().getBooleanExtra("edit", false);
+        if (editMode) {
+            SecondHandSerrviceListBean dataBean = getIntent().getParcelableExtra("data");
+            if (dataBean != null) {
+                // The max field shows the bean's end price and the min field its start price.
+                // onError14 writes them back the same way round.
+                et_maxPrice.setText(StringUtils.toDisplayText(dataBean.getEndPrice() + ""));
+                et_minPrice.setText(dataBean.getStartPrice() + "");
+                et_serviceDesc.setText(StringUtils.toDisplayText(dataBean.getDescription()));
+                cet_serviceTitle.setText(StringUtils.toDisplayText(dataBean.getTitle()));
+                serviceId = dataBean.getId();
+                // Fetches the listing's existing pictures, which arrive in showSecondHandTypes.
+                mPresenter.loadCategories(serviceId);
+            }
+
+        }
+    }
+
+    private void onTitleBackClick(View view) {
+        finish();
+    }
+
+    private void onPublishClick(View v) {
+        submitPublish();
+    }
+    private void addSelectedMedia(LocalMedia localMedia) throws Throwable {
+        picturePaths.add(localMedia.c());
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(String message) {
+    }
+
+    /**
+     * Receives one uploaded image URL per call and adds it to the count.
+     */
+    @Override
+    public void onError14(String message) {
+        uploadedImages.add(message);
+        // All images are uploaded: submit the service
+        if (uploadedImages.size() == picturePaths.size()) {
+            String desc = et_serviceDesc.getText().toString().trim();
+            String title = cet_serviceTitle.getText().toString().trim();
+            // The local names are crossed: startPrice is read from the max field and endPrice from
+            // the min field. The check below therefore rejects min > max, e.g. min 50 with max 30.
+            String startPrice = et_maxPrice.getText().toString().trim();
+            String endPrice = et_minPrice.getText().toString().trim();
+            // Both fields were checked non-empty in submitPublish before any upload started.
+            double startPriceD = Double.parseDouble(startPrice);
+            double endPriceD = Double.parseDouble(endPrice);
+            if (endPriceD > startPriceD) {
+                ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+                return;
+            }
+            ServicePublishBean publishBean = new ServicePublishBean();
+            ServicePublishEditBean editPublishBean = new ServicePublishEditBean();
+            if (editMode) {
+                editPublishBean.setDescription(desc);
+                editPublishBean.setTitle(title);
+                // The max field becomes the end price and the min field the start price, mirroring
+                // how initView fills the fields.
+                editPublishBean.setEndPrice(startPriceD);
+                editPublishBean.setStartPrice(endPriceD);
+                editPublishBean.setImages(uploadedImages);
+                editPublishBean.setId(serviceId);
+            } else {
+                publishBean.setDescription(desc);
+                publishBean.setTitle(title);
+                publishBean.setEndPrice(startPriceD);
+                publishBean.setStartPrice(endPriceD);
+                publishBean.setImages(uploadedImages);
+            }
+            if (editMode) {
+                // An edit carries the service id in its JSON body and goes through loadBrands. A
+                // new listing goes through uploadPublishImage.
+                f0 requestBodyOfEdit = f0.create(a0.g("application/json"), new Gson().toJson(editPublishBean));
+                mPresenter.loadBrands(requestBodyOfEdit);
+            } else {
+                f0 product = f0.create(a0.g("application/json"), new Gson().toJson(publishBean));
+                mPresenter.uploadPublishImage(product);
+            }
+
+        }
+    }
+
+    @Override
+    public void onSuccess2(String message, String data) {
+
+    }
+
+    @Override
+    public void showSecondHandTypes(List<SecondHandProductType> types) {
+        // A null list leaves the grid unchanged.
+        if (types != null)
+            p.fromIterable(types).subscribe(s -> addProductImage(s));
+    }
+
+    @Override
+    public void onTypeError(String message) {
+        // Closes the screen after showing the error.
+        stopProgressDialog();
+        ToastUtils2.showToast(message, 1000);
+        finish();
+    }
+
+    /**
+     * Existing pictures count as already uploaded, so onError14's count can reach
+     * picturePaths.size() without uploading them again.
+     */
+    private void addProductImage(SecondHandProductType type) throws Throwable {
+        picturePaths.add(type.getImage());
+        uploadedImages.add(type.getImage());
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Each upload that succeeds reports back through onError14. In edit mode, server URLs are
+     * skipped here because they are already counted in uploadedImages.
+     */
+    private void uploadFile(String s) throws Throwable {
+        File file = null;
+        // In edit mode, images that are already on the server are not uploaded again
+        if (editMode) {
+            if (!s.contains("http://images.example")) {
+                file = new File(s);
+            }
+        } else {
+            file = new File(s);
+        }
+
+        if (file != null) {
+            f0 fileBody = f0.create(a0.g("multipart/from-data"), file);
+            // The file is sent as the part "multipartFile" under its own file name.
+            b0.c photoPart = b0.c.b("multipartFile", file.getName(), fileBody);
+            mPresenter.uploadPartImage(photoPart);
+        }
+    }
+
+    /**
+     * Checks title, description, at least one picture, both prices and min <= max, in that order.
+     * The first failure shows a toast and nothing is uploaded.
+     */
+    private void submitPublish() {
+        String desc = et_serviceDesc.getText().toString().trim();
+        String title = cet_serviceTitle.getText().toString().trim();
+        String startPrice = et_maxPrice.getText().toString().trim();
+        String endPrice = et_minPrice.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
+            ToastUtils2.showToast("请输入服务标题", 1000);
+            return;
+        }
+        if (TextUtils.isEmpty(desc)) {
+            ToastUtils2.showToast("请输入服务介绍", 1000);
+            return;
+        }
+        if (picturePaths.size() == 0) {
+            ToastUtils2.showToast("请选择一张图片哦!~", 1000);
+            return;
+        }
+        if (TextUtils.isEmpty(endPrice)) {
+            ToastUtils2.showToast("请输入回收最低价", 1000);
+            return;
+        }
+        if (TextUtils.isEmpty(startPrice)) {
+            ToastUtils2.showToast("请输入回收最高价格", 1000);
+            return;
+        }
+        double startPriceD = Double.parseDouble(startPrice);
+        double endPriceD = Double.parseDouble(endPrice);
+        if (endPriceD > startPriceD) {
+            ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+            return;
+        }
+        startProgressDialog();
+        // Starts an upload for every path; uploadFile decides which ones are actually sent.
+        p.fromIterable(picturePaths).subscribe(s -> uploadFile(s));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493119;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled picker results are ignored.
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+                case 188:
+                    List<LocalMedia> selectMediaList = PictureSelector.d(data);
+                    // Each selected item is appended as a local path, and the grid refreshes once
+                    // per item.
+                    p.fromIterable(selectMediaList).subscribe(s -> addSelectedMedia(s));
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

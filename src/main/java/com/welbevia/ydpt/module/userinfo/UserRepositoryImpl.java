@@ -1,0 +1,38 @@
+package com.welbevia.ydpt.module.userinfo;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.chat.UserInfoBean;
+import com.welbevia.ydpt.entity.riding.RidingUser;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+
+import i.a.a.b.i_2;
+import i.a.a.b.p;
+
+/**
+ * <pre>
+ *     desc: 用户
+ * </pre>
+ */
+
+public class UserRepositoryImpl implements UserRepository {
+
+    @Override
+    public p<BaseResponseBean<RidingUser>> fetchRidingUser() {
+        return ApiManager.getInstance()
+                .getApiService()
+                .getRidingUser();
+
+    }
+
+    @Override
+    public i_2<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
+        // The token is read from preferences on every call, so a token saved after this object was
+        // created is still used.
+        String token = PrefsUtils.getString2("USER_TOKEN_1");
+        return ApiManager.getInstance()
+                .getApiService()
+                .getUserInfo(token);
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.mvp.contract.user.invite;
+
+import com.welbevia.ydpt.entity.user.invite.InviteStyleSuccess;
+import com.welbevia.ydpt.shared.presenter.ResultCallback;
+
+/**
+ * Receives the InviteStyleSuccess result; errors come as a String to onInviteError.
+ */
+public interface InviteView extends ResultCallback {
+	/**
+	 * 展示邀请类型页
+	 */
+	void showInviteStyle(InviteStyleSuccess inviteStyleSuccess);
+
+	/**
+	 * 请求错误
+	 */
+	void onInviteError(String msg);
+}

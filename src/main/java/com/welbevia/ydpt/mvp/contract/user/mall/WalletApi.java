@@ -1,0 +1,16 @@
+package com.welbevia.ydpt.mvp.contract.user.mall;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.WalletBean;
+
+import i.a.a.b.p;
+
+/**
+ * loadWallet takes no arguments and yields a single WalletBean.
+ */
+public interface WalletApi {
+	/**
+	 * 获取钱包信息
+	 */
+	p<BaseResponseBean<WalletBean>> loadWallet();
+}

@@ -1,0 +1,67 @@
+package com.welbevia.ydpt.net.params;
+
+import androidx.annotation.Nullable;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.exception.ErrorMapper;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.net.SuccessCallback;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class HttpRequestHelper {
+
+    public <R> ObservableTransformer<R, R> transformer() {
+        return new ObservableTransformer<R, R>() {
+
+            @Override
+            public ObservableSource<R> apply(Observable<R> upstream) {
+                return upstream.subscribeOn(Schedulers.b())
+                        .unsubscribeOn(Schedulers.b())
+                        .observeOn(AndroidSchedulers.mainThread());
+            }
+        };
+    }
+
+    public <T> void requestWithCallback(Observable<BaseResponseBean<T>> observable,
+                                               @Nullable ObservableTransformer lifecycleTransformer,
+                                               SuccessCallback<T> successCallback,
+                                               ResponseCallback<ErrorMapper> errorCallback) {
+        observable.compose(lifecycleTransformer)
+                .onErrorResumeNext(new ErrorMapper())
+                .compose(HttpRequestHelper.this.transformer())
+                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultObserver<T>(successCallback,
+                        errorCallback));
+    }
+
+    public <T> void requestWithObserver(Observable<BaseResponseBean<T>> observable,
+                                               @Nullable ObservableTransformer lifecycleTransformer,
+                                               Observer<BaseResponseBean<T>> observer) {
+        observable.compose(lifecycleTransformer)
+                .onErrorResumeNext(new ErrorMapper())
+                .compose(HttpRequestHelper.this.transformer())
+                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public <T> void request(Observable<BaseResponseBean<T>> observable,
+                                   Observer<BaseResponseBean<T>> observer) {
+        observable.compose(HttpRequestHelper.this.transformer())
+                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+}

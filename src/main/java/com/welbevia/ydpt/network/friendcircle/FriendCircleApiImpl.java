@@ -1,0 +1,41 @@
+package com.welbevia.ydpt.network.friendcircle;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.friendCircle.CommentData;
+import com.welbevia.ydpt.entity.friendCircle.FriendCircleList;
+import com.welbevia.ydpt.friendcircle.api.FriendCircleApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Friend circle list and comment calls. Each method forwards its arguments unchanged to the API
+ * service, which is fetched from ApiManager on every call and never cached here.
+ */
+public class FriendCircleApiImpl implements FriendCircleApi {
+
+    @Override
+    public p<BaseResponseBean<CommentData>> publishComment(f0 requestBody) {
+        return ApiManager.getInstance().getApiService().addComment(requestBody);
+    }
+
+    @Override
+    public p<BaseResponseBean<FriendCircleList>> loadFriendCircleList(long companyId) {
+        // The company id is passed through unchecked, so zero or negative ids reach the service as
+        // they are.
+        return ApiManager.getInstance().getApiService().getFriendCircleList(companyId);
+    }
+
+    @Override
+    public p<BaseResponseBean<CommentData>> replyComment(f0 body) {
+        return ApiManager.getInstance().getApiService().replyComment(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> deleteComment(long circleId) {
+        return ApiManager.getInstance().getApiService().deleteComment(circleId);
+    }
+}

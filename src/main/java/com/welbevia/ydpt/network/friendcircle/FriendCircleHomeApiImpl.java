@@ -1,0 +1,46 @@
+package com.welbevia.ydpt.network.friendcircle;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.friendCircle.CommentData;
+import com.welbevia.ydpt.entity.friendCircle.FriendCircleHomeData;
+import com.welbevia.ydpt.friendcircle.api.FriendCircleHomeApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Home feed and comment calls for the friend circle, forwarded to the API service looked up on
+ * each call.
+ */
+public class FriendCircleHomeApiImpl implements FriendCircleHomeApi {
+
+    @Override
+    public p<BaseResponseBean<CommentData>> addComment(f0 body) {
+        return ApiManager.getInstance().getApiService().addComment(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> deleteFriendCircle(long circleId) {
+        return ApiManager.getInstance().getApiService().deleteFriendCircle(circleId);
+    }
+
+    @Override
+    public p<BaseResponseBean<FriendCircleHomeData>> getHomeData(int page) {
+        // The page size is fixed at 5, so every page of the home feed requests 5 entries. Changing
+        // it changes how much one page loads.
+        return ApiManager.getInstance().getApiService().getFriendCircleHome(page,5);
+    }
+
+    @Override
+    public p<BaseResponseBean<CommentData>> replyComment(f0 body) {
+        return ApiManager.getInstance().getApiService().replyComment(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> deleteComment(long commentId) {
+        return ApiManager.getInstance().getApiService().deleteComment(commentId);
+    }
+}

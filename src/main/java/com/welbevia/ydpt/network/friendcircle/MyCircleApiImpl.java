@@ -1,0 +1,28 @@
+package com.welbevia.ydpt.network.friendcircle;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.friendCircle.MyCircleHomeDataBean;
+import com.welbevia.ydpt.entity.friendCircle.UserBean;
+import com.welbevia.ydpt.friendcircle.api.MyCircleApi;
+
+import i.a.a.b.p;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+
+/**
+ * Profile and personal circle calls, forwarded to the API service looked up on each call.
+ */
+public class MyCircleApiImpl implements MyCircleApi {
+
+
+    @Override
+    public p<BaseResponseBean<UserBean>> getUserInfo() {
+        return ApiManager.getInstance().getApiService().getUserInfo();
+    }
+
+    @Override
+    public p<BaseResponseBean<MyCircleHomeDataBean>> getMyCircleHome(int page) {
+        // The page size is fixed at 10, twice the friend circle home feed's page size of 5.
+        return ApiManager.getInstance().getApiService().getMyCircleHome(page, 10);
+    }
+}

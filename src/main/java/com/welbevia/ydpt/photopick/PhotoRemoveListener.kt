@@ -1,0 +1,8 @@
+package com.welbevia.ydpt.photopick
+
+/**
+ * Callers receive the bound item typed as Any.
+ */
+interface PhotoRemoveListener {
+    fun onRemove(item: Any)
+}

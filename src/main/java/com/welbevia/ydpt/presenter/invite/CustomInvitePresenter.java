@@ -1,0 +1,85 @@
+package com.welbevia.ydpt.presenter.invite;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.user.invite.InviteStyleSuccess;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.module.mine.invite.CustomInviteActivity;
+import com.welbevia.ydpt.mvp.contract.user.invite.InviteApi;
+import com.welbevia.ydpt.mvp.contract.user.invite.InviteView;
+import com.welbevia.ydpt.remote.user.invite.InviteStyleApi;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import java.io.File;
+
+import l.a0;
+import l.b0;
+import l.f0;
+
+/**
+ * Presenter for the custom invite screen. It uploads an image and saves an invite style.
+ */
+public class CustomInvitePresenter extends RxBasePresenter {
+
+    private final InviteApi api = new InviteStyleApi();
+    private final InviteView view;
+
+    public CustomInvitePresenter(CustomInviteActivity activity) {
+        super(activity);
+        this.view = activity;
+    }
+
+    /**
+     * The reply data must be a String, and it is handed to the view as is.
+     */
+    private void onImageUploaded(BaseResponseBean t){
+        view.onError2((String) t.getData());
+    }
+
+    /**
+     * new File(path) does not touch the disk, so a missing path is not caught before the request
+     * is built.
+     */
+    public void uploadInviteImage(String path) {
+
+        File file = new File(path);
+        f0 requestBody = f0.create(a0.g("multipart/from-data"), file);
+        // The part uses the form field name "multipartFile" and the file's own name, the same
+        // field name as the transport upload.
+        b0.c part = b0.c.b("multipartFile", file.getName(), requestBody);
+
+        RequestHelper.subscribe(api.submitInvite(part), bindUntilDestroy(), new ResultObserver<>(t -> onImageUploaded(t), new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponseBean t, String msg) {
+                view.onSuccess2(t.getMessage(), msg);
+            }
+
+            @Override
+            public void onError(ApiException e, String message) {
+                view.onError(e.getErrorMessage());
+            }
+        }));
+    }
+
+    private void onInviteStyleLoaded(BaseResponseBean t){
+        view.showInviteStyle((InviteStyleSuccess) t.getData());
+    }
+
+    /**
+     * The reply data must be an InviteStyleSuccess, or the cast fails.
+     */
+    public void saveInviteStyle(f0 body) {
+        RequestHelper.subscribe(api.loadInviteStyle(body), bindUntilDestroy(), new ResultObserver<>(t -> onInviteStyleLoaded(t), new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponseBean t, String msg) {
+                view.onSuccess2(t.getMessage(), msg);
+            }
+
+            @Override
+            public void onError(ApiException e, String message) {
+                view.onError(e.getErrorMessage());
+            }
+        }));
+    }
+}

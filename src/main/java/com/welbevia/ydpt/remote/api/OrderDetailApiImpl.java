@@ -1,0 +1,35 @@
+package com.welbevia.ydpt.remote.api;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.agriculyture.AgricultureOrderDetailDto;
+import com.welbevia.ydpt.mall.contract.AgricultureOrderApi;
+
+import i.a.a.b.p;
+import okhttp3.RequestBody;
+
+/**
+ * Order ids are int for pay and confirm but long for fetchOrderDetail. A long id must fit int
+ * range before paying or confirming.
+ */
+public class OrderDetailApiImpl implements AgricultureOrderApi {
+    @Override
+    public p<BaseResponseBean<String>> createOrder(RequestBody req) {
+        return ApiManager.getInstance().getApiService().createOrder(req);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> payOrder(int orderId) {
+        return ApiManager.getInstance().getApiService().payOrder(orderId);
+    }
+
+    @Override
+    public p<BaseResponseBean<AgricultureOrderDetailDto>> fetchOrderDetail(long orderId) {
+        return ApiManager.getInstance().getApiService().getOrderDetail(orderId);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> confirmReceipt(int orderId) {
+        return ApiManager.getInstance().getApiService().confirmReceipt(orderId);
+    }
+}

@@ -1,0 +1,30 @@
+package com.welbevia.ydpt.remote.api;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.agriculyture.AgricultureProductDetailBean;
+import com.welbevia.ydpt.mall.contract.AgricultureProductDetailApi;
+
+import i.a.a.b.p;
+import okhttp3.RequestBody;
+
+/**
+ * Detail is fetched by a long id. Add and update take caller-built bodies passed through
+ * unchanged.
+ */
+public class ProductDetailApiImpl implements AgricultureProductDetailApi {
+    @Override
+    public p<BaseResponseBean<AgricultureProductDetailBean>> fetchProductDetail(long id) {
+        return ApiManager.getInstance().getApiService().getProductDetail(id);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> addProduct(RequestBody req) {
+        return ApiManager.getInstance().getApiService().addFollow(req);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> updateProduct(RequestBody req) {
+        return ApiManager.getInstance().getApiService().updateProduct(req);
+    }
+}

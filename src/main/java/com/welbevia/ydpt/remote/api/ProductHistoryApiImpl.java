@@ -1,0 +1,20 @@
+package com.welbevia.ydpt.remote.api;
+
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.agriculyture.AgricultureProductHistoryBean;
+import com.welbevia.ydpt.mall.contract.AgricultureProductHistoryApi;
+
+import i.a.a.b.p;
+import okhttp3.RequestBody;
+
+/**
+ * History is paged: the body carries the query, and each response holds one ListPageBean page.
+ */
+public class ProductHistoryApiImpl implements AgricultureProductHistoryApi {
+    @Override
+    public p<BaseResponseBean<ListPageBean<AgricultureProductHistoryBean>>> fetchProductHistory(RequestBody req) {
+        return ApiManager.getInstance().getApiService().getProductHistory(req);
+    }
+}

@@ -1,0 +1,31 @@
+package com.welbevia.ydpt.remote.secondhand;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
+import com.welbevia.ydpt.api.service.ApiManager;
+import com.welbevia.ydpt.secondhand.api.SecondHandActionApi;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+public class SecondHandHomeApi implements SecondHandActionApi {
+    @Override
+    public p<BaseResponseBean<String>> deleteAction(long actionId) {
+        // Action deletion and cancellation reuse the order endpoints deleteOrder and refundOrder,
+        // keyed by the action id.
+        return  ApiManager.getInstance().getApiService().deleteOrder(actionId);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> cancelAction(long actionId) {
+        return  ApiManager.getInstance().getApiService().refundOrder(actionId);
+    }
+
+    @Override
+    public p<BaseResponseBean<SecondHandHomeData>> loadActionHome(f0 body) {
+        return  ApiManager.getInstance().getApiService().getActionHome(body);
+    }
+
+
+}

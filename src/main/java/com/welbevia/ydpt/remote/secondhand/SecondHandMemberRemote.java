@@ -1,0 +1,17 @@
+package com.welbevia.ydpt.remote.secondhand;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandMemberBean;
+import com.welbevia.ydpt.secondhand.api.MemberApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+
+public class SecondHandMemberRemote implements MemberApi {
+    @Override
+    public p<BaseResponseBean<SecondHandMemberBean>> loadMember() {
+        // No argument selects the member, and nothing here identifies the user.
+        return ApiManager.getInstance().getService()
+                .loadSecondHandMember();
+    }
+}

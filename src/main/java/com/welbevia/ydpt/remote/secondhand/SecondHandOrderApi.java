@@ -1,0 +1,56 @@
+package com.welbevia.ydpt.remote.secondhand;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.payresult.PayBean;
+import com.welbevia.ydpt.entity.secondHand.ProductConfirmDetailBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandAddressBean;
+import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+
+import l.a0;
+import l.f0;
+
+import org.json.JSONObject;
+
+public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.OrderConfirmApi {
+
+    @Override
+    public p<BaseResponseBean<SecondHandAddressBean>> loadAddress() {
+        return ApiManager.getInstance().getApiService().getDefaultAddress();
+    }
+
+    @Override
+    public p<BaseResponseBean<PayBean>> payOrder(f0 body) {
+        return ApiManager.getInstance().getApiService().createPayment(body);
+    }
+
+    /**
+     * Confirms the order, then requests payment for the returned order id.
+     */
+    @Override
+    public p<BaseResponseBean<PayBean>> confirmOrder(f0 body) {
+        return ApiManager.getInstance().getApiService().confirmOrder(body).flatMap(baseResponseBean -> {
+            // A non-200 code only shows the message; the chain still builds the pay body and calls
+            // createPayment with whatever getData returned.
+            if (baseResponseBean.getCode() != 200) {
+                ToastUtils2.showToast(baseResponseBean.getMessage(), 1000);
+            }
+            JSONObject jsonObject = new JSONObject();
+            // There is no try here, so a JSONException leaves the lambda and ends the chain with
+            // an error.
+            jsonObject.put("orderId", baseResponseBean.getData());
+            // This flow pays with payType 3, while invite styles use 7.
+            jsonObject.put("payType", 3);
+            f0 paybody = f0.create(a0.g("application/json"), jsonObject.toString());
+            return ApiManager.getInstance().getApiService().createPayment(paybody);
+        });
+    }
+
+    @Override
+    public p<BaseResponseBean<ProductConfirmDetailBean>> loadProductConfirm(long productId) {
+        return ApiManager.getInstance().getApiService().getProductConfirmDetail(productId);
+    }
+
+}

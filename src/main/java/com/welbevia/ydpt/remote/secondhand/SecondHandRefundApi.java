@@ -1,0 +1,37 @@
+package com.welbevia.ydpt.remote.secondhand;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+import l.f0;
+
+public class SecondHandRefundApi implements com.welbevia.ydpt.secondhand.api.RefundReasonApi {
+    /**
+     * Kept as a field, so it holds the type chosen by the most recent loadRefundReasons call.
+     */
+    private int refundType;
+
+    @Override
+    public p<BaseResponseBean<List<SecondHandRefundReason>>> loadRefundReasons(boolean isSaleAfter) {
+        if(isSaleAfter){
+            refundType=2;
+        }else{
+            refundType=1;
+        }
+        return  ApiManager.getInstance().getApiService().getRefundReasons(refundType);
+    }
+
+    @Override
+    public p<BaseResponseBean<String>> submitRefund(boolean isOnlyOne,f0 body) {
+        // isOnlyOne sends the body to submitOnlyRefund; otherwise it goes to submitRefund.
+        if(isOnlyOne){
+            return  ApiManager.getInstance().getApiService().submitOnlyRefund(body);
+        }
+        return ApiManager.getInstance().getApiService().submitRefund(body);
+    }
+}

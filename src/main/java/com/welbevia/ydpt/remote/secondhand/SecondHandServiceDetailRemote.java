@@ -1,0 +1,18 @@
+package com.welbevia.ydpt.remote.secondhand;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandServiceDetailBean;
+import com.welbevia.ydpt.secondhand.api.ServiceDetailApi;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+
+public class SecondHandServiceDetailRemote implements ServiceDetailApi {
+    @Override
+    public p<BaseResponseBean<SecondHandServiceDetailBean>> loadServiceDetail(long id) {
+        // The id goes straight to the service unchecked, so zero or negative ids reach the server
+        // as given.
+        return ApiManager.getInstance().getService()
+                .loadSecondHandServiceDetail(id);
+    }
+}

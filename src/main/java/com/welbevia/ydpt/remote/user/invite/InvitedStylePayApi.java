@@ -1,0 +1,67 @@
+package com.welbevia.ydpt.remote.user.invite;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.arch.dto.ListPageBean;
+import com.welbevia.ydpt.entity.payresult.PayBean;
+import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
+import com.welbevia.ydpt.shared.util.CartUtils;
+import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+import i.a.a.b.u;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.invite.InvitedListApi {
+
+    /**
+     * Shared by every payInvite call and never cleared, so keys set by one call remain for the
+     * next.
+     */
+    Map requestParams = new HashMap();
+
+    @Override
+    public p<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedFirstPage() {
+        // Requests only page 1 with at most 100 entries, so items past the hundredth are not
+        // loaded.
+        Map map = new HashMap();
+        map.put("pageNum", 1);
+        map.put("pageSize", 100);
+        return ApiManager.getInstance().getApiService().getInvitedFirstPage(CartUtils.buildJsonRequestBody(map));
+    }
+
+    @Override
+    public p<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedSecondPage() {
+        // Same fixed paging as the first list: page 1, at most 100 entries.
+        Map map = new HashMap();
+        map.put("pageNum", 1);
+        map.put("pageSize", 100);
+
+        return ApiManager.getInstance().getApiService().getInvitedSecondPage(CartUtils.buildJsonRequestBody(map));
+    }
+
+    /**
+     * Creates the order for the style, then requests its payment.
+     */
+    @Override
+    public p<BaseResponseBean<PayBean>> payInvite(long id) {
+        return  ApiManager.getInstance().getApiService().createInviteStyleOrder(id).flatMap(baseResponseBean -> buildPayOrder(baseResponseBean));
+    }
+
+    /**
+     * orderId is added only when the create call answers 200; payType 7 is set either way and
+     * payment is requested after that.
+     */
+    private u buildPayOrder(BaseResponseBean responseBean) throws Throwable {
+        if(responseBean.getCode()==200){
+            requestParams.put("orderId",responseBean.getData());
+        }else{
+            ToastUtils2.showShortToast(responseBean.getMessage());
+        }
+        requestParams.put("payType",7);
+        return ApiManager.getInstance().getApiService().createPayment(CartUtils.buildJsonRequestBody(requestParams));
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.welbevia.ydpt.remote.user.mall;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.user.myMall.MyMallOrderDetailBean;
+import com.welbevia.ydpt.api.service.ApiManager;
+
+import i.a.a.b.p;
+
+import l.f0;
+
+public class MyMallOrderDetailApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallOrderDetailApi {
+
+    /**
+     * Cancelling goes through updateMallOrder, the endpoint confirmMallOrder also uses, so the
+     * body must carry the intended change.
+     */
+    @Override
+    public p<BaseResponseBean<String>> cancelMallOrder(f0 body) {
+        return ApiManager.getInstance().getApiService().updateMallOrder(body);
+    }
+
+    @Override
+    public p<BaseResponseBean<MyMallOrderDetailBean>> loadMallOrderDetail(long id) {
+        return ApiManager.getInstance().getApiService().getMallOrderDetail(id);
+    }
+}

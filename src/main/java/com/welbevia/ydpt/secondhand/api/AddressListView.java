@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.secondhand.api;
+
+import com.welbevia.ydpt.entity.secondHand.SecondHandAddressListBean;
+import com.welbevia.ydpt.shared.presenter.ResultCallback;
+
+/**
+ * Receives one SecondHandAddressListBean; errors arrive as a String to onAddressListError.
+ */
+public interface AddressListView extends ResultCallback {
+	/**
+	 * 展示地址列表
+	 */
+	void showAddressList(SecondHandAddressListBean addressListBean);
+
+	/**
+	 * 错误消息
+	 */
+	void onAddressListError(String msg);
+}

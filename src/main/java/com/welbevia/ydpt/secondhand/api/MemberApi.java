@@ -1,0 +1,16 @@
+package com.welbevia.ydpt.secondhand.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandMemberBean;
+
+import i.a.a.b.p;
+
+/**
+ * loadMember takes no arguments and yields one SecondHandMemberBean.
+ */
+public interface MemberApi {
+	/**
+	 * 加载二手会员
+	 */
+	p<BaseResponseBean<SecondHandMemberBean>> loadMember();
+}

@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.secondhand.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.ProductDetailBean;
+
+import i.a.a.b.p;
+
+/**
+ * Both calls are keyed by the same long orderId; deleteProduct yields a String.
+ */
+public interface ProductDetailApi {
+	/**
+	 * 加载商品详情
+	 */
+	p<BaseResponseBean<ProductDetailBean>> loadProductDetail(long orderId);
+
+	/**
+	 * 删除商品
+	 */
+	p<BaseResponseBean<String>> deleteProduct(long orderId);
+}

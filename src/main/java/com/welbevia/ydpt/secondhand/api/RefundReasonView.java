@@ -1,0 +1,21 @@
+package com.welbevia.ydpt.secondhand.api;
+
+import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
+import com.welbevia.ydpt.shared.presenter.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Receives refund reasons; failures come as a String to onRefundError.
+ */
+public interface RefundReasonView extends ResultCallback {
+	/**
+	 * 展示退款理由
+	 */
+	void showRefundReasons(List<SecondHandRefundReason> reasonList);
+
+	/**
+	 * 请求错误
+	 */
+	void onRefundError(String msg);
+}

@@ -1,0 +1,18 @@
+package com.welbevia.ydpt.secondhand.api;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
+
+import i.a.a.b.p;
+
+import java.util.List;
+
+/**
+ * Unlike the other type loaders, loadAllTypes takes no parentId argument.
+ */
+public interface TypeListApi {
+	/**
+	 * 加载全部类别
+	 */
+	p<BaseResponseBean<List<SecondHandProductType>>> loadAllTypes();
+}

@@ -1,0 +1,53 @@
+package com.welbevia.ydpt.secondhand.presenter;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandMyFavoriteActivity;
+import com.welbevia.ydpt.mvp.contract.secondhand.SecondHandHomeDataApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomeDataView;
+import com.welbevia.ydpt.mvp.model.secondhand.SecondHandMyFavoriteApi;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import l.f0;
+
+/**
+ * Presenter for the favorites list. Favorites arrive typed as SecondHandHomeData, like the home
+ * feed.
+ */
+public class MyFavoritePresenter extends RxBasePresenter {
+  private final SecondHandHomeDataApi repository;
+  private final SecondHandHomeDataView view;
+
+  public MyFavoritePresenter(SecondHandMyFavoriteActivity activity) {
+    super(activity);
+    repository = new SecondHandMyFavoriteApi();
+    view = activity;
+  }
+
+  /**
+   * Any other payload type throws ClassCastException; a null payload reaches the view as null.
+   */
+  private void onFavoritesLoaded(BaseResponseBean bean) {
+    view.showHomeData((SecondHandHomeData) bean.getData());
+  }
+
+  /**
+   * body is passed straight to fetchHomeData, so the caller builds the whole request.
+   */
+  public void loadFavorites(f0 body) {
+    RequestExecutor.execute(repository.fetchHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onFavoritesLoaded, new ResponseCallback() {
+      @Override
+      public void onSuccess(BaseResponseBean bean, String res) {
+        view.showResponseMessage(bean.getMessage(),res);
+      }
+
+      @Override
+      public void onError(ApiException ex, String msg) {
+        view.onError(ex.getErrorMessage());
+      }
+    }));
+  }
+}

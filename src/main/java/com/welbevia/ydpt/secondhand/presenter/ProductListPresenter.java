@@ -1,0 +1,52 @@
+package com.welbevia.ydpt.secondhand.presenter;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandProductListActivity;
+import com.welbevia.ydpt.secondhand.api.HomeDataApi;
+import com.welbevia.ydpt.secondhand.api.HomeDataView;
+import com.welbevia.ydpt.mvp.model.secondhand.SecondHandProductListApi;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import l.f0;
+
+/**
+ * Presenter for the product list screen. Results arrive as SecondHandHomeData.
+ */
+public class ProductListPresenter extends RxBasePresenter {
+  private final HomeDataApi repository;
+  private final HomeDataView view;
+
+  public ProductListPresenter(SecondHandProductListActivity activity) {
+    super(activity);
+    repository = new SecondHandProductListApi();
+    view = activity;
+  }
+
+  /**
+   * Any other payload type throws ClassCastException; null reaches the view as null.
+   */
+  private void onProductsLoaded(BaseResponseBean bean) {
+    view.showHomeData((SecondHandHomeData) bean.getData());
+  }
+
+  /**
+   * body is forwarded unchanged to loadHomeData.
+   */
+  public void loadProducts(f0 body) {
+    RequestExecutor.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onProductsLoaded, new ResponseCallback() {
+      @Override
+      public void onSuccess(BaseResponseBean bean, String res) {
+        view.showResponseMessage(bean.getMessage(),res);
+      }
+
+      @Override
+      public void onError(ApiException ex, String msg) {
+        view.onError(ex.getErrorMessage());
+      }
+    }));
+  }
+}

@@ -1,0 +1,117 @@
+package com.welbevia.ydpt.secondhand.presenter;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishProductActivity;
+import com.welbevia.ydpt.secondhand.api.SecondHandTypeApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandTypePageView;
+import com.welbevia.ydpt.remote.secondhand.SecondHandProductTypeListApi;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import java.util.List;
+
+import l.b0;
+import l.f0;
+
+/**
+ * Presenter for publishing a product. It loads categories, sends two body requests and publishes.
+ */
+public class PublishProductPresenter extends RxBasePresenter {
+  private final SecondHandTypeApi repository;
+  private final SecondHandTypePageView view;
+
+  public PublishProductPresenter(SecondHandPublishProductActivity activity) {
+    super(activity);
+    repository = new SecondHandProductTypeListApi();
+    view = activity;
+  }
+
+  private void onCategoriesLoaded(BaseResponseBean bean) {
+    // The raw List cast checks only the container. Element types go unchecked until the view reads
+    // them.
+    view.showTypePage((List) bean.getData());
+  }
+
+  /**
+   * The upload and save results both reach the view through onTypeError, with the payload cast to
+   * String. A non-String payload throws ClassCastException.
+   */
+  private void onUploadResult(BaseResponseBean bean) {
+    view.onTypeError((String) bean.getData());
+  }
+
+  private void onSaveResult(BaseResponseBean bean) {
+    view.onTypeError((String) bean.getData());
+  }
+
+  /**
+   * Only the publish result goes to showPublishResult.
+   */
+  private void onPublishResult(BaseResponseBean bean) {
+    view.showPublishResult((String) bean.getData());
+  }
+
+  /**
+   * id is passed unchanged to loadTypeList.
+   */
+  public void loadCategories(long id) {
+    RequestExecutor.execute(repository.loadTypeList(id), bindUntilDestroy(), new ResultObserver<>(this::onCategoriesLoaded, new ResponseCallback() {
+      @Override
+      public void onSuccess(BaseResponseBean bean, String res) {
+        view.showResponseMessage(bean.getMessage(),res);
+      }
+
+      @Override
+      public void onError(ApiException ex, String msg) {
+        view.onError(ex.getErrorMessage());
+      }
+    }));
+  }
+
+  public void uploadImage(f0 body) {
+    RequestExecutor.execute(repository.saveType(body), bindUntilDestroy(), new ResultObserver<>(this::onUploadResult, new ResponseCallback() {
+      @Override
+      public void onSuccess(BaseResponseBean bean, String res) {
+        view.showResponseMessage(bean.getMessage(),res);
+      }
+
+      @Override
+      public void onError(ApiException ex, String msg) {
+        view.onError(ex.getErrorMessage());
+      }
+    }));
+  }
+
+  public void saveDraft(f0 body) {
+    RequestExecutor.execute(repository.deleteType(body), bindUntilDestroy(), new ResultObserver<>(this::onSaveResult, new ResponseCallback() {
+      @Override
+      public void onSuccess(BaseResponseBean bean, String res) {
+        view.showResponseMessage(bean.getMessage(),res);
+      }
+
+      @Override
+      public void onError(ApiException ex, String msg) {
+        view.onError(ex.getErrorMessage());
+      }
+    }));
+  }
+
+  /**
+   * This is the only method taking a b0.c rather than an f0. It is passed as-is to publishType.
+   */
+  public void publishProduct(b0.c request) {
+    RequestExecutor.execute(repository.publishType(request), bindUntilDestroy(), new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
+      @Override
+      public void onSuccess(BaseResponseBean bean, String res) {
+        view.showResponseMessage(bean.getMessage(),res);
+      }
+
+      @Override
+      public void onError(ApiException ex, String msg) {
+        view.onError(ex.getErrorMessage());
+      }
+    }));
+  }
+}

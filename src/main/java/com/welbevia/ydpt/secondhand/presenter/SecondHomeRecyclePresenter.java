@@ -1,0 +1,49 @@
+package com.welbevia.ydpt.secondhand.presenter;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.entity.secondHand.SecondHandRecycleHomeDataBean;
+import com.welbevia.ydpt.module.secondHand.fragment.SecondHomeRecycleFragment;
+import com.welbevia.ydpt.secondhand.api.RecycleHomeApi;
+import com.welbevia.ydpt.secondhand.api.RecycleHomeView;
+import com.welbevia.ydpt.remote.secondhand.SecondHandRecycleRemote;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import l.f0;
+
+public class SecondHomeRecyclePresenter extends RxBasePresenter {
+
+    //SecondHomeRecycleFragment
+    private final RecycleHomeApi model = new SecondHandRecycleRemote();
+    private final RecycleHomeView view;
+
+    public SecondHomeRecyclePresenter(SecondHomeRecycleFragment hf) {
+        super(hf.getContext());
+        this.view = hf;
+    }
+
+    private void onRecycleDataLoaded(BaseResponseBean<SecondHandRecycleHomeDataBean> man) {
+        view.showRecycleHome(man.getData());
+    }
+
+    public void loadRecycleHome(f0 m){
+        RequestExecutor.execute(model.loadRecycleHome(m),
+                bindUntilDestroy(),
+                new ResultObserver<BaseResponseBean<SecondHandRecycleHomeDataBean>>(
+                        man -> onRecycleDataLoaded(man),
+                        new ResponseCallback<BaseResponseBean<SecondHandRecycleHomeDataBean>>() {
+                            @Override
+                            public void onSuccess(BaseResponseBean<SecondHandRecycleHomeDataBean> man, String reqKey) {
+                                view.onSuccess2(man.getMessage(),reqKey);
+                            }
+
+                            @Override
+                            public void onError(ApiException man, String reqKey) {
+                                view.onError(man.getErrorMessage());
+                            }
+                        }));
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.welbevia.ydpt.secondhand.presenter;
+
+import com.welbevia.ydpt.arch.dto.BaseResponseBean;
+import com.welbevia.ydpt.exception.ApiException;
+import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
+import com.welbevia.ydpt.module.secondHand.fragment.SellOrderFragment;
+import com.welbevia.ydpt.secondhand.api.HomeDataView2;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomeApi;
+import com.welbevia.ydpt.remote.secondhand.SecondHandHomeRemote;
+import com.welbevia.ydpt.net.ResponseCallback;
+import com.welbevia.ydpt.net.ResultObserver;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
+
+import l.f0;
+
+public class SellOrderPresenter extends RxBasePresenter {
+
+    private final SecondHandHomeApi model = new SecondHandHomeRemote();
+    private final HomeDataView2 view;
+
+    public SellOrderPresenter(SellOrderFragment cf) {
+        super(cf.getContext());
+        this.view = cf;
+    }
+
+    private void onStringResult(BaseResponseBean<String> man) {
+        view.onError16(man.getData());
+    }
+
+    private void onStringSaved(BaseResponseBean<String> man) {
+        view.onError16(man.getData());
+    }
+
+    private void onHomeDataLoaded(BaseResponseBean<SecondHandHomeData> man) {
+        view.showHome(man.getData());
+    }
+
+    private void onNameLoaded(BaseResponseBean<String> man) {
+        view.onHomeError(man.getData());
+    }
+
+    public void loadHomeInfo(f0 id) {
+        RequestExecutor.execute(model.deleteHome(id),
+                bindUntilDestroy(),
+                new ResultObserver<BaseResponseBean<String>>(
+                        man -> onStringResult(man),
+                        new ResponseCallback<BaseResponseBean<String>>() {
+                            @Override
+                            public void onSuccess(BaseResponseBean<String> man, String reqKey) {
+                                view.onSuccess2(man.getMessage(),reqKey);
+                            }
+                            @Override
+                            public void onError(ApiException man, String reqKey) {
+                                view.onError(man.getMessage());
+                            }
+                        }));
+    }
+
+    public void loadDetailInfo(f0 id) {
+        RequestExecutor.execute(model.updateHome(id),
+                bindUntilDestroy(),
+                new ResultObserver<BaseResponseBean<String>>(
+                        man -> onStringSaved(man),
+                        new ResponseCallback<BaseResponseBean<String>>() {
+                            @Override
+                            public void onSuccess(BaseResponseBean<String> man, String reqKey) {
+                                view.onSuccess2(man.getMessage(),reqKey);
+                            }
+                            @Override
+                            public void onError(ApiException man, String reqKey) {
+                                view.onError(man.getMessage());
+                            }
+                        }));
+    }
+
+    public void loadHomeData(f0 map) {
+        RequestExecutor.execute(model.loadHome(map),
+                bindUntilDestroy(),
+                new ResultObserver<BaseResponseBean<SecondHandHomeData>>(
+                        man -> onHomeDataLoaded(man),
+                        new ResponseCallback<BaseResponseBean<SecondHandHomeData>>() {
+                            @Override
+                            public void onSuccess(BaseResponseBean<SecondHandHomeData> man, String reqKey) {
+                                view.onSuccess2(man.getMessage(),reqKey);
+                            }
+                            @Override
+                            public void onError(ApiException man, String reqKey) {
+                                view.onError(man.getMessage());
+                            }
+                        }));
+    }
+
+    public void loadRecord(f0 map){
+        RequestExecutor.execute(model.submitHome(map),
+                bindUntilDestroy(),
+                new ResultObserver<BaseResponseBean<String>>(
+                        man -> onNameLoaded(man),
+                        new ResponseCallback<BaseResponseBean<String>>() {
+                            @Override
+                            public void onSuccess(BaseResponseBean<String> man, String reqKey) {
+                                view.onSuccess2(man.getMessage(),reqKey);
+                            }
+                            @Override
+                            public void onError(ApiException man, String reqKey) {
+                                view.onError(man.getMessage());
+                            }
+                        }));
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.welbevia.ydpt.shared;
+
+/**
+ * Plain named ints with no other logic.
+ */
+public class ConstantValues {
+    public static final int VALUE_ONE = 1;
+    public static final int VALUE_SEVEN = 7;
+    public static final int VALUE_SIXTEEN = 16;
+}
