@@ -36,6 +36,6 @@ public abstract class ActivityComponent implements CreateCommentActivity_Generat
         ShopMainActivity_GeneratedInjector, VrPlayActivity_GeneratedInjector,
         MemberVipEnrollActivity_GeneratedInjector, MemberVipInfoActivity_GeneratedInjector,
         VideoLiveListActivity_GeneratedInjector, VideoLiveNewActivity_GeneratedInjector,
-        VideoLivePushActivity_GeneratedInjector, MainActivity_GeneratedInjector, g.a.b.b.a,
+        VideoLivePushActivity_GeneratedInjector, MainActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {}

@@ -2,7 +2,7 @@ package com.welbevia.ydpt;
 
 import com.welbevia.ydpt.arch.shophome.ShopFragmentInjector;
 
-import g.a.b.c.c.a;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gathers the fragment injectors and component interfaces into one abstract type; the body stays
@@ -14,6 +14,6 @@ public abstract class AggregateAppComponent implements com.welbevia.ydpt.arch.ma
         com.welbevia.ydpt.arch.middleupstream.MiddleUpstreamFragmentComponent,
         com.welbevia.ydpt.arch.middleupstream.MUProductListFragmentComponent,
         com.welbevia.ydpt.arch.portal.PortalFragmentInjector,
-        ShopFragmentInjector, g.a.b.b.c, a.b, g.a.c.a {
+        ShopFragmentInjector, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

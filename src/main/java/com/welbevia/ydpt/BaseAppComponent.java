@@ -1,11 +1,11 @@
 package com.welbevia.ydpt;
 
-import g.a.b.b.b;
-import g.a.b.c.d.a;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Abstract with no body; it only gathers the listed interfaces into one type.
  */
-public abstract class BaseAppComponent implements b, a.a_2, g.a.b.c.d.b.d_2, g.a.c.a {
+public abstract class BaseAppComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -646,7 +646,7 @@ public final class GeneratedAppComponent extends SingletonAppComponent {
           // one waited.
           local = viewModelComponent;
           if (local instanceof MemoizedSentinel) {
-            local = g.a.b.c.d.c.a();
+            local = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             // Throws IllegalStateException if a reentrant call during creation already stored a
             // different value, instead of silently keeping two.
             DoubleCheck.reentrantCheck(viewModelComponent, local);

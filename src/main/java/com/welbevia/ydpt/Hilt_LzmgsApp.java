@@ -39,7 +39,7 @@ abstract class Hilt_LzmgsApp extends BaseApplication implements GeneratedCompone
         // startup. The cast throws ClassCastException if the component lacks this injector
         // interface.
         LzmgsApp_GeneratedInjector injector = (LzmgsApp_GeneratedInjector) generatedComponent();
-        g.a.c.d_2.a(this);
+        dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         injector.inject((LzmgsApp) this);
         super.onCreate();
     }

@@ -77,7 +77,7 @@ public class LzmgsApp extends GeneratedApplication {
 		SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
 			//指定为经典Footer，默认是 BallPulseFooter
 			ClassicsFooter footer = new ClassicsFooter(context);
-			footer.t(0);
+			footer.setFinishDuration(0);
 			return footer;
 		});
 	}
@@ -139,21 +139,21 @@ public class LzmgsApp extends GeneratedApplication {
 			});
 		}
 
-		// On a first failure, i() is called and e(this) retried once; a second exception is not
+		// On a first failure, openDebug() is called and init(this) retried once; a second exception is not
 		// caught and propagates out of onCreate.
 		try {
-			com.alibaba.android.arouter.c.a.e(this);
+			com.alibaba.android.arouter.launcher.ARouter.init(this);
 		} catch (Exception e) {
 			Logger.info(e.getMessage(), e);
-			com.alibaba.android.arouter.c.a.i();
-			com.alibaba.android.arouter.c.a.e(this);
+			com.alibaba.android.arouter.launcher.ARouter.openDebug();
+			com.alibaba.android.arouter.launcher.ARouter.init(this);
 		}
 
 		if (AppFlags.enabled) {
-			com.flurry.android.b.a builder = new com.flurry.android.b.a();
-			builder.c(false);
-			builder.b(true);
-			builder.a(this, "YOUR_FLURRY_API_KEY");
+			com.flurry.android.FlurryAgent.Builder builder = new com.flurry.android.FlurryAgent.Builder();
+			builder.withLogEnabled(false);
+			builder.withCaptureUncaughtExceptions(true);
+			builder.build(this, "YOUR_FLURRY_API_KEY");
 		}
 		registerActivityLifecycleCallbacks(ActivityTracker.callbacks);
 

@@ -1,11 +1,11 @@
 package com.welbevia.ydpt;
 
-import g.a.b.c.d.b;
-import g.a.c.a;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
 @Singleton
-public abstract class SingletonAppComponent implements AppInjector, b.b_2, a {
+public abstract class SingletonAppComponent implements AppInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.LogUtils;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
@@ -23,15 +23,15 @@ import com.welbevia.ydpt.api.service.UserApi;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 
-import i.a.a.k.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.e0;
-import l.g0;
-import l.i0;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 public final class LoginManager {
 
@@ -53,7 +53,7 @@ public final class LoginManager {
     private Long tokenExpiredTime = PrefsUtils.getLong2("USER_TOKEN_EXPIRED_TIME");
     private Long tokenTimeStamp = PrefsUtils.getLong2("USER_TOKEN_TIME_STAMP");
 
-    private static class TokenAuthenticator implements l.c {
+    private static class TokenAuthenticator implements okhttp3.Authenticator {
 
         private final AtomicInteger retryCount = new AtomicInteger();
 
@@ -70,13 +70,13 @@ public final class LoginManager {
         }
 
         @Override
-        public e0 a(i0 route, g0 response) {
+        public Request authenticate(Route route, Response response) {
             final LoginManager session = loginManager;
-            e0.a builder = response.W().h();
+            Request.Builder builder = response.request().newBuilder();
             final int count = retryCount.get();
             if (count <= 3) {
                 retryCount.incrementAndGet();
-                LogHelper.Logger.warn(LOG_TAG,"authenticate retry(incremented)->" + count + ", " + response.W().j());
+                LogHelper.Logger.warn(LOG_TAG,"authenticate retry(incremented)->" + count + ", " + response.request().url());
                 // log in again to refresh the token
                 if (!isMainThread()) {
                     long delay = count * count * 2000L;
@@ -88,10 +88,10 @@ public final class LoginManager {
                     final LoginBean bean = session.loginBlocking(session.username, session.password);
                     if (bean != null) {
                         // auto retry success
-                        builder.m("Token");
+                        builder.removeHeader("Token");
                         LogHelper.Logger.warn(LOG_TAG,"do authenticate blockingLogin success!");
-                        builder.a("Token", bean.getToken());
-                        return builder.b();
+                        builder.addHeader("Token", bean.getToken());
+                        return builder.build();
                     } else {
                         // auto retry failed
                         session.goLoginPage();
@@ -303,17 +303,17 @@ public final class LoginManager {
     @SuppressLint("CheckResult")
     private void reLogin(String id, String password, LoginCallback callback) {
         ApiManager.getInstance().getApi().registerImAccount()
-                .J(a.b())// 响应式编程
-                .v(i.a.a.a.b.b.b())
-                .F(man -> onRetryResponse(id, password, callback, man),
+                .subscribeOn(Schedulers.io())// 响应式编程
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(man -> onRetryResponse(id, password, callback, man),
                         throwable -> {
-                            t.j(throwable);
+                            LogUtils.e(throwable);
                             callback.onError17(1, throwable.getMessage());
                         });
     }
 
     public void goLoginPage() {
-        com.alibaba.android.arouter.c.a.d().b("/login/activity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/activity")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
     }
 
@@ -323,27 +323,27 @@ public final class LoginManager {
         this.password = password;
         MainThreadLoginCallback callback2 = new MainThreadLoginCallback(callback);
         requestLogin(pn, password)
-                .v(i.a.a.a.b.b.b())
-                .F(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         man -> onLoginResponse(password, pn, callback2, man),
                         throwable -> callback2.onError17(0, throwable.getMessage()));
     }
 
-    private i.a.a.b.i_2<BaseResponseBean<LoginBean>> requestLogin(final String pn, final String password) {
+    private io.reactivex.rxjava3.core.Flowable<BaseResponseBean<LoginBean>> requestLogin(final String pn, final String password) {
         Map<String, Object> param = new HashMap<>();
         param.put("username", pn);
         param.put("password", password);
         return UserApi.login(CartUtils.toRequestBody(param))
-                .J(a.b());
+                .subscribeOn(Schedulers.io());
     }
 
     public LoginBean loginBlocking(final String pn, final String password) {
         this.username = pn;
         this.password = password;
-        BaseResponseBean<LoginBean> man = requestLogin(pn, password).B(throwable -> {
+        BaseResponseBean<LoginBean> man = requestLogin(pn, password).onErrorReturn(throwable -> {
             LogHelper.Logger.info(throwable.getMessage(), throwable);
             return new BaseResponseBean<>();
-        }).d();
+        }).blockingFirst();
         if (man.getCode() == 200) {
             final LoginBean bean = man.getData();
             if (bean != null) {
@@ -354,7 +354,7 @@ public final class LoginManager {
         return null;
     }
 
-    public l.c getAuthenticator() {
+    public okhttp3.Authenticator getAuthenticator() {
         return tokenAuthenticator;
     }
 

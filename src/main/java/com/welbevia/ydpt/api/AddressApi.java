@@ -11,9 +11,9 @@ import com.welbevia.ydpt.net.params.RequestParams;
  */
 public interface AddressApi {
 
-    i.a.a.b.p<BaseResponseBean<ListPageBean<UserAddress>>> getAddressList(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<UserAddress>>> getAddressList(RequestParams params);
 
-    i.a.a.b.p<BaseResponseBean<Object>> addAddress(RequestParams args);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> addAddress(RequestParams args);
 
-    i.a.a.b.p<BaseResponseBean<Object>> deleteAddress(RequestParams args);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteAddress(RequestParams args);
 }

@@ -4,13 +4,13 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.UserAddress;
 import com.welbevia.ydpt.net.params.RequestParams;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AddressApi2 {
     /**
      * The saveAddress payload is typed Object, so it declares no result fields.
      */
-    p<BaseResponseBean<Object>> saveAddress(RequestParams params);
+    Observable<BaseResponseBean<Object>> saveAddress(RequestParams params);
 
-    p<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams params);
+    Observable<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams params);
 }

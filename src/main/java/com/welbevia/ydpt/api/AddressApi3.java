@@ -15,7 +15,7 @@ public interface AddressApi3 {
      *
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<List<MallAddress>>> fetchAddresses();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses();
 
     /**
      * 获取发布时的地址.
@@ -23,5 +23,5 @@ public interface AddressApi3 {
      * @param pk_shop_ 地址id.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchAddress(long pk_shop_);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchAddress(long pk_shop_);
 }

@@ -16,5 +16,5 @@ public interface AreaAgentApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<AreaAgentBean>> fetchAreaAgent(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<AreaAgentBean>> fetchAreaAgent(String uid, okhttp3.RequestBody body);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * code and key are both Strings. Swapping them compiles silently, so keep the order.
  */
 public interface AreaApi {
-    i.a.a.b.p<BaseResponseBean<List<AreaBean>>> getAreaList(String code, String key, int level);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<AreaBean>>> getAreaList(String code, String key, int level);
 
-    i.a.a.b.p<BaseResponseBean<Object>> saveArea(String addr_code, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> saveArea(String addr_code, okhttp3.RequestBody requestBody);
 }

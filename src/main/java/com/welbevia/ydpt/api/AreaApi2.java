@@ -19,7 +19,7 @@ public interface AreaApi2 {
      * @param areaLevel 区域等级.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<List<AreaBean>>> fetchAreas(String parentId, String adcode, int areaLevel);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<AreaBean>>> fetchAreas(String parentId, String adcode, int areaLevel);
 
     /**
      * 上传图片.
@@ -27,7 +27,7 @@ public interface AreaApi2 {
      * @param part 部件.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> uploadImage(l.b0.c part);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadImage(okhttp3.MultipartBody.Part part);
 
     /**
      * 提交区域信息.
@@ -36,5 +36,5 @@ public interface AreaApi2 {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> postArea(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postArea(String uid, okhttp3.RequestBody body);
 }

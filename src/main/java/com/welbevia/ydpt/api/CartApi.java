@@ -20,7 +20,7 @@ public interface CartApi {
      * @param pageNo   页码.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<MallCartBean>>> fetchCart(long pk_user_, int pageNo);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<MallCartBean>>> fetchCart(long pk_user_, int pageNo);
 
     /**
      * 获取商品列表.
@@ -28,7 +28,7 @@ public interface CartApi {
      * @param productId 商品id.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<List<ProductBean>>> fetchProducts(int productId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<ProductBean>>> fetchProducts(int productId);
 
     /**
      * 增加购物车.
@@ -36,7 +36,7 @@ public interface CartApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> addToCart(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> addToCart(okhttp3.RequestBody body);
 
     /**
      * 更新购物车.
@@ -44,5 +44,5 @@ public interface CartApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> updateCart(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> updateCart(okhttp3.RequestBody body);
 }

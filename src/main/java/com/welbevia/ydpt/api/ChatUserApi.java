@@ -2,11 +2,11 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.chat.UserInfoBean;
-import i.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface ChatUserApi {
     /**
-     * Returns i_2, not p like the other APIs, so callers must handle that type.
+     * Returns Flowable, not Observable like the other APIs, so callers must handle that type.
      */
-    i_2<BaseResponseBean<UserInfoBean>> fetchUserInfo();
+    Flowable<BaseResponseBean<UserInfoBean>> fetchUserInfo();
 }

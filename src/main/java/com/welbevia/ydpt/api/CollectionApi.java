@@ -15,6 +15,6 @@ public interface CollectionApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<CollectionBean>> fetchCollection(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<CollectionBean>> fetchCollection(okhttp3.RequestBody body);
 
 }

@@ -8,8 +8,8 @@ import com.welbevia.ydpt.entity.custom.CustomBean;
  * Both lookups send a String key plus a body. Their payloads are CompanyDetailBean and CustomBean.
  */
 public interface CompanyApi {
-    i.a.a.b.p<BaseResponseBean<CompanyDetailBean>> getCompanyDetail(String uniformCreditCode, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<CompanyDetailBean>> getCompanyDetail(String uniformCreditCode, okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<CustomBean>> getCustom(String userId, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<CustomBean>> getCustom(String userId, okhttp3.RequestBody requestBody);
 
 }

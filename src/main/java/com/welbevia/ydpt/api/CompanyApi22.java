@@ -2,11 +2,11 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface CompanyApi22 {
     /**
      * Declares the same fetchCompany signature as CompanyApi2, without updateCustom.
      */
-    p<BaseResponseBean<ComPanyBean>> fetchCompany(String url);
+    Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String url);
 }

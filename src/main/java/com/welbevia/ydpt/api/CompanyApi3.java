@@ -15,7 +15,7 @@ public interface CompanyApi3 {
      * @param fileBody 部件.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> uploadCompanyImage(String token, l.b0.c fileBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadCompanyImage(String token, okhttp3.MultipartBody.Part fileBody);
 
     /**
      * 修改公司信息.
@@ -24,7 +24,7 @@ public interface CompanyApi3 {
      * @param body  请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> submitCompany(String token, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitCompany(String token, okhttp3.RequestBody body);
 
     /**
      * 获取公司信息.
@@ -32,5 +32,5 @@ public interface CompanyApi3 {
      * @param token 令牌.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ComPanyBean>> fetchCompany(String token);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String token);
 }

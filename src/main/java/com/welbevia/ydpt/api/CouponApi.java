@@ -15,5 +15,5 @@ public interface CouponApi {
      * @param params 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<CouponBean>>> fetchCoupons(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<CouponBean>>> fetchCoupons(RequestParams params);
 }

@@ -2,13 +2,13 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface CustomApi {
-    p<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String token, long id);
+    Observable<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String token, long id);
 
     /**
      * deleteCustom takes token and id in the same order as fetchCustomDetail.
      */
-    p<BaseResponseBean<Object>> deleteCustom(String token, long id);
+    Observable<BaseResponseBean<Object>> deleteCustom(String token, long id);
 }

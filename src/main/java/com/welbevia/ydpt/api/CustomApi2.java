@@ -2,14 +2,14 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public interface CustomApi2 {
-    p<BaseResponseBean<Object>> saveCustom(String token, f0 body);
+    Observable<BaseResponseBean<Object>> saveCustom(String token, RequestBody body);
 
     /**
      * Same signature as CustomApi.fetchCustomDetail: token first, then the long id.
      */
-    p<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String token, long id);
+    Observable<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String token, long id);
 }

@@ -19,7 +19,7 @@ public interface CustomApi3 {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> submitCustom(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitCustom(String uid, okhttp3.RequestBody body);
 
     /**
      * 上传定制图标.
@@ -28,7 +28,7 @@ public interface CustomApi3 {
      * @param fileBody 文件请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> uploadCustomImage(String token, l.b0.c fileBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadCustomImage(String token, okhttp3.MultipartBody.Part fileBody);
 
     /**
      * 修改定制申请信息.
@@ -37,7 +37,7 @@ public interface CustomApi3 {
      * @param body  请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> updateCustom(String token, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> updateCustom(String token, okhttp3.RequestBody body);
 
     /**
      * 获取定制申请列表.
@@ -45,7 +45,7 @@ public interface CustomApi3 {
      * @param uid 用户uid.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<List<CustomMadeBean>>> fetchCustomMadeList(String uid);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<CustomMadeBean>>> fetchCustomMadeList(String uid);
 
     /**
      * 获取待修改的申请详情.
@@ -54,5 +54,5 @@ public interface CustomApi3 {
      * @param pk_custom_ 定制表id.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<EditCustomBean>> fetchEditCustom(String token, long pk_custom_);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<EditCustomBean>> fetchEditCustom(String token, long pk_custom_);
 }

@@ -16,7 +16,7 @@ public interface CustomDetailApi {
      * @param fileId 文件id.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<CustomBean>> fetchCustomDetail(String uid, l.f0 fileId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<CustomBean>> fetchCustomDetail(String uid, okhttp3.RequestBody fileId);
 
     /**
      * 提交更改定制详情.
@@ -25,5 +25,5 @@ public interface CustomDetailApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> updateCustomDetail(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> updateCustomDetail(String uid, okhttp3.RequestBody body);
 }

@@ -15,7 +15,7 @@ public interface CustomInfoApi {
      * @param fileId 定制id.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<CustomBean>> fetchCustomInfo(String uid, l.f0 fileId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<CustomBean>> fetchCustomInfo(String uid, okhttp3.RequestBody fileId);
 
     /**
      * 保存定制草稿.
@@ -24,5 +24,5 @@ public interface CustomInfoApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> saveCustomInfo(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> saveCustomInfo(String uid, okhttp3.RequestBody body);
 }

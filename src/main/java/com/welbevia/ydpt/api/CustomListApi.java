@@ -2,13 +2,13 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public interface CustomListApi {
     /**
-     * Same fetchCustom signature as CustomCategoryApi.fetchCustom, with the token before the f0
+     * Same fetchCustom signature as CustomCategoryApi.fetchCustom, with the token before the RequestBody
      * argument.
      */
-    p<BaseResponseBean<CustomBean>> fetchCustom(String token, f0 body);
+    Observable<BaseResponseBean<CustomBean>> fetchCustom(String token, RequestBody body);
 }

@@ -15,5 +15,5 @@ public interface EarningDetailApi {
      * @param body 请求体.
      * @return 收益详情响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<EarningDetailBean>> fetchEarningDetail(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<EarningDetailBean>> fetchEarningDetail(String uid, okhttp3.RequestBody body);
 }

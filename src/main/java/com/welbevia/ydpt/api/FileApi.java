@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
  * uploadFile sends a file with an explicit int size; uploadBody sends one body.
  */
 public interface FileApi {
-    i.a.a.b.p<BaseResponseBean<Object>> uploadFile(String imageSource, l.b0.c file, int file_size);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadFile(String imageSource, okhttp3.MultipartBody.Part file, int file_size);
 
-    i.a.a.b.p<BaseResponseBean<Object>> uploadBody(String imageSource, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadBody(String imageSource, okhttp3.RequestBody requestBody);
 }

@@ -16,7 +16,7 @@ public interface FileUploadApi {
      * @param body 字符串请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> uploadFile(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadFile(okhttp3.RequestBody body);
 
     /**
      * 上传本地文件.
@@ -24,5 +24,5 @@ public interface FileUploadApi {
      * @param file 文件.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> uploadFileFromDisk(File file);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadFileFromDisk(File file);
 }

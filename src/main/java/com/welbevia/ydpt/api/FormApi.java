@@ -14,7 +14,7 @@ public interface FormApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> saveForm(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> saveForm(String uid, okhttp3.RequestBody body);
 
     /**
      * 修改表单.
@@ -23,5 +23,5 @@ public interface FormApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Object>> submitForm(String uid, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitForm(String uid, okhttp3.RequestBody body);
 }

@@ -5,20 +5,20 @@ import com.welbevia.ydpt.entity.user.GoodsTypeAndPrice;
 import com.welbevia.ydpt.entity.user.SendGoodPrice;
 import com.welbevia.ydpt.entity.user.SendGoodTimes;
 import com.welbevia.ydpt.net.params.RequestParams;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * All four queries take RequestParams and differ only in their payload types.
  */
 public interface GoodsPriceApi {
-    p<BaseResponseBean<GoodsTypeAndPrice>> fetchGoodsTypeAndPrice(RequestParams params);
+    Observable<BaseResponseBean<GoodsTypeAndPrice>> fetchGoodsTypeAndPrice(RequestParams params);
 
-    p<BaseResponseBean<SendGoodTimes>> fetchSendGoodTimes(RequestParams params);
+    Observable<BaseResponseBean<SendGoodTimes>> fetchSendGoodTimes(RequestParams params);
 
     /**
      * The payload is a boxed Long, so auto-unboxing a null payload throws NullPointerException.
      */
-    p<BaseResponseBean<Long>> fetchSendGoodCount(RequestParams params);
+    Observable<BaseResponseBean<Long>> fetchSendGoodCount(RequestParams params);
 
-    p<BaseResponseBean<SendGoodPrice>> fetchSendGoodPrice(RequestParams params);
+    Observable<BaseResponseBean<SendGoodPrice>> fetchSendGoodPrice(RequestParams params);
 }

@@ -2,18 +2,18 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.book.GuessLike;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
 public interface GuessLikeApi {
-    p<BaseResponseBean<List<GuessLike>>> fetchGuessLikes(String token, f0 body);
+    Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikes(String token, RequestBody body);
 
     /**
-     * Only this variant takes just the token; the other two also take an f0 argument.
+     * Only this variant takes just the token; the other two also take a RequestBody argument.
      */
-    p<BaseResponseBean<List<GuessLike>>> fetchGuessLikeList(String token);
+    Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikeList(String token);
 
-    p<BaseResponseBean<List<GuessLike>>> fetchGuessLikeByPage(String token, f0 body);
+    Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikeByPage(String token, RequestBody body);
 }

@@ -2,42 +2,42 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.IndustryCategoryBean;
-import i.a.a.b.p;
-import l.b0.c;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MultipartBody.Part;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
 public interface IndustryApi {
-    p<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustryCategories(int level);
+    Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustryCategories(int level);
 
-    p<BaseResponseBean<List<IndustryCategoryBean>>> fetchAllIndustries();
+    Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchAllIndustries();
 
-    p<BaseResponseBean<List<IndustryCategoryBean>>> fetchHotIndustries();
+    Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchHotIndustries();
 
-    p<BaseResponseBean<Object>> updateIndustry(
+    Observable<BaseResponseBean<Object>> updateIndustry(
             String token,
-            f0 body
+            RequestBody body
     );
 
     /**
      * id is a boxed Long, so null compiles here, unlike the int level above.
      */
-    p<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustriesByParent(
+    Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustriesByParent(
             Long id
     );
 
-    p<BaseResponseBean<Object>> deleteIndustry(
+    Observable<BaseResponseBean<Object>> deleteIndustry(
             String token,
-            f0 body
+            RequestBody body
     );
 
     /**
-     * The argument order is token, part, then id; the other writes take token and an f0 argument.
+     * The argument order is token, part, then id; the other writes take token and a RequestBody argument.
      */
-    p<BaseResponseBean<Object>> uploadIndustryImage(
+    Observable<BaseResponseBean<Object>> uploadIndustryImage(
             String token,
-            c part,
+            Part part,
             int id
     );
 }

@@ -3,16 +3,16 @@ package com.welbevia.ydpt.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.information.InfoBannerBean;
 import com.welbevia.ydpt.entity.information.InformationBean;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
 public interface InfoBannerApi {
-    p<BaseResponseBean<InformationBean>> fetchInformationById(f0 body);
+    Observable<BaseResponseBean<InformationBean>> fetchInformationById(RequestBody body);
 
     /**
-     * Takes no arguments, unlike fetchInformationById, which takes an f0 argument.
+     * Takes no arguments, unlike fetchInformationById, which takes a RequestBody argument.
      */
-    p<BaseResponseBean<List<InfoBannerBean>>> fetchInfoBanners();
+    Observable<BaseResponseBean<List<InfoBannerBean>>> fetchInfoBanners();
 }

@@ -2,18 +2,18 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.information.InformationBean;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public interface InformationApi {
-    p<BaseResponseBean<InformationBean>> fetchInformation(f0 body);
+    Observable<BaseResponseBean<InformationBean>> fetchInformation(RequestBody body);
 
-    p<BaseResponseBean<InformationBean>> fetchInformationByCategory(f0 body);
+    Observable<BaseResponseBean<InformationBean>> fetchInformationByCategory(RequestBody body);
 
     /**
      * Only deleteInformation takes a bare int id; the three fetches all return InformationBean.
      */
-    p<BaseResponseBean<Object>> deleteInformation(int id);
+    Observable<BaseResponseBean<Object>> deleteInformation(int id);
 
-    p<BaseResponseBean<InformationBean>> fetchInformationByTag(f0 body);
+    Observable<BaseResponseBean<InformationBean>> fetchInformationByTag(RequestBody body);
 }

@@ -3,18 +3,18 @@ package com.welbevia.ydpt.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.information.InformationDetailBean;
 import com.welbevia.ydpt.entity.information.InformationDetailCommentBean;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public interface InformationDetailApi {
-    p<BaseResponseBean<InformationDetailBean>> fetchInformationDetail(int Id);
+    Observable<BaseResponseBean<InformationDetailBean>> fetchInformationDetail(int Id);
 
-    p<BaseResponseBean<InformationDetailCommentBean>> fetchInformationComment(f0 body);
+    Observable<BaseResponseBean<InformationDetailCommentBean>> fetchInformationComment(RequestBody body);
 
-    p<BaseResponseBean<Object>> submitComment(f0 body);
+    Observable<BaseResponseBean<Object>> submitComment(RequestBody body);
 
     /**
      * appId and appType are adjacent ints, so passing them swapped still compiles.
      */
-    p<BaseResponseBean<Object>> postInformationAction(f0 body, int appId, int appType);
+    Observable<BaseResponseBean<Object>> postInformationAction(RequestBody body, int appId, int appType);
 }

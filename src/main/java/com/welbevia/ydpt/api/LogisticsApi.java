@@ -14,5 +14,5 @@ public interface LogisticsApi {
      * @param requestParams 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<LogisticsDetails>> fetchLogistics(RequestParams requestParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<LogisticsDetails>> fetchLogistics(RequestParams requestParams);
 }

@@ -2,17 +2,17 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
-import i.a.a.b.p;
-import l.b0.c;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MultipartBody.Part;
+import okhttp3.RequestBody;
 
 public interface LogisticsAuthApi {
-    p<BaseResponseBean<AuthBean>> fetchAuth(long id, f0 body);
+    Observable<BaseResponseBean<AuthBean>> fetchAuth(long id, RequestBody body);
 
-    p<BaseResponseBean<AuthBean>> submitAuth(f0 body);
+    Observable<BaseResponseBean<AuthBean>> submitAuth(RequestBody body);
 
     /**
      * The upload returns a String payload, unlike the AuthBean from fetch and submit.
      */
-    p<BaseResponseBean<String>> uploadAuthImage(c part);
+    Observable<BaseResponseBean<String>> uploadAuthImage(Part part);
 }

@@ -9,14 +9,14 @@ import com.welbevia.ydpt.net.params.RequestParams;
  */
 public interface MallOrderApi {
 
-    i.a.a.b.p<BaseResponseBean<Object>> deleteOrder(long commodityId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteOrder(long commodityId);
 
-    i.a.a.b.p<BaseResponseBean<Object>> payOrder(RequestParams args);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> payOrder(RequestParams args);
 
-    i.a.a.b.p<BaseResponseBean<Object>> confirmOrder(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> confirmOrder(okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<Object>> refundOrder(RequestParams args);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> refundOrder(RequestParams args);
 
-    i.a.a.b.p<BaseResponseBean<MallOrderBean>> getOrderDetail(long orderId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<MallOrderBean>> getOrderDetail(long orderId);
 
 }

@@ -4,21 +4,21 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
 import com.welbevia.ydpt.net.params.RequestParams;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public interface MallOrderApi2 {
-    p<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params);
+    Observable<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params);
 
-    p<BaseResponseBean<Object>> confirmOrder(RequestParams params);
+    Observable<BaseResponseBean<Object>> confirmOrder(RequestParams params);
 
     /**
-     * Only deleteOrder takes a bare long id; the other order calls take RequestParams or an f0
+     * Only deleteOrder takes a bare long id; the other order calls take RequestParams or a RequestBody
      * argument.
      */
-    p<BaseResponseBean<Object>> deleteOrder(long id);
+    Observable<BaseResponseBean<Object>> deleteOrder(long id);
 
-    p<BaseResponseBean<Object>> refundOrder(RequestParams params);
+    Observable<BaseResponseBean<Object>> refundOrder(RequestParams params);
 
-    p<BaseResponseBean<Object>> updateOrderStatus(f0 body);
+    Observable<BaseResponseBean<Object>> updateOrderStatus(RequestBody body);
 }

@@ -7,5 +7,5 @@ import com.welbevia.ydpt.entity.mall.MallUser;
  * userId is an int here, while product ids elsewhere are long.
  */
 public interface MallUserApi {
-    i.a.a.b.p<BaseResponseBean<MallUser>> getMallUser(int userId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<MallUser>> getMallUser(int userId);
 }

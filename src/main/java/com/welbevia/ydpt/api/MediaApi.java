@@ -7,7 +7,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
  */
 public interface MediaApi {
 
-    i.a.a.b.p<BaseResponseBean<Object>> uploadImage(String imageSource, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadImage(String imageSource, okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<Object>> uploadImagePart(String imageSource, l.b0.c file, int file_size);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadImagePart(String imageSource, okhttp3.MultipartBody.Part file, int file_size);
 }

@@ -10,5 +10,5 @@ import java.util.Map;
  * The query is a loose Map, so its keys and values are not checked at compile time.
  */
 public interface NearShopApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> dto);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> dto);
 }

@@ -15,7 +15,7 @@ public interface OrderActionApi {
      * @param requestParams 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Integer>> countOrders(RequestParams requestParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countOrders(RequestParams requestParams);
 
     /**
      * 获取订单码.
@@ -23,5 +23,5 @@ public interface OrderActionApi {
      * @param requestParams 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchOrderCode(RequestParams requestParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchOrderCode(RequestParams requestParams);
 }

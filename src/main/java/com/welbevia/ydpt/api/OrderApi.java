@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
  * Both calls pass the order number separately from the request body.
  */
 public interface OrderApi {
-    i.a.a.b.p<BaseResponseBean<Object>> submitOrder(String orderNumber, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitOrder(String orderNumber, okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<Object>> cancelOrder(String orderNumber, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> cancelOrder(String orderNumber, okhttp3.RequestBody requestBody);
 }

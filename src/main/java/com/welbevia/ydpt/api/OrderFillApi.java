@@ -9,12 +9,12 @@ import com.welbevia.ydpt.entity.mall.MallOrderBean;
  */
 public interface OrderFillApi {
 
-    i.a.a.b.p<BaseResponseBean<MallOrderBean>> getMallOrder(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<MallOrderBean>> getMallOrder(okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<FillOrderBean>> getFillOrder(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<FillOrderBean>> getFillOrder(okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<FillOrderBean>> submitFillOrder(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<FillOrderBean>> submitFillOrder(okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<String>> confirmFill(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> confirmFill(okhttp3.RequestBody requestBody);
 
 }

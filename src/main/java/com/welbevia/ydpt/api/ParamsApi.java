@@ -7,7 +7,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
  * submitForm and submitBody share one signature, and both give an untyped Object payload.
  */
 public interface ParamsApi {
-    i.a.a.b.p<BaseResponseBean<Object>> submitForm(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitForm(RequestParams params);
 
-    i.a.a.b.p<BaseResponseBean<Object>> submitBody(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitBody(RequestParams params);
 }

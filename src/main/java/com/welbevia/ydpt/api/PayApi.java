@@ -15,7 +15,7 @@ public interface PayApi {
      * @param paymentSignature 签名.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<PayBean>> fetchPayInfo(l.f0 body, int paymentSignature);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<PayBean>> fetchPayInfo(okhttp3.RequestBody body, int paymentSignature);
 
     /**
      * 通过服务器端得到支付结果.
@@ -24,5 +24,5 @@ public interface PayApi {
      * @param paymentSignature 签名.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<PayBean>> fetchPayResult(l.f0 body, int paymentSignature);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<PayBean>> fetchPayResult(okhttp3.RequestBody body, int paymentSignature);
 }

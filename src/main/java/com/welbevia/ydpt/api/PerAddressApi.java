@@ -15,7 +15,7 @@ public interface PerAddressApi {
      *
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<PerAddress>> fetchPerAddress();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<PerAddress>> fetchPerAddress();
 
     /**
      * 统计常用地址数量.
@@ -23,5 +23,5 @@ public interface PerAddressApi {
      * @param requestParams 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Integer>> countPerAddress(RequestParams requestParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countPerAddress(RequestParams requestParams);
 }

@@ -16,6 +16,6 @@ public interface PriceRulesApi {
      * @param requestParams 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<PriceRules>> fetchPriceRules(RequestParams requestParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<PriceRules>> fetchPriceRules(RequestParams requestParams);
 
 }

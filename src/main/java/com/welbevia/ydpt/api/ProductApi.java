@@ -8,18 +8,18 @@ import com.welbevia.ydpt.entity.mall.ProductSku;
  * status and productId are both long. Swapping them still compiles, so keep the order.
  */
 public interface ProductApi {
-    i.a.a.b.p<BaseResponseBean<Object>> updateProductStatus(long status, long productId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> updateProductStatus(long status, long productId);
 
-    i.a.a.b.p<BaseResponseBean<ProductSku>> getProductSku(long productId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ProductSku>> getProductSku(long productId);
 
-    i.a.a.b.p<BaseResponseBean<ProductDetail>> getProductDetail(long productId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ProductDetail>> getProductDetail(long productId);
 
-    i.a.a.b.p<BaseResponseBean<String>> saveProduct(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> saveProduct(okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<Object>> deleteProduct(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteProduct(okhttp3.RequestBody requestBody);
 
     /**
      * Takes a boxed Long, unlike the long ids above, so null compiles.
      */
-    i.a.a.b.p<BaseResponseBean<String>> getProductShareText(Long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> getProductShareText(Long id);
 }

@@ -18,5 +18,5 @@ public interface ProductCommentApi {
      * @param commentType 评论类型.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductCommentBean>>> fetchProductComments(long pk_product_, int pageNo, int commentType);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductCommentBean>>> fetchProductComments(long pk_product_, int pageNo, int commentType);
 }

@@ -9,5 +9,5 @@ import com.welbevia.ydpt.net.params.RequestParams;
  * Returns one ListPageBean page per call, not a plain list.
  */
 public interface ProductHistoryApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductHistoryBean>>> getProductHistory(RequestParams args);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductHistoryBean>>> getProductHistory(RequestParams args);
 }

@@ -10,6 +10,6 @@ import java.util.Map;
  * deleted is passed as a separate int beside the Map, not as a Map entry.
  */
 public interface ProductListApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> getProductList(Map<String, Object> dto,
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> getProductList(Map<String, Object> dto,
                                                                           int deleted);
 }

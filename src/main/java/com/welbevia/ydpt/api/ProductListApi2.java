@@ -4,11 +4,11 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
 import com.welbevia.ydpt.net.params.RequestParams;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ProductListApi2 {
     /**
      * The result is paged through ListPageBean, unlike the plain List from ShopListApi.
      */
-    p<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestParams params);
+    Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestParams params);
 }

@@ -16,5 +16,5 @@ public interface RefundOrderApi2 {
      * @param params 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<RefundOrder>>> fetchRefundOrders(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RefundOrder>>> fetchRefundOrders(RequestParams params);
 }

@@ -8,5 +8,5 @@ import com.welbevia.ydpt.entity.riding.RidingUser;
  */
 public interface RidingApi {
 
-    i.a.a.b.p<BaseResponseBean<RidingUser>> getRidingUser();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<RidingUser>> getRidingUser();
 }

@@ -18,7 +18,7 @@ public interface RidingApi3 {
      * @param params 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams params);
 
     /**
      * 统计所有骑行单状态.
@@ -26,14 +26,14 @@ public interface RidingApi3 {
      * @param params 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<Integer>> countRidingOrders(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingOrders(RequestParams params);
 
     /**
      * 获取骑手信息.
      *
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<RidingUser>> fetchRidingUser();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<RidingUser>> fetchRidingUser();
 
     /**
      * 获取骑行订单列表.
@@ -41,5 +41,5 @@ public interface RidingApi3 {
      * @param params 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params);
 }

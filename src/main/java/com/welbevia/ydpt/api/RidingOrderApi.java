@@ -14,5 +14,5 @@ public interface RidingOrderApi {
      *
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams requestParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams requestParams);
 }

@@ -4,11 +4,11 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RidingOrderListApi {
     /**
      * Orders come paged through ListPageBean, unlike the single RidingOrder from RidingApi2.
      */
-    p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params);
+    Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params);
 }

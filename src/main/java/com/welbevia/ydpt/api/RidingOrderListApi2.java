@@ -16,5 +16,5 @@ public interface RidingOrderListApi2 {
      *
      * @param params 请求参数.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params);
 }

@@ -15,7 +15,7 @@ public interface RidingOrderQueryApi {
      * @param params 请求参数.
      * @return 基础Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchRidingCode(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchRidingCode(RequestParams params);
 
     /**
      * 获取骑行单信息.
@@ -23,7 +23,7 @@ public interface RidingOrderQueryApi {
      * @param params 请求参数.
      * @return 基础Bean.
      */
-    i.a.a.b.p<BaseResponseBean<RidingOrder>> fetchRidingDetail(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<RidingOrder>> fetchRidingDetail(RequestParams params);
 
     /**
      * 获取骑行单状态.
@@ -31,5 +31,5 @@ public interface RidingOrderQueryApi {
      * @param params 请求参数.
      * @return 基础Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchRidingStatus(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchRidingStatus(RequestParams params);
 }

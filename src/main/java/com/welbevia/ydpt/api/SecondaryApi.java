@@ -7,7 +7,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
  */
 public interface SecondaryApi {
 
-    i.a.a.b.p<BaseResponseBean<Object>> postSecondaryForm(String imageSource, l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postSecondaryForm(String imageSource, okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<Object>> postSecondaryPart(String imageSource, l.b0.c file, int file_size);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postSecondaryPart(String imageSource, okhttp3.MultipartBody.Part file, int file_size);
 }

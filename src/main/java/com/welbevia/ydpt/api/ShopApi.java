@@ -9,7 +9,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
  */
 public interface ShopApi {
 
-    i.a.a.b.p<BaseResponseBean<ShopInfoBean>> getShopInfo(RequestParams queryParams);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ShopInfoBean>> getShopInfo(RequestParams queryParams);
 
-    i.a.a.b.p<BaseResponseBean<String>> saveShop(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> saveShop(okhttp3.RequestBody requestBody);
 }

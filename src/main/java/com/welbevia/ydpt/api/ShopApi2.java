@@ -16,7 +16,7 @@ public interface ShopApi2 {
      * @param pk_shop_ 商铺id.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchShopName(Long pk_shop_);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchShopName(Long pk_shop_);
 
     /**
      * 获取商铺.
@@ -24,5 +24,5 @@ public interface ShopApi2 {
      * @param params 请求参数.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ShopInfoBean>>> fetchShops(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ShopInfoBean>>> fetchShops(RequestParams params);
 }

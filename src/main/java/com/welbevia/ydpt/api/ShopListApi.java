@@ -3,7 +3,7 @@ package com.welbevia.ydpt.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.net.params.RequestParams;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface ShopListApi {
     /**
      * Returns a plain List with no ListPageBean paging wrapper.
      */
-    p<BaseResponseBean<List<ShopInfoBean>>> fetchShops(RequestParams params);
+    Observable<BaseResponseBean<List<ShopInfoBean>>> fetchShops(RequestParams params);
 }

@@ -13,11 +13,11 @@ import java.util.Map;
  * Map.
  */
 public interface ShopProductApi {
-    i.a.a.b.p<BaseResponseBean<String>> updateShopName(l.f0 requestBody);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> updateShopName(okhttp3.RequestBody requestBody);
 
-    i.a.a.b.p<BaseResponseBean<String>> getShopStatus(Long open1);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> getShopStatus(Long open1);
 
-    i.a.a.b.p<BaseResponseBean<ShopInfoBean>> getShopDetail(RequestParams params);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ShopInfoBean>> getShopDetail(RequestParams params);
 
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> getShopProducts(Map<String, Object> dto);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> getShopProducts(Map<String, Object> dto);
 }

@@ -1,15 +1,15 @@
 package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
-import i.a.a.b.p;
-import l.b0.c;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MultipartBody.Part;
+import okhttp3.RequestBody;
 
 public interface UploadApi {
     /**
      * The upload payload is typed Object, so callers must cast any returned fields.
      */
-    p<BaseResponseBean<Object>> uploadImage(c part);
+    Observable<BaseResponseBean<Object>> uploadImage(Part part);
 
-    p<BaseResponseBean<Object>> submitFeedback(f0 body);
+    Observable<BaseResponseBean<Object>> submitFeedback(RequestBody body);
 }

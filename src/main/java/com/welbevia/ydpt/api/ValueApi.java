@@ -13,7 +13,7 @@ public interface ValueApi {
      * @param body 请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchToken(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchToken(okhttp3.RequestBody body);
 
     /**
      * 获取令牌.
@@ -22,5 +22,5 @@ public interface ValueApi {
      * @param body      请求体.
      * @return 基础响应Bean.
      */
-    i.a.a.b.p<BaseResponseBean<String>> fetchTokenById(long pk_value_, l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> fetchTokenById(long pk_value_, okhttp3.RequestBody body);
 }

@@ -2,12 +2,12 @@ package com.welbevia.ydpt.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.ZongbaoliList;
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public interface ZongbaoliApi {
     /**
-     * The token comes first, then the f0 argument, as in the other token-taking calls.
+     * The token comes first, then the RequestBody argument, as in the other token-taking calls.
      */
-    p<BaseResponseBean<ZongbaoliList>> fetchZongbaoli(String token, f0 body);
+    Observable<BaseResponseBean<ZongbaoliList>> fetchZongbaoli(String token, RequestBody body);
 }

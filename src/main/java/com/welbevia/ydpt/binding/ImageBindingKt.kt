@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
@@ -19,7 +19,7 @@ import java.io.File
 /**
  * Computed once when the file loads and shared by every rounded-corner binding.
  */
-private val cornerRadius = i_2.a(4f)
+private val cornerRadius = SizeUtils.dp2px(4f)
 
 /**
  * Any string starting with "http", including https, loads as a URL. Anything else, including null,

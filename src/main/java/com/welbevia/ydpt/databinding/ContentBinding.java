@@ -37,7 +37,7 @@ public class ContentBinding extends AbstractEditSearchBinding {
         new int[]{R.layout.layout_basic_bar});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.nav_host, 2);
-    viewIdMap.put(butterknife.R.id.title, 3);
+    viewIdMap.put(com.welbevia.ydpt.R.id.title, 3);
     viewIdMap.put(R.id.delete_button, 4);
     viewIdMap.put(R.id.search_button, 5);
     viewIdMap.put(R.id.clear_history_button, 6);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.litepal.R;
+import com.welbevia.ydpt.R;
 
 /**
  * Binds the bottom navigation layout. Its views fill the NavBarBinding fields, and slot 0 is the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import org.litepal.R;
+import com.welbevia.ydpt.R;
 
 /**
  * Holds an included search bar plus a view model whose keyword hint LiveData feeds the bar's hint.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.welbevia.ydpt.R;
 
 /**
  * A row with a dot view, a title and a subtitle. There are no variables, so each pass only clears

@@ -2,17 +2,17 @@ package com.welbevia.ydpt.exception;
 
 import com.welbevia.ydpt.genericutil.log.Logger;
 
-import i.a.a.b.p;
-import i.a.a.e.n_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-public class ErrorMapper implements n_2<Throwable, p> {
+public class ErrorMapper implements Function<Throwable, Observable> {
 
     @Override
-    public p apply(Throwable throwable) throws Exception {
+    public Observable apply(Throwable throwable) throws Exception {
         // Logs first, then passes on the converted ApiException as the error instead of the raw
         // throwable.
         Logger.info("异常:" + throwable.getMessage());
-        return p.error(ErrorConverter.toApiException(throwable));
+        return Observable.error(ErrorConverter.toApiException(throwable));
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import androidx.annotation.ColorInt
 import androidx.annotation.Dimension
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
 
 /***
  *StateListDrawable
@@ -112,7 +112,7 @@ class StateDrawableBuilder {
     /**
      * The radius is in pixels and applies to all four corners unless cornerRadii is set.
      */
-    fun setCornerRadius(@Dimension cornerRadius: Int = i_2.a(4.0f)): StateDrawableBuilder {
+    fun setCornerRadius(@Dimension cornerRadius: Int = SizeUtils.dp2px(4.0f)): StateDrawableBuilder {
         this.cornerRadius = cornerRadius
         return this
     }

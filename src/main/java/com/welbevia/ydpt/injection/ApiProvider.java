@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.injection;
 
-import g.b.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class ApiProvider implements Provider {
      */
     public static MallRestful provide() {
         MallRestful restful = MallApi.INSTANCE.getRestful();
-        e_2.d(restful);
+        Preconditions.checkNotNullFromProvides(restful);
         return restful;
     }
 }

@@ -3,8 +3,8 @@ package com.welbevia.ydpt.injection
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.arch.dto.FeatureDTO
 import com.welbevia.ydpt.entity.mall.ProductBean
-import i.a.a.b.i_2
-import l.f0
+import io.reactivex.rxjava3.core.Flowable
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -16,15 +16,15 @@ interface MallRestful {
      * path.
      */
     @GET("/protal/sprcialZone/getAll")
-    fun getAllSpecials(): i_2<BaseResponseBean<List<FeatureDTO>>>
+    fun getAllSpecials(): Flowable<BaseResponseBean<List<FeatureDTO>>>
 
 
     @GET("/protal/sprcialZone/getProductBySprcial/{id}")
-    fun getProductsBySpecial(@Path("id") id: Long): i_2<BaseResponseBean<List<ProductBean>>>
+    fun getProductsBySpecial(@Path("id") id: Long): Flowable<BaseResponseBean<List<ProductBean>>>
 
 
     @POST("/protal/pmsComment/createNew")
-    fun createComment(@Body reqCommentParam: f0): i_2<BaseResponseBean<String>>
+    fun createComment(@Body reqCommentParam: RequestBody): Flowable<BaseResponseBean<String>>
 
 
 }

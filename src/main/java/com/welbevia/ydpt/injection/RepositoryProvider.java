@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.injection;
 
-import g.b.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class RepositoryProvider implements Provider {
      */
     public static ApiService provide() {
         ApiService apiService = MallApi.INSTANCE.getApiService();
-        e_2.d(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
     }
 }

@@ -27,7 +27,7 @@ public class JsonParamsBuilder {
 
     public RequestBody build() {
         JSONObject json = new JSONObject(params);
-        MediaType mediaType = MediaType.g("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         String content = json.toString();
         LogHelper.warn("body=>" + content);
         return RequestBody.create(content, mediaType);

@@ -26,21 +26,21 @@ fun RecyclerView.asPhotoPicker(
     val buttonBinder = PickButtonViewBinder().apply {
         itemClick = object : OnItemClickListener<PickPhoto> {
             override fun onItemClick(item: PickPhoto) {
-                PictureSelector.a(context)
-                    .f(com.luck.picture.lib.config.a.q())
+                PictureSelector.create(context)
+                    .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                     .apply {
-                        c(GlideImageLoader.getInstance())
-                        l(R.style.picture_WeChat_style)
-                        f(true)
+                        imageEngine(GlideImageLoader.getInstance())
+                        theme(R.style.picture_WeChat_style)
+                        isWeChatStyle(true)
                         // Computed on each tap from the current list size, e.g. maxCount 9 with 3
                         // entries gives 6.
-                        h(maxCount - photos.size)
-                        i(1)
-                        d(4)
-                        e(true)
-                        k(1)
-                        j(2)
-                        b(188)
+                        maxSelectNum(maxCount - photos.size)
+                        minSelectNum(1)
+                        imageSpanCount(4)
+                        isCompress(true)
+                        setRequestedOrientation(1)
+                        selectionMode(2)
+                        forResult(188)
                     }
             }
         }
@@ -83,12 +83,12 @@ fun RecyclerView.asPhotoPicker(
 
 fun PictureSelector.obtainMultipleFiles(data: Intent?): List<String?> {
     // The cast throws if the result is null or not an ArrayList.
-    val selectList = PictureSelector.d(data) as ArrayList<LocalMedia>
+    val selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
     // One string per selected item, in selection order.
     return selectList.map {
-        if (!TextUtils.isEmpty(it.a())) {
-            if (it.r()) it.c() else it.a()
-        } else if (it.r()) it.c() else it.l()
+        if (!TextUtils.isEmpty(it.getAndroidQToPath())) {
+            if (it.isCompressed()) it.getCompressPath() else it.getAndroidQToPath()
+        } else if (it.isCompressed()) it.getCompressPath() else it.getPath()
     }
 }
 
@@ -96,18 +96,18 @@ fun PictureSelector.obtainMultipleFiles(data: Intent?): List<String?> {
 fun FragmentActivity.pickPhoto(maxCount: Int) {
     // Same configuration as the grid button, but passes the full maxCount instead of the remaining
     // slots.
-    PictureSelector.a(this)
-        .f(com.luck.picture.lib.config.a.q())
+    PictureSelector.create(this)
+        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
         .apply {
-            c(GlideImageLoader.getInstance())
-            l(R.style.picture_WeChat_style)
-            f(true)
-            h(maxCount)
-            i(1)
-            d(4)
-            e(true)
-            k(1)
-            j(2)
-            b(188)
+            imageEngine(GlideImageLoader.getInstance())
+            theme(R.style.picture_WeChat_style)
+            isWeChatStyle(true)
+            maxSelectNum(maxCount)
+            minSelectNum(1)
+            imageSpanCount(4)
+            isCompress(true)
+            setRequestedOrientation(1)
+            selectionMode(2)
+            forResult(188)
         }
 }

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.photopick
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ColorUtils
 import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
@@ -17,7 +17,7 @@ internal class PickButtonViewBinder : BindingItemBinder<PickPhoto, BaseBinding>(
         super.onBindViewHolder(holder, item)
         // A new background drawable is built on every bind and is not shared between holders.
         holder.binding?.root?.background = StateDrawableBuilder.create().apply {
-            setNormalColor(h_2.a(R.color.transparent1))
+            setNormalColor(ColorUtils.getColor(R.color.transparent1))
             setCornerRadius()
         }.build()
     }

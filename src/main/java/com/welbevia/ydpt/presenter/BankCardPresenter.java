@@ -6,12 +6,12 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mine.wallet.MyBankCardActivity;
 import com.welbevia.ydpt.api.BankCardApi;
 import com.welbevia.ydpt.api.BankCardView;
-import com.welbevia.ydpt.mvp.model.BankCardApiImpl;
+import com.welbevia.ydpt.api.impl.BankCardRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Lists the user's bank cards and changes a card's status for MyBankCardActivity. Results go to
@@ -25,13 +25,13 @@ public class BankCardPresenter extends RxBasePresenter {
     public BankCardPresenter(MyBankCardActivity view) {
         super(view);
         this.view = view;
-        this.service = new BankCardApiImpl();
+        this.service = new BankCardRepository();
     }
 
     /**
      * 获取我的银行卡列表
      */
-    public void getBankCardList(String token, f0 params) {
+    public void getBankCardList(String token, RequestBody params) {
         // The token and params are sent to fetchBankCard unchanged. The result reaches
         // showBankCard without a null check.
         SuccessCallback<BankCardBean> backRConsumer =

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * 修改电话接口
@@ -35,7 +35,7 @@ public class ChangePhonePresenter extends RxBasePresenter {
     /**
      * 绑定电话
      */
-    public void bindPhone(String path, f0 body) {
+    public void bindPhone(String path, RequestBody body) {
         // Both failure paths send the message to view.onError and ignore the tag, so the label
         // below never reaches the view.
         dataModel.request(repository.saveForm(path, body), bindUntilDestroy()
@@ -60,7 +60,7 @@ public class ChangePhonePresenter extends RxBasePresenter {
     /**
      * 发送验证码
      */
-    public void sendVerification(String path, f0 body) {
+    public void sendVerification(String path, RequestBody body) {
         // On success only the server message is shown and the data payload is ignored. Failures go
         // to onError without the tag, as in bindPhone.
         dataModel.request(repository.submitForm(path, body), bindUntilDestroy()

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * 获取收藏接口
@@ -33,7 +33,7 @@ public class CollectionPresenter extends RxBasePresenter {
     /**
      * 加载我的收藏列表
      */
-    public void loadCollectList(f0 body) {
+    public void loadCollectList(RequestBody body) {
         // The whole CollectionBean goes to the view without unwrapping or null checks.
         dataModel.request(repository.fetchCollection(body), bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<CollectionBean>() {

@@ -11,8 +11,8 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * 获取公司加入接口
@@ -33,7 +33,7 @@ public class CompanyJoinPresenter extends RxBasePresenter {
     /**
      * 发送multipart对象到服务器
      */
-    public void makeUpImage(String path, b0.c part, int position) {
+    public void makeUpImage(String path, MultipartBody.Part part, int position) {
         // position goes to the repository and is also returned to onCodeResult, so several uploads
         // in flight each report back to their own slot.
         dataModel.request(repository.uploadFile(path, part, position), bindUntilDestroy()
@@ -62,7 +62,7 @@ public class CompanyJoinPresenter extends RxBasePresenter {
     /**
      * 保存公司信息
      */
-    public void saveCompany(String path, f0 dateBody) {
+    public void saveCompany(String path, RequestBody dateBody) {
         // Success forwards only the message. Both failure kinds go to onSuccess2 with the tag
         // saveCompany.
         dataModel.request(repository.uploadBody(path, dateBody), bindUntilDestroy()

@@ -13,7 +13,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * 企业接口
@@ -34,7 +34,7 @@ public class CompanyMainPresenter extends RxBasePresenter {
     /**
      * 获取企业详情
      */
-    public void getCompanyDetail(String companyId, f0 dateBody) {
+    public void getCompanyDetail(String companyId, RequestBody dateBody) {
         // companyId and dateBody go to the repository as given, with no null or empty check here.
         // This load and getCustom are independent and may finish in either order.
         dataModel.request(repository.getCompanyDetail(companyId, dateBody), bindUntilDestroy()
@@ -63,7 +63,7 @@ public class CompanyMainPresenter extends RxBasePresenter {
     /**
      * 获取自定义信息
      */
-    public void getCustom(String companyId, f0 dateBody) {
+    public void getCustom(String companyId, RequestBody dateBody) {
         // Same failure routing as getCompanyDetail. The view receives the CustomBean exactly as
         // delivered.
         dataModel.request(repository.getCustom(companyId, dateBody), bindUntilDestroy()

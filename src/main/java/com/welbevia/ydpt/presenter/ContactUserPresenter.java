@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.RidingApi;
 import com.welbevia.ydpt.api.RidingUserView;
-import com.welbevia.ydpt.mvp.model.RidingApiImpl;
+import com.welbevia.ydpt.api.impl.RidingUserRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.RidingUser;
 import com.welbevia.ydpt.exception.ApiException;
@@ -18,7 +18,7 @@ public class ContactUserPresenter extends RxBasePresenter {
     public ContactUserPresenter(ContactUserActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new RidingApiImpl();
+        this.model = new RidingUserRepository();
     }
 
 

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.courier.fragment.CourierHomeFragment;
 import com.welbevia.ydpt.api.GoodsPriceApi;
 import com.welbevia.ydpt.api.GoodsPriceView;
-import com.welbevia.ydpt.mvp.model.GoodsPriceApiImpl;
+import com.welbevia.ydpt.api.impl.GoodsPriceRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
@@ -31,7 +31,7 @@ public class CourierHomePresenter extends RxBasePresenter {
     public CourierHomePresenter(CourierHomeFragment view) {
         super(view.getActivity());
         this.view = view;
-        this.service = new GoodsPriceApiImpl();
+        this.service = new GoodsPriceRepository();
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.mvp.contract.CustomCenterApi;
+import com.welbevia.ydpt.api.CompanyApi2;
 import com.welbevia.ydpt.api.CustomCompanyView;
-import com.welbevia.ydpt.mvp.model.CustomCenterApiImpl;
+import com.welbevia.ydpt.api.impl.CompanyRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
@@ -18,19 +18,19 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class CustomCenterPresenter extends RxBasePresenter {
     private final CustomCompanyView view;
-    private final CustomCenterApi model;
+    private final CompanyApi2 model;
 
     public CustomCenterPresenter(CustomCenterActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new CustomCenterApiImpl();
+        this.model = new CompanyRepository();
     }
 
     /**
      * Sends the body to model.updateCustom for customId as given, and shows the returned
      * CustomBean via showCustom.
      */
-    public void loadCollectList(String customId, l.f0 requestBody) {
+    public void loadCollectList(String customId, okhttp3.RequestBody requestBody) {
         rxManager.subscribe(model.updateCustom(customId, requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<CustomBean>() {
                     @Override

@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.mvp.contract.CustomDetailApi;
-import com.welbevia.ydpt.mvp.contract.CustomDetailView;
-import com.welbevia.ydpt.mvp.model.CustomDetailApiImpl;
+import com.welbevia.ydpt.api.CustomApi2;
+import com.welbevia.ydpt.api.CustomDetailView2;
+import com.welbevia.ydpt.api.impl.CustomRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -16,13 +16,13 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * 定制详情管理数据获取
  */
 public class CustomDetailManagerPresenter extends RxBasePresenter {
-    private final CustomDetailView view;
-    private final CustomDetailApi model;
+    private final CustomDetailView2 view;
+    private final CustomApi2 model;
 
     public CustomDetailManagerPresenter(CustomDetailManagerActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new CustomDetailApiImpl();
+        this.model = new CustomRepository();
     }
 
     /**
@@ -30,7 +30,7 @@ public class CustomDetailManagerPresenter extends RxBasePresenter {
      * cast to String and shown through showError. Non-String data throws ClassCastException; null
      * passes through.
      */
-    public void loadCustomPerate(String customId, l.f0 requestBody) {
+    public void loadCustomPerate(String customId, okhttp3.RequestBody requestBody) {
         rxManager.subscribe(model.saveCustom(customId, requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.CustomDetailActivity;
 import com.welbevia.ydpt.api.CustomApi;
 import com.welbevia.ydpt.api.CustomDetailView;
-import com.welbevia.ydpt.mvp.model.CustomApiImpl;
+import com.welbevia.ydpt.api.impl.CustomDetailRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
@@ -28,7 +28,7 @@ public class CustomDetailPresenter extends RxBasePresenter {
     public CustomDetailPresenter(CustomDetailActivity view) {
         super(view);
         this.view = view;
-        this.service = new CustomApiImpl();
+        this.service = new CustomDetailRepository();
     }
 
     /**

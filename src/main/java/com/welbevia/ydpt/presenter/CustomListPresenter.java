@@ -6,12 +6,12 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.CustomListActivity;
 import com.welbevia.ydpt.api.CustomListApi;
 import com.welbevia.ydpt.api.CustomView;
-import com.welbevia.ydpt.mvp.model.CustomListApiImpl;
+import com.welbevia.ydpt.api.impl.CustomListRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads custom items for CustomListActivity. The token and params are forwarded unchanged.
@@ -24,13 +24,13 @@ public class CustomListPresenter extends RxBasePresenter {
     public CustomListPresenter(CustomListActivity view) {
         super(view);
         this.view = view;
-        this.service = new CustomListApiImpl();
+        this.service = new CustomListRepository();
     }
 
     /**
      * 获取定制列表
      */
-    public void getCustomList(String token, f0 params) {
+    public void getCustomList(String token, RequestBody params) {
         SuccessCallback<CustomBean> backRConsumer =
                 new SuccessCallback<CustomBean>() {
                     @Override

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import l.f0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class CustomMainPresenter extends RxBasePresenter {
     /**
      * 获取定制列表
      */
-    public void getCustomList(String token, f0 params) {
+    public void getCustomList(String token, RequestBody params) {
         // This mirrors CustomListPresenter.getCustomList, but goes through CustomCategoryApi and
         // delivers to CustomView2.
         SuccessCallback<CustomBean> backRConsumer =

@@ -12,8 +12,8 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
     /**
      * 发布定制
      */
-    public void publishCustom(String token, f0 params) {
+    public void publishCustom(String token, RequestBody params) {
         // The payload must be a String or null. Any other type throws ClassCastException at the
         // cast below. The same rule holds in madeUpImg and editCustom.
         SuccessCallback<Object> backRConsumer =
@@ -92,7 +92,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
     /**
      * 上传定制图片
      */
-    public void madeUpImg(String token, b0.c imagePart) {
+    public void madeUpImg(String token, MultipartBody.Part imagePart) {
         // The image part is sent as given. The upload result goes to showCustomDeleted, and its
         // payload must be a String or null to pass the cast.
         SuccessCallback<Object> backRConsumer =
@@ -149,7 +149,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
     /**
      * 保存编辑后的定制
      */
-    public void editCustom(String token, f0 params) {
+    public void editCustom(String token, RequestBody params) {
         // No separate id argument is passed here. The params are forwarded to updateCustom
         // unchanged.
         SuccessCallback<Object> backRConsumer =

@@ -18,7 +18,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * 商场购物车接口
@@ -97,7 +97,7 @@ public class MallCartPresenter extends RxBasePresenter {
      * Only form is sent. productId, goodsId and quantity stay in this closure and are returned to
      * the view on success, so it can match the changed row without reloading the cart.
      */
-    public void updateCart(f0 form, int productId, int goodsId, int quantity) {
+    public void updateCart(RequestBody form, int productId, int goodsId, int quantity) {
         dataModel.request(repository.addToCart(form), bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
@@ -121,7 +121,7 @@ public class MallCartPresenter extends RxBasePresenter {
     /**
      * 删除购物车内商品
      */
-    public void deleteCartProducts(f0 form, List<ShopGoods> goods) {
+    public void deleteCartProducts(RequestBody form, List<ShopGoods> goods) {
         // Sends form through updateCart. goods is never sent; it comes back to the view with the
         // server message only on success.
         dataModel.request(repository.updateCart(form), bindUntilDestroy()

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.NearShopApi;
 import com.welbevia.ydpt.api.NearShopView;
-import com.welbevia.ydpt.mvp.model.NearShopApiImpl;
+import com.welbevia.ydpt.remote.api.NearShopApiImpl;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.NearShopData;

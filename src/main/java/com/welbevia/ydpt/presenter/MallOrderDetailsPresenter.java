@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.MallOrderApi;
 import com.welbevia.ydpt.api.OrderStatusView;
-import com.welbevia.ydpt.mvp.model.MallOrderApiImpl;
+import com.welbevia.ydpt.api.impl.MallOrderRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -26,7 +26,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
     public MallOrderDetailsPresenter(MallOrderDetailsActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new MallOrderApiImpl();
+        this.model = new MallOrderRepository();
     }
 
     /**
@@ -57,7 +57,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
      * Sends the body through model.confirmOrder as given. On success the server message is shown
      * through showOrderError.
      */
-    public void cancelOrder(l.f0 requestBody) {
+    public void cancelOrder(okhttp3.RequestBody requestBody) {
         rxManager.subscribe(model.confirmOrder(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override

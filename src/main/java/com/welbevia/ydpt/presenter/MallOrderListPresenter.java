@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.mvp.contract.MallOrderListApi;
+import com.welbevia.ydpt.api.MallOrderApi2;
 import com.welbevia.ydpt.api.MallOrderView;
-import com.welbevia.ydpt.mvp.model.MallOrderListApiImpl;
+import com.welbevia.ydpt.api.impl.MallOrderListRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
@@ -19,7 +19,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class MallOrderListPresenter extends RxBasePresenter {
     private final MallOrderView view;
-    private final MallOrderListApi model;
+    private final MallOrderApi2 model;
 
     /**
      * getActivity() returns null while the fragment is not attached, so build this presenter only
@@ -28,7 +28,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
     public MallOrderListPresenter(MallOrderListFragment baseView) {
         super(baseView.getActivity());
         this.view = baseView;
-        this.model = new MallOrderListApiImpl();
+        this.model = new MallOrderListRepository();
     }
 
     /**
@@ -83,7 +83,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
      * Sends the body via model.updateOrderStatus, then gives the message and the captured position
      * to showOrderCancel.
      */
-    public void cancelOrder(l.f0 requestBody, int position) {
+    public void cancelOrder(okhttp3.RequestBody requestBody, int position) {
         rxManager.subscribe(model.updateOrderStatus(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override

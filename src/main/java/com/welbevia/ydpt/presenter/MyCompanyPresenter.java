@@ -6,7 +6,7 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.MyCompanyActivity;
 import com.welbevia.ydpt.api.CompanyApi22;
 import com.welbevia.ydpt.api.CompanyView2;
-import com.welbevia.ydpt.mvp.model.CompanyApiImpl;
+import com.welbevia.ydpt.api.impl.CompanyLookupRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
@@ -23,7 +23,7 @@ public class MyCompanyPresenter extends RxBasePresenter {
     public MyCompanyPresenter(MyCompanyActivity view) {
         super(view);
         this.view = view;
-        this.service = new CompanyApiImpl();
+        this.service = new CompanyLookupRepository();
     }
 
     /**

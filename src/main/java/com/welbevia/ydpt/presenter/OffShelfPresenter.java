@@ -31,7 +31,7 @@ public class OffShelfPresenter extends RxBasePresenter {
      * Saves requestBody for customId. On success only the message goes to showCustomRemoved, and
      * the data is dropped.
      */
-    public void operateCustom(String customId, l.f0 requestBody) {
+    public void operateCustom(String customId, okhttp3.RequestBody requestBody) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> responseBean) {
@@ -55,7 +55,7 @@ public class OffShelfPresenter extends RxBasePresenter {
     /**
      * Fetches a CustomBean for customId and hands it to showCustomUpdate as returned.
      */
-    public void loadCustomList(String customId, l.f0 requestBody) {
+    public void loadCustomList(String customId, okhttp3.RequestBody requestBody) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<CustomBean>() {
             @Override
             public void onSuccess(BaseResponseBean<CustomBean> responseBean) {

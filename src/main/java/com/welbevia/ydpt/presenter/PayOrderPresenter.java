@@ -38,7 +38,7 @@ public class PayOrderPresenter extends RxBasePresenter {
      * The endpoint depends on finalPatype. A value of 2 calls fetchPayResult; any other value,
      * such as 0, 1 or 3, calls fetchPayInfo. userId is forwarded unchanged either way.
      */
-    public void payOrder(l.f0 requestBody, int finalPatype, int userId) {
+    public void payOrder(okhttp3.RequestBody requestBody, int finalPatype, int userId) {
         ResultObserver observer = new ResultObserver<>(bean -> showPayResult(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {

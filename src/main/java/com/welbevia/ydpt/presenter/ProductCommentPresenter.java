@@ -32,7 +32,7 @@ public class ProductCommentPresenter extends RxBasePresenter {
      * Submits requestBody through uploadFile. On success only the message reaches
      * showActionFailed.
      */
-    public void submitProductComment(l.f0 requestBody) {
+    public void submitProductComment(okhttp3.RequestBody requestBody) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> objectBaseResponseBean) {

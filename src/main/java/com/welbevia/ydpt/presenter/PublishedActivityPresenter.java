@@ -33,7 +33,7 @@ public class PublishedActivityPresenter extends RxBasePresenter {
      * Sends requestBody unchanged for customId. The success callback passes only the server
      * message to showCustomMessage and never reads the response data.
      */
-    public void operateCustom(String customId, l.f0 requestBody) {
+    public void operateCustom(String customId, okhttp3.RequestBody requestBody) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> responseBean) {
@@ -58,7 +58,7 @@ public class PublishedActivityPresenter extends RxBasePresenter {
      * Fetches one CustomBean for customId and passes whatever getData returns straight to
      * showCustomDetail.
      */
-    public void loadCustomList(String customId, l.f0 requestBody) {
+    public void loadCustomList(String customId, okhttp3.RequestBody requestBody) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<CustomBean>() {
             @Override
             public void onSuccess(BaseResponseBean<CustomBean> responseBean) {

@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.mvp.contract.LocationAddressApi;
-import com.welbevia.ydpt.mvp.contract.LocationAddressView;
-import com.welbevia.ydpt.mvp.model.LocationAddressApiImpl;
+import com.welbevia.ydpt.api.AddressApi3;
+import com.welbevia.ydpt.api.AddressView3;
+import com.welbevia.ydpt.api.impl.AddressRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallAddress;
 import com.welbevia.ydpt.exception.ApiException;
@@ -18,13 +18,13 @@ import java.util.List;
  * 获取地址列表
  */
 public class SelectLocationPresenter extends RxBasePresenter {
-    private final LocationAddressView view;
-    private final LocationAddressApi model;
+    private final AddressView3 view;
+    private final AddressApi3 model;
 
     public SelectLocationPresenter(SelectLocationActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new LocationAddressApiImpl();
+        this.model = new AddressRepository();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.AreaApi;
 import com.welbevia.ydpt.api.AreaView;
-import com.welbevia.ydpt.mvp.model.AreaApiImpl;
+import com.welbevia.ydpt.api.impl.AreaRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.AreaBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -18,7 +18,7 @@ import java.util.List;
  * 设置地区
  */
 public class SettingAreaPresenter extends RxBasePresenter {
-    private final AreaApi model = new AreaApiImpl();
+    private final AreaApi model = new AreaRepository();
     private final AreaView view;
 
     public SettingAreaPresenter(SettingAreaActivity baseView) {
@@ -56,7 +56,7 @@ public class SettingAreaPresenter extends RxBasePresenter {
      * On success the data, not the message, is cast to String and shown through showAreaError.
      * Non-String data throws ClassCastException; null passes through.
      */
-    public void setMemberRegion(String userName, l.f0 build) {
+    public void setMemberRegion(String userName, okhttp3.RequestBody build) {
         rxManager.subscribe(model.saveArea(userName, build), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.ShopDetailView;
 import com.welbevia.ydpt.api.ShopProductApi;
-import com.welbevia.ydpt.mvp.model.ShopProductApiImpl;
+import com.welbevia.ydpt.api.impl.ShopProductRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
@@ -28,7 +28,7 @@ public class ShopInfoDetailPresenter extends RxBasePresenter {
     public ShopInfoDetailPresenter(ShopInfoDetailActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new ShopProductApiImpl();
+        this.model = new ShopProductRepository();
     }
 
     /**
@@ -83,7 +83,7 @@ public class ShopInfoDetailPresenter extends RxBasePresenter {
      * Sends the body through model.updateShopName. On success only the message is shown, never the
      * returned data.
      */
-    public void attentionShop(l.f0 requestBody) {
+    public void attentionShop(okhttp3.RequestBody requestBody) {
         rxManager.subscribe(model.updateShopName(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override

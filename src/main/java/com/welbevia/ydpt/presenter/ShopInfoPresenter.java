@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.ShopApi;
 import com.welbevia.ydpt.api.ShopView;
-import com.welbevia.ydpt.mvp.model.ShopApiImpl;
+import com.welbevia.ydpt.remote.api.ShopApiImpl;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -31,7 +31,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
      * showShopError with the server message, so the view cannot tell them apart by the method
      * called.
      */
-    public void attentionShop(l.f0 requestBody) {
+    public void attentionShop(okhttp3.RequestBody requestBody) {
         rxManager.subscribe(model.saveShop(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override

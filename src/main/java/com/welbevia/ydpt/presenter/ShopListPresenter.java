@@ -6,7 +6,7 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mall.fragment.ShopListFragment;
 import com.welbevia.ydpt.api.ShopListApi;
 import com.welbevia.ydpt.api.ShopListView;
-import com.welbevia.ydpt.mvp.model.ShopListApiImpl;
+import com.welbevia.ydpt.api.impl.ShopListRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
@@ -31,7 +31,7 @@ public class ShopListPresenter extends RxBasePresenter {
     public ShopListPresenter(ShopListFragment view) {
         super(view.getActivity());
         this.view = view;
-        this.service = new ShopListApiImpl();
+        this.service = new ShopListRepository();
     }
 
     /**

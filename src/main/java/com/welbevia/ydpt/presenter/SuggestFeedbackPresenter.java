@@ -31,7 +31,7 @@ public class SuggestFeedbackPresenter extends RxBasePresenter {
      * place each returned string in its slot. Two uploads given the same position land in the same
      * slot.
      */
-    public void uploadImg(String token, l.b0.c file, int position) {
+    public void uploadImg(String token, okhttp3.MultipartBody.Part file, int position) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> responseBean) {
@@ -57,7 +57,7 @@ public class SuggestFeedbackPresenter extends RxBasePresenter {
      * Sends requestBody with token through uploadImage. On success only the message reaches
      * showError.
      */
-    public void commitFeedback(String token, l.f0 requestBody) {
+    public void commitFeedback(String token, okhttp3.RequestBody requestBody) {
         ResultObserver observer = new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> baseResponseBean) {

@@ -9,7 +9,7 @@ import com.welbevia.ydpt.api.ChatUserView;
 import com.welbevia.ydpt.api.impl.UserInfoRemoteGateway;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import i.a.a.k.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the "mine" user-info view. It has two constructors, one for each fragment type,
@@ -37,7 +37,7 @@ public class UserMinePresenter extends RxBasePresenter {
     public void loadUserInfo() {
         // This chain is not passed through bindUntilDestroy(). Successful responses go to
         // handleUserInfo and failures go to handleUserInfoError.
-        service.fetchUserInfo().J(a.b()).v(i.a.a.a.b.b.b()).F(this::handleUserInfo, this::handleUserInfoError);
+        service.fetchUserInfo().subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleUserInfo, this::handleUserInfoError);
     }
 
     private void handleUserInfo(BaseResponseBean<UserInfoBean> baseResponseBean) throws Throwable {

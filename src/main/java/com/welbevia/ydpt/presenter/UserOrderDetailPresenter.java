@@ -7,7 +7,7 @@ import com.welbevia.ydpt.module.courier.activity.PayResultsActivity;
 import com.welbevia.ydpt.module.courier.activity.UserOrderDetailActivity;
 import com.welbevia.ydpt.api.RidingApi2;
 import com.welbevia.ydpt.api.RidingOrderView;
-import com.welbevia.ydpt.mvp.model.RidingApiImpl;
+import com.welbevia.ydpt.api.impl.RidingCodeRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
@@ -26,7 +26,7 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
     public UserOrderDetailPresenter(UserOrderDetailActivity view) {
         super(view);
         this.view = view;
-        this.service = new RidingApiImpl();
+        this.service = new RidingCodeRepository();
 
     }
     /**
@@ -36,7 +36,7 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
     public UserOrderDetailPresenter(PayResultsActivity view) {
         super(view);
         this.view = view;
-        this.service = new RidingApiImpl();
+        this.service = new RidingCodeRepository();
 
     }
 

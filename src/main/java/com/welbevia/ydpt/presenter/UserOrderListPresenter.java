@@ -7,7 +7,7 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.courier.fragment.UserOrderListFragment;
 import com.welbevia.ydpt.api.RidingOrderListApi;
 import com.welbevia.ydpt.api.RidingOrderListView;
-import com.welbevia.ydpt.mvp.model.RidingOrderListApiImpl;
+import com.welbevia.ydpt.api.impl.RidingOrdersRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
@@ -29,7 +29,7 @@ public class UserOrderListPresenter extends RxBasePresenter {
     public UserOrderListPresenter(UserOrderListFragment view) {
         super(view.getActivity());
         this.view = view;
-        this.service = new RidingOrderListApiImpl();
+        this.service = new RidingOrdersRepository();
     }
 
     /**

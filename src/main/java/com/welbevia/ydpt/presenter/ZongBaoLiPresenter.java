@@ -6,12 +6,12 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mine.wallet.MyZongBaoLiActivity;
 import com.welbevia.ydpt.api.ZongbaoliApi;
 import com.welbevia.ydpt.api.ZongbaoliView;
-import com.welbevia.ydpt.mvp.model.ZongbaoliApiImpl;
+import com.welbevia.ydpt.api.impl.ZongbaoliRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads the ZongbaoliList for MyZongBaoLiActivity, which must implement ZongbaoliView.
@@ -24,13 +24,13 @@ public class ZongBaoLiPresenter extends RxBasePresenter {
     public ZongBaoLiPresenter(MyZongBaoLiActivity view) {
         super(view);
         this.view = view;
-        this.service = new ZongbaoliApiImpl();
+        this.service = new ZongbaoliRepository();
     }
 
     /**
      * 获取总宝粒列表
      */
-    public void getZongbaoliList(String token, f0 params) {
+    public void getZongbaoliList(String token, RequestBody params) {
         // The token and params are forwarded unchanged. The result reaches showZongbaoli without a
         // null check.
         SuccessCallback<ZongbaoliList> backRConsumer =

@@ -1,11 +1,11 @@
 package com.welbevia.ydpt.shared
 
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
 
 object ItemSpacing {
 
     /**
      * Computed once, when ItemSpacing is first accessed.
      */
-    val spacing = i_2.a(2.5f)
+    val spacing = SizeUtils.dp2px(2.5f)
 }

@@ -170,7 +170,7 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
             }
         };
         placeList.setAdapter(poiAdapter);
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
@@ -180,7 +180,7 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
                     pageNum++;
                     searchNearby(new LatLonPoint(centerPoint.latitude, centerPoint.longitude));
                 } else {
-                    refreshLayout.a();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -536,7 +536,7 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
             if (refreshLayout != null) {
                 // Runs for every callback, even failed or outdated ones, so the load-more state
                 // never stays stuck.
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
             if (rcode == 1000) {
                 if (result != null && result.getQuery() != null) {// 搜索poi的结果
@@ -557,7 +557,7 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
                         }
                         // Fewer results than the 20 requested means there is no next page.
                         if (result.getPois().size() < 20) {
-                            refreshLayout.m(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         if (poiItems.size() == 0) {
                             loadingTip.setLoadingTip(LoadStatus.empty);

@@ -14,7 +14,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.io.File;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the refund request screen. It uploads images one file per call and submits the
@@ -30,7 +30,7 @@ public class AgricultureApplyRefundPresenter extends RxBasePresenter {
         view = activity;
     }
 
-    public void refundOrder(f0 body, int position) {
+    public void refundOrder(RequestBody body, int position) {
         dataModel.subscribe(
                 model.uploadImage(body, 1),
                 bindUntilDestroy(),

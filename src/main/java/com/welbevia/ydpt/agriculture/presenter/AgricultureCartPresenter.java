@@ -12,7 +12,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the cart fragment. All its requests go through subscribeUnbound, which takes no
@@ -67,7 +67,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
         );
     }
 
-    public void updateCartItem(f0 body, int position, int companyId, int type) {
+    public void updateCartItem(RequestBody body, int position, int companyId, int type) {
         dataModel.subscribeUnbound(
                 model.saveProduct(body),
                 new ResultObserver<>(bean -> showPayResult(position, companyId, type, bean), new ResponseCallback() {

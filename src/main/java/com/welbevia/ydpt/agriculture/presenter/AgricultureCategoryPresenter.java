@@ -14,7 +14,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Serves both the category activity and the product list fragment. Each constructor stores its
@@ -31,7 +31,7 @@ public class AgricultureCategoryPresenter extends RxBasePresenter {
         view = activity;
     }
 
-    public void loadCategoryProducts(f0 body) {
+    public void loadCategoryProducts(RequestBody body) {
         // Every search passes the tag "onProductList" to ResultObserver.
         dataModel.subscribe(
                 model.searchProducts(body),

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the address edit screen. Both public methods report through MallAddressEditView
@@ -33,7 +33,7 @@ public class AgricultureEditAddressPresenter extends RxBasePresenter {
      * Both requests carry the tag "onMallAddAddress", so anything keyed on that tag cannot tell an
      * add from an update.
      */
-    public void addAddress(f0 body) {
+    public void addAddress(RequestBody body) {
         dataModel.subscribe(
                 model.updateAddress(body),
                 bindUntilDestroy(),
@@ -58,7 +58,7 @@ public class AgricultureEditAddressPresenter extends RxBasePresenter {
         );
     }
 
-    public void updateAddress(f0 body) {
+    public void updateAddress(RequestBody body) {
         dataModel.subscribe(
                 model.saveAddress(body),
                 bindUntilDestroy(),

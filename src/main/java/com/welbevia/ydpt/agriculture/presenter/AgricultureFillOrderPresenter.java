@@ -13,7 +13,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * fillOrder sends FillOrderData to showFillOrder, and submitOrder sends AafOrderSubmitDTO to
@@ -33,7 +33,7 @@ public class AgricultureFillOrderPresenter extends RxBasePresenter {
      * Each call sends a new request. The presenter keeps no in-flight flag, so a second call
      * submits the order a second time.
      */
-    public void submitOrder(f0 body) {
+    public void submitOrder(RequestBody body) {
         dataModel.subscribe(
                 model.submitOrder(body),
                 bindUntilDestroy(),
@@ -60,7 +60,7 @@ public class AgricultureFillOrderPresenter extends RxBasePresenter {
      * Uses the same binding and error routing as submitOrder; only the api call and the view
      * method differ.
      */
-    public void fillOrder(f0 body) {
+    public void fillOrder(RequestBody body) {
         dataModel.subscribe(
                 model.fillOrder(body),
                 bindUntilDestroy(),

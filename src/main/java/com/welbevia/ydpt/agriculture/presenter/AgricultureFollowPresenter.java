@@ -13,7 +13,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the followed-shops screen. Both requests pass the tag "onMallFollow" to
@@ -29,7 +29,7 @@ public class AgricultureFollowPresenter extends RxBasePresenter {
         this.view = activity;
     }
 
-    public void followShop(f0 body) {
+    public void followShop(RequestBody body) {
         dataModel.subscribe(
                 model.followShop(body),
                 bindUntilDestroy(),
@@ -60,7 +60,7 @@ public class AgricultureFollowPresenter extends RxBasePresenter {
      * Shares the "onMallFollow" tag with followShop, so anything keyed on that tag treats both
      * requests alike.
      */
-    public void loadFollowedShops(f0 body) {
+    public void loadFollowedShops(RequestBody body) {
         dataModel.subscribe(
                 model.searchShops(body),
                 bindUntilDestroy(),

@@ -13,7 +13,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.io.File;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the order-comment screen. Both requests report non-success and errors through
@@ -34,7 +34,7 @@ public class AgricultureOrderCommentPresenter extends RxBasePresenter {
      * Posts the comment body to model.uploadProfile. On success only the server message is shown,
      * never the payload.
      */
-    public void submitComment(f0 param) {
+    public void submitComment(RequestBody param) {
         dataModel.subscribe(model.uploadProfile(param), bindUntilDestroy(), new ResultObserver<Object>(new SuccessCallback<Object>() {
 
             @Override

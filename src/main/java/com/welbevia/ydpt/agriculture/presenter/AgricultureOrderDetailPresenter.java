@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for order detail. Every action takes an index and hands it back with the result, so
@@ -85,7 +85,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
      * The lambda captures index and hands it back with the result. The presenter itself never
      * reads it.
      */
-    public void payOrder(f0 body, int index) {
+    public void payOrder(RequestBody body, int index) {
         dataModel.subscribe(
                 model.createOrder(body),
                 bindUntilDestroy(),

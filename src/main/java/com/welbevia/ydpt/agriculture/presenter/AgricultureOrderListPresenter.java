@@ -13,7 +13,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for an order-list fragment. Rows are addressed by index, and each action hands that
@@ -36,7 +36,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
      * The index is not checked again when the result arrives. If loadOrderList replaces the rows
      * in between, it may point at a different order.
      */
-    public void payOrder(f0 body, int index) {
+    public void payOrder(RequestBody body, int index) {
 
         dataModel.subscribe(
                 model.createOrderRequest(body),
@@ -59,7 +59,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
     /**
      * The page from the response goes to showOrders as is, with no null check.
      */
-    public void loadOrderList(f0 body) {
+    public void loadOrderList(RequestBody body) {
         dataModel.subscribe(
                 model.fetchOrders(body),
                 bindUntilDestroy(),

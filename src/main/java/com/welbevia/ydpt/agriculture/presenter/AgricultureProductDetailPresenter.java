@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the product detail screen. None of its requests report failures: every
@@ -33,7 +33,7 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
      * Sends param to model.updateProduct. type selects the view route: 1 shows the message via
      * showAddCartResult, and any other value shows the payload via showUpdateResult.
      */
-    public void loadProductDetail(f0 param, final int type) {
+    public void loadProductDetail(RequestBody param, final int type) {
         dataModel.subscribe(model.updateProduct(param), bindUntilDestroy(), new ResultObserver<String>(new SuccessCallback<String>() {
             @Override
             public void onSuccess(BaseResponseBean<String> data) {
@@ -60,7 +60,7 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
      * Calls model.addProduct. Unlike type 1 above, this passes the payload rather than the message
      * to showAddCartResult.
      */
-    public void loadProductImages(f0 param) {
+    public void loadProductImages(RequestBody param) {
         dataModel.subscribe(model.addProduct(param), bindUntilDestroy(), new ResultObserver<String>(new SuccessCallback<String>() {
             @Override
             public void onSuccess(BaseResponseBean<String> data) {

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the product history list. Both a non-success response and an error go to
@@ -27,7 +27,7 @@ public class AgricultureProductHistoryPresenter extends RxBasePresenter {
         this.model = new ProductHistoryApiImpl();
     }
 
-    public void loadHistory(f0 param) {
+    public void loadHistory(RequestBody param) {
         // The success callback is a method reference taking a raw BaseResponseBean, so the payload
         // type is not checked when the request is made.
         dataModel.subscribe(model.fetchProductHistory(param), bindUntilDestroy(), new ResultObserver<>(this::onHistoryLoaded, new ResponseCallback() {

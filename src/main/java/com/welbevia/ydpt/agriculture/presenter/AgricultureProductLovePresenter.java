@@ -13,7 +13,7 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the loved-products list.
@@ -33,7 +33,7 @@ public class AgricultureProductLovePresenter extends RxBasePresenter {
      * A non-success response goes to onSuccess2 with its flag, but a thrown error goes to onError,
      * so the two failure kinds reach different view methods.
      */
-    public void loadLovedProducts(f0 param) {
+    public void loadLovedProducts(RequestBody param) {
         dataModel.subscribe(model.fetchProducts(param), bindUntilDestroy(), new ResultObserver<ListPageBean<ProductBean>>(new SuccessCallback<ListPageBean<ProductBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<ListPageBean<ProductBean>> data) {

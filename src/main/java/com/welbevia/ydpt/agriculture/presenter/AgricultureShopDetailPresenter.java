@@ -16,7 +16,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.Map;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the shop detail screen. Each public method starts one request and sends its result
@@ -65,7 +65,7 @@ public class AgricultureShopDetailPresenter extends RxBasePresenter {
      * Each call sends a new save request. The presenter keeps no in-flight flag, so calling it
      * twice saves twice.
      */
-    public void submitForm(f0 body) {
+    public void submitForm(RequestBody body) {
         dataModel.subscribe(
                 model.saveShop(body),
                 bindUntilDestroy(),

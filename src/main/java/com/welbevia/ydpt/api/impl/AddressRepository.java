@@ -7,14 +7,14 @@ import com.welbevia.ydpt.entity.mall.MallAddress;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Address lookups are forwarded to the shared service.
  */
 public class AddressRepository implements AddressApi3 {
     @Override
-    public p<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
+    public Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
         return ApiManager.getInstance().getService().fetchAddresses();
     }
 
@@ -22,7 +22,7 @@ public class AddressRepository implements AddressApi3 {
      * Returns a String payload for one id, while fetchAddresses returns full MallAddress objects.
      */
     @Override
-    public p<BaseResponseBean<String>> fetchAddress(long id) {
+    public Observable<BaseResponseBean<String>> fetchAddress(long id) {
         return ApiManager.getInstance().getService().fetchAddress(id);
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
 public class AreaRemoteGateway implements AreaApi2 {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> postArea(String areaId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postArea(String areaId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().postArea(areaId, body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<AreaBean>>> fetchAreas(String parentId, String type, int flag) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<AreaBean>>> fetchAreas(String parentId, String type, int flag) {
         return ApiManager.getInstance().getApiService().fetchAreas(parentId, type);
     }
 
@@ -26,7 +26,7 @@ public class AreaRemoteGateway implements AreaApi2 {
      * This is the same service call used by LogisticsAuthRemoteGateway.uploadAuthImage.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<String>> uploadImage(l.b0.c part) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadImage(okhttp3.MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadImage(part);
     }
 }

@@ -7,8 +7,8 @@ import com.welbevia.ydpt.entity.AreaBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Stateless pass-through. The service is looked up through ApiManager on every call rather than
@@ -17,12 +17,12 @@ import l.f0;
 public class AreaRepository implements AreaApi {
 
     @Override
-    public p<BaseResponseBean<Object>> saveArea(String fid, f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> saveArea(String fid, RequestBody requestBody) {
         return ApiManager.getInstance().getService().saveArea(fid, requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<List<AreaBean>>> getAreaList(String fid, String domain, int pageSize) {
+    public Observable<BaseResponseBean<List<AreaBean>>> getAreaList(String fid, String domain, int pageSize) {
         return ApiManager.getInstance().getService().getAreaList(fid, domain);
     }
 }

@@ -13,12 +13,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class AuthRemoteGateway implements AuthApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ComPanyBean>> fetchCompanyInfo(String authId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ComPanyBean>> fetchCompanyInfo(String authId) {
         return ApiManager.getInstance().getApiService().fetchCompanyInfo(authId);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<AuthBean>> fetchEnterpriseAuth() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchEnterpriseAuth() {
         return ApiManager.getInstance().getApiService().fetchEnterpriseAuth();
     }
 
@@ -27,22 +27,22 @@ public class AuthRemoteGateway implements AuthApi {
      * ComPanyBean for company info.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<SecondHandAuthBean>> fetchSecondHandAuth() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandAuthBean>> fetchSecondHandAuth() {
         return ApiManager.getInstance().getApiService().fetchSecondHandAuth();
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<AuthBean>> fetchAuth() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchAuth() {
         return ApiManager.getInstance().getApiService().fetchAuth();
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<AuthBean>> fetchAuthStatus() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchAuthStatus() {
         return ApiManager.getInstance().getApiService().fetchAuthStatus();
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<AuthBean>> fetchPersonalAuth() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchPersonalAuth() {
         return ApiManager.getInstance().getApiService().fetchPersonalAuth();
     }
 }

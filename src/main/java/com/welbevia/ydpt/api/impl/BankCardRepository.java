@@ -5,20 +5,20 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.BankCardBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * moduleName is the first argument of both service calls. Only fetchBankCard also sends a body.
  */
 public class BankCardRepository implements BankCardApi {
     @Override
-    public p<BaseResponseBean<BankCardBean>> fetchBankCard(String moduleName, f0 requestBody) {
+    public Observable<BaseResponseBean<BankCardBean>> fetchBankCard(String moduleName, RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchBankCard(moduleName, requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> updateBankCard(String moduleName, int payWay, int bankCardType) {
+    public Observable<BaseResponseBean<Object>> updateBankCard(String moduleName, int payWay, int bankCardType) {
         return ApiManager.getInstance().getService().updateBankCard(moduleName, payWay);
     }
 }

@@ -4,8 +4,8 @@ import com.welbevia.ydpt.api.FormApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * submitForm and saveForm take the same arguments and differ only in which service endpoint
@@ -13,12 +13,12 @@ import l.f0;
  */
 public class ChangePhoneRepository implements FormApi {
     @Override
-    public p<BaseResponseBean<Object>> submitForm(String fid, f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> submitForm(String fid, RequestBody requestBody) {
         return ApiManager.getInstance().getService().submitForm(fid, requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> saveForm(String fid, f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> saveForm(String fid, RequestBody requestBody) {
         return ApiManager.getInstance().getService().saveForm(fid, requestBody);
     }
 }

@@ -5,15 +5,15 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.collection.CollectionBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Sends only a body, so every input the lookup needs must already be inside it.
  */
 public class CollectionRepository implements CollectionApi {
     @Override
-    public p<BaseResponseBean<CollectionBean>> fetchCollection(f0 requestBody) {
+    public Observable<BaseResponseBean<CollectionBean>> fetchCollection(RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchCollection(requestBody);
     }
 }

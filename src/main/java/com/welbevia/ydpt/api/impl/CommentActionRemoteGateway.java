@@ -10,7 +10,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class CommentActionRemoteGateway implements SecondaryApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> postSecondaryPart(String categoryId, l.b0.c part, int productId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postSecondaryPart(String categoryId, okhttp3.MultipartBody.Part part, int productId) {
         return ApiManager.getInstance().getApiService().postSecondaryPart(categoryId, part);
     }
 
@@ -18,7 +18,7 @@ public class CommentActionRemoteGateway implements SecondaryApi {
      * Sends the body as is together with categoryId.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> postSecondaryForm(String categoryId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postSecondaryForm(String categoryId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().postSecondaryForm(categoryId, body);
     }
 }

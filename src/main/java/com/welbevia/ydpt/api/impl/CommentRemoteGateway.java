@@ -10,12 +10,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class CommentRemoteGateway implements OrderApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> submitOrder(String categoryId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitOrder(String categoryId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().submitOrder(categoryId, body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> cancelOrder(String categoryId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> cancelOrder(String categoryId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().cancelOrder(categoryId, body);
     }
 }

@@ -4,18 +4,18 @@ import com.welbevia.ydpt.api.FileApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
-import l.b0;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class CompanyJoinRepository implements FileApi {
     @Override
-    public p<BaseResponseBean<Object>> uploadFile(String companyId, b0.c file, int index) {
+    public Observable<BaseResponseBean<Object>> uploadFile(String companyId, MultipartBody.Part file, int index) {
         return ApiManager.getInstance().getService().uploadFile(companyId, file);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> uploadBody(String companyId, f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> uploadBody(String companyId, RequestBody requestBody) {
         return ApiManager.getInstance().getService().uploadBody(companyId, requestBody);
     }
 }

@@ -5,14 +5,14 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements CompanyApi22 with the same fetchCompany call that CompanyRepository uses.
  */
 public class CompanyLookupRepository implements CompanyApi22 {
     @Override
-    public p<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
+    public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
         return ApiManager.getInstance().getService().fetchCompany(companyId);
     }
 }

@@ -6,8 +6,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CompanyDetailBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Each call pairs a string id with a body and forwards both unchanged.
@@ -15,12 +15,12 @@ import l.f0;
  */
 public class CompanyMainRepository implements CompanyApi {
     @Override
-    public p<BaseResponseBean<CompanyDetailBean>> getCompanyDetail(String companyId, f0 requestBody) {
+    public Observable<BaseResponseBean<CompanyDetailBean>> getCompanyDetail(String companyId, RequestBody requestBody) {
         return ApiManager.getInstance().getService().getCompanyDetail(companyId, requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<CustomBean>> getCustom(String customId, f0 requestBody) {
+    public Observable<BaseResponseBean<CustomBean>> getCustom(String customId, RequestBody requestBody) {
         return ApiManager.getInstance().getService().getCustom(customId, requestBody);
     }
 }

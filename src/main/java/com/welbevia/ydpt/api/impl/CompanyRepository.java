@@ -6,8 +6,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * fetchCompany here and in CompanyLookupRepository use the same service call. updateCustom's
@@ -15,12 +15,12 @@ import l.f0;
  */
 public class CompanyRepository implements CompanyApi2 {
     @Override
-    public p<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
+    public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
         return ApiManager.getInstance().getService().fetchCompany(companyId);
     }
 
     @Override
-    public p<BaseResponseBean<CustomBean>> updateCustom(String customId, f0 requestBody) {
+    public Observable<BaseResponseBean<CustomBean>> updateCustom(String customId, RequestBody requestBody) {
         return ApiManager.getInstance().getService().updateCustom(customId, requestBody);
     }
 }

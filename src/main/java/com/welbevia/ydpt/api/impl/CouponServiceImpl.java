@@ -7,14 +7,14 @@ import com.welbevia.ydpt.entity.mall.CouponBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CouponApi. Each call forwards the params and returns the service's paged coupon list unchanged.
  */
 public class CouponServiceImpl implements CouponApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<CouponBean>>> fetchCoupons(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<CouponBean>>> fetchCoupons(RequestParams params) {
         return ApiManager.getInstance().getService().fetchCoupons(params);
     }
 }

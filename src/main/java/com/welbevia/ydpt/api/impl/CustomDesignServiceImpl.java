@@ -8,7 +8,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CustomCategoryApi over the shared service. fetchCustom here uses the same service method as
@@ -16,12 +16,12 @@ import i.a.a.b.p;
  */
 public class CustomDesignServiceImpl implements CustomCategoryApi {
     @Override
-    public p<BaseResponseBean<CustomBean>> fetchCustom(String customId, l.f0 requestBody) {
+    public Observable<BaseResponseBean<CustomBean>> fetchCustom(String customId, okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchCustom(customId, requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<List<CustomCategoryBean>>> fetchCustomCategories(String customId) {
+    public Observable<BaseResponseBean<List<CustomCategoryBean>>> fetchCustomCategories(String customId) {
         return ApiManager.getInstance().getService().fetchCustomCategories(customId);
     }
 }

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both calls take customId plus contactId. The detail call is shared with
@@ -14,12 +14,12 @@ import i.a.a.b.p;
 public class CustomDetailRepository implements CustomApi {
 
     @Override
-    public p<BaseResponseBean<Object>> deleteCustom(String customId, long contactId) {
+    public Observable<BaseResponseBean<Object>> deleteCustom(String customId, long contactId) {
         return ApiManager.getInstance().getService().deleteCustom(customId, contactId);
     }
 
     @Override
-    public p<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
+    public Observable<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
         return ApiManager.getInstance().getService().fetchCustomDetail(customId, contactId);
     }
 }

@@ -4,11 +4,11 @@ import com.welbevia.ydpt.api.MediaApi;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class CustomFormServiceImpl implements MediaApi {
     @Override
-    public p<BaseResponseBean<Object>> uploadImage(String customId, l.f0 body) {
+    public Observable<BaseResponseBean<Object>> uploadImage(String customId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getService().uploadImage(customId, body);
     }
 
@@ -17,7 +17,7 @@ public class CustomFormServiceImpl implements MediaApi {
      * The part is passed through unchanged.
      */
     @Override
-    public p<BaseResponseBean<Object>> uploadImagePart(String customId, l.b0.c schemeString, int morderid) {
+    public Observable<BaseResponseBean<Object>> uploadImagePart(String customId, okhttp3.MultipartBody.Part schemeString, int morderid) {
         return ApiManager.getInstance().getService().uploadImageFile(customId, schemeString);
     }
 }

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CustomDetailApi mapped onto fetchCustom and postCustomData. These are the same two service calls
@@ -13,12 +13,12 @@ import i.a.a.b.p;
  */
 public class CustomItemServiceImpl implements CustomDetailApi {
     @Override
-    public p<BaseResponseBean<CustomBean>> fetchCustomDetail(String customId, l.f0 body) {
+    public Observable<BaseResponseBean<CustomBean>> fetchCustomDetail(String customId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getService().fetchCustom(customId, body);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> updateCustomDetail(String customId, l.f0 body) {
+    public Observable<BaseResponseBean<Object>> updateCustomDetail(String customId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getService().postCustomData(customId, body);
     }
 }

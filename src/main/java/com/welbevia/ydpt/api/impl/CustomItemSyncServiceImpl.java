@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CustomInfoApi. It behaves exactly like CustomItemServiceImpl, since both route to fetchCustom
@@ -13,12 +13,12 @@ import i.a.a.b.p;
  */
 public class CustomItemSyncServiceImpl implements CustomInfoApi {
     @Override
-    public p<BaseResponseBean<CustomBean>> fetchCustomInfo(String customId, l.f0 body) {
+    public Observable<BaseResponseBean<CustomBean>> fetchCustomInfo(String customId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getService().fetchCustom(customId, body);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> saveCustomInfo(String customId, l.f0 body) {
+    public Observable<BaseResponseBean<Object>> saveCustomInfo(String customId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getService().postCustomData(customId, body);
     }
 }

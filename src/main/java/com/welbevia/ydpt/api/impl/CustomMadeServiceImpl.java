@@ -8,7 +8,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CustomMadeApi over the shared service. Each method forwards its arguments, in the same order, to
@@ -16,31 +16,31 @@ import i.a.a.b.p;
  */
 public class CustomMadeServiceImpl implements CustomMadeApi {
     @Override
-    public p<BaseResponseBean<EditCustomBean>> fetchEditCustom(String customPath, long orderNo) {
+    public Observable<BaseResponseBean<EditCustomBean>> fetchEditCustom(String customPath, long orderNo) {
         return ApiManager.getInstance().getService().fetchEditCustom(customPath, orderNo);
     }
 
     @Override
-    public p<BaseResponseBean<List<CustomMadeBean>>> fetchCustomMadeList(String path) {
+    public Observable<BaseResponseBean<List<CustomMadeBean>>> fetchCustomMadeList(String path) {
         return ApiManager.getInstance().getService().fetchCustomMadeList(path);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> submitCustom(String customPath, l.f0 data) {
+    public Observable<BaseResponseBean<Object>> submitCustom(String customPath, okhttp3.RequestBody data) {
         return ApiManager.getInstance().getService().submitCustom(customPath, data);
     }
 
     /**
-     * This is the only call here that takes an l.b0.c instead of an l.f0. It is passed straight
+     * This is the only call here that takes an okhttp3.MultipartBody.Part instead of an okhttp3.RequestBody. It is passed straight
      * through.
      */
     @Override
-    public p<BaseResponseBean<Object>> uploadCustomImage(String customPath, l.b0.c schemeString) {
+    public Observable<BaseResponseBean<Object>> uploadCustomImage(String customPath, okhttp3.MultipartBody.Part schemeString) {
         return ApiManager.getInstance().getService().uploadCustomImage(customPath, schemeString);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> updateCustom(String customPath, l.f0 data) {
+    public Observable<BaseResponseBean<Object>> updateCustom(String customPath, okhttp3.RequestBody data) {
         return ApiManager.getInstance().getService().updateCustom(customPath, data);
     }
 }

@@ -5,8 +5,8 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * fetchCustomDetail uses the same service call as CustomDetailRepository. customId is a String and
@@ -14,12 +14,12 @@ import l.f0;
  */
 public class CustomRepository implements CustomApi2 {
     @Override
-    public p<BaseResponseBean<Object>> saveCustom(String customId, f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> saveCustom(String customId, RequestBody requestBody) {
         return ApiManager.getInstance().getService().saveCustom(customId, requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
+    public Observable<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
         return ApiManager.getInstance().getService().fetchCustomDetail(customId, contactId);
     }
 }

@@ -7,14 +7,14 @@ import com.welbevia.ydpt.entity.mall.DiscountAction;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * DiscountApi. The params go to the service unchanged, and the paged result comes back unchanged.
  */
 public class DiscountActionServiceImpl implements DiscountApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<DiscountAction>>> fetchDiscounts(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<DiscountAction>>> fetchDiscounts(RequestParams params) {
         return ApiManager.getInstance().getService().fetchDiscounts(params);
     }
 }

@@ -5,8 +5,8 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.EarningDetailBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Forwards the string and body to the service's fetchEarningDetail unchanged; nothing is built,
@@ -14,7 +14,7 @@ import l.f0;
  */
 public class EarningRepository implements EarningDetailApi {
     @Override
-    public p<BaseResponseBean<EarningDetailBean>> fetchEarningDetail(String str, f0 requestBody) {
+    public Observable<BaseResponseBean<EarningDetailBean>> fetchEarningDetail(String str, RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchEarningDetail(str, requestBody);
     }
 }

@@ -9,21 +9,21 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class FileUploadServiceImpl implements FileUploadApi {
 
 
     @Override
-    public p<BaseResponseBean<Object>> uploadFile(l.f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> uploadFile(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().uploadFile(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<String>> uploadFileFromDisk(File file) {
+    public Observable<BaseResponseBean<String>> uploadFileFromDisk(File file) {
         // A new single-entry map is built for each upload.
-        Map<String, l.f0> map = new HashMap<>();
-        l.f0 requestBody = MultipartUtils.createMultipartBody(file);
+        Map<String, okhttp3.RequestBody> map = new HashMap<>();
+        okhttp3.RequestBody requestBody = MultipartUtils.createMultipartBody(file);
         // The key closes the part name and appends a filename. For "a.png" it reads
         // multipartFile"; filename="a.png.
         map.put("multipartFile\"; filename=\"" + file.getName(), requestBody);

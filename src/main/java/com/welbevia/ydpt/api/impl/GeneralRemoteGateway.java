@@ -12,12 +12,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class GeneralRemoteGateway implements ParamsApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> submitBody(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitBody(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().submitBody(requestParams);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> submitForm(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitForm(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().submitForm(requestParams);
     }
 }

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.entity.user.SendGoodPrice;
 import com.welbevia.ydpt.entity.user.SendGoodTimes;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Four read calls, each of which forwards its RequestParams unchanged to the service method of the
@@ -16,22 +16,22 @@ import i.a.a.b.p;
  */
 public class GoodsPriceRepository implements GoodsPriceApi {
     @Override
-    public p<BaseResponseBean<GoodsTypeAndPrice>> fetchGoodsTypeAndPrice(RequestParams params) {
+    public Observable<BaseResponseBean<GoodsTypeAndPrice>> fetchGoodsTypeAndPrice(RequestParams params) {
         return ApiManager.getInstance().getService().fetchGoodsTypeAndPrice(params);
     }
 
     @Override
-    public p<BaseResponseBean<SendGoodPrice>> fetchSendGoodPrice(RequestParams params) {
+    public Observable<BaseResponseBean<SendGoodPrice>> fetchSendGoodPrice(RequestParams params) {
         return ApiManager.getInstance().getService().fetchSendGoodPrice(params);
     }
 
     @Override
-    public p<BaseResponseBean<SendGoodTimes>> fetchSendGoodTimes(RequestParams params) {
+    public Observable<BaseResponseBean<SendGoodTimes>> fetchSendGoodTimes(RequestParams params) {
         return ApiManager.getInstance().getService().fetchSendGoodTimes(params);
     }
 
     @Override
-    public p<BaseResponseBean<Long>> fetchSendGoodCount(RequestParams params) {
+    public Observable<BaseResponseBean<Long>> fetchSendGoodCount(RequestParams params) {
         return ApiManager.getInstance().getService().fetchSendGoodCount(params);
     }
 }

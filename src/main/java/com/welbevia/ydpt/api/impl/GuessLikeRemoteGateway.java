@@ -13,12 +13,12 @@ import java.util.List;
 public class GuessLikeRemoteGateway implements GuessLikeApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<GuessLike>>> fetchGuessLikes(String userId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikes(String userId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchGuessLikes(userId, body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<GuessLike>>> fetchGuessLikeList(String userId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikeList(String userId) {
         return ApiManager.getInstance().getApiService().fetchGuessLikeList(userId);
     }
 
@@ -26,7 +26,7 @@ public class GuessLikeRemoteGateway implements GuessLikeApi {
      * The paged variant still returns a plain List, with paging carried in the body.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<GuessLike>>> fetchGuessLikeByPage(String userId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikeByPage(String userId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchGuessLikeByPage(userId, body);
     }
 }

@@ -18,12 +18,12 @@ public class IndustryCategoryRemoteGateway implements IndustryApi {
      * without being unboxed here.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustriesByParent(Long parentId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustriesByParent(Long parentId) {
         return ApiManager.getInstance().getApiService().fetchIndustriesByParent(parentId);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchAllIndustries() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchAllIndustries() {
         return ApiManager.getInstance().getApiService().fetchAllIndustries();
     }
 
@@ -31,17 +31,17 @@ public class IndustryCategoryRemoteGateway implements IndustryApi {
      * type is an int and is passed straight to the service.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustryCategories(int type) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustryCategories(int type) {
         return ApiManager.getInstance().getApiService().fetchIndustryCategories(type);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> deleteIndustry(String industryId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteIndustry(String industryId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().deleteIndustry(industryId, body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<IndustryCategoryBean>>> fetchHotIndustries() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchHotIndustries() {
         return ApiManager.getInstance().getApiService().fetchHotIndustries();
     }
 
@@ -49,12 +49,12 @@ public class IndustryCategoryRemoteGateway implements IndustryApi {
      * Update and delete share the same shape: a String id plus a request body.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> updateIndustry(String industryId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> updateIndustry(String industryId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().updateIndustry(industryId, body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> uploadIndustryImage(String industryId, l.b0.c part, int type) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadIndustryImage(String industryId, okhttp3.MultipartBody.Part part, int type) {
         return ApiManager.getInstance().getApiService().uploadIndustryImage(industryId, part);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class InformationBannerRemoteGateway implements InfoBannerApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformationById(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformationById(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchInformationById(body);
     }
 
@@ -22,7 +22,7 @@ public class InformationBannerRemoteGateway implements InfoBannerApi {
      * Returns the whole banner list in one response, with no paging.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<List<InfoBannerBean>>> fetchInfoBanners() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<InfoBannerBean>>> fetchInfoBanners() {
         return ApiManager.getInstance().getApiService().fetchInfoBanners();
     }
 }

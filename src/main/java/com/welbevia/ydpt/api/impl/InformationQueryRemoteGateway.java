@@ -11,12 +11,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class InformationQueryRemoteGateway implements InformationApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformation(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformation(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchInformation(body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformationByCategory(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformationByCategory(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchInformationByCategory(body);
     }
 
@@ -24,12 +24,12 @@ public class InformationQueryRemoteGateway implements InformationApi {
      * Delete takes a bare int id, where the fetch calls take a request body.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> deleteInformation(int infoId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteInformation(int infoId) {
         return ApiManager.getInstance().getApiService().deleteInformation(infoId);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<InformationBean>> fetchInformationByTag(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformationByTag(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchInformationByTag(body);
     }
 }

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class InformationRemoteGateway implements InformationDetailApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<InformationDetailBean>> fetchInformationDetail(int id) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationDetailBean>> fetchInformationDetail(int id) {
         return ApiManager.getInstance().getApiService().fetchInformationDetail(id);
     }
 
@@ -20,17 +20,17 @@ public class InformationRemoteGateway implements InformationDetailApi {
      * Comments are fetched from a request body rather than by the int id used for the detail call.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<InformationDetailCommentBean>> fetchInformationComment(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationDetailCommentBean>> fetchInformationComment(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchInformationComment(body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> submitComment(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitComment(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().submitComment(body);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> postInformationAction(l.f0 body, int infoId, int action) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postInformationAction(okhttp3.RequestBody body, int infoId, int action) {
         return ApiManager.getInstance().getApiService().postInformationAction(body);
     }
 }

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class LogisticsAuthRemoteGateway implements LogisticsAuthApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<AuthBean>> fetchAuth(long authId, l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchAuth(long authId, okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().fetchLogisticsAuth(authId, body);
     }
 
@@ -19,12 +19,12 @@ public class LogisticsAuthRemoteGateway implements LogisticsAuthApi {
      * Uses the same uploadImage service call as AreaRemoteGateway.uploadImage.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<String>> uploadAuthImage(l.b0.c part) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadAuthImage(okhttp3.MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadImage(part);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<AuthBean>> submitAuth(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> submitAuth(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().submitAuth(body);
     }
 }

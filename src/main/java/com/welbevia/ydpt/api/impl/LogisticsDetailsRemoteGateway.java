@@ -12,7 +12,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class LogisticsDetailsRemoteGateway implements LogisticsApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<LogisticsDetails>> fetchLogistics(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<LogisticsDetails>> fetchLogistics(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().fetchLogistics(requestParams);
     }
 }

@@ -4,8 +4,8 @@ import com.welbevia.ydpt.api.ValueApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Both methods pass their arguments straight through. fetchTokenById also sends the id along with
@@ -13,12 +13,12 @@ import l.f0;
  */
 public class MallAddressRepository implements ValueApi {
     @Override
-    public p<BaseResponseBean<String>> fetchToken(f0 requestBody) {
+    public Observable<BaseResponseBean<String>> fetchToken(RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchToken(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<String>> fetchTokenById(long id, f0 requestBody) {
+    public Observable<BaseResponseBean<String>> fetchTokenById(long id, RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchTokenById(id, requestBody);
     }
 }

@@ -9,20 +9,20 @@ import com.welbevia.ydpt.entity.mall.ProductBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Cart calls go unchanged to the shared service, so paging is left to the server.
  */
 public class MallCartRepository implements CartApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<MallCartBean>>> fetchCart(long userId, int pageIndex) {
+    public Observable<BaseResponseBean<ListPageBean<MallCartBean>>> fetchCart(long userId, int pageIndex) {
         return ApiManager.getInstance().getService().fetchCart(userId, pageIndex);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProductBean>>> fetchProducts(int pageSize) {
+    public Observable<BaseResponseBean<List<ProductBean>>> fetchProducts(int pageSize) {
         return ApiManager.getInstance().getService().fetchProducts(pageSize);
     }
 
@@ -30,12 +30,12 @@ public class MallCartRepository implements CartApi {
      * Both writes carry only a body and are typed Object, so any result data is left untyped.
      */
     @Override
-    public p<BaseResponseBean<Object>> addToCart(f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> addToCart(RequestBody requestBody) {
         return ApiManager.getInstance().getService().addToCart(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> updateCart(f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> updateCart(RequestBody requestBody) {
         return ApiManager.getInstance().getService().updateCart(requestBody);
     }
 }

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class MallFollowRepository implements ShopApi2 {
     /**
@@ -15,7 +15,7 @@ public class MallFollowRepository implements ShopApi2 {
      * plain list instead.
      */
     @Override
-    public p<BaseResponseBean<ListPageBean<ShopInfoBean>>> fetchShops(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<ShopInfoBean>>> fetchShops(RequestParams params) {
         return ApiManager.getInstance().getService().fetchShopPage(params);
     }
 
@@ -23,7 +23,7 @@ public class MallFollowRepository implements ShopApi2 {
      * shopId is a boxed Long and goes on as is, null included.
      */
     @Override
-    public p<BaseResponseBean<String>> fetchShopName(Long shopId) {
+    public Observable<BaseResponseBean<String>> fetchShopName(Long shopId) {
         return ApiManager.getInstance().getService().fetchShopName(shopId);
     }
 }

@@ -5,14 +5,14 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallUser;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * customerId is an int, unlike the long userId that MallCartRepository.fetchCart takes.
  */
 public class MallMineRepository implements MallUserApi {
     @Override
-    public p<BaseResponseBean<MallUser>> getMallUser(int customerId) {
+    public Observable<BaseResponseBean<MallUser>> getMallUser(int customerId) {
         return ApiManager.getInstance().getService().getMallUser(customerId);
     }
 }

@@ -7,8 +7,8 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Order list and order status calls are forwarded to the shared service.
@@ -16,27 +16,27 @@ import l.f0;
 public class MallOrderListRepository implements MallOrderApi2 {
 
     @Override
-    public p<BaseResponseBean<Object>> updateOrderStatus(f0 body) {
+    public Observable<BaseResponseBean<Object>> updateOrderStatus(RequestBody body) {
         return ApiManager.getInstance().getService().updateOrderStatus(body);
     }
 
     @Override
-    public p<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params) {
         return ApiManager.getInstance().getService().fetchOrders(params);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> deleteOrder(long orderId) {
+    public Observable<BaseResponseBean<Object>> deleteOrder(long orderId) {
         return ApiManager.getInstance().getService().deleteOrder(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> confirmOrder(RequestParams params) {
+    public Observable<BaseResponseBean<Object>> confirmOrder(RequestParams params) {
         return ApiManager.getInstance().getService().refundOrder(params);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> refundOrder(RequestParams params) {
+    public Observable<BaseResponseBean<Object>> refundOrder(RequestParams params) {
         return ApiManager.getInstance().getService().payOrder(params);
     }
 }

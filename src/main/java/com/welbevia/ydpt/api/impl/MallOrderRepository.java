@@ -6,8 +6,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Order actions are forwarded one-to-one to the shared service. Ids are bare longs, and pay and
@@ -15,27 +15,27 @@ import l.f0;
  */
 public class MallOrderRepository implements MallOrderApi {
     @Override
-    public p<BaseResponseBean<Object>> deleteOrder(long orderId) {
+    public Observable<BaseResponseBean<Object>> deleteOrder(long orderId) {
         return ApiManager.getInstance().getService().deleteOrder(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> payOrder(RequestParams params) {
+    public Observable<BaseResponseBean<Object>> payOrder(RequestParams params) {
         return ApiManager.getInstance().getService().payOrder(params);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> confirmOrder(f0 body) {
+    public Observable<BaseResponseBean<Object>> confirmOrder(RequestBody body) {
         return ApiManager.getInstance().getService().updateOrderStatus(body);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> refundOrder(RequestParams params) {
+    public Observable<BaseResponseBean<Object>> refundOrder(RequestParams params) {
         return ApiManager.getInstance().getService().refundOrder(params);
     }
 
     @Override
-    public p<BaseResponseBean<MallOrderBean>> getOrderDetail(long orderId) {
+    public Observable<BaseResponseBean<MallOrderBean>> getOrderDetail(long orderId) {
         return ApiManager.getInstance().getService().getOrderDetail(orderId);
     }
 }

@@ -8,14 +8,14 @@ import com.welbevia.ydpt.entity.mall.NearShopData;
 
 import java.util.Map;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The options map goes to the service as given. This class neither checks its keys nor copies it.
  */
 public class NearShopRepository implements NearShopApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> options) {
+    public Observable<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> options) {
         return ApiManager.getInstance().getService().getNearShops(options);
     }
 }

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.mall.OrderMsgBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * OrderMessageApi that forwards to the shared service. The service is looked up through ApiManager
@@ -15,7 +15,7 @@ import i.a.a.b.p;
  */
 public class OrderMessageServiceImpl implements OrderMessageApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<OrderMsgBean>>> fetchOrderMessages(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<OrderMsgBean>>> fetchOrderMessages(RequestParams params) {
         return ApiManager.getInstance().getService().fetchOrderMessages(params);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.mall.FillOrderBean;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * OrderFillApi whose four calls pass the request body unchanged to the service method of the same
@@ -14,22 +14,22 @@ import i.a.a.b.p;
  */
 public class OrderSubmitServiceImpl implements OrderFillApi {
     @Override
-    public p<BaseResponseBean<String>> confirmFill(l.f0 requestBody) {
+    public Observable<BaseResponseBean<String>> confirmFill(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().confirmFill(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<MallOrderBean>> getMallOrder(l.f0 requestBody) {
+    public Observable<BaseResponseBean<MallOrderBean>> getMallOrder(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().getMallOrder(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<FillOrderBean>> getFillOrder(l.f0 requestBody) {
+    public Observable<BaseResponseBean<FillOrderBean>> getFillOrder(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().getFillOrder(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<FillOrderBean>> submitFillOrder(l.f0 requestBody) {
+    public Observable<BaseResponseBean<FillOrderBean>> submitFillOrder(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().submitFillOrder(requestBody);
     }
 

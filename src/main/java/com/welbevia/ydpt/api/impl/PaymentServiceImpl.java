@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * PayApi over the shared service. Both calls hand the query body to the service and return its
@@ -13,12 +13,12 @@ import i.a.a.b.p;
  */
 public class PaymentServiceImpl implements PayApi {
     @Override
-    public p<BaseResponseBean<PayBean>> fetchPayInfo(l.f0 query, int targetMode) {
+    public Observable<BaseResponseBean<PayBean>> fetchPayInfo(okhttp3.RequestBody query, int targetMode) {
         return ApiManager.getInstance().getService().fetchPayInfo(query);
     }
 
     @Override
-    public p<BaseResponseBean<PayBean>> fetchPayResult(l.f0 query, int targetMode) {
+    public Observable<BaseResponseBean<PayBean>> fetchPayResult(okhttp3.RequestBody query, int targetMode) {
         return ApiManager.getInstance().getService().fetchPayResult(query);
     }
 }

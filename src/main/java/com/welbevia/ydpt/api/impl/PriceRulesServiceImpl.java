@@ -6,14 +6,14 @@ import com.welbevia.ydpt.entity.user.PriceRules;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * PriceRulesApi that passes the request params straight to the shared service's fetchPriceRules.
  */
 public class PriceRulesServiceImpl implements PriceRulesApi {
     @Override
-    public p<BaseResponseBean<PriceRules>> fetchPriceRules(RequestParams params) {
+    public Observable<BaseResponseBean<PriceRules>> fetchPriceRules(RequestParams params) {
         return ApiManager.getInstance().getService().fetchPriceRules(params);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductCommentBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ProductCommentApi. The product id, targetMode and commentType go to the service in the same
@@ -14,7 +14,7 @@ import i.a.a.b.p;
  */
 public class ProductCommentServiceImpl implements ProductCommentApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<ProductCommentBean>>> fetchProductComments(long productId, int targetMode, int commentType) {
+    public Observable<BaseResponseBean<ListPageBean<ProductCommentBean>>> fetchProductComments(long productId, int targetMode, int commentType) {
         return ApiManager.getInstance().getService().fetchProductComments(productId, targetMode, commentType);
     }
 }

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.mall.ProductHistoryBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ProductHistoryApi. The params go to getProductHistory unchanged, and one ListPageBean page comes
@@ -15,7 +15,7 @@ import i.a.a.b.p;
  */
 public class ProductHistoryServiceImpl implements ProductHistoryApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<ProductHistoryBean>>> getProductHistory(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<ProductHistoryBean>>> getProductHistory(RequestParams params) {
         return ApiManager.getInstance().getService().getProductHistory(params);
     }
 }

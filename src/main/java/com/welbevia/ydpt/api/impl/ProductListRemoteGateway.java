@@ -14,7 +14,7 @@ import java.util.Map;
 public class ProductListRemoteGateway implements ProductListApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> getProductList(Map<String, Object> params, int viewType) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> getProductList(Map<String, Object> params, int viewType) {
         // The values 1 and 2 each select their own list call.
         if (viewType == 1) {
             return ApiManager.getInstance().getApiService().getProductListByTypeOne(params);

@@ -13,7 +13,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class ProductPageRemoteGateway implements ProductListApi2 {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().fetchProducts(requestParams);
     }
 }

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.shared.util.CartUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ProductApi over the shared service. Only updateProductStatus builds its own body; the other
@@ -19,7 +19,7 @@ import i.a.a.b.p;
  */
 public class ProductServiceImpl implements ProductApi {
     @Override
-    public p<BaseResponseBean<Object>> updateProductStatus(long productId, long saleCountInc) {
+    public Observable<BaseResponseBean<Object>> updateProductStatus(long productId, long saleCountInc) {
         // The JSON body holds just two entries, the user id from LzmgsApp and the product id. It
         // is built fresh on each call.
         Map<String, Object> values = new HashMap<>();
@@ -29,22 +29,22 @@ public class ProductServiceImpl implements ProductApi {
     }
 
     @Override
-    public p<BaseResponseBean<ProductSku>> getProductSku(long productId) {
+    public Observable<BaseResponseBean<ProductSku>> getProductSku(long productId) {
         return ApiManager.getInstance().getService().getProductSku(productId);
     }
 
     @Override
-    public p<BaseResponseBean<ProductDetail>> getProductDetail(long productId) {
+    public Observable<BaseResponseBean<ProductDetail>> getProductDetail(long productId) {
         return ApiManager.getInstance().getService().getProductDetail(productId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveProduct(l.f0 requestBody) {
+    public Observable<BaseResponseBean<String>> saveProduct(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().saveProduct(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> deleteProduct(l.f0 requestBody) {
+    public Observable<BaseResponseBean<Object>> deleteProduct(okhttp3.RequestBody requestBody) {
         return ApiManager.getInstance().getService().deleteProduct(requestBody);
     }
 
@@ -53,7 +53,7 @@ public class ProductServiceImpl implements ProductApi {
      * nor checks it.
      */
     @Override
-    public p<BaseResponseBean<String>> getProductShareText(Long baseProductId) {
+    public Observable<BaseResponseBean<String>> getProductShareText(Long baseProductId) {
         return ApiManager.getInstance().getService().getProductShareText(baseProductId);
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
 public class ProductSkuRemoteGateway implements ProductSkuApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<JsonObject>> fetchProductJson(l.f0 body, int action) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<JsonObject>> fetchProductJson(okhttp3.RequestBody body, int action) {
         // Only 0 selects the plain call; any other value, including negative ones, goes to the
         // WithAction variant.
         if (action == 0) {
@@ -27,14 +27,14 @@ public class ProductSkuRemoteGateway implements ProductSkuApi {
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ProductSku>> fetchProductSku(long skuId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ProductSku>> fetchProductSku(long skuId) {
         return ApiManager.getInstance().getApiService().fetchProductSku(skuId);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<String>> uploadProductImage(File file) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadProductImage(File file) {
         // The map holds a single entry, keyed so that the part name also carries the file name.
-        Map<String, l.f0> params = new HashMap<>();
+        Map<String, okhttp3.RequestBody> params = new HashMap<>();
         // The key closes the quoted part name and appends a filename attribute. For a.jpg the key
         // is multipartFile"; filename="a.jpg, which reads as name="multipartFile";
         // filename="a.jpg" once quoted.

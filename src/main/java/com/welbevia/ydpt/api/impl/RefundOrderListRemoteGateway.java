@@ -13,7 +13,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class RefundOrderListRemoteGateway implements RefundOrderApi2 {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ListPageBean<RefundOrder>>> fetchRefundOrders(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RefundOrder>>> fetchRefundOrders(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().fetchRefundOrders(requestParams);
     }
 }

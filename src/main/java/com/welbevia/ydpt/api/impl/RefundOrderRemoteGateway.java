@@ -11,7 +11,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class RefundOrderRemoteGateway implements RefundOrderApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<RefundOrder>> fetchRefundOrder(long orderId) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<RefundOrder>> fetchRefundOrder(long orderId) {
         return ApiManager.getInstance().getApiService().fetchRefundOrder(orderId);
     }
 }

@@ -10,7 +10,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class ReportRemoteGateway implements UploadApi {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> submitFeedback(l.f0 body) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitFeedback(okhttp3.RequestBody body) {
         return ApiManager.getInstance().getApiService().submitFeedback(body);
     }
 
@@ -19,7 +19,7 @@ public class ReportRemoteGateway implements UploadApi {
      * uploadImage.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> uploadImage(l.b0.c part) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadImage(okhttp3.MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadReportImage(part);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.riding.PerAddress;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * PerAddressApi over the shared service. countPerAddress takes query params, while fetchPerAddress
@@ -14,12 +14,12 @@ import i.a.a.b.p;
  */
 public class RidingAddressServiceImpl implements PerAddressApi {
     @Override
-    public p<BaseResponseBean<Integer>> countPerAddress(RequestParams params) {
+    public Observable<BaseResponseBean<Integer>> countPerAddress(RequestParams params) {
         return ApiManager.getInstance().getService().countPerAddress(params);
     }
 
     @Override
-    public p<BaseResponseBean<PerAddress>> fetchPerAddress() {
+    public Observable<BaseResponseBean<PerAddress>> fetchPerAddress() {
         return ApiManager.getInstance().getService().fetchPerAddress();
     }
 }

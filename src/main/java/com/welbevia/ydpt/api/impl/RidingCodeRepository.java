@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * requestRidingCode uses its own service call, distinct from the fetchRidingCode call in
@@ -14,12 +14,12 @@ import i.a.a.b.p;
  */
 public class RidingCodeRepository implements RidingApi2 {
     @Override
-    public p<BaseResponseBean<String>> requestRidingCode(RequestParams params) {
+    public Observable<BaseResponseBean<String>> requestRidingCode(RequestParams params) {
         return ApiManager.getInstance().getService().requestRidingCode(params);
     }
 
     @Override
-    public p<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
+    public Observable<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingOrder(params);
     }
 }

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds no state; each method fetches the service from ApiManager at call time and returns its
@@ -13,12 +13,12 @@ import i.a.a.b.p;
  */
 public class RidingMainRepository implements OrderActionApi {
     @Override
-    public p<BaseResponseBean<Integer>> countOrders(RequestParams params) {
+    public Observable<BaseResponseBean<Integer>> countOrders(RequestParams params) {
         return ApiManager.getInstance().getService().countOrders(params);
     }
 
     @Override
-    public p<BaseResponseBean<String>> fetchOrderCode(RequestParams params) {
+    public Observable<BaseResponseBean<String>> fetchOrderCode(RequestParams params) {
         return ApiManager.getInstance().getService().fetchOrderCode(params);
     }
 }

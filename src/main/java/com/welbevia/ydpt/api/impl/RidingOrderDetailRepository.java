@@ -6,14 +6,14 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Pass-through to the shared service, which is looked up through ApiManager on every call.
  */
 public class RidingOrderDetailRepository implements RidingOrderQueryApi {
     @Override
-    public p<BaseResponseBean<String>> fetchRidingStatus(RequestParams params) {
+    public Observable<BaseResponseBean<String>> fetchRidingStatus(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingStatus(params);
     }
 
@@ -22,12 +22,12 @@ public class RidingOrderDetailRepository implements RidingOrderQueryApi {
      * RidingCodeRepository use for a single order.
      */
     @Override
-    public p<BaseResponseBean<RidingOrder>> fetchRidingDetail(RequestParams params) {
+    public Observable<BaseResponseBean<RidingOrder>> fetchRidingDetail(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingOrder(params);
     }
 
     @Override
-    public p<BaseResponseBean<String>> fetchRidingCode(RequestParams params) {
+    public Observable<BaseResponseBean<String>> fetchRidingCode(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingCode(params);
     }
 }

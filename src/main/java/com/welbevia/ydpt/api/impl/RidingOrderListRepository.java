@@ -7,7 +7,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements RidingOrderListApi2 through fetchRidingOrderList. RidingOrdersRepository uses the
@@ -15,7 +15,7 @@ import i.a.a.b.p;
  */
 public class RidingOrderListRepository implements RidingOrderListApi2 {
     @Override
-    public p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingOrderList(params);
     }
 }

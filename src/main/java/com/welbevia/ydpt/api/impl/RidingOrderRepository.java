@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Single-order lookup. The same service call backs RidingOrderDetailRepository.fetchRidingDetail
@@ -14,7 +14,7 @@ import i.a.a.b.p;
  */
 public class RidingOrderRepository implements RidingOrderApi {
     @Override
-    public p<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
+    public Observable<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingOrder(params);
     }
 }

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Uses fetchRidingOrders, which is a separate service call from the fetchRidingOrderList that
@@ -15,7 +15,7 @@ import i.a.a.b.p;
  */
 public class RidingOrdersRepository implements RidingOrderListApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params) {
+    public Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params) {
         return ApiManager.getInstance().getService().fetchRidingOrders(params);
     }
 }

@@ -14,17 +14,17 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class RidingRemoteGateway implements RidingApi3 {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().countRidingUnpaid(requestParams);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Integer>> countRidingOrders(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingOrders(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().countRidingOrders(requestParams);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().fetchRidingOrders(requestParams);
     }
 
@@ -32,7 +32,7 @@ public class RidingRemoteGateway implements RidingApi3 {
      * Takes no parameters; the rider is chosen by the service, not by anything sent from here.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<RidingUser>> fetchRidingUser() {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<RidingUser>> fetchRidingUser() {
         return ApiManager.getInstance().getApiService().fetchRidingUser();
     }
 }

@@ -5,14 +5,14 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.RidingUser;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Takes no arguments, so the service call alone decides which user comes back.
  */
 public class RidingUserRepository implements RidingApi{
     @Override
-    public p<BaseResponseBean<RidingUser>> getRidingUser() {
+    public Observable<BaseResponseBean<RidingUser>> getRidingUser() {
         return ApiManager.getInstance().getService().getRidingUser();
     }
 }

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Returns a plain List from fetchShopList, without the ListPageBean wrapper that
@@ -16,7 +16,7 @@ import i.a.a.b.p;
  */
 public class ShopListRepository implements ShopListApi {
     @Override
-    public p<BaseResponseBean<List<ShopInfoBean>>> fetchShops(RequestParams params) {
+    public Observable<BaseResponseBean<List<ShopInfoBean>>> fetchShops(RequestParams params) {
         return ApiManager.getInstance().getService().fetchShopList(params);
     }
 }

@@ -10,8 +10,8 @@ import com.welbevia.ydpt.net.params.RequestParams;
 
 import java.util.Map;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Uses shop service calls that other repositories also use, rather than calls of its own.
@@ -19,22 +19,22 @@ import l.f0;
 public class ShopProductRepository implements ShopProductApi {
 
     @Override
-    public p<BaseResponseBean<String>> updateShopName(f0 requestBody) {
+    public Observable<BaseResponseBean<String>> updateShopName(RequestBody requestBody) {
         return ApiManager.getInstance().getService().saveShop(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<String>> getShopStatus(Long shopId) {
+    public Observable<BaseResponseBean<String>> getShopStatus(Long shopId) {
         return ApiManager.getInstance().getService().fetchShopName(shopId);
     }
 
     @Override
-    public p<BaseResponseBean<ShopInfoBean>> getShopDetail(RequestParams params) {
+    public Observable<BaseResponseBean<ShopInfoBean>> getShopDetail(RequestParams params) {
         return ApiManager.getInstance().getService().getShopInfo(params);
     }
 
     @Override
-    public p<BaseResponseBean<ListPageBean<ProductBean>>> getShopProducts(Map<String, Object> options) {
+    public Observable<BaseResponseBean<ListPageBean<ProductBean>>> getShopProducts(Map<String, Object> options) {
         return ApiManager.getInstance().getService().getShopProducts(options);
     }
 }

@@ -6,8 +6,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * getShopInfo and saveShop use the same service calls as ShopProductRepository's getShopDetail and
@@ -15,12 +15,12 @@ import l.f0;
  */
 public class ShopRepository implements ShopApi {
     @Override
-    public p<BaseResponseBean<ShopInfoBean>> getShopInfo(RequestParams params) {
+    public Observable<BaseResponseBean<ShopInfoBean>> getShopInfo(RequestParams params) {
         return ApiManager.getInstance().getService().getShopInfo(params);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveShop(f0 requestBody) {
+    public Observable<BaseResponseBean<String>> saveShop(RequestBody requestBody) {
         return ApiManager.getInstance().getService().saveShop(requestBody);
     }
 }

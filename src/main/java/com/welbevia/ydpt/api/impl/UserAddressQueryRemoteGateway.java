@@ -13,7 +13,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class UserAddressQueryRemoteGateway implements AddressApi2 {
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> saveAddress(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> saveAddress(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().saveAddress(requestParams);
     }
 
@@ -21,7 +21,7 @@ public class UserAddressQueryRemoteGateway implements AddressApi2 {
      * Uses fetchAddresses, not the getAddressList call used by UserAddressRemoteGateway.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().fetchAddresses(requestParams);
     }
 }

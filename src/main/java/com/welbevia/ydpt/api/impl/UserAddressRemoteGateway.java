@@ -14,7 +14,7 @@ public class UserAddressRemoteGateway implements AddressApi {
      * requestParams alone decides what is sent.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> deleteAddress(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteAddress(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().submitBody(requestParams);
     }
 
@@ -23,12 +23,12 @@ public class UserAddressRemoteGateway implements AddressApi {
      * requestParams.
      */
     @Override
-    public i.a.a.b.p<BaseResponseBean<Object>> addAddress(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> addAddress(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().submitForm(requestParams);
     }
 
     @Override
-    public i.a.a.b.p<BaseResponseBean<ListPageBean<UserAddress>>> getAddressList(RequestParams requestParams) {
+    public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<UserAddress>>> getAddressList(RequestParams requestParams) {
         return ApiManager.getInstance().getApiService().getAddressList(requestParams);
     }
 }

@@ -7,12 +7,12 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.api.service.ApiManager;
 
 /**
- * Unlike the other gateways, this one returns i.a.a.b.i_2 instead of i.a.a.b.p.
+ * Unlike the other gateways, this one returns io.reactivex.rxjava3.core.Flowable instead of io.reactivex.rxjava3.core.Observable.
  */
 public class UserInfoRemoteGateway implements ChatUserApi {
 
     @Override
-    public i.a.a.b.i_2<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
+    public io.reactivex.rxjava3.core.Flowable<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
         // The token is read from preferences on every call, so a stored token that changes is
         // picked up on the next request.
         String token = PrefsUtils.getString2("USER_TOKEN_1");

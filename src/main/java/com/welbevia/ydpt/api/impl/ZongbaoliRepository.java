@@ -5,8 +5,8 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.ZongbaoliList;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Forwards the area id and body unchanged to fetchZongbaoli. This class holds no state and caches
@@ -14,7 +14,7 @@ import l.f0;
  */
 public class ZongbaoliRepository implements ZongbaoliApi {
     @Override
-    public p<BaseResponseBean<ZongbaoliList>> fetchZongbaoli(String areaId, f0 requestBody) {
+    public Observable<BaseResponseBean<ZongbaoliList>> fetchZongbaoli(String areaId, RequestBody requestBody) {
         return ApiManager.getInstance().getService().fetchZongbaoli(areaId, requestBody);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.chat.UserInfoBean;
 import com.welbevia.ydpt.entity.chat.UserInfos;
 import com.welbevia.ydpt.entity.userinfo.LoginBean;
 
-import i.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class UserApi {
-    public static i_2<BaseResponseBean<Object>> sendVerifyCode(String mobile){
+    public static Flowable<BaseResponseBean<Object>> sendVerifyCode(String mobile){
         return ApiManager.getInstance().getApiService().sendVerifyCode(mobile);
     }
 
@@ -23,33 +23,33 @@ public class UserApi {
         return ApiManager.getInstance().getApiService().getUnreadCount(body);
     }
 
-    public static i_2<BaseResponseBean<List<FriendInFo>>> getFriendList(
+    public static Flowable<BaseResponseBean<List<FriendInFo>>> getFriendList(
             String userId,
             RequestBody body){
         return ApiManager.getInstance().getApiService().getFriendList(userId, body);
     }
 
-    public static i_2<BaseResponseBean<UserInfoBean>> getUserInfo(String userId){
+    public static Flowable<BaseResponseBean<UserInfoBean>> getUserInfo(String userId){
         return ApiManager.getInstance().getApiService().getUserInfo(userId);
     }
 
-    public static i_2<BaseResponseBean<Object>> submitFeedback(RequestBody body){
+    public static Flowable<BaseResponseBean<Object>> submitFeedback(RequestBody body){
         return ApiManager.getInstance().getApiService().submitFeedback(body);
     }
 
-    public static i_2<BaseResponseBean<UserInfos>> getUserInfos(String userId,RequestBody body){
+    public static Flowable<BaseResponseBean<UserInfos>> getUserInfos(String userId,RequestBody body){
         return ApiManager.getInstance().getApiService().getUserInfos(userId,body);
     }
 
-    public static i_2<BaseResponseBean<LoginBean>> login(RequestBody body){
+    public static Flowable<BaseResponseBean<LoginBean>> login(RequestBody body){
         return ApiManager.getInstance().getApiService().login(body);
     }
 
-    public static i_2<BaseResponseBean<Object>> submitForm(RequestBody body){
+    public static Flowable<BaseResponseBean<Object>> submitForm(RequestBody body){
         return ApiManager.getInstance().getApiService().submitForm(body);
     }
 
-    public static i_2<BaseResponseBean<Object>> updateInfo(String userId, RequestBody body) {
+    public static Flowable<BaseResponseBean<Object>> updateInfo(String userId, RequestBody body) {
         return ApiManager.getInstance().getApiService().updateInfo(userId, body);
     }
 }

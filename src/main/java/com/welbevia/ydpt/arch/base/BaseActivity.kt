@@ -17,10 +17,10 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity() {
     abstract fun bindViewModel()
     abstract fun initView()
     open fun initImmersionBar() {
-        ImmersionBar.t0(this).apply {
-            i0(R.color.colorPrimary)
-            Q(R.color.colorPrimary)
-            I()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.colorPrimary)
+            navigationBarColor(R.color.colorPrimary)
+            init()
         }
     }
 

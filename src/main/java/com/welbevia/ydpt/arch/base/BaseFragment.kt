@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.u.a
+import com.gyf.immersionbar.components.SimpleImmersionFragment
 import com.welbevia.ydpt.genericutil.R
 
-abstract class BaseFragment<T : ViewDataBinding> : a() {
+abstract class BaseFragment<T : ViewDataBinding> : SimpleImmersionFragment() {
     /**
      * Assigned in onCreateView; reading it before that throws.
      */
@@ -21,11 +21,11 @@ abstract class BaseFragment<T : ViewDataBinding> : a() {
 
     abstract fun bindViewModel()
 
-    override fun O0() {
-        ImmersionBar.u0(this).apply {
-            i0(R.color.colorPrimary)
-            Q(R.color.colorPrimary)
-            I()
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.colorPrimary)
+            navigationBarColor(R.color.colorPrimary)
+            init()
         }
     }
 

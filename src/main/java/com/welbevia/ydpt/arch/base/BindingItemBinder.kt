@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.drakeet.multitype.d_2
+import com.drakeet.multitype.ItemViewDelegate
 
 open class BindingItemBinder<Domain : Any, Binding : ViewDataBinding> constructor(
     val layoutResId: Int
-) : d_2<Domain, BindingViewHolder<Binding>>() {
+) : ItemViewDelegate<Domain, BindingViewHolder<Binding>>() {
 
     /**
      * Read at click time, so setting it after binding still takes effect.

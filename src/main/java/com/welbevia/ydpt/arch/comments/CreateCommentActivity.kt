@@ -50,10 +50,10 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            m0(binding.basicToolBar.toolbar)
-            i0(R.color.colorPrimary)
-            Q(R.color.colorPrimary)
-            I()
+            titleBar(binding.basicToolBar.toolbar)
+            statusBarColor(R.color.colorPrimary)
+            navigationBarColor(R.color.colorPrimary)
+            init()
         }
     }
 
@@ -119,7 +119,7 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
                             finish()
                         }.show()
             } else {
-                ToastUtils.s(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }

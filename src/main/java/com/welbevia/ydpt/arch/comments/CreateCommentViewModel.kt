@@ -31,7 +31,7 @@ class CreateCommentViewModel @Inject constructor(
                     .let {
                         // The comment is posted only once the upload gives back photo ids; if the
                         // upload fails, no comment is sent.
-                        fileRepository.uploadPhotos(it).J(Schedulers.b()).n { photoIds ->
+                        fileRepository.uploadPhotos(it).subscribeOn(Schedulers.io()).flatMap { photoIds ->
 
                             val params = JsonParamsBuilder.of("content", comment)
                             params.put("orderItemId", orderItemId)
@@ -42,7 +42,7 @@ class CreateCommentViewModel @Inject constructor(
                             params.put("pics", photoIds.joinToString(","))
                             val body = params.build()
                             api.createComment(body)
-                        }.v(AndroidSchedulers.mainThread())
+                        }.observeOn(AndroidSchedulers.mainThread())
                     }.subscribe(Consumer {
                         // Success and failure both go to messageLive, and the page tells them
                         // apart by loadStatus.

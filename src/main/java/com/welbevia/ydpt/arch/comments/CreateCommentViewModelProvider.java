@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.arch.comments;
 
-import g.b.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class CreateCommentViewModelProvider implements Provider {
   public static String provideViewModelName() {
     String name = CreateCommentViewModelName.viewModelName();
-    e_2.d(name);
+    Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 

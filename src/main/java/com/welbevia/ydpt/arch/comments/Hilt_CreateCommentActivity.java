@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welbevia.ydpt.arch.base.BaseActivity;
 
-import g.a.c.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreateCommentActivity<T extends ViewDataBinding> extends BaseActivity<T> implements g.a.c.b {
-  private volatile g.a.b.c.d.a componentManagerInstance;
+public abstract class Hilt_CreateCommentActivity<T extends ViewDataBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class Hilt_CreateCommentActivity<T extends ViewDataBinding> exte
   }
 
   /** The Hilt ComponentManager holding the Hilt Components. */
-  public final g.a.b.c.d.a componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: later calls skip the lock, and only one manager
     // is ever created.
     if (componentManagerInstance == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_CreateCommentActivity<T extends ViewDataBinding> exte
   /**
    * Hilt hook to allow overriding the default implementation of ComponentManager.
    */
-  protected g.a.b.c.d.a createComponentManager() {
-    return new g.a.b.c.d.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   @Override
   public final Object generatedComponent() {
@@ -64,7 +64,7 @@ public abstract class Hilt_CreateCommentActivity<T extends ViewDataBinding> exte
       injected = true;
       // The cast fails if the component lacks this injector interface.
       CreateCommentActivityInjector injector = (CreateCommentActivityInjector) generatedComponent();
-      d_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       injector.inject((CreateCommentActivity) this);
     }
   }
@@ -73,6 +73,6 @@ public abstract class Hilt_CreateCommentActivity<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.a.b.c.c.a.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -17,7 +17,7 @@ import com.welbevia.ydpt.photopick.PickPhoto
 import com.welbevia.ydpt.util.photopick.obtainPhotoPaths
 import com.welbevia.ydpt.util.photopick.setupPhotoPicker
 import dagger.hilt.android.AndroidEntryPoint
-import org.litepal.R
+import com.welbevia.ydpt.R
 
 @Route(path = "/customize/publish")
 @AndroidEntryPoint

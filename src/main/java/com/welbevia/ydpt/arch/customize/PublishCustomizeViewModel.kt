@@ -2,7 +2,7 @@ package com.welbevia.ydpt.arch.customize
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
 import com.welbevia.ydpt.net.JsonParamsBuilder
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
@@ -143,21 +143,21 @@ class PublishCustomizeViewModel @Inject constructor(
     private object FetchErrorLogger : Consumer<Throwable> {
         @Throws(Throwable::class)
         override fun accept(error: Throwable) {
-            t.j(error.message)
+            LogUtils.e(error.message)
         }
     }
 
     private object ErrorLogger : Consumer<Throwable> {
         @Throws(Throwable::class)
         override fun accept(error: Throwable) {
-            t.j(error.message)
+            LogUtils.e(error.message)
         }
     }
 
     private object UploadErrorLogger : Consumer<Throwable> {
         @Throws(Throwable::class)
         override fun accept(error: Throwable) {
-            t.j(error.message)
+            LogUtils.e(error.message)
         }
     }
 

@@ -17,8 +17,8 @@ import com.welbevia.ydpt.arch.base.BaseFragment;
  * Despite the generic name, inject() casts to MallHomeFragment, so only that class can extend
  * this.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements g.a.c.b {
-  private volatile g.a.b.c.d.f_2 componentManagerInstance;
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
     // componentContext doubles as the done flag: the context is wrapped and inject() runs on the
     // first attach only.
     if (componentContext == null) {
-      componentContext = g.a.b.c.d.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
     if (!injected) {
       injected = true;
       MallHomeFragmentInjector injector = (MallHomeFragmentInjector) generatedComponent();
-      g.a.c.d_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((MallHomeFragment) this);
     }
   }
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
   private boolean injected = false;
 
   /** The Hilt ComponentManager holding the Hilt Components. */
-  public final g.a.b.c.d.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         if (componentManagerInstance == null) {
@@ -58,8 +58,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
   /**
    * Hilt hook to allow overriding the default implementation of ComponentManager.
    */
-  protected g.a.b.c.d.f_2 createComponentManager() {
-    return new g.a.b.c.d.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.a.b.c.c.a.b(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g.a.b.c.d.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -100,9 +100,9 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on the first attach, or when the activity matches the one behind the stored context.
-    g.a.c.c.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
-            || g.a.b.c.d.f_2.d(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
     attachContext();

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welbevia.ydpt.arch.base.BaseActivity;
 
-public abstract class Hilt_ProductCategoryActivity<T extends ViewDataBinding> extends BaseActivity<T> implements g.a.c.b {
-  private volatile g.a.b.c.d.a componentManagerInstance;
+public abstract class Hilt_ProductCategoryActivity<T extends ViewDataBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_ProductCategoryActivity<T extends ViewDataBinding> ex
   }
 
   /** The Hilt ComponentManager holding the Hilt Components. */
-  public final g.a.b.c.d.a componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // check allows only one manager.
     if (componentManagerInstance == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_ProductCategoryActivity<T extends ViewDataBinding> ex
   /**
    * Hilt hook to allow overriding the default implementation of ComponentManager.
    */
-  protected g.a.b.c.d.a createComponentManager() {
-    return new g.a.b.c.d.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   @Override
   public final Object generatedComponent() {
@@ -62,7 +62,7 @@ public abstract class Hilt_ProductCategoryActivity<T extends ViewDataBinding> ex
       injected = true;
       // The cast fails if the component lacks this injector interface.
       ProductCategoryActivityInjector injector = (ProductCategoryActivityInjector) generatedComponent();
-      g.a.c.d_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((ProductCategoryActivity) this);
     }
   }
@@ -71,6 +71,6 @@ public abstract class Hilt_ProductCategoryActivity<T extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.a.b.c.c.a.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

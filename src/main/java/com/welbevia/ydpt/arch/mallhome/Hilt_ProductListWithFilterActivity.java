@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welbevia.ydpt.arch.base.BaseActivity;
 
-public abstract class Hilt_ProductListWithFilterActivity<T extends ViewDataBinding> extends BaseActivity<T> implements g.a.c.b {
-  private volatile g.a.b.c.d.a componentManagerInstance;
+public abstract class Hilt_ProductListWithFilterActivity<T extends ViewDataBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ProductListWithFilterActivity<T extends ViewDataBindi
   }
 
   /** The Hilt ComponentManager holding the Hilt Components. */
-  public final g.a.b.c.d.a componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock after creation, and the inner check
     // keeps two threads from each creating a manager.
     if (componentManagerInstance == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_ProductListWithFilterActivity<T extends ViewDataBindi
   /**
    * Hilt hook to allow overriding the default implementation of ComponentManager.
    */
-  protected g.a.b.c.d.a createComponentManager() {
-    return new g.a.b.c.d.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   @Override
   public final Object generatedComponent() {
@@ -61,7 +61,7 @@ public abstract class Hilt_ProductListWithFilterActivity<T extends ViewDataBindi
       injected = true;
       // The cast fails if the component lacks this injector interface.
       ProductListWithFilterActivityInjector injector = (ProductListWithFilterActivityInjector) generatedComponent();
-      g.a.c.d_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject((ProductListWithFilterActivity) this);
     }
   }
@@ -70,6 +70,6 @@ public abstract class Hilt_ProductListWithFilterActivity<T extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.a.b.c.c.a.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.base.BaseViewBindingActivity
@@ -42,7 +42,7 @@ class MallHomeActivity : BaseViewBindingActivity<MainBinding, BaseViewModel>() {
 
     override fun initImmersionBar() =
         immersionBar {
-            i0(2131100243)
+            statusBarColor(2131100243)
         }
 
     override fun initView() {
@@ -59,7 +59,7 @@ class MallHomeActivity : BaseViewBindingActivity<MainBinding, BaseViewModel>() {
         fragments.add(MallCartFragment())
         fragments.add(MallMineFragment())
 
-        m_2.c(supportFragmentManager,fragments,binding.content.id,0)
+        FragmentUtils.add(supportFragmentManager,fragments,binding.content.id,0)
     }
 
     override fun setListener() {
@@ -72,7 +72,7 @@ class MallHomeActivity : BaseViewBindingActivity<MainBinding, BaseViewModel>() {
                 R.id.action_mall_home->0
                 else -> 3
             }
-            m_2.j(position,fragments)
+            FragmentUtils.showHide(position,fragments)
             true
         }
     }
@@ -97,7 +97,7 @@ class MallHomeActivity : BaseViewBindingActivity<MainBinding, BaseViewModel>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        m_2.k(intent.getIntExtra("MALL_MAIN_POSITION",0))
+        FragmentUtils.showHide(intent.getIntExtra("MALL_MAIN_POSITION",0))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -3,7 +3,7 @@ package com.welbevia.ydpt.arch.mallhome
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
 import com.welbevia.ydpt.api.service.APIManager
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
@@ -36,10 +36,10 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
                 .subscribe({
                     // A non-200 reply leaves bannerLive at its previous value.
                     if (it.code==200)bannerLive.value = it.data
-                    else ToastUtils.s(it.message)
+                    else ToastUtils.showShort(it.message)
                 }, {
-                    ToastUtils.s(it.message)
-                    t.j(it)
+                    ToastUtils.showShort(it.message)
+                    LogUtils.e(it)
                 })
 
     }
@@ -60,10 +60,10 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
                         // Mutating the list in place does not change the LiveData value, so
                         // observers must be notified explicitly.
                         notifyObserver(categoriesLive)
-                    } else ToastUtils.s(it.message)
+                    } else ToastUtils.showShort(it.message)
                 }, {
-                    ToastUtils.s(it.message)
-                    t.j(it)
+                    ToastUtils.showShort(it.message)
+                    LogUtils.e(it)
                 })
     }
 

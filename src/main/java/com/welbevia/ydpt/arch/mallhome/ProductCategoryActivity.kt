@@ -40,9 +40,9 @@ class ProductCategoryActivity : BaseActivity<AbstractDualListBinding>() {
 
     override fun initImmersionBar() {
         val bar = ImmersionBar.with(this)
-        bar.m0(this.binding.searchBar.toolbar)
-        bar.k0(true)
-        bar.I()
+        bar.titleBar(this.binding.searchBar.toolbar)
+        bar.statusBarDarkFont(true)
+        bar.init()
     }
 
     override fun initView() {

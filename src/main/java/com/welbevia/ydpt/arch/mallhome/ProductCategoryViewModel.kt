@@ -2,7 +2,7 @@ package com.welbevia.ydpt.arch.mallhome
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
@@ -68,15 +68,15 @@ class ProductCategoryViewModel @Inject constructor() : BaseViewModel() {
          * Network or parse failures surface as a toast of the throwable's message.
          */
         public override fun accept(throwable: Throwable) {
-            ToastUtils.s(throwable.message)
-            t.j(throwable)
+            ToastUtils.showShort(throwable.message)
+            LogUtils.e(throwable)
         }
     }
 
     private class IndustryCategoryErrorHandler : Consumer<Throwable> {
         public override fun accept(throwable: Throwable) {
-            ToastUtils.s(throwable.message)
-            t.j(throwable)
+            ToastUtils.showShort(throwable.message)
+            LogUtils.e(throwable)
         }
     }
 }

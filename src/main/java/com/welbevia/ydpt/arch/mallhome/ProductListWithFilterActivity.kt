@@ -48,8 +48,8 @@ class ProductListWithFilterActivity : BaseActivity<ProductListFilterBaseBinding>
 
     override fun initImmersionBar() {
         val bar = ImmersionBar.with(this)
-        bar.m0(this.binding.basicSearchBar.toolbar)
-        bar.I()
+        bar.titleBar(this.binding.basicSearchBar.toolbar)
+        bar.init()
     }
 
     override fun initView() {
@@ -109,9 +109,9 @@ class ProductListWithFilterActivity : BaseActivity<ProductListFilterBaseBinding>
                 // Every UIMessage, whatever it says, redraws the whole grid and passes the view
                 // model's hasMore to the refresh layout.
                 this@ProductListWithFilterActivity.productAdapter.notifyDataSetChanged()
-                binding.refreshLayout.m(this@ProductListWithFilterActivity.productViewModel.hasMore)
-                binding.refreshLayout.j()
-                binding.refreshLayout.a()
+                binding.refreshLayout.setEnableLoadMore(this@ProductListWithFilterActivity.productViewModel.hasMore)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         })
     }

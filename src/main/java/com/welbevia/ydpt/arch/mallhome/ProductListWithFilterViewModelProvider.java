@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class ProductListWithFilterViewModelProvider implements Provider {
   public static String provideViewModelName() {
     String name = ProductListWithFilterViewModelName.viewModelName();
-    g.b.e_2.d(name);
+    dagger.internal.Preconditions.checkNotNullFromProvides(name);
     return name;
   }
 

@@ -16,9 +16,9 @@ import com.welbevia.ydpt.arch.base.BaseFragment;
 /**
  * Subclasses must be MallSearchProductFragment, since inject() casts this to it.
  */
-public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> extends BaseFragment<T> implements g.a.c.b {
+public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile g.a.b.c.d.f_2 fragmentComponentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     private final Object fragmentComponentManagerLock = new Object();
     private boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> 
         if (this.componentContext == null) {
             // This must be super.getContext(), because this class's getContext() returns
             // componentContext, which is still null at this point.
-            this.componentContext = g.a.b.c.d.f_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -38,12 +38,12 @@ public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> 
         if (!this.injected) {
             this.injected = true;
             MallSearchProductFragmentComponent component = (MallSearchProductFragmentComponent) generatedComponent();
-            g.a.c.d_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject4((MallSearchProductFragment) this);
         }
     }
 
-    public final g.a.b.c.d.f_2 getFragmentComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getFragmentComponentManager() {
         // The volatile read avoids locking after the first call, and the second check under the
         // lock creates only one manager.
         if (this.fragmentComponentManager == null) {
@@ -68,11 +68,11 @@ public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.a.b.c.c.a.b(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected g.a.b.c.d.f_2 createComponentManager() {
-        return new g.a.b.c.d.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(g.a.b.c.d.f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_MallSearchProductFragment<T extends ViewDataBinding> 
         super.onAttach(activity);
         // This holds on the first attach or on reattaching to the same activity. It is false only
         // when a different activity attaches after the first.
-        g.a.c.c.c(this.componentContext == null || g.a.b.c.d.f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachComponentContext();
     }
 }

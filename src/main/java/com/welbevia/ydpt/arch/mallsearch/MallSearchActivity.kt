@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.base.BaseActivity
@@ -46,16 +46,16 @@ class MallSearchActivity :
      * look and shopTabBackground the unselected one.
      */
     private val shopTabBackground: StateListDrawable = StateDrawableBuilder.create()
-        .setCornerRadius(i_2.a(5f))
+        .setCornerRadius(SizeUtils.dp2px(5f))
         .setNormalColor(ColorPalette.BORDER_COLOR)
         .setNormalStrokeColor(ColorPalette.BORDER_COLOR)
-        .setStrokeWidth(i_2.a(1f))
+        .setStrokeWidth(SizeUtils.dp2px(1f))
         .build()
     private val productTabBackground: StateListDrawable = StateDrawableBuilder.create()
-        .setCornerRadius(i_2.a(5f))
+        .setCornerRadius(SizeUtils.dp2px(5f))
         .setNormalColor(ColorPalette.BACKGROUND_WHITE)
         .setNormalStrokeColor(ColorPalette.GREEN_SECONDARY)
-        .setStrokeWidth(i_2.a(1f))
+        .setStrokeWidth(SizeUtils.dp2px(1f))
         .build()
 
     override fun getLayoutResource() = R.layout.mall_search_product
@@ -69,10 +69,10 @@ class MallSearchActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .m0(binding.basicSearchBar.toolbar)
-            .e(true)
-            .k0(true)
-            .I()
+            .titleBar(binding.basicSearchBar.toolbar)
+            .autoStatusBarDarkModeEnable(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ public final class MallSearchHistoryViewModelNameProvider implements Provider<St
      */
     public static String getClassName() {
         String className = MallSearchHistoryViewModelName.getClassName();
-        g.b.e_2.d(className);
+        dagger.internal.Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

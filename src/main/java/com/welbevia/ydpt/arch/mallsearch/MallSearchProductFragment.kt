@@ -3,7 +3,7 @@ package com.welbevia.ydpt.arch.mallsearch
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SizeUtils
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.arch.product.ProductAdapter
@@ -29,12 +29,12 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment() {
         // never null.
         adapter = ProductAdapter(viewModel.productListLive.value!!)
         binding.rvResult.adapter = adapter
-        binding.refreshLayout.h(false)
+        binding.refreshLayout.setEnableRefresh(false)
         val layoutManager = GridLayoutManager(activity, 2)
         binding.rvResult.layoutManager = layoutManager
         // Must match the 2 columns of the GridLayoutManager above.
         val spanCount = 2
-        val spacing: Int = i_2.a(10f)
+        val spacing: Int = SizeUtils.dp2px(10f)
         binding.rvResult.addItemDecoration(GridSpacingItemDecoration(spanCount, spacing, true))
     }
 
@@ -55,8 +55,8 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment() {
         // replaced.
         viewModel.productListLive.observe(this) {
             adapter?.notifyDataSetChanged()
-            binding.refreshLayout.m(viewModel.hasMore)
-            binding.refreshLayout.B(true)
+            binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
+            binding.refreshLayout.finishLoadMore(true)
         }
         viewModel.loadStatus.observe(this) {
             if (it == LoadStatus.loading) {

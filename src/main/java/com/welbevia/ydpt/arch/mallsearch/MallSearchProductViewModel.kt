@@ -71,9 +71,9 @@ class MallSearchProductViewModel @Inject constructor(
             .put("pageNum", if (refresh) 1 else page)
             .put("pageSize", pageSize)
             .build()
-        api.searchProductByMallIndexCategory(body).f(RxSchedulers.flowableIoMain())
-            .F({ onPageLoaded(refresh, it.data) }, {
-                ToastUtils.s(it.message)
+        api.searchProductByMallIndexCategory(body).compose(RxSchedulers.flowableIoMain())
+            .subscribe({ onPageLoaded(refresh, it.data) }, {
+                ToastUtils.showShort(it.message)
                 loadStatus.value = LoadStatus.error
             })
     }
@@ -89,7 +89,7 @@ class MallSearchProductViewModel @Inject constructor(
         )
         api.getMallSearch(map).compose(RxSchedulers.observableIoMain())
             .subscribe({ onPageLoaded(refresh, it.data) }, {
-                ToastUtils.s(it.message)
+                ToastUtils.showShort(it.message)
                 loadStatus.value = LoadStatus.error
             })
     }
@@ -104,10 +104,10 @@ class MallSearchProductViewModel @Inject constructor(
             else put("keyword", keyword)
         }.put("pageSize", pageSize).put("pageNum", page).build()
         APIManager.getInstance().apiService.searchProductList(requestParams)
-            .subscribeOn(i.a.a.k.a.b()).observeOn(i.a.a.a.b.b.b())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ onPageLoaded(refresh, it.data)
             }, {
-                ToastUtils.s(it.message)
+                ToastUtils.showShort(it.message)
                 loadStatus.value = LoadStatus.error
             })
     }

@@ -14,7 +14,7 @@ public final class MallSearchProductViewModelNameProvider implements Provider<St
      */
     public static String getClassName() {
         String className = MallSearchProductViewModelName.getClassName();
-        g.b.e_2.d(className);
+        dagger.internal.Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

@@ -50,12 +50,12 @@ class MallSearchShopViewModel @Inject constructor(
             put("pageSize", 50)
             put("isSearchMallMerchant", isSearchMallMerchant)
         }
-        api.searchMerchant(params.build()).f(RxSchedulers.flowableIoMain()).F({
+        api.searchMerchant(params.build()).compose(RxSchedulers.flowableIoMain()).subscribe({
             // A reply whose code is not 200 only shows a toast. loadStatus stays unchanged.
             if (it.code == 200) onPageLoaded(refresh, it.data)
-            else ToastUtils.s(it.message)
+            else ToastUtils.showShort(it.message)
         }, {
-            ToastUtils.s(it.message)
+            ToastUtils.showShort(it.message)
             loadStatus.value = LoadStatus.error
         })
     }

@@ -14,7 +14,7 @@ public final class MallSearchShopViewModelNameProvider implements Provider<Strin
      */
     public static String getClassName() {
         String className = MallSearchShopViewModelName.getClassName();
-        g.b.e_2.d(className);
+        dagger.internal.Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

@@ -68,7 +68,7 @@ class FeaturedProductListActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).m0(binding.basicBar.toolbar).k0(false)
-            .g(R.color.colorPrimary).I()
+        ImmersionBar.with(this).titleBar(binding.basicBar.toolbar).statusBarDarkFont(false)
+            .barColor(R.color.colorPrimary).init()
     }
 }

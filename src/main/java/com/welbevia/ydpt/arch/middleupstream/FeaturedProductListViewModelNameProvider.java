@@ -14,7 +14,7 @@ public final class FeaturedProductListViewModelNameProvider implements Provider<
      */
     public static String getClassName() {
         String className = FeaturedProductListViewModelName.getClassName();
-        g.b.e_2.d(className);
+        dagger.internal.Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

@@ -12,8 +12,8 @@ import com.welbevia.ydpt.arch.base.BaseActivity;
  * Subclasses must be FeaturedProductListActivity, because inject() casts this to it. The
  * package-private constructor keeps subclasses inside this package.
  */
-public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding> extends BaseActivity<T> implements g.a.c.b {
-    private volatile g.a.b.c.d.a componentManagerInstance;
+public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding
      * Double-checked locking. The volatile read skips the lock after the first creation, and the
      * inner check stops two threads from creating separate managers.
      */
-    public final g.a.b.c.d.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManagerInstance == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding
         return this.componentManagerInstance;
     }
 
-    protected g.a.b.c.d.a createComponentManager() {
-        return new g.a.b.c.d.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.a.b.c.c.a.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -69,7 +69,7 @@ public abstract class Hilt_FeaturedProductListActivity<T extends ViewDataBinding
         }
         this.injected = true;
         FeaturedProductListActivityComponent component = (FeaturedProductListActivityComponent) generatedComponent();
-        g.a.c.d_2.a(this);
+        dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         component.inject((FeaturedProductListActivity) this);
     }
 }

@@ -16,9 +16,9 @@ import com.welbevia.ydpt.arch.base.BaseFragment;
 /**
  * Subclasses must be ProductListFragment2, since inject() casts this to it before calling inject2.
  */
-public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements g.a.c.b {
+public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile g.a.b.c.d.f_2 fragmentComponentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     private final Object fragmentComponentManagerLock = new Object();
     private boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> exte
         if (this.componentContext == null) {
             // This must be super.getContext(), because this class's getContext() returns
             // componentContext, which is still null here.
-            this.componentContext = g.a.b.c.d.f_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -38,12 +38,12 @@ public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> exte
         if (!this.injected) {
             this.injected = true;
             MUProductListFragmentComponent component = (MUProductListFragmentComponent) generatedComponent();
-            g.a.c.d_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             component.inject2((ProductListFragment2) this);
         }
     }
 
-    public final g.a.b.c.d.f_2 getFragmentComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getFragmentComponentManager() {
         // The volatile read avoids locking once set, and the check inside the lock ensures only
         // one manager is created.
         if (this.fragmentComponentManager == null) {
@@ -68,11 +68,11 @@ public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.a.b.c.c.a.b(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected g.a.b.c.d.f_2 createComponentManager() {
-        return new g.a.b.c.d.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> exte
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(g.a.b.c.d.f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> exte
         super.onAttach(activity);
         // This is true on the first attach or on reattaching to the same activity, and false only
         // when a different activity follows.
-        g.a.c.c.c(this.componentContext == null || g.a.b.c.d.f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachComponentContext();
     }
 }

@@ -14,7 +14,7 @@ public final class MUProductListViewModelNameProvider implements Provider<String
      */
     public static String getClassName() {
         String className = MUProductListViewModelName.getClassName();
-        g.b.e_2.d(className);
+        dagger.internal.Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

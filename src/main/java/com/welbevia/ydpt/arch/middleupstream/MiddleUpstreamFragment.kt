@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.R
@@ -43,9 +43,9 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u0(this)
-            .m0(binding.appBarContent.titleBar)
-            .I()
+        ImmersionBar.with(this)
+            .titleBar(binding.appBarContent.titleBar)
+            .init()
     }
 
     override fun setListener() {
@@ -62,7 +62,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
         binding.refreshLayout.n {
             viewModel.fetchData(true)
             // 加载所有显示的 ProductListFragment 的列表
-            val fragmentTypes = FragmentUtils.e(childFragmentManager)
+            val fragmentTypes = FragmentUtils.getFragments(childFragmentManager)
             fragmentTypes?.forEach {
                 if (it.isVisible) {
                     (it as ProductListFragment).fetchData()
@@ -102,7 +102,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
 
 
         viewModel.messageLive.observe(this, Observer {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
         })
 
     }
@@ -131,9 +131,9 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
         }
 
         binding.rvFeature.addItemDecoration(GridSpacingItemDecoration(
-            i_2.a(10.0f)))
-        binding.refreshLayout.h(true)
-        binding.refreshLayout.m(false)
+            SizeUtils.dp2px(10.0f)))
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
 
     }
 
@@ -154,7 +154,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
         }
 
         private val colors = listOf("#80C96F","#84C0F2","#F5B0CD","#C2BFF4","#FFB525")
-        private var itemSpacing = i_2.a(2.5f)
+        private var itemSpacing = SizeUtils.dp2px(2.5f)
 
         override fun onBindViewHolder(holder: BindingViewHolder<TextValueBaseBinding>,
                                       item: FeatureDTO) {
@@ -163,7 +163,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
 
             holder.binding?.value = item.name
 
-            val color = h_2.b(colors[position])
+            val color = ColorUtils.string2Int(colors[position])
 
             val drawable = StateDrawableBuilder.build().apply {
                 setCornerRadius(itemSpacing)

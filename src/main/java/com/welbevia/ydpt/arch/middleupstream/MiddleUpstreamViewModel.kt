@@ -54,8 +54,8 @@ class MiddleUpstreamViewModel @Inject constructor(
 
     fun loadFeatures(refresh: Boolean) {
         mallRest.getAllSpecials()
-            .f(RxSchedulers.flowableIoMain())
-            .F({
+            .compose(RxSchedulers.flowableIoMain())
+            .subscribe({
                 if (refresh) featureLive.value?.clear()
                 featureLive.value?.addAll(it.data)
                 featureLive.notifyObserver()

@@ -14,7 +14,7 @@ public final class MiddleUpstreamViewModelNameProvider implements Provider<Strin
      */
     public static String getClassName() {
         String className = MiddleUpstreamViewModelName.getClassName();
-        g.b.e_2.d(className);
+        dagger.internal.Preconditions.checkNotNullFromProvides(className);
         return className;
     }
 }

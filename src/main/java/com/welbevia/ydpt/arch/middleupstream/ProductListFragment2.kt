@@ -10,7 +10,7 @@ import com.welbevia.ydpt.arch.product.ProductClickAdapter
 import com.welbevia.ydpt.databinding.RefreshListBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
-import com.scwang.smartrefresh.layout.c.b
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 /**
  * 中上游商品列表
@@ -38,7 +38,7 @@ class ProductListFragment2 : BaseFragment<RefreshListBinding, MUProductListViewM
     }
 
     override fun setListener() {
-        binding.refreshLayout.k(b {
+        binding.refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             viewModel.fetchData()
         })
     }
@@ -49,7 +49,7 @@ class ProductListFragment2 : BaseFragment<RefreshListBinding, MUProductListViewM
             binding.loadingTip.setLoadingTip(it.loadStatus)
             if (it.loadStatus == LoadStatus.finish) {
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
         }
     }
@@ -63,8 +63,8 @@ class ProductListFragment2 : BaseFragment<RefreshListBinding, MUProductListViewM
         binding.rv.layoutManager = GridLayoutManager(context, 2)
         binding.rv.adapter = adapter
         binding.loadingTip.setLoadingTip(LoadStatus.loading)
-        binding.refreshLayout.h(false)
-        binding.refreshLayout.l(true)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
     }
 
     override fun onFirstShow() {

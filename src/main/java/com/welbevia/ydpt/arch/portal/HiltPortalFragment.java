@@ -18,7 +18,7 @@ import com.welbevia.ydpt.arch.base.BaseFragment;
  * with ClassCastException at first attach.
  */
 public abstract class HiltPortalFragment<T extends ViewDataBinding> extends BaseFragment<T>
-        implements g.a.c.b {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
 
@@ -28,7 +28,7 @@ public abstract class HiltPortalFragment<T extends ViewDataBinding> extends Base
         if (contextWrapper == null) {
             // Uses super.getContext() because this class's getContext() returns this field, which
             // is still null here.
-            contextWrapper = g.a.b.c.d.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -39,19 +39,19 @@ public abstract class HiltPortalFragment<T extends ViewDataBinding> extends Base
         if (!injected) {
             injected = true;
             PortalFragmentInjector fragmentInjector = ((PortalFragmentInjector) generatedComponent());
-            g.a.c.d_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             fragmentInjector.inject(((PortalFragment) this));
         }
     }
 
-    private volatile g.a.b.c.d.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     /**
      * Gets the component manager, creating it if it is not created yet.
      */
-    public final g.a.b.c.d.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field means a thread that skips the lock still sees
         // a fully built manager.
         if (componentManager == null) {
@@ -76,14 +76,14 @@ public abstract class HiltPortalFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.a.b.c.c.a.b(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Creates a new component manager.
      */
-    protected g.a.b.c.d.f_2 createComponentManager() {
-        return new g.a.b.c.d.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @CallSuper
@@ -95,7 +95,7 @@ public abstract class HiltPortalFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g.a.b.c.d.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @CallSuper
@@ -105,8 +105,8 @@ public abstract class HiltPortalFragment<T extends ViewDataBinding> extends Base
         super.onAttach(activity);
         // Fails with this message when a wrapper already exists and the check against the new
         // activity does not hold.
-        g.a.c.c.c(
-                contextWrapper == null || g.a.b.c.d.f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();

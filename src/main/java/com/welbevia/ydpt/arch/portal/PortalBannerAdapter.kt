@@ -2,7 +2,7 @@ package com.welbevia.ydpt.arch.portal
 
 import android.content.Intent
 import android.net.Uri
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
@@ -39,7 +39,7 @@ class PortalBannerAdapter : BindingItemBinder<PortalItem,BannerBinding>(R.layout
                         action = "android.intent.action.VIEW"
                         data = Uri.parse(url)
                     }
-                    a.g(bannerIntent)
+                    ActivityUtils.startActivity(bannerIntent)
                 }
             })
             start()

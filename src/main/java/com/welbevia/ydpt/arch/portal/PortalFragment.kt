@@ -19,10 +19,10 @@ class PortalFragment : BaseFragment() {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.u0(this).apply {
-            k0(true)
-            q0()
-            I()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            transparentStatusBar()
+            init()
         }
     }
     /**
@@ -43,10 +43,10 @@ class PortalFragment : BaseFragment() {
             }
             // The whole list is refreshed, since sorting can move any row.
             adapter.notifyDataSetChanged()
-            requireBinding().refreshLayout.j()
+            requireBinding().refreshLayout.finishRefresh()
         })
         viewModel.productsLive.observe(this, androidx.lifecycle.Observer {
-            requireBinding().refreshLayout.a()
+            requireBinding().refreshLayout.finishLoadMore()
         })
         // The initial load passes true, like pull-to-refresh; load-more calls fetchData with its
         // default argument.
@@ -56,17 +56,17 @@ class PortalFragment : BaseFragment() {
     override fun initView() {
         val list = requireBinding().list
         // Needs portalItems to already hold a list here, or the !! throws.
-        adapter.h(viewModel.portalItems.value!!)
+        adapter.items = viewModel.portalItems.value!!
         list.layoutManager = LinearLayoutManager(list.context, LinearLayoutManager.VERTICAL, false)
-        adapter.e(PortalItem::class.java)
-            .a(
+        adapter.register(PortalItem::class.java)
+            .to(
                 PortalBannerAdapter(),
                 PortalModulesDelegate(activity),
                 PromotionSectionBinder(viewLifecycleOwner),
                 PromotionGridBinder()
             )
             // Picks the delegate for each item by its type
-            .b { position, data ->
+            .withKotlinClassLinker { position, data ->
                 when (data.type) {
                     // The item types are compared with the values held by viewModel; any unmatched
                     // type falls through to PromotionSectionBinder.
@@ -88,13 +88,13 @@ class PortalFragment : BaseFragment() {
                 }
             }
         list.adapter = adapter
-        requireBinding().refreshLayout.n(object : com.scwang.smartrefresh.layout.c.d_2 {
-            override fun onRefresh(it: com.scwang.smartrefresh.layout.a.j_2) {
+        requireBinding().refreshLayout.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(it: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 viewModel.fetchData(true)
             }
         })
-        requireBinding().refreshLayout.k(object : com.scwang.smartrefresh.layout.c.b {
-            override fun onLoadMore(it: com.scwang.smartrefresh.layout.a.j_2) {
+        requireBinding().refreshLayout.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(it: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 viewModel.fetchData()
             }
         })

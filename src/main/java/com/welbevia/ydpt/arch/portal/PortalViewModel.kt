@@ -2,7 +2,7 @@ package com.welbevia.ydpt.arch.portal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
 import com.welbevia.ydpt.arch.base.postNotifyObserver
@@ -52,7 +52,7 @@ class PortalViewModel @Inject constructor(
                     products.value?.addAll(list)
                     products.notifyObserver()
                 },{
-                    t.j(it)
+                    LogUtils.e(it)
                 })
     }
 
@@ -97,7 +97,7 @@ class PortalViewModel @Inject constructor(
                 .subscribe({
                     messageLive.notifyObserver()
                 },{
-                    t.j(it)
+                    LogUtils.e(it)
                 })
     }
 }

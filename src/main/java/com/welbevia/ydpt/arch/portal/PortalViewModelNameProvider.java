@@ -16,7 +16,7 @@ public final class PortalViewModelNameProvider implements Provider {
      */
     public static String provide() {
         String s = PortalViewModelName.getViewModelClassName();
-        g.b.e_2.d(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 }

@@ -16,13 +16,13 @@ class ProductCardBinder : BindingItemBinder<ProductBean, ProductItemBinding>(R.l
             // A new background is built on every bind, with the matt colour and a 4f corner
             // radius.
             val drawableBuilder = StateDrawableBuilder.create()
-            drawableBuilder.setNormalColor(ColorUtils.a(R.color.matt))
-            drawableBuilder.setCornerRadius(com.blankj.utilcode.util.i_2.a(4f))
+            drawableBuilder.setNormalColor(ColorUtils.getColor(R.color.matt))
+            drawableBuilder.setCornerRadius(com.blankj.utilcode.util.SizeUtils.dp2px(4f))
             background = drawableBuilder.build()
         }
         // Replaced on every bind so a recycled view opens the product it currently shows.
         holder.binding?.root?.setOnClickListener {
-            com.alibaba.android.arouter.c.a.d().b("/mall/productDetail2")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail2")
                 .withLong("PRODUCT_ID", item.id)
                 .navigation()
         }

@@ -16,7 +16,7 @@ class PromotionGridBinder : BindingItemBinder<PortalItem, ListTitleBaseBinding>(
         super.onBindViewHolder(holder, item)
         // Unchecked cast: items routed here must carry a List of ProductBean.
         val realData = item.data as List<ProductBean>
-        (holder.binding?.recyclerView?.adapter as MultiTypeAdapter).h(realData)
+        (holder.binding?.recyclerView?.adapter as MultiTypeAdapter).items = realData
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): BindingViewHolder<ListTitleBaseBinding> {
@@ -26,14 +26,14 @@ class PromotionGridBinder : BindingItemBinder<PortalItem, ListTitleBaseBinding>(
         holder.binding?.recyclerView?.apply {
             layoutManager = GridLayoutManager(context, 2)
             this.adapter = MultiTypeAdapter().apply {
-                f(ProductBean::class.java, ProductCardBinder())
+                register(ProductBean::class.java, ProductCardBinder())
             }
 
             addItemDecoration(GridSpacingItemDecoration())
         }
         // The title click takes no item data, so it is set once when the holder is created.
         holder.binding?.titleView?.apply {
-            setOnClickListener { com.alibaba.android.arouter.c.a.d().b("/mall/promotionProducts").navigation() }
+            setOnClickListener { com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/promotionProducts").navigation() }
         }
         return holder
     }

@@ -27,7 +27,7 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
             override fun onItemClick(data: PortalItem) {
                 val realData = data.data as ProductBean
                 // Opens the product detail route with the product id under PRODUCT_ID.
-                com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                     .withLong("PRODUCT_ID", realData.id)
                     .navigation()
             }
@@ -46,10 +46,10 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
             // own instance.
             val list = kotlin.collections.arrayListOf<ProductBean>()
             it.forEach { bean -> list.add(bean) }
-            adapter.h(list)
+            adapter.items = list
         })
         // Shows the current value at once; throws if the LiveData has never been set.
-        adapter.h(dataLive.value!!)
+        adapter.items = dataLive.value!!
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): BindingViewHolder<SearchTitleBinding> {
@@ -59,7 +59,7 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
             layoutManager = GridLayoutManager(context, 2)
             // Two products count as the same item when their ids match.
             val adapter = BaseMultiTypeAdapter<ProductBean>({ old, new -> old.id == new.id })
-            adapter.f(ProductBean::class.java, ProductClickAdapter())
+            adapter.register(ProductBean::class.java, ProductClickAdapter())
             this.adapter = adapter
             addItemDecoration(GridSpacingItemDecoration())
         }

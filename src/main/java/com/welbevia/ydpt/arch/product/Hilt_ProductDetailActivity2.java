@@ -13,8 +13,8 @@ import com.welbevia.ydpt.arch.base.BaseActivity;
  * both require that subclass.
  */
 public abstract class Hilt_ProductDetailActivity2<T extends ViewDataBinding> extends BaseActivity<T>
-        implements g.a.c.b {
-    private volatile g.a.b.c.d.a cachedComponentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
     private final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ProductDetailActivity2<T extends ViewDataBinding> ext
     /**
      * Gets the component manager, creating it if it is not created yet.
      */
-    public final g.a.b.c.d.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -55,8 +55,8 @@ public abstract class Hilt_ProductDetailActivity2<T extends ViewDataBinding> ext
     /**
      * Creates a new component manager.
      */
-    protected g.a.b.c.d.a createComponentManager() {
-        return new g.a.b.c.d.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_ProductDetailActivity2<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.a.b.c.c.a.a(this);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -75,7 +75,7 @@ public abstract class Hilt_ProductDetailActivity2<T extends ViewDataBinding> ext
         if (!injected) {
             injected = true;
             ProductDetailActivityInjector activityGeneratedInjector = ((ProductDetailActivityInjector) generatedComponent());
-            g.a.c.d_2.a(this);
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             activityGeneratedInjector.inject(((ProductDetailActivity2) this));
         }
     }

@@ -181,7 +181,7 @@ class ProductDetailActivity2 : Hilt_ProductDetailActivity2() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
         binding.basicBar.toolbar.setBackgroundResource(
-            com.blankj.utilcode.util.h_2.a(R.color.product_detail_toolbar_bg)
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.product_detail_toolbar_bg)
         )
         binding.basicBar.backButton.setImageResource(R.drawable.product_detail_back_icon)
         binding.basicBar.setActivity(this)
@@ -222,12 +222,12 @@ class ProductDetailActivity2 : Hilt_ProductDetailActivity2() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .m0(binding.basicBar.toolbar)
-            .k0(true)
-            .p0()
-            .c(true)
-            .T(true)
-            .I()
+            .titleBar(binding.basicBar.toolbar)
+            .statusBarDarkFont(true)
+            .transparentNavigationBar()
+            .autoDarkModeEnable(true)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     override fun getLayoutResource(): Int {

@@ -16,7 +16,7 @@ public final class ProductDetailViewModelNameProvider implements Provider {
      */
     public static String provide() {
         String s = ProductDetailViewModelName.getViewModelClassName();
-        g.b.e_2.d(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 }

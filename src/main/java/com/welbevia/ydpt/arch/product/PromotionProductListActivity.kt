@@ -26,15 +26,15 @@ class PromotionProductListActivity : Hilt_PromotionProductListActivity() {
         viewModel.products.observe(this, object : Observer<List<ProductBean>> {
             override fun onChanged(t: List<ProductBean>?) {
                 adapter.notifyDataSetChanged()
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishRefresh()
                 // Branches on hasMore, which is true while the server reports pages beyond the
                 // last one loaded.
                 if (viewModel.hasMore) {
-                    binding.refreshLayout.a()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                binding.refreshLayout.m(viewModel.hasMore)
+                binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
             }
         })
         // The first page is requested only after the observer is attached, so its result reaches
@@ -82,8 +82,8 @@ class PromotionProductListActivity : Hilt_PromotionProductListActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            m0(binding.basicBar.toolbar)
-            I()
+            titleBar(binding.basicBar.toolbar)
+            init()
         }
     }
 }

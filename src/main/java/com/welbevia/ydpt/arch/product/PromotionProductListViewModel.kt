@@ -43,7 +43,7 @@ class PromotionProductListViewModel @Inject constructor(val api: ApiService) : B
                     .put("industryId", 3)
                     .build()
             )
-                .f(RxSchedulers.flowableIoMain())
+                .compose(RxSchedulers.flowableIoMain())
                 .subscribe(ProductPageConsumer(), ErrorLogConsumer)
         }
 

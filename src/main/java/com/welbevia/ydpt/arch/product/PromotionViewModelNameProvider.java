@@ -16,7 +16,7 @@ public final class PromotionViewModelNameProvider implements Provider {
      */
     public static String provide() {
         String s = PromotionViewModelName.getViewModelClassName();
-        g.b.e_2.d(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 }

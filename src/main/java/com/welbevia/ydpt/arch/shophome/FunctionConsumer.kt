@@ -1,11 +1,11 @@
 package com.welbevia.ydpt.arch.shophome
 
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Wraps a lambda so it can be passed where f_2 is expected.
+ * Wraps a lambda so it can be passed where Consumer is expected.
  */
-class FunctionConsumer(private val function: (Any?) -> Any) : f_2<Any?> {
+class FunctionConsumer(private val function: (Any?) -> Any) : Consumer<Any?> {
     /**
      * The lambda's result is discarded, so accept returns Unit.
      */

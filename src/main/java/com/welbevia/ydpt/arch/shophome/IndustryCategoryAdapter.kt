@@ -11,7 +11,7 @@ import com.welbevia.ydpt.entity.hr.IndustryCategoryBean
  */
 class IndustryCategoryAdapter(data: List<IndustryCategoryBean> ) :
     BaseQuickAdapter<IndustryCategoryBean, BaseDataBindingHolder<IndustryCategoryItemBinding>>(R.layout.industry_category_item, data) {
-    override fun k(holder: BaseDataBindingHolder<IndustryCategoryItemBinding>, item: IndustryCategoryBean) {
+    override fun convert(holder: BaseDataBindingHolder<IndustryCategoryItemBinding>, item: IndustryCategoryBean) {
         // When the holder has no binding the row stays unbound, and nothing is thrown.
         val b = holder.dataBinding
         b?.setIndustryCategory(item)

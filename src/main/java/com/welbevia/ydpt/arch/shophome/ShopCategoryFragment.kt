@@ -34,9 +34,9 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
         this.arguments = args
     }
     override fun initStatusBar() {
-        ImmersionBar.u0(this).run {
-            m0(binding.searchBarHeader.statusBarView)
-            I()
+        ImmersionBar.with(this).run {
+            titleBar(binding.searchBarHeader.statusBarView)
+            init()
         }
     }
 
@@ -58,7 +58,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
         viewModel.loadMoreStatus.observe(this) {
             when (it) {
                 LoadStatus.finish -> {
-                    binding.refreshLayout.a()
+                    binding.refreshLayout.finishLoadMore()
                     productAdapter?.notifyDataSetChanged()
                 }
             }
@@ -66,7 +66,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
         viewModel.refreshStatus.observe(this) {
             when (it) {
                 LoadStatus.finish -> {
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
                     // Each finished refresh builds a new adapter over viewModel.products and
                     // reattaches the click handler, because the old adapter is dropped.
                     productAdapter = ProductAdapter(viewModel.products)
@@ -80,7 +80,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
                     binding.rvProductList.adapter = productAdapter
 
                     // Passes hasMore on only after the new adapter is attached.
-                    binding.refreshLayout.m(viewModel.hasMore)
+                    binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
                 }
             }
         }

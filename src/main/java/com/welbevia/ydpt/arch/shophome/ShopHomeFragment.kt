@@ -45,9 +45,9 @@ class ShopHomeFragment() : HiltShopFragment() {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.u0(this).run {
-            m0(binding.searchBar.statusBarView)
-            I()
+        ImmersionBar.with(this).run {
+            titleBar(binding.searchBar.statusBarView)
+            init()
         }
     }
 
@@ -116,7 +116,7 @@ class ShopHomeFragment() : HiltShopFragment() {
         viewModel.loadMoreStatus.observe(this) {
             when (it) {
                 LoadStatus.finish -> {
-                    binding.refreshLayout.a()
+                    binding.refreshLayout.finishLoadMore()
                     productAdapter?.notifyDataSetChanged()
                 }
             }
@@ -124,10 +124,10 @@ class ShopHomeFragment() : HiltShopFragment() {
         viewModel.refreshStatus.observe(this) {
             when (it) {
                 LoadStatus.finish -> {
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
                     // After a finished refresh, passes hasMore on so further loading follows the
                     // view model.
-                    binding.refreshLayout.m(viewModel.hasMore)
+                    binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
                     productAdapter?.notifyDataSetChanged()
                 }
             }

@@ -14,7 +14,6 @@ import com.welbevia.ydpt.arch.base.LzmBindingActivity
 import com.welbevia.ydpt.chat.ui.ChatActivity
 import com.welbevia.ydpt.databinding.NavBarBinding
 import dagger.hilt.android.AndroidEntryPoint
-import j.y.l_2
 
 @Route(path = "/mall/shop")
 @AndroidEntryPoint
@@ -63,8 +62,8 @@ class ShopMainActivity : LzmBindingActivity<NavBarBinding>() {
             it.setOnNavigationItemSelectedListener(object : BottomNavigationView.OnNavigationItemSelectedListener{
                 override fun onNavigationItemSelected(item:MenuItem):Boolean{
                     when (item.itemId) {
-                        R.id.tab_home -> FragmentUtils.showHide(0, l_2.O(fragments))
-                        R.id.tab_list -> FragmentUtils.showHide(1, l_2.O(fragments))
+                        R.id.tab_home -> FragmentUtils.showHide(0, fragments.toList())
+                        R.id.tab_list -> FragmentUtils.showHide(1, fragments.toList())
                         R.id.tab_contact -> {
                             // 打开与店主的聊天
                             val b:Bundle = Bundle()

@@ -61,7 +61,7 @@ class ShopViewModel @Inject constructor(
             }),
                 Consumer<Throwable>({
                     LogUtils.e(it)
-                    ToastUtils.s(it.message)
+                    ToastUtils.showShort(it.message)
                 })
             )
     }
@@ -168,7 +168,7 @@ class ShopViewModel @Inject constructor(
                 if (refresh) refreshStatus.value = LoadStatus.finish
                 else loadMoreStatus.value = LoadStatus.finish
             }), Consumer<Throwable>({
-                ToastUtils.s(it.message)
+                ToastUtils.showShort(it.message)
             }))
     }
 

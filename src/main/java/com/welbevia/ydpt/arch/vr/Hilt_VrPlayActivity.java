@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welbevia.ydpt.arch.base.BaseActivity;
 
-import g.a.c.b;
-import g.a.c.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VrPlayActivity<T extends ViewDataBinding>
-    extends BaseActivity<T> implements b {
+    extends BaseActivity<T> implements GeneratedComponentManager {
   /**
    * volatile lets other threads see the manager once it is set, without taking the lock; the
    * double-checked lookup below relies on it.
    */
-  private volatile g.a.b.c.d.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_VrPlayActivity<T extends ViewDataBinding>
   }
 
 
-  public final g.a.b.c.d.a componentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -52,9 +52,9 @@ public abstract class Hilt_VrPlayActivity<T extends ViewDataBinding>
     return componentManager;
   }
 
-  protected g.a.b.c.d.a createComponentManager(
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {
-    return new g.a.b.c.d.a(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
 
@@ -67,7 +67,7 @@ public abstract class Hilt_VrPlayActivity<T extends ViewDataBinding>
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return g.a.b.c.c.a.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -76,7 +76,7 @@ public abstract class Hilt_VrPlayActivity<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       VrPlayActivityComponent component = ((VrPlayActivityComponent) generatedComponent());
-      d_2.a(this);
+      UnsafeCasts.unsafeCast(this);
       // This cast holds only while VrPlayActivity is the concrete subclass; any other subclass
       // throws ClassCastException.
       component.injectVrPlayActivity((VrPlayActivity) this);

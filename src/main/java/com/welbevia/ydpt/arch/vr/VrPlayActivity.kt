@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ktx.hideStatusBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.R
@@ -27,8 +28,8 @@ class VrPlayActivity : BaseActivity<ViewModel>() {
     var url: String? = null
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.q0()
-        com.gyf.immersionbar.v.a.a(this)
+        immersionBar.transparentStatusBar()
+        hideStatusBar()
         immersionBar.init()
     }
 

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welbevia.ydpt.arch.base.BaseActivity;
 
 public abstract class Hilt_MemberVipEnrollActivity<T extends ViewDataBinding>
-    extends BaseActivity<T> implements g.a.c.b {
+    extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * volatile lets other threads see the manager once it is set, without taking the lock; the
    * double-checked lookup below relies on it.
    */
-  private volatile g.a.b.c.d.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_MemberVipEnrollActivity<T extends ViewDataBinding>
   }
 
 
-  public final g.a.b.c.d.a componentManager(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -49,9 +49,9 @@ public abstract class Hilt_MemberVipEnrollActivity<T extends ViewDataBinding>
     return componentManager;
   }
 
-  protected g.a.b.c.d.a createComponentManager(
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {
-    return new g.a.b.c.d.a(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
 
@@ -64,7 +64,7 @@ public abstract class Hilt_MemberVipEnrollActivity<T extends ViewDataBinding>
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return g.a.b.c.c.a.a(this);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -73,7 +73,7 @@ public abstract class Hilt_MemberVipEnrollActivity<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       MemberVipEnrollActivityComponent component = ((MemberVipEnrollActivityComponent) generatedComponent());
-      g.a.c.d_2.a(this);
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // This cast holds only while MemberVipEnrollActivity is the concrete subclass; any other
       // subclass throws ClassCastException.
       component.injectMemberVipEnrollActivity((MemberVipEnrollActivity) this);

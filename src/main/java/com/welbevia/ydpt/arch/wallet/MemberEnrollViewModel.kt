@@ -32,8 +32,8 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
             // posted, and the observer treats it as "not enrolled".
             Flowable.timer(
                 3, TimeUnit.SECONDS
-            ).n { it: Long? -> api.getVipInfo() }
-                .f(RxSchedulers.flowableIoMain())
+            ).flatMap { it: Long? -> api.getVipInfo() }
+                .compose(RxSchedulers.flowableIoMain())
                 .subscribe(
                     Consumer { it: BaseResponseBean<MemberVipInfo?> -> vipInfoLive.setValue(it.data) },
                     Consumer { it: Throwable ->
@@ -51,13 +51,13 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
             api.vipRecharge(
                 BodyBuilder.create("vipConfigId", vipConfigId)
                     .run { append("vipInvitationCode", vipInvitationCode);build() })
-                .n { t: BaseResponseBean<MemberVipInfo> ->
+                .flatMap { t: BaseResponseBean<MemberVipInfo> ->
                     api.unifiedPayOrder(
                         BodyBuilder.create("orderId", t.data.id).run {
                             append("payType", 8);build()
                         }).toFlowable(BackpressureStrategy.LATEST)
                 }
-                .f(RxSchedulers.flowableIoMain())
+                .compose(RxSchedulers.flowableIoMain())
                 .subscribe(
                     Consumer { it: BaseResponseBean<PayBean> -> payLive.setValue(it.data) },
                     Consumer { it: Throwable ->
@@ -74,7 +74,7 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
     override fun fetchData(refresh: Boolean) {
         doSubscribe {
             api.getVipChargeList()
-                .f(RxSchedulers.flowableIoMain())
+                .compose(RxSchedulers.flowableIoMain())
                 .subscribe(
                     Consumer<BaseResponseBean<MutableList<MemberVipPlan>>> {
                         // The list is extended in place, which keeps the adapter's shared instance

@@ -13,7 +13,7 @@ public final class MemberEnrollViewModelProvider implements Provider {
 
   public static String provide() {
     String viewModelName = MemberEnrollViewModelName.getClassName();
-    g.b.e_2.d(viewModelName);
+    dagger.internal.Preconditions.checkNotNullFromProvides(viewModelName);
     return viewModelName;
   }
 }

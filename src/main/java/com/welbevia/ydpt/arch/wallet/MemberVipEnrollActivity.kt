@@ -79,8 +79,8 @@ class MemberVipEnrollActivity : BaseActivity<MemberEnrollViewModel>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).m0((binding as AbstractEditSearchBinding).basicBar.toolbar)
-            .k0(true)
+        ImmersionBar.with(this).titleBar((binding as AbstractEditSearchBinding).basicBar.toolbar)
+            .statusBarDarkFont(true)
             .init()
     }
 

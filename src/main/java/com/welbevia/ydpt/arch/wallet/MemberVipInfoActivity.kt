@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.NumberUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.base.BaseActivity
@@ -40,15 +40,15 @@ class MemberVipInfoActivity: BaseActivity<ActivityMemberVipInfoBinding>() {
                 // Current count equal to the target gets the backColor resource; otherwise a fixed
                 // colour.
                 val color = if (it.rebateInvitation == it.rebateInvitationNow) {
-                    h_2.a(R.color.backColor)
+                    ColorUtils.getColor(R.color.backColor)
                 }else {
-                    h_2.b("#ffff9000")
+                    ColorUtils.string2Int("#ffff9000")
                 }
                 binding.invitationProgressText.setTextColor(color)
                 val span = SpanUtils.with(binding.rebateAmountText)
-                span.a("累计获得返佣 ¥ ").i(Color.WHITE).g(i_2.b(12F))
-                    .a(v.a(it.rebateAmount.toDouble(), 2)).i(Color.WHITE).g(i_2.b(24F))
-                span.d()
+                span.append("累计获得返佣 ¥ ").setForegroundColor(Color.WHITE).setFontSize(SizeUtils.sp2px(12F))
+                    .append(NumberUtils.format(it.rebateAmount.toDouble(), 2)).setForegroundColor(Color.WHITE).setFontSize(SizeUtils.sp2px(24F))
+                span.create()
             }else {
                 ARouter.getInstance().build("/wallet/vipEnroll").navigation(this)
                 finish()
@@ -57,7 +57,7 @@ class MemberVipInfoActivity: BaseActivity<ActivityMemberVipInfoBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).m0(binding.basicBar.toolbar).k0(true).I()
+        ImmersionBar.with(this).titleBar(binding.basicBar.toolbar).statusBarDarkFont(true).init()
     }
 
     override fun initView() {
@@ -66,8 +66,8 @@ class MemberVipInfoActivity: BaseActivity<ActivityMemberVipInfoBinding>() {
         binding.copyCodeButton.setOnClickListener {
             // Does nothing until info has loaded with a non-null invitation code.
             viewModel.vipInfo.value?.vipInvitationCode?.let {
-                g_2.a(it)
-                ToastUtils.s("邀请码已复制到剪贴板~")
+                ClipboardUtils.copyText(it)
+                ToastUtils.showShort("邀请码已复制到剪贴板~")
             }
         }
         LoadingDialogHelper.show(this, true)

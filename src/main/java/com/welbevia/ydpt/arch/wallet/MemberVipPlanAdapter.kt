@@ -3,8 +3,8 @@ package com.welbevia.ydpt.arch.wallet
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
@@ -19,7 +19,7 @@ class MemberVipPlanAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder<TwoTextItemBinding>, item: MemberVipPlan) {
         super.onBindViewHolder(holder, item)
         val binding = holder.binding!!
-        val primary= h_2.b("#FEF2E0")
+        val primary= ColorUtils.string2Int("#FEF2E0")
         // The selection is read only at bind time, so items must be rebound after selectedPlan
         // changes. A null value highlights no plan.
         if (item.id == selectedPlan.value) {
@@ -29,8 +29,8 @@ class MemberVipPlanAdapter(
             binding.price.setBackgroundColor(primary)
             binding.plan.background = StateDrawableBuilder.build().apply {
                 setNormalColor(Color.WHITE)
-                setCornerRadius(i_2.a(5F))
-                setNormalStrokeColor(h_2.b("#FAC064"))
+                setCornerRadius(SizeUtils.dp2px(5F))
+                setNormalStrokeColor(ColorUtils.string2Int("#FAC064"))
                 setStrokeWidth(2)
             }.build()
         }else {
@@ -38,17 +38,17 @@ class MemberVipPlanAdapter(
             binding.price.setBackgroundResource(R.color.colorPrimary)
             binding.plan.background = StateDrawableBuilder.build().apply {
                 setNormalColor(Color.WHITE)
-                setCornerRadius(i_2.a(5F))
-                setNormalStrokeColor(h_2.b("#E1E1E1"))
+                setCornerRadius(SizeUtils.dp2px(5F))
+                setNormalStrokeColor(ColorUtils.string2Int("#E1E1E1"))
                 setStrokeWidth(2)
             }.build()
         }
         binding.title.text = item.title
-        val red = h_2.b("#EF0304")
+        val red = ColorUtils.string2Int("#EF0304")
         val span = SpanUtils.with(binding.price)
         // The currency sign is set smaller than the number, both in the same red.
-        span.a("¥ ").g(i_2.b(19F)).i(red).e()
-            .a(item.price.toString()).g(i_2.b(29F)).i(red).e().d()
+        span.append("¥ ").setFontSize(SizeUtils.sp2px(19F)).setForegroundColor(red).setBold()
+            .append(item.price.toString()).setFontSize(SizeUtils.sp2px(29F)).setForegroundColor(red).setBold().create()
         // Set again on every bind so a recycled view reports the item it now shows.
         binding.root.setOnClickListener {
             click.invoke(item)

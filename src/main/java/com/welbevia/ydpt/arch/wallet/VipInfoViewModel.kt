@@ -7,7 +7,7 @@ import com.welbevia.ydpt.arch.domain.toUIMessage
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.entity.MemberVipInfo
 import com.welbevia.ydpt.genericutil.rx.RxSchedulers
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 
 class VipInfoViewModel @Inject constructor(
@@ -19,11 +19,11 @@ class VipInfoViewModel @Inject constructor(
 
     override fun fetchData(refresh: Boolean) {
         // Results come back on the main thread, which setValue on the LiveData requires.
-        api.getVipInfo().f(RxSchedulers.flowableIoMain())
-            .F(f_2<BaseResponseBean<MemberVipInfo>> {
+        api.getVipInfo().compose(RxSchedulers.flowableIoMain())
+            .subscribe(Consumer<BaseResponseBean<MemberVipInfo>> {
                 // Null data is posted as is; the screen treats it as a non-member.
                 vipInfo.value = it.data
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 // Failures reach messageLive only; vipInfo gets no new value.
                 messageLive.value = it.toUIMessage()
             })

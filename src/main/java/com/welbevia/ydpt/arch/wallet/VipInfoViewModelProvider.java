@@ -13,7 +13,7 @@ public final class VipInfoViewModelProvider implements Provider {
 
   public static String provide() {
     String viewModelName = VipInfoViewModelName.getClassName();
-    g.b.e_2.d(viewModelName);
+    dagger.internal.Preconditions.checkNotNullFromProvides(viewModelName);
     return viewModelName;
   }
 }

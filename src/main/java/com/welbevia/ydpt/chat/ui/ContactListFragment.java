@@ -16,7 +16,7 @@ import com.hyphenate.util.EMLog;
 import com.welbevia.ydpt.chat.ChatManager;
 import com.welbevia.ydpt.chat.R;
 import com.welbevia.ydpt.chat.db.ContactDao;
-import com.welbevia.ydpt.chat.entity.EaseUser;
+import com.welbevia.ydpt.easeui.domain.EaseUser;
 import com.welbevia.ydpt.chat.ui.conference.ConferenceActivity;
 import com.welbevia.ydpt.chat.widget.ChatMenuPopup;
 import com.welbevia.ydpt.chat.widget.ContactItemView;

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import com.hyphenate.chat.EMClient;
 import com.welbevia.ydpt.chat.ChatManager;
 import com.welbevia.ydpt.chat.db.LocalContactStore;
-import com.welbevia.ydpt.chat.entity.EaseUser;
+import com.welbevia.ydpt.easeui.domain.EaseUser;
 
 /**
  * Runs on a worker thread. The server delete goes first, then the local store and the in-memory

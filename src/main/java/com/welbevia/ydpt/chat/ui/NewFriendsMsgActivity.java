@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.chat.NewFriendsBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 
-import f.a.a.b;
+import com.alibaba.fastjson.JSONArray;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,8 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
 		}
         // With no invite messages, no request is made and the list gets no adapter.
         if (usernames.size()>0){
-        	b easemobIds = new b();
+        	JSONArray easemobIds = new JSONArray();
         	String str8="usernames:size"+usernames.size();
 
         	for (String usname:usernames){
@@ -65,19 +65,19 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
         	}
 			// The request body is a JSON object whose "easemobIds" key holds the sender ids in
 			// list order.
-			Map<String, b> map2 = new HashMap<>();
+			Map<String, JSONArray> map2 = new HashMap<>();
 			map2.put("easemobIds", easemobIds);
 			JSONObject jsonObject2 = new JSONObject(map2);
-			f0 body2 = f0
-					.create(a0.g("application/json; charset=utf-8"), jsonObject2.toString());
+			RequestBody body2 = RequestBody
+					.create(MediaType.get("application/json; charset=utf-8"), jsonObject2.toString());
         	UserApi.getFriendList(PrefsUtils.getString2("USER_TOKEN_1"),body2)
-                .J(i.a.a.k.a.b())
-                .v(i.a.a.a.b.b.b())
-                .b(new n.b.b<BaseResponseBean<List<FriendInFo>>>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new org.reactivestreams.Subscriber<BaseResponseBean<List<FriendInFo>>>() {
 
                     @Override
-                    public void a(n.b.c s) {
-                        s.d(100);
+                    public void onSubscribe(org.reactivestreams.Subscription s) {
+                        s.request(100);
                     }
 
                     @Override

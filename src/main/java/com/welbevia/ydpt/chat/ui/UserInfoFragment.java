@@ -25,17 +25,17 @@ import com.welbevia.ydpt.entity.chat.UserInFragmentBean;
 import com.welbevia.ydpt.entity.chat.UserInfoBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
-import com.trello.rxlifecycle4.components.support.a;
+import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.ArrayList;
 
-import n.b.c;
+import org.reactivestreams.Subscription;
 
 /*
  * 类说明 用户信息主界面
  */
 
-public class UserInfoFragment extends a implements View.OnClickListener {
+public class UserInfoFragment extends RxFragment implements View.OnClickListener {
 
     View rootView;
     private ImageView avatarView;
@@ -109,11 +109,11 @@ public class UserInfoFragment extends a implements View.OnClickListener {
                 .subscribe(refresh -> onUserInfoRefresh(refresh));
 
         // Bound until the DESTROY lifecycle event, so the request ends with the fragment.
-        UserApi.getUserInfo(PrefsUtils.getString("USER_TOKEN_1")).f(bindUntilEvent(f.j.a.f.b.DESTROY)).J(i.a.a.k.a.b()).v(i.a.a.a.b.b.b())
-                .b(new n.b.b<BaseResponseBean<UserInfoBean>>() {
+        UserApi.getUserInfo(PrefsUtils.getString("USER_TOKEN_1")).compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new org.reactivestreams.Subscriber<BaseResponseBean<UserInfoBean>>() {
                     @Override
-                    public void a(c s) {
-                        s.d(100);
+                    public void onSubscribe(Subscription s) {
+                        s.request(100);
                     }
 
                     @Override

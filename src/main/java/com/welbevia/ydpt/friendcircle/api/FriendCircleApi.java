@@ -4,24 +4,24 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.friendCircle.CommentData;
 import com.welbevia.ydpt.entity.friendCircle.FriendCircleList;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Every call returns p wrapping BaseResponseBean; the payload types pair with FriendCircleView's
+ * Every call returns Observable wrapping BaseResponseBean; the payload types pair with FriendCircleView's
  * show methods.
  */
 public interface FriendCircleApi {
-    p<BaseResponseBean<CommentData>> publishComment(f0 body);
+    Observable<BaseResponseBean<CommentData>> publishComment(RequestBody body);
 
-    p<BaseResponseBean<FriendCircleList>> loadFriendCircleList(long id);
+    Observable<BaseResponseBean<FriendCircleList>> loadFriendCircleList(long id);
 
-    p<BaseResponseBean<CommentData>> replyComment(f0 body);
+    Observable<BaseResponseBean<CommentData>> replyComment(RequestBody body);
 
     /**
      * Delete returns only a String payload, not the removed CommentData.
      */
-    p<BaseResponseBean<String>> deleteComment(long id);
+    Observable<BaseResponseBean<String>> deleteComment(long id);
 
 }

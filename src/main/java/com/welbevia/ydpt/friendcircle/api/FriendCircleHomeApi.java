@@ -4,26 +4,26 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.friendCircle.CommentData;
 import com.welbevia.ydpt.entity.friendCircle.FriendCircleHomeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * getHomeData is paged by an int, while the deletes key by a long id.
  */
 public interface FriendCircleHomeApi {
 
-    p<BaseResponseBean<FriendCircleHomeData>> getHomeData(int page);
+    Observable<BaseResponseBean<FriendCircleHomeData>> getHomeData(int page);
 
-    p<BaseResponseBean<CommentData>> addComment(f0 body);
+    Observable<BaseResponseBean<CommentData>> addComment(RequestBody body);
 
-    p<BaseResponseBean<String>> deleteFriendCircle(long id);
+    Observable<BaseResponseBean<String>> deleteFriendCircle(long id);
 
     /**
-     * Reply and add share the f0 body shape and both return CommentData.
+     * Reply and add share the RequestBody body shape and both return CommentData.
      */
-    p<BaseResponseBean<CommentData>> replyComment(f0 body);
+    Observable<BaseResponseBean<CommentData>> replyComment(RequestBody body);
 
-    p<BaseResponseBean<String>> deleteComment(long id);
+    Observable<BaseResponseBean<String>> deleteComment(long id);
 
 }

@@ -2,13 +2,13 @@ package com.welbevia.ydpt.friendcircle.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface FriendCircleOperationApi {
     /**
      * The payload is only a String; no created post entity comes back.
      */
-    p<BaseResponseBean<String>> publishFriendCircle(f0 body);
+    Observable<BaseResponseBean<String>> publishFriendCircle(RequestBody body);
 }

@@ -4,13 +4,13 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.friendCircle.MyCircleHomeDataBean;
 import com.welbevia.ydpt.entity.friendCircle.UserBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface MyCircleApi {
-    p<BaseResponseBean<MyCircleHomeDataBean>> getMyCircleHome(int page);
+    Observable<BaseResponseBean<MyCircleHomeDataBean>> getMyCircleHome(int page);
 
     /**
      * Takes no arguments, unlike getMyCircleHome, which needs a page number.
      */
-    p<BaseResponseBean<UserBean>> getUserInfo();
+    Observable<BaseResponseBean<UserBean>> getUserInfo();
 }

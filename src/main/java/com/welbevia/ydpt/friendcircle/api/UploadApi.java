@@ -2,17 +2,17 @@ package com.welbevia.ydpt.friendcircle.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface UploadApi {
     /**
-     * Two upload shapes: uploadImage takes f0, uploadFile takes b0.c; both yield a String.
+     * Two upload shapes: uploadImage takes RequestBody, uploadFile takes b0.c; both yield a String.
      */
-    p<BaseResponseBean<String>> uploadImage(f0 file);
+    Observable<BaseResponseBean<String>> uploadImage(RequestBody file);
 
-    p<BaseResponseBean<String>> uploadFile(b0.c file);
+    Observable<BaseResponseBean<String>> uploadFile(MultipartBody.Part file);
 
 }

@@ -30,4 +30,8 @@ public class ThrottleGuard {
         return callRecord.tryAcquire();
     }
 
+    public static boolean isFastClick(Object tag) {
+        return isThrottled(tag);
+    }
+
 }

@@ -78,7 +78,7 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
         radius *= (float) finalHeight / outHeight;
 
         // Reuses a pooled bitmap when one is available and allocates a new one otherwise.
-        Bitmap out = pool.c(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
+        Bitmap out = pool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (out == null) {
             out = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         }

@@ -1,7 +1,6 @@
 package com.welbevia.ydpt.genericutil.log;
 
-import f.h.a.f_2;
-import f.h.a.h_2;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 @Deprecated
 public class Logger {
@@ -16,35 +15,35 @@ public class Logger {
     public static void setEnabled(boolean enabled){
         Logger.enabled = enabled;
         if (enabled){
-            h_2.b builder = h_2.k();  //此处可以进行部分配置
-        builder.d(false)         // (Optional) Whether to show thread info or not
-                .b(0)              // (Optional) How many method line to show
-                .c(7)                // (Optional) Hides internal method calls up to offset
-                .e("My custom tag");   // (Optional) Global tag for every log
-        h_2 formatStrategy = builder.a();
-        f_2.a(new f.h.a.a(formatStrategy));
+            PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();  //此处可以进行部分配置
+        builder.showThreadInfo(false)         // (Optional) Whether to show thread info or not
+                .methodCount(0)              // (Optional) How many method line to show
+                .methodOffset(7)                // (Optional) Hides internal method calls up to offset
+                .tag("My custom tag");   // (Optional) Global tag for every log
+        PrettyFormatStrategy formatStrategy = builder.build();
+        com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(formatStrategy));
         }
     }
 
     static public void debug(String msg) {
-        if(enabled )f_2.b(msg);
+        if(enabled )com.orhanobut.logger.Logger.d(msg);
     }
 
     static public void debugWithTag(String classname, String msg) {
-        if (enabled)f_2.c(classname,msg);
+        if (enabled)com.orhanobut.logger.Logger.d(classname,msg);
     }
 
     static public void info(String msg, Object... args) {
-        if(enabled )f_2.d(msg, args);
+        if(enabled )com.orhanobut.logger.Logger.i(msg, args);
     }
     static public void error(Throwable t,String msg, Object... args){
-        if(enabled )f_2.e(t,msg, args);
+        if(enabled )com.orhanobut.logger.Logger.e(t,msg, args);
     }
     static public void warn(String msg, Object... args){
-        if(enabled )f_2.f(msg, args);
+        if(enabled )com.orhanobut.logger.Logger.w(msg, args);
     }
     static public void verbose(String msg, Object... args){
-        if(enabled )f_2.g(msg, args);
+        if(enabled )com.orhanobut.logger.Logger.v(msg, args);
     }
 
 }

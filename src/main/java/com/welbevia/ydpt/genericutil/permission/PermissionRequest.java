@@ -195,7 +195,7 @@ public class PermissionRequest {
         callbacks.put(requestCode, callback);
     }
 
-    public PermissionRequest setCallback(@Nullable EmptyPermissionCallback callback) {
+    public PermissionRequest setCallback(@Nullable PermissionCallback callback) {
         this.callback = callback;
         return this;
     }

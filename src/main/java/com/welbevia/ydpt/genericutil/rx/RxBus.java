@@ -13,13 +13,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class RxBus {
 
-    private final i.a.a.l.d_2<Object> subject;
+    private final io.reactivex.rxjava3.subjects.Subject<Object> subject;
     private final Map<Class<?>, Object> stickyEvents;
     private static volatile RxBus instance;
 
     public RxBus() {
 
-        subject = i.a.a.l.b.c().a();
+        subject = io.reactivex.rxjava3.subjects.PublishSubject.create().toSerialized();
         stickyEvents = new ConcurrentHashMap<>();
     }
 
@@ -63,8 +63,8 @@ public class RxBus {
      * Subscribers receive matching events on the Android main thread.
      */
     public <T> Observable<T> toObservable(Class<T> c) {
-        return subject.ofType(c).unsubscribeOn(Schedulers.b())
-                .subscribeOn(Schedulers.b())
+        return subject.ofType(c).unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -3,11 +3,11 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AuthApi {
     /**
      * Takes no arguments; the payload type is AuthBean from the logistics entity package.
      */
-    p<BaseResponseBean<AuthBean>> getAuth();
+    Observable<BaseResponseBean<AuthBean>> getAuth();
 }

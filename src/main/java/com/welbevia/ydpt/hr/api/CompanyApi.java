@@ -5,27 +5,27 @@ import com.welbevia.ydpt.entity.hr.CompanyNatureBean;
 import com.welbevia.ydpt.entity.hr.CompanyScalBean;
 import com.welbevia.ydpt.entity.hr.IndustryBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface CompanyApi {
     /**
-     * Update and save share the f0 body shape and both return only a String.
+     * Update and save share the RequestBody body shape and both return only a String.
      */
-    p<BaseResponseBean<String>> updateCompanyInfo(f0 body);
+    Observable<BaseResponseBean<String>> updateCompanyInfo(RequestBody body);
 
-    p<BaseResponseBean<String>> saveCompanyInfo(f0 body);
+    Observable<BaseResponseBean<String>> saveCompanyInfo(RequestBody body);
 
     /**
      * The three lookup lists take no arguments.
      */
-    p<BaseResponseBean<List<IndustryBean>>> getIndustryList();
+    Observable<BaseResponseBean<List<IndustryBean>>> getIndustryList();
 
-    p<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList();
+    Observable<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList();
 
-    p<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList();
+    Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList();
 
 }

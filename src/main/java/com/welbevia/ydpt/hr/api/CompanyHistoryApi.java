@@ -5,16 +5,16 @@ import com.welbevia.ydpt.entity.hr.HistoryCompany;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Company history calls. deleteCompany takes its id in an f0 body rather than as a long.
+ * Company history calls. deleteCompany takes its id in a RequestBody body rather than as a long.
  */
 public interface CompanyHistoryApi {
-    p<BaseResponseBean<String>> saveCompany(f0 body);
+    Observable<BaseResponseBean<String>> saveCompany(RequestBody body);
 
-    p<BaseResponseBean<List<HistoryCompany>>> loadHistory();
+    Observable<BaseResponseBean<List<HistoryCompany>>> loadHistory();
 
-    p<BaseResponseBean<String>> deleteCompany(f0 companyId);
+    Observable<BaseResponseBean<String>> deleteCompany(RequestBody companyId);
 }

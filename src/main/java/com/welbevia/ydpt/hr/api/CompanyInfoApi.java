@@ -4,15 +4,15 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.CompanyInfoBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface CompanyInfoApi {
     /**
-     * Returns HomeData like the home APIs, but from an f0 form; company info keys by a long id.
+     * Returns HomeData like the home APIs, but from a RequestBody form; company info keys by a long id.
      */
-    p<BaseResponseBean<HomeData>> getHomeDataByForm(f0 form);
+    Observable<BaseResponseBean<HomeData>> getHomeDataByForm(RequestBody form);
 
-    p<BaseResponseBean<CompanyInfoBean>> getCompanyInfo(long id);
+    Observable<BaseResponseBean<CompanyInfoBean>> getCompanyInfo(long id);
 }

@@ -5,27 +5,27 @@ import com.welbevia.ydpt.entity.hr.CompanyNatureBean;
 import com.welbevia.ydpt.entity.hr.CompanyScalBean;
 import com.welbevia.ydpt.entity.hr.IndustryBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface CompanyListApi {
     /**
      * The same three lookups as CompanyApi, with the same element types.
      */
-    p<BaseResponseBean<List<IndustryBean>>> getIndustryList();
+    Observable<BaseResponseBean<List<IndustryBean>>> getIndustryList();
 
-    p<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList();
+    Observable<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList();
 
-    p<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList();
+    Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList();
 
     /**
-     * The logo goes up as a b0.c part, unlike the f0 profile body.
+     * The logo goes up as a b0.c part, unlike the RequestBody profile body.
      */
-    p<BaseResponseBean<String>> uploadCompanyLogo(b0.c logo);
+    Observable<BaseResponseBean<String>> uploadCompanyLogo(MultipartBody.Part logo);
 
-    p<BaseResponseBean<String>> saveCompanyProfile(f0 match);
+    Observable<BaseResponseBean<String>> saveCompanyProfile(RequestBody match);
 }

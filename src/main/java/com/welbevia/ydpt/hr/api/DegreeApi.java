@@ -3,19 +3,19 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.DegreeBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface DegreeApi {
     /**
-     * Submit and update share the f0 body shape and return only a String.
+     * Submit and update share the RequestBody body shape and return only a String.
      */
-    p<BaseResponseBean<String>> submitDegree(f0 body);
+    Observable<BaseResponseBean<String>> submitDegree(RequestBody body);
 
-    p<BaseResponseBean<String>> updateDegree(f0 body);
+    Observable<BaseResponseBean<String>> updateDegree(RequestBody body);
 
-    p<BaseResponseBean<List<DegreeBean>>> getDegreeList();
+    Observable<BaseResponseBean<List<DegreeBean>>> getDegreeList();
 }

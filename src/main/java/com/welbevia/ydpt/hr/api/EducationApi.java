@@ -3,19 +3,19 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.EduBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface EducationApi {
     /**
-     * Submit and update take the same f0 body shape; each yields only a String.
+     * Submit and update take the same RequestBody body shape; each yields only a String.
      */
-    p<BaseResponseBean<String>> submitEducation(f0 body);
+    Observable<BaseResponseBean<String>> submitEducation(RequestBody body);
 
-    p<BaseResponseBean<String>> updateEducation(f0 body);
+    Observable<BaseResponseBean<String>> updateEducation(RequestBody body);
 
-    p<BaseResponseBean<List<EduBean>>> getEducationList();
+    Observable<BaseResponseBean<List<EduBean>>> getEducationList();
 }

@@ -3,13 +3,13 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface HomeApi {
     /**
      * Same signature as getHomeData in HomeSummaryApi and ResumeHomeApi.
      */
-    p<BaseResponseBean<HomeData>> getHomeData(f0 body);
+    Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body);
 }

@@ -3,14 +3,14 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * loadHomeStatus is keyed by userId, while loadHomeData needs an f0 body.
+ * loadHomeStatus is keyed by userId, while loadHomeData needs a RequestBody body.
  */
 public interface HomeStatusApi {
-    p<BaseResponseBean<String>> loadHomeStatus(long userId);
+    Observable<BaseResponseBean<String>> loadHomeStatus(long userId);
 
-    p<BaseResponseBean<HomeData>> loadHomeData(f0 body);
+    Observable<BaseResponseBean<HomeData>> loadHomeData(RequestBody body);
 }

@@ -5,28 +5,28 @@ import com.welbevia.ydpt.entity.hr.JobNatureBean;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.entity.hr.SalaryBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface JobOptionsApi {
     /**
      * City and district lookups take a String id, unlike the long ids elsewhere.
      */
-    p<BaseResponseBean<List<ProvinceBean>>> getCityList(String id);
+    Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String id);
 
     /**
      * Provinces need no id; cities and districts also yield ProvinceBean lists.
      */
-    p<BaseResponseBean<List<ProvinceBean>>> getProvinceList();
+    Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList();
 
-    p<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String id);
+    Observable<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String id);
 
-    p<BaseResponseBean<List<JobNatureBean>>> getJobNatureList();
+    Observable<BaseResponseBean<List<JobNatureBean>>> getJobNatureList();
 
-    p<BaseResponseBean<List<SalaryBean>>> getSalaryList();
+    Observable<BaseResponseBean<List<SalaryBean>>> getSalaryList();
 
-    p<BaseResponseBean<String>> saveJobPreference(f0 match);
+    Observable<BaseResponseBean<String>> saveJobPreference(RequestBody match);
 }

@@ -3,16 +3,16 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface PositionApi {
 
-    p<BaseResponseBean<PositionListBean>> getPositionDetail(long id);
+    Observable<BaseResponseBean<PositionListBean>> getPositionDetail(long id);
 
     /**
-     * Saved through an f0 body; only a String comes back, not the saved PositionListBean.
+     * Saved through a RequestBody body; only a String comes back, not the saved PositionListBean.
      */
-    p<BaseResponseBean<String>> savePosition(f0 position);
+    Observable<BaseResponseBean<String>> savePosition(RequestBody position);
 }

@@ -3,7 +3,7 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface PositionTypeApi {
     /**
      * Takes a long parentId and returns a PositionTypeBean list for that parent.
      */
-    p<BaseResponseBean<List<PositionTypeBean>>> getPositionTypeList(long parentId);
+    Observable<BaseResponseBean<List<PositionTypeBean>>> getPositionTypeList(long parentId);
 
 }

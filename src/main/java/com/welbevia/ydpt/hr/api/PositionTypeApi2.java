@@ -5,11 +5,11 @@ import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads all position types as a list, with no filter argument.
  */
 public interface PositionTypeApi2 {
-    p<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes();
+    Observable<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes();
 }

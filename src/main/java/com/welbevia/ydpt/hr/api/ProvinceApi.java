@@ -3,27 +3,27 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface ProvinceApi {
     /**
      * The region lookups match JobOptionsApi: String ids, and ProvinceBean lists for every level.
      */
-    p<BaseResponseBean<List<ProvinceBean>>> getCityList(String id);
+    Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String id);
 
-    p<BaseResponseBean<List<ProvinceBean>>> getProvinceList();
+    Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList();
 
-    p<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String id);
+    Observable<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String id);
 
-    p<BaseResponseBean<String>> saveProfile(f0 match);
+    Observable<BaseResponseBean<String>> saveProfile(RequestBody match);
 
     /**
-     * The avatar goes up as a b0.c part, while the profile uses f0.
+     * The avatar goes up as a b0.c part, while the profile uses RequestBody.
      */
-    p<BaseResponseBean<String>> uploadAvatar(b0.c logo);
+    Observable<BaseResponseBean<String>> uploadAvatar(MultipartBody.Part logo);
 }

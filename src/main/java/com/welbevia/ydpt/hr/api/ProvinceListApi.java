@@ -3,7 +3,7 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Only province and city levels; there is no district lookup here.
  */
 public interface ProvinceListApi {
-    p<BaseResponseBean<List<ProvinceBean>>> getCityList(String id);
+    Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String id);
 
-    p<BaseResponseBean<List<ProvinceBean>>> getProvinceList();
+    Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList();
 }

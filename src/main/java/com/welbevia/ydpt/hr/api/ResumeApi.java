@@ -3,15 +3,15 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.ResumeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface ResumeApi {
     /**
-     * Fetch and save both take an f0 body; save yields only a String.
+     * Fetch and save both take a RequestBody body; save yields only a String.
      */
-    p<BaseResponseBean<ResumeData>> getResume(f0 body);
+    Observable<BaseResponseBean<ResumeData>> getResume(RequestBody body);
 
-    p<BaseResponseBean<String>> saveResume(f0 body);
+    Observable<BaseResponseBean<String>> saveResume(RequestBody body);
 }

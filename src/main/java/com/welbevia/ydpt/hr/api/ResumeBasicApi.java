@@ -3,11 +3,11 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeBasicDTOBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads basic resume data with no argument, wrapped in BaseResponseBean.
  */
 public interface ResumeBasicApi {
-    p<BaseResponseBean<RmsResumeBasicDTOBean>> loadResumeBasic();
+    Observable<BaseResponseBean<RmsResumeBasicDTOBean>> loadResumeBasic();
 }

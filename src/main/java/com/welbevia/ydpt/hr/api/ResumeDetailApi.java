@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.hr.RmsResumeProjectHistoryListBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeWorkHistoryListBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public interface ResumeDetailApi {
     /**
      * Each section list pairs one-to-one with a ResumeListView show method.
      */
-    p<BaseResponseBean<List<RmsResumeSkillListBean>>> getSkills();
+    Observable<BaseResponseBean<List<RmsResumeSkillListBean>>> getSkills();
 
-    p<BaseResponseBean<List<RmsResumeWorkHistoryListBean>>> getWorkHistory();
+    Observable<BaseResponseBean<List<RmsResumeWorkHistoryListBean>>> getWorkHistory();
 
-    p<BaseResponseBean<List<RmsResumeEducationHistoryListBean>>> getEducationHistory();
+    Observable<BaseResponseBean<List<RmsResumeEducationHistoryListBean>>> getEducationHistory();
 
-    p<BaseResponseBean<List<RmsResumeProjectHistoryListBean>>> getProjectHistory();
+    Observable<BaseResponseBean<List<RmsResumeProjectHistoryListBean>>> getProjectHistory();
 
-    p<BaseResponseBean<List<RmsResumeCertificateListBean>>> getCertificates();
+    Observable<BaseResponseBean<List<RmsResumeCertificateListBean>>> getCertificates();
 
 }

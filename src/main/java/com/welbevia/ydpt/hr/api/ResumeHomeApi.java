@@ -3,15 +3,15 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public interface ResumeHomeApi {
     /**
-     * The query goes in an f0 body rather than as typed arguments; the call returns HomeData.
+     * The query goes in a RequestBody body rather than as typed arguments; the call returns HomeData.
      */
-    p<BaseResponseBean<HomeData>> getHomeData(f0 body);
+    Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body);
 
-    p<BaseResponseBean<String>> submitApplication(f0 body);
+    Observable<BaseResponseBean<String>> submitApplication(RequestBody body);
 }

@@ -9,8 +9,8 @@ import com.welbevia.ydpt.entity.hr.WorkExpBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Resume option lookups plus save and submit. Every lookup list arrives wrapped in
@@ -18,24 +18,24 @@ import l.f0;
  */
 public interface ResumeOptionsApi {
 
-    p<BaseResponseBean<String>> saveOptions(f0 body);
+    Observable<BaseResponseBean<String>> saveOptions(RequestBody body);
 
-    p<BaseResponseBean<String>> submitResume(f0 body);
+    Observable<BaseResponseBean<String>> submitResume(RequestBody body);
 
     /**
      * City lookups return ProvinceBean entries, so one bean type serves every region level here.
      */
-    p<BaseResponseBean<List<ProvinceBean>>> loadCities(String cityId);
+    Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String cityId);
 
-    p<BaseResponseBean<List<ProvinceBean>>> loadProvinces();
+    Observable<BaseResponseBean<List<ProvinceBean>>> loadProvinces();
 
-    p<BaseResponseBean<List<ProvinceBean>>> loadCitiesOfProvince(String provinceId);
+    Observable<BaseResponseBean<List<ProvinceBean>>> loadCitiesOfProvince(String provinceId);
 
-    p<BaseResponseBean<List<EduBean>>> loadEducations();
+    Observable<BaseResponseBean<List<EduBean>>> loadEducations();
 
-    p<BaseResponseBean<List<JobNatureBean>>> loadJobNatures();
+    Observable<BaseResponseBean<List<JobNatureBean>>> loadJobNatures();
 
-    p<BaseResponseBean<List<WorkExpBean>>> loadWorkExperiences();
+    Observable<BaseResponseBean<List<WorkExpBean>>> loadWorkExperiences();
 
-    p<BaseResponseBean<List<SalaryBean>>> loadSalaries();
+    Observable<BaseResponseBean<List<SalaryBean>>> loadSalaries();
 }

@@ -2,16 +2,16 @@ package com.welbevia.ydpt.hr.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Both uploads take f0 and return a String payload, never an entity.
+ * Both uploads take RequestBody and return a String payload, never an entity.
  */
 public interface ResumeUploadApi {
-    p<BaseResponseBean<String>> uploadPhoto(f0 body);
+    Observable<BaseResponseBean<String>> uploadPhoto(RequestBody body);
 
-    p<BaseResponseBean<String>> uploadResumeFile(f0 body);
+    Observable<BaseResponseBean<String>> uploadResumeFile(RequestBody body);
 
 }

@@ -3,15 +3,15 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.UserResume;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * loadResume looks a resume up by id, while saveResume sends the whole body.
  */
 public interface UserResumeEditApi {
 
-    p<BaseResponseBean<UserResume>> loadResume(long resumeId);
+    Observable<BaseResponseBean<UserResume>> loadResume(long resumeId);
 
-    p<BaseResponseBean<String>> saveResume(f0 body);
+    Observable<BaseResponseBean<String>> saveResume(RequestBody body);
 }

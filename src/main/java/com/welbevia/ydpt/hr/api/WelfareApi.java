@@ -3,7 +3,7 @@ package com.welbevia.ydpt.hr.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.WelfareBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface WelfareApi {
     /**
      * Takes no arguments; the payload is a WelfareBean list.
      */
-    p<BaseResponseBean<List<WelfareBean>>> getWelfareList();
+    Observable<BaseResponseBean<List<WelfareBean>>> getWelfareList();
 }

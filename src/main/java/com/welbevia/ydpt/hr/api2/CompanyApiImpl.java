@@ -4,10 +4,10 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.api.CompanyApi3;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -17,18 +17,18 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class CompanyApiImpl implements CompanyApi3 {
 
     @Override
-    public p<BaseResponseBean<ComPanyBean>> fetchCompany(String userId) {
+    public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String userId) {
         return ApiManager.getInstance().getApiService().getCompany(userId);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> submitCompany(String userId, f0 body) {
+    public Observable<BaseResponseBean<Object>> submitCompany(String userId, RequestBody body) {
         // The user id travels as its own argument, separate from the body.
         return ApiManager.getInstance().getApiService().submitCompany(userId, body);
     }
 
     @Override
-    public p<BaseResponseBean<Object>> uploadCompanyImage(String id, b0.c requestBody) {
+    public Observable<BaseResponseBean<Object>> uploadCompanyImage(String id, MultipartBody.Part requestBody) {
         // The id and the image part are both forwarded exactly as given.
         return ApiManager.getInstance().getApiService().uploadCompanyImage(id, requestBody);
     }

@@ -8,10 +8,10 @@ import com.welbevia.ydpt.hr.api.CompanyListApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -21,28 +21,28 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class CompanyDictApiImpl implements CompanyListApi {
 
     @Override
-    public p<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
+    public Observable<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
         return ApiManager.getInstance().getApiService().getCompanyScaleList();
     }
 
     @Override
-    public p<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
+    public Observable<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
         return ApiManager.getInstance().getApiService().getIndustryList();
     }
 
     @Override
-    public p<BaseResponseBean<String>> uploadCompanyLogo(b0.c requestBody) {
+    public Observable<BaseResponseBean<String>> uploadCompanyLogo(MultipartBody.Part requestBody) {
         // Logo upload reuses the generic image endpoint that RegionApiImpl uses for avatars.
         return ApiManager.getInstance().getApiService().uploadImage(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
+    public Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
         return ApiManager.getInstance().getApiService().getCompanyNatureList();
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveCompanyProfile(f0 body) {
+    public Observable<BaseResponseBean<String>> saveCompanyProfile(RequestBody body) {
         // saveCompanyProfile is a separate endpoint from saveCompanyInfo in
         // CompanyInfoDictApiImpl.
         return ApiManager.getInstance().getApiService().saveCompanyProfile(body);

@@ -4,30 +4,30 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HistoryCompany;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Implements the contract interface of the same simple name. Saving and deleting take a prepared
  * body. Loading the history takes no arguments.
  */
-public class CompanyHistoryApi implements com.welbevia.ydpt.mvp.contract.hr.CompanyHistoryApi {
+public class CompanyHistoryApi implements com.welbevia.ydpt.hr.api.CompanyHistoryApi {
 
     @Override
-    public p<BaseResponseBean<String>> saveCompany(f0 body) {
+    public Observable<BaseResponseBean<String>> saveCompany(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveHistoryCompany(body);
     }
 
     @Override
-    public p<BaseResponseBean<List<HistoryCompany>>> loadHistory() {
+    public Observable<BaseResponseBean<List<HistoryCompany>>> loadHistory() {
         return ApiManager.getInstance().getApiService().getHistoryCompanyList();
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteCompany(f0 body) {
+    public Observable<BaseResponseBean<String>> deleteCompany(RequestBody body) {
         return ApiManager.getInstance().getApiService().deleteHistoryCompany(body);
     }
 }

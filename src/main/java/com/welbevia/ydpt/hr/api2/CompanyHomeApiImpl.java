@@ -5,9 +5,9 @@ import com.welbevia.ydpt.entity.hr.CompanyInfoBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.hr.api.CompanyInfoApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -15,14 +15,14 @@ public class CompanyHomeApiImpl implements CompanyInfoApi {
 
 
     @Override
-    public p<BaseResponseBean<HomeData>> getHomeDataByForm(f0 body) {
+    public Observable<BaseResponseBean<HomeData>> getHomeDataByForm(RequestBody body) {
         // The query travels in the request body rather than as parameters, so the caller builds
         // the filters.
         return ApiManager.getInstance().getApiService().getHomeDataByForm(body);
     }
 
     @Override
-    public p<BaseResponseBean<CompanyInfoBean>> getCompanyInfo(long companyId) {
+    public Observable<BaseResponseBean<CompanyInfoBean>> getCompanyInfo(long companyId) {
         // The company id is a long passed through unchecked.
         return ApiManager.getInstance().getApiService().getCompanyInfo(companyId);
     }

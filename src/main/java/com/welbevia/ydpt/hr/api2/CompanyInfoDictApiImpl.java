@@ -8,9 +8,9 @@ import com.welbevia.ydpt.hr.api.CompanyApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -22,29 +22,29 @@ public class CompanyInfoDictApiImpl implements CompanyApi {
 
 
     @Override
-    public p<BaseResponseBean<String>> updateCompanyInfo(f0 body) {
+    public Observable<BaseResponseBean<String>> updateCompanyInfo(RequestBody body) {
         // Update and save go to separate endpoints with the same body type. The body is sent as
         // given.
         return ApiManager.getInstance().getApiService().updateCompanyInfo(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveCompanyInfo(f0 body) {
+    public Observable<BaseResponseBean<String>> saveCompanyInfo(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveCompanyInfo(body);
     }
 
     @Override
-    public p<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
+    public Observable<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
         return ApiManager.getInstance().getApiService().getIndustryList();
     }
 
     @Override
-    public p<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
+    public Observable<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
         return ApiManager.getInstance().getApiService().getCompanyScaleList();
     }
 
     @Override
-    public p<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
+    public Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
         return ApiManager.getInstance().getApiService().getCompanyNatureList();
     }
 

@@ -6,9 +6,9 @@ import com.welbevia.ydpt.hr.api.DegreeApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -19,17 +19,17 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class DegreeApiImpl implements DegreeApi {
 
     @Override
-    public p<BaseResponseBean<String>> submitDegree(f0 body) {
+    public Observable<BaseResponseBean<String>> submitDegree(RequestBody body) {
         return ApiManager.getInstance().getApiService().submitDegree(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateDegree(f0 body) {
+    public Observable<BaseResponseBean<String>> updateDegree(RequestBody body) {
         return ApiManager.getInstance().getApiService().updateDegree(body);
     }
 
     @Override
-    public p<BaseResponseBean<List<DegreeBean>>> getDegreeList() {
+    public Observable<BaseResponseBean<List<DegreeBean>>> getDegreeList() {
         return ApiManager.getInstance().getApiService().getDegreeList();
     }
 }

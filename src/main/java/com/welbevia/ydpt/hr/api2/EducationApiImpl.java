@@ -6,9 +6,9 @@ import com.welbevia.ydpt.hr.api.EducationApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -19,17 +19,17 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class EducationApiImpl implements EducationApi {
 
     @Override
-    public p<BaseResponseBean<List<EduBean>>> getEducationList() {
+    public Observable<BaseResponseBean<List<EduBean>>> getEducationList() {
         return ApiManager.getInstance().getApiService().getEducationList();
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveEducation(f0 body) {
+    public Observable<BaseResponseBean<String>> saveEducation(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveEducation(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateEducation(f0 body) {
+    public Observable<BaseResponseBean<String>> updateEducation(RequestBody body) {
         return ApiManager.getInstance().getApiService().updateEducation(body);
     }
 }

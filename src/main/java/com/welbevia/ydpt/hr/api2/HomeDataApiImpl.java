@@ -4,21 +4,21 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.hr.api.HomeStatusApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
 public class HomeDataApiImpl implements HomeStatusApi {
 
     @Override
-    public p<BaseResponseBean<String>> loadHomeStatus(long positionId) {
+    public Observable<BaseResponseBean<String>> loadHomeStatus(long positionId) {
         return ApiManager.getInstance().getApiService().closePosition(positionId);
     }
 
     @Override
-    public p<BaseResponseBean<HomeData>> loadHomeData(f0 body) {
+    public Observable<BaseResponseBean<HomeData>> loadHomeData(RequestBody body) {
         // Returns the same HomeData type as HomeApiImpl, but through the loadHomeData service
         // method.
         return ApiManager.getInstance().getApiService().loadHomeData(body);

@@ -5,16 +5,16 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.hr.api.HomeApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Implements HomeApi by forwarding the request body unchanged to the HR home-data endpoint.
  */
 public class HomeDataRepo implements HomeApi {
     @Override
-    public p<BaseResponseBean<HomeData>> getHomeData(f0 body) {
+    public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
         return ApiManager.getInstance().getApiService().getHrHomeData(body);
     }
 }

@@ -5,9 +5,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.hr.api.HomeSummaryApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Uses the same endpoint as HomeDataRepo but through HomeSummaryApi. Both forward the body
@@ -16,7 +16,7 @@ import l.f0;
 public class HomeDataService implements HomeSummaryApi {
 
     @Override
-    public p<BaseResponseBean<HomeData>> getHomeData(f0 body) {
+    public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
         return ApiManager.getInstance().getApiService().getHrHomeData(body);
     }
 

@@ -9,11 +9,11 @@ import com.welbevia.ydpt.entity.hr.SalaryBean;
 import com.welbevia.ydpt.entity.hr.WorkExpBean;
 import com.welbevia.ydpt.hr.api.ResumeOptionsApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Resume option lookups and submissions. Every method forwards straight to the shared API service,
@@ -22,12 +22,12 @@ import l.f0;
 public class HrDictApi implements ResumeOptionsApi {
 
     @Override
-    public p<BaseResponseBean<String>> saveOptions(f0 body) {
+    public Observable<BaseResponseBean<String>> saveOptions(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveResumeOptions(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> submitResume(f0 body) {
+    public Observable<BaseResponseBean<String>> submitResume(RequestBody body) {
         return ApiManager.getInstance().getApiService().submitResume(body);
     }
 
@@ -35,12 +35,12 @@ public class HrDictApi implements ResumeOptionsApi {
      * The keyword goes to the same getCityList endpoint that loadCitiesOfProvince uses.
      */
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
         return ApiManager.getInstance().getApiService().getCityList(keyword);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
         return ApiManager.getInstance().getApiService().getProvinceList();
     }
 
@@ -49,27 +49,27 @@ public class HrDictApi implements ResumeOptionsApi {
      * with a keyword.
      */
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> loadCitiesOfProvince(String provinceId) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> loadCitiesOfProvince(String provinceId) {
         return ApiManager.getInstance().getApiService().getCityList(provinceId);
     }
 
     @Override
-    public p<BaseResponseBean<List<EduBean>>> loadEducations() {
+    public Observable<BaseResponseBean<List<EduBean>>> loadEducations() {
         return ApiManager.getInstance().getApiService().getEducationList();
     }
 
     @Override
-    public p<BaseResponseBean<List<JobNatureBean>>> loadJobNatures() {
+    public Observable<BaseResponseBean<List<JobNatureBean>>> loadJobNatures() {
         return ApiManager.getInstance().getApiService().getJobNatureList();
     }
 
     @Override
-    public p<BaseResponseBean<List<WorkExpBean>>> loadWorkExperiences() {
+    public Observable<BaseResponseBean<List<WorkExpBean>>> loadWorkExperiences() {
         return ApiManager.getInstance().getApiService().getWorkExperienceList();
     }
 
     @Override
-    public p<BaseResponseBean<List<SalaryBean>>> loadSalaries() {
+    public Observable<BaseResponseBean<List<SalaryBean>>> loadSalaries() {
         return ApiManager.getInstance().getApiService().getSalaryList();
     }
 

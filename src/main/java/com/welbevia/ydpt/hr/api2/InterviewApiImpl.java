@@ -4,19 +4,19 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.InterviewDetail;
 import com.welbevia.ydpt.hr.api.InterviewApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
 public class InterviewApiImpl implements InterviewApi {
 
     @Override
-    public p<BaseResponseBean<InterviewDetail>> getInterviewDetail(long id) {
+    public Observable<BaseResponseBean<InterviewDetail>> getInterviewDetail(long id) {
         return ApiManager.getInstance().getApiService().getInterviewDetail(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateInterviewStatus(long id, int type) {
+    public Observable<BaseResponseBean<String>> updateInterviewStatus(long id, int type) {
         // The service takes the type first and the id second, the reverse of this method's
         // parameters. Keep that order when editing either side.
         return ApiManager.getInstance().getApiService().updateInterviewStatus(type, id);

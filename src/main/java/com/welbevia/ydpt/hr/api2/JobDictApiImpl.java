@@ -8,9 +8,9 @@ import com.welbevia.ydpt.hr.api.JobOptionsApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -20,34 +20,34 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class JobDictApiImpl implements JobOptionsApi {
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
         // Cities and districts come from the same child-region call. Only the parent code differs,
         // so the tree is read one level per request.
         return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
         return ApiManager.getInstance().getApiService().getProvinceList();
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
         return ApiManager.getInstance().getApiService().getChildRegionList(cityCode);
     }
 
     @Override
-    public p<BaseResponseBean<List<JobNatureBean>>> getJobNatureList() {
+    public Observable<BaseResponseBean<List<JobNatureBean>>> getJobNatureList() {
         return ApiManager.getInstance().getApiService().getJobNatureList();
     }
 
     @Override
-    public p<BaseResponseBean<List<SalaryBean>>> getSalaryList() {
+    public Observable<BaseResponseBean<List<SalaryBean>>> getSalaryList() {
         return ApiManager.getInstance().getApiService().getSalaryList();
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveJobPreference(f0 body) {
+    public Observable<BaseResponseBean<String>> saveJobPreference(RequestBody body) {
         // The preference body is sent unchanged; nothing here checks it.
         return ApiManager.getInstance().getApiService().saveJobPreference(body);
     }

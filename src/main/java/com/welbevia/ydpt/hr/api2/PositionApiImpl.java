@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.hr.api.PositionDetailApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -15,17 +15,17 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class PositionApiImpl implements PositionDetailApi {
 
     @Override
-    public p<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
+    public Observable<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
         return ApiManager.getInstance().getApiService().getPositionDetail(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deletePosition(long positionId) {
+    public Observable<BaseResponseBean<String>> deletePosition(long positionId) {
         return ApiManager.getInstance().getApiService().deletePosition(positionId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> closePosition(long positionId) {
+    public Observable<BaseResponseBean<String>> closePosition(long positionId) {
         return ApiManager.getInstance().getApiService().closePosition(positionId);
     }
 }

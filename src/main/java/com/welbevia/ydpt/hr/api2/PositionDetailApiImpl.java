@@ -4,9 +4,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.hr.api.PositionApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -18,12 +18,12 @@ public class PositionDetailApiImpl implements PositionApi {
 
 
     @Override
-    public p<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
+    public Observable<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
         return ApiManager.getInstance().getApiService().getPositionDetail(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> savePosition(f0 requestBody) {
+    public Observable<BaseResponseBean<String>> savePosition(RequestBody requestBody) {
         return ApiManager.getInstance().getApiService().savePosition(requestBody);
     }
 }

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * Implements the contract interface of the same simple name, so that interface has to be written
  * fully qualified.
  */
-public class PositionTypeApi implements com.welbevia.ydpt.mvp.contract.hr.PositionTypeApi {
+public class PositionTypeApi implements com.welbevia.ydpt.hr.api.PositionTypeApi {
     @Override
-    public p<BaseResponseBean<List<PositionTypeBean>>> getPositionTypeList(long id) {
+    public Observable<BaseResponseBean<List<PositionTypeBean>>> getPositionTypeList(long id) {
         return ApiManager.getInstance().getApiService().getPositionTypeList(id);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.hr.api.PositionTypeApi2;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -17,7 +17,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class PositionTypeApiImpl implements PositionTypeApi2 {
 
     @Override
-    public p<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes() {
+    public Observable<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes() {
         return ApiManager.getInstance().getApiService().getPositionTypes();
     }
 }

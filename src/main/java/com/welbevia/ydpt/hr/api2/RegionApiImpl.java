@@ -6,10 +6,10 @@ import com.welbevia.ydpt.hr.api.ProvinceApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -19,30 +19,30 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class RegionApiImpl implements ProvinceApi {
 
     @Override
-    public p<BaseResponseBean<String>> uploadAvatar(b0.c requestBody) {
+    public Observable<BaseResponseBean<String>> uploadAvatar(MultipartBody.Part requestBody) {
         // Uses the generic image upload endpoint, the same one CompanyDictApiImpl uses for logos.
         return ApiManager.getInstance().getApiService().uploadImage(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
         // City and district lists both use getChildRegionList; only the parent code passed in
         // differs.
         return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
         return ApiManager.getInstance().getApiService().getProvinceList();
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
         return ApiManager.getInstance().getApiService().getChildRegionList(cityCode);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveProfile(f0 body) {
+    public Observable<BaseResponseBean<String>> saveProfile(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveProfile(body);
     }
 }

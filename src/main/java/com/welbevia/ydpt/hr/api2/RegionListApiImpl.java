@@ -6,7 +6,7 @@ import com.welbevia.ydpt.hr.api.ProvinceListApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -17,12 +17,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class RegionListApiImpl implements ProvinceListApi {
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
         return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
         return ApiManager.getInstance().getApiService().getProvinceList();
     }
 }

@@ -5,9 +5,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.UserResume;
 import com.welbevia.ydpt.hr.api.UserResumeEditApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads a resume by id and saves edits from a prepared body. Both calls go straight to the API
@@ -15,12 +15,12 @@ import l.f0;
  */
 public class ResumeApi implements UserResumeEditApi {
     @Override
-    public p<BaseResponseBean<UserResume>> loadResume(long id) {
+    public Observable<BaseResponseBean<UserResume>> loadResume(long id) {
         return ApiManager.getInstance().getApiService().getUserResume(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveResume(f0 body) {
+    public Observable<BaseResponseBean<String>> saveResume(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveUserResume(body);
     }
 }

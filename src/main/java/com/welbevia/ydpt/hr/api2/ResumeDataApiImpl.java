@@ -4,9 +4,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.ResumeData;
 import com.welbevia.ydpt.hr.api.ResumeApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -18,12 +18,12 @@ public class ResumeDataApiImpl implements ResumeApi {
 
 
     @Override
-    public p<BaseResponseBean<ResumeData>> getResume(f0 body) {
+    public Observable<BaseResponseBean<ResumeData>> getResume(RequestBody body) {
         return ApiManager.getInstance().getApiService().getResume(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveResume(f0 body) {
+    public Observable<BaseResponseBean<String>> saveResume(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveResume(body);
     }
 }

@@ -4,9 +4,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.hr.api.ResumeHomeApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -16,14 +16,14 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class ResumeHomeApiImpl implements ResumeHomeApi {
 
     @Override
-    public p<BaseResponseBean<HomeData>> getHomeData(f0 body) {
+    public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
         // Goes through getResumeHomeData, not the home data calls used elsewhere, although the
         // result type is the same.
         return ApiManager.getInstance().getApiService().getResumeHomeData(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> submitApplication(f0 body) {
+    public Observable<BaseResponseBean<String>> submitApplication(RequestBody body) {
         return ApiManager.getInstance().getApiService().submitApplication(body);
     }
 }

@@ -10,7 +10,7 @@ import com.welbevia.ydpt.hr.api.ResumeDetailApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -25,7 +25,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      * desc: 证书资质
      */
     @Override
-    public p<BaseResponseBean<List<RmsResumeCertificateListBean>>> getCertificates() {
+    public Observable<BaseResponseBean<List<RmsResumeCertificateListBean>>> getCertificates() {
         return ApiManager.getInstance().getApiService().getResumeCertificates();
     }
 
@@ -33,7 +33,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      * desc: 教育经历
      */
     @Override
-    public p<BaseResponseBean<List<RmsResumeEducationHistoryListBean>>> getEducationHistory() {
+    public Observable<BaseResponseBean<List<RmsResumeEducationHistoryListBean>>> getEducationHistory() {
         return ApiManager.getInstance().getApiService().getResumeEducationHistory();
     }
 
@@ -41,7 +41,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      * desc: 技能清单
      */
     @Override
-    public p<BaseResponseBean<List<RmsResumeSkillListBean>>> getSkills() {
+    public Observable<BaseResponseBean<List<RmsResumeSkillListBean>>> getSkills() {
         return ApiManager.getInstance().getApiService().getResumeSkills();
     }
 
@@ -49,7 +49,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      * desc: 工作经历
      */
     @Override
-    public p<BaseResponseBean<List<RmsResumeWorkHistoryListBean>>> getWorkHistory() {
+    public Observable<BaseResponseBean<List<RmsResumeWorkHistoryListBean>>> getWorkHistory() {
         return ApiManager.getInstance().getApiService().getResumeWorkHistory();
     }
 
@@ -57,7 +57,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      * desc: 项目经历
      */
     @Override
-    public p<BaseResponseBean<List<RmsResumeProjectHistoryListBean>>> getProjectHistory() {
+    public Observable<BaseResponseBean<List<RmsResumeProjectHistoryListBean>>> getProjectHistory() {
         return ApiManager.getInstance().getApiService().getResumeProjectHistory();
     }
 }

@@ -3,9 +3,9 @@ package com.welbevia.ydpt.hr.api2;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.hr.api.ResumeUploadApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -16,12 +16,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class ResumeUploadApiImpl implements ResumeUploadApi {
 
     @Override
-    public p<BaseResponseBean<String>> uploadPhoto(f0 body) {
+    public Observable<BaseResponseBean<String>> uploadPhoto(RequestBody body) {
         return ApiManager.getInstance().getApiService().uploadResumePhoto(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> uploadResumeFile(f0 body) {
+    public Observable<BaseResponseBean<String>> uploadResumeFile(RequestBody body) {
         return ApiManager.getInstance().getApiService().uploadResumeFile(body);
     }
 }

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.UserResume;
 import com.welbevia.ydpt.hr.api.UserResumeApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -12,7 +12,7 @@ public class UserResumeApiImpl implements UserResumeApi {
 
 
     @Override
-    public p<BaseResponseBean<UserResume>> loadUserResume() {
+    public Observable<BaseResponseBean<UserResume>> loadUserResume() {
         // Takes no parameters and caches nothing; each call requests the resume again.
         return ApiManager.getInstance().getApiService().getUserResume();
     }

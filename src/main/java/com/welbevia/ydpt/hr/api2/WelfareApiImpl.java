@@ -6,14 +6,14 @@ import com.welbevia.ydpt.hr.api.WelfareApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
 public class WelfareApiImpl implements WelfareApi {
 
     @Override
-    public p<BaseResponseBean<List<WelfareBean>>> getWelfareList() {
+    public Observable<BaseResponseBean<List<WelfareBean>>> getWelfareList() {
         // Nothing is cached here; each call requests the welfare list again.
         return ApiManager.getInstance().getApiService().getWelfareList();
     }

@@ -10,10 +10,10 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Presenter for AddCertificateActivity. Both calls post an f0 body and show the server's message
+ * Presenter for AddCertificateActivity. Both calls post a RequestBody body and show the server's message
  * when they finish.
  */
 public class AddCertificatePresenter extends RxBasePresenter {
@@ -35,7 +35,7 @@ public class AddCertificatePresenter extends RxBasePresenter {
      * updateCertificate and saveCertificate differ only in their service call and handler. Both
      * end in showMessage.
      */
-    public void updateCertificate(f0 requestBody) {
+    public void updateCertificate(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<BaseResponseBean>(bean -> onUpdated(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
@@ -50,7 +50,7 @@ public class AddCertificatePresenter extends RxBasePresenter {
         RequestHelper.execute(service.uploadResumeFile(requestBody), bindUntilDestroy(), observer);
     }
 
-    public void saveCertificate(f0 requestBody) {
+    public void saveCertificate(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<BaseResponseBean>(bean -> onSaved(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {

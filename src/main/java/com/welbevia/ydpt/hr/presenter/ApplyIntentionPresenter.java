@@ -12,7 +12,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads the option lists for ApplyPositionIntentionActivity and saves the job preference. Each
@@ -142,7 +142,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 }));
     }
 
-    public void saveIntention(f0 body) {
+    public void saveIntention(RequestBody body) {
         // The body goes to saveJobPreference as given. Response messages go to onSuccess2, and
         // errors go to onError.
         RequestHelper.subscribe(api.saveJobPreference(body), bindUntilDestroy(), new ResultObserver <>(bean -> onIntentionSaved(bean),

@@ -12,8 +12,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Handles region lookups, the avatar upload and the profile save for BasicPesonInfoActivity, which
@@ -107,7 +107,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
         ));
     }
 
-    public void uploadAvatar(b0.c body) {
+    public void uploadAvatar(MultipartBody.Part body) {
         // The part goes straight to uploadAvatar. The observer also receives the "uploadImage" tag
         // alongside the callbacks.
         RequestHelper.subscribe(model.uploadAvatar(body), bindUntilDestroy(), new ResultObserver <>(this::showAvatar,
@@ -124,7 +124,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 }, "uploadImage"));
     }
 
-    public void saveBasicInfo(f0 body) {
+    public void saveBasicInfo(RequestBody body) {
         // The body goes to saveProfile. The message reaches showMessage through showSaveResult.
         RequestHelper.subscribe(model.saveProfile(body), bindUntilDestroy(), new ResultObserver <>(this::showSaveResult,
                 new ResponseCallback() {

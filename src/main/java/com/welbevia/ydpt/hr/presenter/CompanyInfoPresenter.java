@@ -12,8 +12,8 @@ import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads the company info for a member id, uploads its logo and submits it, for
@@ -54,7 +54,7 @@ public class CompanyInfoPresenter extends RxBasePresenter {
         }, "getMyCompany"));
     }
 
-    public void uploadLogo(String memberId, b0.c body) {
+    public void uploadLogo(String memberId, MultipartBody.Part body) {
         // The member id and part go to uploadCompanyImage as given. The data must be a String,
         // since null passes and any other type throws ClassCastException.
         RequestHelper.subscribe(api.uploadCompanyImage(memberId, body), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Object>() {
@@ -78,7 +78,7 @@ public class CompanyInfoPresenter extends RxBasePresenter {
     /**
      * 提交公司信息
      */
-    public void saveCompany(String memberId, f0 body) {
+    public void saveCompany(String memberId, RequestBody body) {
         // The same String cast applies before showCompanySaved. The observer is tagged
         // "saveCompany".
         RequestHelper.subscribe(api.submitCompany(memberId, body), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Object>() {

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the education list. Each public method starts one request through RequestHelper,
@@ -77,7 +77,7 @@ public class EduExpPresenter extends RxBasePresenter {
      * Goes through service.updateEducation. Its first handler passes the response message, not the
      * data, to view.showMessage.
      */
-    public void saveEduExp(f0 param) {
+    public void saveEduExp(RequestBody param) {
         RequestHelper.execute(service.updateEducation(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(
@@ -101,7 +101,7 @@ public class EduExpPresenter extends RxBasePresenter {
      * Goes through service.saveEducation with the given param. The first handler shows the
      * response message, as saveEduExp does.
      */
-    public void deleteEduExp(f0 param) {
+    public void deleteEduExp(RequestBody param) {
         RequestHelper.execute(service.saveEducation(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

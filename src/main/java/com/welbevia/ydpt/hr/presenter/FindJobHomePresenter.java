@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * These fields are package-private and not final, so code in the same package can replace service
@@ -68,7 +68,7 @@ public class FindJobHomePresenter extends RxBasePresenter {
         );
     }
 
-    public void loadFindJobHome(f0 param) {
+    public void loadFindJobHome(RequestBody param) {
         RequestHelper.execute(service.loadHome(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Serves FollowPositionActivity, which must implement HomeStatusView. It makes two requests
@@ -69,7 +69,7 @@ public class FollowPositionPresenter extends RxBasePresenter {
     /**
      * param goes to service.loadHomeData, and the resulting data is shown through showHomeStatus.
      */
-    public void loadFollowState(f0 param) {
+    public void loadFollowState(RequestBody param) {
         RequestHelper.execute(service.loadHomeData(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads company info and home data for HrCompanyInfoActivity. The activity must implement
@@ -70,7 +70,7 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
     /**
      * param goes to getHomeDataByForm, and the payload must be HomeData or null.
      */
-    public void loadHomeData(f0 param) {
+    public void loadHomeData(RequestBody param) {
         RequestHelper.execute(service.getHomeDataByForm(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

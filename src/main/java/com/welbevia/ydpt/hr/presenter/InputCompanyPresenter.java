@@ -12,8 +12,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Serves InputCompanyActivity with three dictionary lists, a profile save and a logo upload.
@@ -135,7 +135,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
     /**
      * param goes to saveCompanyProfile unchanged.
      */
-    public void saveCompany(f0 param) {
+    public void saveCompany(RequestBody param) {
         RequestHelper.execute(service.saveCompanyProfile(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(
@@ -158,7 +158,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
     /**
      * The argument goes to uploadCompanyLogo as given, and the returned data is shown as a String.
      */
-    public void updateCompany(b0.c multipartBody) {
+    public void updateCompany(MultipartBody.Part multipartBody) {
         RequestHelper.execute(service.uploadCompanyLogo(multipartBody),
                 bindUntilDestroy(),
                 new ResultObserver<>(

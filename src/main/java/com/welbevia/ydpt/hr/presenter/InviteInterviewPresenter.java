@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for InviteInterviewActivity, which must implement PositionView.
@@ -68,7 +68,7 @@ public class InviteInterviewPresenter extends RxBasePresenter {
     /**
      * Sends param through service.savePosition.
      */
-    public void sendInvite(f0 param) {
+    public void sendInvite(RequestBody param) {
         RequestHelper.execute(service.savePosition(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

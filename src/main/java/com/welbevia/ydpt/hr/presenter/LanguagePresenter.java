@@ -12,7 +12,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * This presenter drives the language screen through DegreeApi. It loads the list, submits an entry
@@ -48,7 +48,7 @@ public class LanguagePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getDegreeList(), bindUntilDestroy(), new ResultObserver<>(bean -> showLanguages(bean)));
     }
 
-    public void saveLanguage(f0 body) {
+    public void saveLanguage(RequestBody body) {
         // The body goes to submitDegree as given. The returned message reaches showMessage through
         // showSaveResult.
         RequestHelper.subscribe(api.submitDegree(body), bindUntilDestroy(), new ResultObserver<>(bean -> showSaveResult(bean),
@@ -65,7 +65,7 @@ public class LanguagePresenter extends RxBasePresenter {
                 }));
     }
 
-    public void deleteLanguage(f0 body) {
+    public void deleteLanguage(RequestBody body) {
         // Deletion is sent through updateDegree with the given body. Its message is shown the same
         // way as a save.
         RequestHelper.subscribe(api.updateDegree(body), bindUntilDestroy(), new ResultObserver<>(bean -> showDeleteResult(bean),

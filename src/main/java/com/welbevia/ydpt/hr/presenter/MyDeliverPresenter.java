@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for MyDeliverFragment, backed by HomeDataRepo.
@@ -37,7 +37,7 @@ public class MyDeliverPresenter extends RxBasePresenter {
         view.showHomeData((HomeData) baseResponseBean.getData());
     }
 
-    public void loadMyDeliver(f0 param) {
+    public void loadMyDeliver(RequestBody param) {
         RequestHelper.execute(service.getHomeData(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for MyInteringFragment. It loads home summary data and passes the result to the
@@ -30,7 +30,7 @@ public class MyInteringPresenter extends RxBasePresenter {
         this.service = new HomeDataService();
     }
 
-    public void loadHomeData(f0 f) {
+    public void loadHomeData(RequestBody f) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onHomeData(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for PositionFragment. The base class receives fragment.getActivity(), read once at
@@ -46,7 +46,7 @@ public class PositionPresenter extends RxBasePresenter {
     /**
      * param goes to getHomeData unchanged.
      */
-    public void loadPositionHome(f0 param) {
+    public void loadPositionHome(RequestBody param) {
         RequestHelper.execute(service.getHomeData(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(
@@ -70,7 +70,7 @@ public class PositionPresenter extends RxBasePresenter {
      * Sends param through service.submitApplication. The response data is shown as a String
      * through showMessage.
      */
-    public void loadPositionName(f0 param) {
+    public void loadPositionName(RequestBody param) {
         RequestHelper.execute(service.submitApplication(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

@@ -3,9 +3,8 @@ package com.welbevia.ydpt.hr.presenter;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.findjob.PositionTypeActivity;
-import com.welbevia.ydpt.mvp.contract.hr.PositionTypeApi;
+import com.welbevia.ydpt.hr.api.PositionTypeApi;
 import com.welbevia.ydpt.hr.api.PositionTypeView;
-import com.welbevia.ydpt.mvp.model.hr.PositionTypeModel;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
@@ -24,7 +23,7 @@ public class PositionTypePresenter extends RxBasePresenter {
     public PositionTypePresenter(PositionTypeActivity view) {
         super(view);
         this.view = view;
-        this.service = new PositionTypeModel();
+        this.service = new com.welbevia.ydpt.hr.api2.PositionTypeApi();
     }
 
     public void loadPositionTypes(long parentId) {

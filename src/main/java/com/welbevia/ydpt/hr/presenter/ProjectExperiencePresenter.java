@@ -3,16 +3,15 @@ package com.welbevia.ydpt.hr.presenter;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.findjob.ProjectExperienceActivity;
-import com.welbevia.ydpt.mvp.contract.hr.CompanyHistoryApi;
+import com.welbevia.ydpt.hr.api.CompanyHistoryApi;
 import com.welbevia.ydpt.hr.api.CompanyHistoryView;
-import com.welbevia.ydpt.mvp.model.hr.CompanyHistoryModel;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for ProjectExperienceActivity. It lists, adds and deletes experience entries through
@@ -26,7 +25,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
     public ProjectExperiencePresenter(ProjectExperienceActivity view) {
         super(view);
         this.view = view;
-        this.service = new CompanyHistoryModel();
+        this.service = new com.welbevia.ydpt.hr.api2.CompanyHistoryApi();
     }
 
     /**
@@ -38,7 +37,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
         RequestHelper.execute(service.loadHistory(), bindUntilDestroy(), observer);
     }
 
-    public void addExperience(f0 requestBody) {
+    public void addExperience(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onAddResult(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
@@ -53,7 +52,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
         RequestHelper.execute(service.deleteCompany(requestBody), bindUntilDestroy(), observer);
     }
 
-    public void deleteExperience(f0 requestBody) {
+    public void deleteExperience(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onDeleteResult(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {

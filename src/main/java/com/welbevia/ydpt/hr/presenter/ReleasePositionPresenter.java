@@ -10,7 +10,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for ReleasePositionActivity. It sends draft and publish bodies, and it loads the
@@ -31,12 +31,12 @@ public class ReleasePositionPresenter extends RxBasePresenter {
      * Neither the draft call nor the publish call passes a ResponseCallback. Only the response
      * message reaches the view, through showError.
      */
-    public void loadDraft(f0 requestBody) {
+    public void loadDraft(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onSaveError(bean));
         RequestHelper.execute(service.saveOptions(requestBody), bindUntilDestroy(), observer);
     }
 
-    public void publishPosition(f0 requestBody) {
+    public void publishPosition(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPublishError(bean));
         RequestHelper.execute(service.submitResume(requestBody), bindUntilDestroy(), observer);
     }

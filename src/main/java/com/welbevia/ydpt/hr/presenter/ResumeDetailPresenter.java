@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for ResumeDetailActivity. It loads one resume by id and sends a reply body.
@@ -46,7 +46,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
         RequestHelper.execute(service.loadResume(resumeId), bindUntilDestroy(), observer);
     }
 
-    public void sendReply(f0 requestBody) {
+    public void sendReply(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onReplySent(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {

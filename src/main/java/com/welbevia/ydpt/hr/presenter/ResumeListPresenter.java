@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for ResumeListFragment. The base class gets fragment.getContext(), read once here.
@@ -46,7 +46,7 @@ public class ResumeListPresenter extends RxBasePresenter {
     /**
      * param goes to service.getResume unchanged.
      */
-    public void loadResumes(f0 param) {
+    public void loadResumes(RequestBody param) {
         RequestHelper.execute(service.getResume(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(
@@ -69,7 +69,7 @@ public class ResumeListPresenter extends RxBasePresenter {
     /**
      * Sends param through service.saveResume, and the returned data is shown as a String.
      */
-    public void loadResumeTitle(f0 param) {
+    public void loadResumeTitle(RequestBody param) {
         RequestHelper.execute(service.saveResume(param),
                 bindUntilDestroy(),
                 new ResultObserver<>(

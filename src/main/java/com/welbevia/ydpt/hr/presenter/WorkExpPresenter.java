@@ -12,7 +12,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads the company nature, industry and scale lists for WorkExpActivity, and sends company info
@@ -66,7 +66,7 @@ public class WorkExpPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getCompanyScaleList(), bindUntilDestroy(), new ResultObserver<>(this::showWorkSummaries));
     }
 
-    public void saveWorkExp(f0 body) {
+    public void saveWorkExp(RequestBody body) {
         // The body goes to updateCompanyInfo. The returned message reaches showMessage through
         // showSaveError.
         RequestHelper.subscribe(api.updateCompanyInfo(body), bindUntilDestroy(), new ResultObserver<>(this::showSaveError,
@@ -83,7 +83,7 @@ public class WorkExpPresenter extends RxBasePresenter {
                 }));
     }
 
-    public void deleteWorkExp(f0 body) {
+    public void deleteWorkExp(RequestBody body) {
         // The body goes to saveCompanyInfo. The returned message reaches showMessage through
         // showDeleteError.
         RequestHelper.subscribe(api.saveCompanyInfo(body), bindUntilDestroy(), new ResultObserver<>(this::showDeleteError,

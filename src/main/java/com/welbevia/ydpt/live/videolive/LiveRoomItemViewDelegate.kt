@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
@@ -44,8 +44,8 @@ class LiveRoomItemViewDelegate: BindingItemBinder<LiveListItem, LiveRoomItemBind
             status?.apply {
                 background =
                     StateDrawableBuilder.build().apply {
-                        setNormalColor(h_2.a(R.color.color_main))
-                        cornerRadius = i_2.a(4F)
+                        setNormalColor(ColorUtils.getColor(R.color.color_main))
+                        cornerRadius = SizeUtils.dp2px(4F)
 
 
                     }.build()

@@ -1,7 +1,7 @@
 package com.welbevia.ydpt.live.videolive
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
 import com.welbevia.ydpt.net.JsonParamsBuilder
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
@@ -12,7 +12,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean
 import com.welbevia.ydpt.entity.LiveRoomInfo
 import com.welbevia.ydpt.entity.LiveVideoItemBean
 import com.welbevia.ydpt.genericutil.rx.RxSchedulers
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 
 /**
@@ -38,8 +38,8 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
                 .put("index", pageNum)
                 .build()
         )
-            .f(RxSchedulers.flowableIoMain())
-            .F(f_2<BaseResponseBean<ListPageBean<LiveRoomInfo>>> {
+            .compose(RxSchedulers.flowableIoMain())
+            .subscribe(Consumer<BaseResponseBean<ListPageBean<LiveRoomInfo>>> {
                 // A refresh drops only live rooms, so videos loaded by fetchVideos stay in the
                 // list.
                 if (refresh) liveRoomList.value?.removeAll { it.type == 0 }
@@ -51,9 +51,9 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
                 if ((liveRoomList.value?.size ?: 0) > 1) {
                     liveRoomList.value?.sortBy { it.type }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 messageLive.value = it.toUIMessage()
-                t.j(it)
+                LogUtils.e(it)
             })
     }
 
@@ -66,8 +66,8 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
                 .put("pageSize", "1000")
                 .build()
         )
-            .f(RxSchedulers.flowableIoMain())
-            .F(f_2<BaseResponseBean<ListPageBean<LiveVideoItemBean>>> {
+            .compose(RxSchedulers.flowableIoMain())
+            .subscribe(Consumer<BaseResponseBean<ListPageBean<LiveVideoItemBean>>> {
                 if (isRefresh) liveRoomList.value?.removeAll { it.type == 1 }
                 // Videos go in at the front. The stable sort below moves them after the live rooms
                 // and keeps their order within type 1.
@@ -76,7 +76,7 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
                 if ((liveRoomList.value?.size ?: 0) > 1) {
                     liveRoomList.value?.sortBy { it.type }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 messageLive.value = it.toUIMessage()
             })
     }

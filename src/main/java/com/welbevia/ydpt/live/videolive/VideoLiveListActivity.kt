@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t
-import com.drakeet.multitype.g_2
-import com.gyf.immersionbar.h_2
+import com.blankj.utilcode.util.LogUtils
+import com.drakeet.multitype.MultiTypeAdapter
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.a
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.arch.domain.toUIMessage
@@ -40,11 +40,11 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
             val recyclerView = binding.listView
             recyclerView.adapter?.notifyDataSetChanged()
 
-            binding.refresh.j()
-            if (vm.hasMore) binding.refresh.a() else binding.refresh.d()
+            binding.refresh.finishRefresh()
+            if (vm.hasMore) binding.refresh.finishLoadMore() else binding.refresh.finishLoadMoreWithNoMoreData()
         })
         vm.messageLive.observe(this) {
-            ToastUtils.s(it.message +", ${it.code}")
+            ToastUtils.showShort(it.message +", ${it.code}")
         }
     }
 
@@ -58,7 +58,7 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
         // Keeps the text after the last slash, so a url ending in /media/clip.mp4 saves as
         // clip.mp4. With no slash, lastIndexOf gives -1 and the whole url is used.
         val fileName = bean.videoUrl.substring(bean.videoUrl.lastIndexOf("/") + 1)
-        t.r("downloadVideo:$fileName")
+        LogUtils.i("downloadVideo:$fileName")
         val savedVideoFilePath = videoPath + File.separator + fileName
         val file = File(savedVideoFilePath)
         // A cached file is matched by name only, so two urls with the same last segment share one
@@ -78,7 +78,7 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
                 fileName,
                 object : FileDownloadCallback {
                     override fun onProgressUpdate(progress: Int) {
-                        t.r(progress)
+                        LogUtils.i(progress)
                     }
 
                     override fun onSaveSuccess(file: File?) {
@@ -95,7 +95,7 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
 
                     override fun onSaveFailed(file: File?, exception: Exception?) {
                         pay.dismiss()
-                        t.j(exception)
+                        LogUtils.e(exception)
                         vm.messageLive.value = exception?.toUIMessage()
                     }
 
@@ -109,55 +109,55 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
     }
 
     override fun initImmersionBar() {
-        h_2.t0(this).apply {
-            m0(binding.basicBar.toolbar)
-            k0(true)
-            I()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.basicBar.toolbar)
+            statusBarDarkFont(true)
+            init()
         }
     }
 
     override fun initView() {
         val basicBar = binding.basicBar
 
-        basicBar.toolbar.setBackgroundColor(com.blankj.utilcode.util.h_2.a(R.color.white))
+        basicBar.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.white))
         basicBar.backButton.setImageResource(R.drawable.ease_mm_title_back)
         basicBar.titleText.text = "直播"
-        basicBar.titleText.setTextColor(com.blankj.utilcode.util.h_2.a(R.color.black))
+        basicBar.titleText.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black))
         basicBar.menuButton.visibility = View.VISIBLE
         basicBar.menuButton.setImageResource(R.drawable.ic_open_live)
         basicBar.menuButton.setOnClickListener {
-            com.alibaba.android.arouter.c.a.d().b("/live2/newLive").navigation(this@VideoLiveListActivity)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/live2/newLive").navigation(this@VideoLiveListActivity)
         }
 
         basicBar.setActivity(this)
 
         val recyclerView = binding.listView
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        val adapter = g_2()
-        adapter.e(LiveListItem::class.java)
-            .a(LiveRoomItemViewDelegate(), VideoItemViewDelegate {
+        val adapter = MultiTypeAdapter()
+        adapter.register(LiveListItem::class.java)
+            .to(LiveRoomItemViewDelegate(), VideoItemViewDelegate {
                 downloadVideo(it)
             })
             // Type 0 is a live room, anything else is a recorded video
-            .b { position, item ->
+            .withKotlinClassLinker { position, item ->
                 if (item.type == 0) LiveRoomItemViewDelegate::class
                 else VideoItemViewDelegate::class
             }
         // The adapter is given this list once; the observer never passes it a new list and only
         // calls notifyDataSetChanged. The !! throws if liveRoomList has no value yet when initView
         // runs.
-        adapter.h(vm.liveRoomList.value!!)
+        adapter.items = vm.liveRoomList.value!!
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(GridSpacingItemDecoration())
 
         val refreshLayout = binding.refresh
         // Pull-to-refresh reloads both rooms and videos with true, while loading more only calls
         // fetchData.
-        refreshLayout.n {
+        refreshLayout.setOnRefreshListener {
             vm.fetchData(true)
             vm.fetchVideos(true)
         }
-        refreshLayout.k {
+        refreshLayout.setOnLoadMoreListener {
             vm.fetchData()
         }
 

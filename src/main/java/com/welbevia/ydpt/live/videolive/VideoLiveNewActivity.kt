@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.e0
-import com.gyf.immersionbar.h_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -30,21 +30,21 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
     override fun getLayoutResource(): Int = R.layout.video_live_new
 
     override fun initImmersionBar() {
-        val immersionBar = h_2.t0(this)
-        immersionBar.m0(binding.basicBar.toolbar)
-        immersionBar.k0(true)
-        immersionBar.I()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(binding.basicBar.toolbar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
     }
 
     override fun initView() {
         binding.basicBar.title.text = "新建直播"
-        binding.basicBar.toolbar.setBackgroundColor(com.blankj.utilcode.util.h_2.a(R.color.transparent))
+        binding.basicBar.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent))
         binding.basicBar.activity = this
 
         // A missing value under either key falls back to an empty string. The create handler
         // writes both keys, so the last attempted title and cover come back on the next visit.
-        vm.cover.value = a0.a().d("liveRoomCover") ?: ""
-        val title = a0.a().d("liveRoomTitle") ?: ""
+        vm.cover.value = SPUtils.getInstance().getString("liveRoomCover") ?: ""
+        val title = SPUtils.getInstance().getString("liveRoomTitle") ?: ""
         binding.title.setText(title)
         if (title.isNotEmpty()) {
             // Moves the cursor to the end of a restored title. An empty title is skipped.
@@ -53,8 +53,8 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
         binding.create.setOnClickListener {
             // Both values are stored before the request is sent, so they are kept even if creation
             // fails.
-            a0.a().g("liveRoomCover", vm.cover.value)
-            a0.a().g("liveRoomTitle", binding.title.text.toString())
+            SPUtils.getInstance().put("liveRoomCover", vm.cover.value)
+            SPUtils.getInstance().put("liveRoomTitle", binding.title.text.toString())
             vm.createLiveRoom(binding.title.text.toString(), vm.cover.value)
         }
         binding.cover.setOnClickListener {
@@ -64,7 +64,7 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
 
     override fun bindViewModel() {
         vm.messageLive.observe(this) {
-            ToastUtils.s(it.message)
+            ToastUtils.showShort(it.message)
         }
         vm.cover.observe(this) {
             ImageLoader.loadImage(binding.cover, it)
@@ -126,8 +126,8 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
     private fun alert() {
         val dialog = XPopup.Builder(this).asConfirm("提示",
             "您还未进行主播认证",
-            e0.b(R.string.cancel),
-            e0.b(R.string.btn_approve),
+            StringUtils.getString(R.string.cancel),
+            StringUtils.getString(R.string.btn_approve),
             {
                 vm.auth()
                 // The authBean observer closes this popup.

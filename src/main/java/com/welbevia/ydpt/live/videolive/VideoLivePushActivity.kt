@@ -9,15 +9,15 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.c.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p
-import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.drakeet.multitype.MultiTypeAdapter
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.d.c
 import com.welbevia.ydpt.arch.domain.LoadStatus
@@ -46,7 +46,7 @@ import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.TXLivePushConfig
 import com.tencent.rtmp.TXLivePusher
 import dagger.hilt.android.AndroidEntryPoint
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -134,14 +134,14 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
 
             viewModel.redpack.observe(this, object : Observer<List<String?>?> {
                 override fun onChanged(list: List<String?>?) {
-                    t.r("redpack UI1:$list")
+                    LogUtils.i("redpack UI1:$list")
                     // A null or empty list does nothing. A non-empty list must really be an
                     // ArrayList for the cast to succeed.
                     if (list.isNullOrEmpty()) {
                         return
                     }
-                    t.r("redpack UI2:$list")
-                    a.d().b("/basecomponent/redpacksnatch")
+                    LogUtils.i("redpack UI2:$list")
+                    ARouter.getInstance().build("/basecomponent/redpacksnatch")
                             .withStringArrayList("EXTRA_KEY_ARRAY_REDPACKS", list as ArrayList<String>)
                             .navigation()
                 }
@@ -149,7 +149,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
 
             viewModel.chatDanmuMessage.observe(this, object : Observer<LiveRoomUserCmd?> {
                 override fun onChanged(cmd: LiveRoomUserCmd?) {
-                    t.r("sendMsg:danmu:" + cmd!!.message)
+                    LogUtils.i("sendMsg:danmu:" + cmd!!.message)
                     danmuMgr?.addDanmu(cmd.avatar, cmd.name, cmd.message)
                 }
             })
@@ -167,21 +167,21 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
     }
 
     fun startVideoView() {
-        t.r("isPusher:$isPusher")
+        LogUtils.i("isPusher:$isPusher")
         if (isPusher) {
-            if (!w.t(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.RECORD_AUDIO)) {
-                w.y(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO)
-                        .n(object : w.b {
+                        .callback(object : PermissionUtils.FullCallback {
                             override fun onDenied(deniedForever: List<String>, denied: List<String>) {
                                 com.lxj.xpopup.a.a_2(this@VideoLivePushActivity)
                                         .e("", "主播需要开启录音、摄像头权限",
                                                 "取消", "去开启",
                                                 {
-                                                    val intent = p.b("com.welbevia.ydpt")
+                                                    val intent = IntentUtils.getLaunchAppIntent("com.welbevia.ydpt")
                                                     startActivity(intent)
                                                 }, {
                                             // Declining the permission prompt leaves without
@@ -199,7 +199,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
                                 }
                             }
 
-                        }).A()
+                        }).request()
             }
             livePusher =
                     TXLivePusher(this)
@@ -207,8 +207,8 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
             livePusher?.startCameraPreview(binding.videoView)
 
 
-            t.r("live:push url->" + liveRoomInfo?.udpUrl)
-            t.r("live:start result:" + livePusher?.startPusher(liveRoomInfo?.udpUrl))
+            LogUtils.i("live:push url->" + liveRoomInfo?.udpUrl)
+            LogUtils.i("live:start result:" + livePusher?.startPusher(liveRoomInfo?.udpUrl))
 
             livePusher?.setPushListener(object : ITXLivePushListener {
                 override fun onPushEvent(event: Int, bundle: Bundle?) {
@@ -262,9 +262,9 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
 
     val viewModel: VLMessageViewModel by viewModels()
     val updateLiveTiming: () -> Unit = {
-        i.a.a.b.i_2.s(1, TimeUnit.SECONDS)
-                .f(RxSchedulers.flowableIoMain())
-                .E { l ->
+        io.reactivex.rxjava3.core.Flowable.interval(1, TimeUnit.SECONDS)
+                .compose(RxSchedulers.flowableIoMain())
+                .subscribe { l ->
                     binding.headLayout.liveTiming.text = VLUtils.formattedTime(l)
                 }
     }
@@ -298,7 +298,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
                                 .e("", "网络异常:\n" + message.message,
                                         "", "异常诊断",
                                         {
-                                            a.d().b("/chat/serviceCheck")
+                                            ARouter.getInstance().build("/chat/serviceCheck")
                                                     .navigation(this@VideoLivePushActivity)
                                             finish()
                                         }, {}, true).show()
@@ -311,7 +311,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         })
         LiveEventBus.events
                 .compose(RxSchedulers.observableIoMain())
-                .subscribe(object : f_2<Pair<String, Any>> {
+                .subscribe(object : Consumer<Pair<String, Any>> {
                     override fun accept(pair: Pair<String, Any>) {
                         val action = pair.first
                         val obj = pair.second
@@ -342,9 +342,9 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
     }
 
     override fun initImmersionBar() {
-        h_2.t0(this)
-                .m0(binding.headLayout.toolbar)
-                .k0(true).q0().I()
+        ImmersionBar.with(this)
+                .titleBar(binding.headLayout.toolbar)
+                .statusBarDarkFont(true).transparentStatusBar().init()
     }
 
     fun close(message: String = "退出直播吗?", showConfirm: Boolean = true, confirmFlag: Boolean = false) {
@@ -419,7 +419,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         }
         binding.redpack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                a.d().b("/basecomponent/sendRedPack").navigation(this@VideoLivePushActivity)
+                ARouter.getInstance().build("/basecomponent/sendRedPack").navigation(this@VideoLivePushActivity)
             }
         })
         binding.camera.setOnClickListener(object : View.OnClickListener {
@@ -429,7 +429,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         })
         binding.manager.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                a.d().b("/live/roomSettings")
+                ARouter.getInstance().build("/live/roomSettings")
                         .withString("EXTRA_KEY_STRING_BROADCAST_MEMBERID", liveRoomInfo?.id.toString())
                         .navigation(this@VideoLivePushActivity)
             }
@@ -439,9 +439,9 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
                 viewModel.shopInfo.value?.let { shopInfo ->
                     val hasShop = (viewModel.liveRoomManager.value?.isManager == true) || isPusher
                     val uri = if (hasShop) {
-                        a.d().b("/mall/livePusher/products")
+                        ARouter.getInstance().build("/mall/livePusher/products")
                     } else {
-                        a.d().b("/mall/merchantProductList")
+                        ARouter.getInstance().build("/mall/merchantProductList")
                     }
                     uri.withLong("MERCHANT_ID", shopInfo.id)
                             .withInt("INDUSTRY_ID", shopInfo.industryId)
@@ -458,7 +458,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         binding.share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 liveRoomInfo?.let { liveRoomInfo: LiveRoomInfo? ->
-                    t.r("flv->" + liveRoomInfo?.hlsPlayUrl)
+                    LogUtils.i("flv->" + liveRoomInfo?.hlsPlayUrl)
                     VLShareUtils.share(this@VideoLivePushActivity, liveRoomInfo?.id ?: 0,
                             liveRoomInfo?.hlsPlayUrl, liveRoomInfo?.title, liveRoomInfo?.cover)
                 }
@@ -466,7 +466,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         })
 
 
-        com.blankj.utilcode.util.f_2.b(binding.likes, 1000, object : View.OnClickListener {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.likes, 1000, object : View.OnClickListener {
             override fun onClick(v: View?) {
                 viewModel.broadcastPraise()
             }
@@ -485,7 +485,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
                             // ASCII characters pass, but 54 three-byte characters (162 bytes) are
                             // rejected.
                             if (text?.toString()?.toByteArray(StandardCharsets.UTF_8)?.size!! > 160) {
-                                ToastUtils.s("请输入内容", 0)
+                                ToastUtils.showShort("请输入内容", 0)
                                 return
                             }
                             viewModel.sendPlainText(text, this@apply.danmuOpen)
@@ -510,7 +510,7 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
             LivePayManager.payDeposit(viewModel.product.value?.productId!!, this)
         }
         binding.layoutPushProduct.imgProductThumbnail.setOnClickListener { v ->
-            a.d().b("/mall/productDetail")
+            ARouter.getInstance().build("/mall/productDetail")
                     .withLong("PRODUCT_ID", viewModel.product.value?.productId!!)
                     .navigation()
         }

@@ -6,16 +6,16 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandBanner;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Banner calls. loadTransportBanner returns TransportationHomeBean, not a banner list.
  */
 public interface BannerApi {
-    p<BaseResponseBean<String>> cancelBanner(long id);
+    Observable<BaseResponseBean<String>> cancelBanner(long id);
 
-    p<BaseResponseBean<List<SecondHandBanner>>> loadBanners();
+    Observable<BaseResponseBean<List<SecondHandBanner>>> loadBanners();
 
-    p<BaseResponseBean<TransportationHomeBean>> loadTransportBanner(f0 body, int type);
+    Observable<BaseResponseBean<TransportationHomeBean>> loadTransportBanner(RequestBody body, int type);
 }

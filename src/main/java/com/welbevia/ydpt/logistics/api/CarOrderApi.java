@@ -2,12 +2,12 @@ package com.welbevia.ydpt.logistics.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * submitOrder sends an int type alongside the body, so both must be supplied.
  */
 public interface CarOrderApi {
-    p<BaseResponseBean<String>> submitOrder(f0 body, int type);
+    Observable<BaseResponseBean<String>> submitOrder(RequestBody body, int type);
 }

@@ -5,16 +5,16 @@ import com.welbevia.ydpt.entity.hr.ProvinceBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * createCity takes l.b0.c, while updateCity takes an f0 body. Both answer with a String.
+ * createCity takes okhttp3.MultipartBody.Part, while updateCity takes a RequestBody body. Both answer with a String.
  */
 public interface CityApi {
-    p<BaseResponseBean<String>> createCity(l.b0.c builder);
+    Observable<BaseResponseBean<String>> createCity(okhttp3.MultipartBody.Part builder);
 
-    p<BaseResponseBean<List<ProvinceBean>>> loadCities(String cityId);
+    Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String cityId);
 
-    p<BaseResponseBean<String>> updateCity(f0 body);
+    Observable<BaseResponseBean<String>> updateCity(RequestBody body);
 }

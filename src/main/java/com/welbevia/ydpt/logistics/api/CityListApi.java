@@ -5,11 +5,11 @@ import com.welbevia.ydpt.entity.hr.ProvinceBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads the full province list with no argument.
  */
 public interface CityListApi {
-    p<BaseResponseBean<List<ProvinceBean>>> loadProvinces();
+    Observable<BaseResponseBean<List<ProvinceBean>>> loadProvinces();
 }

@@ -4,16 +4,16 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.entity.logistics.LogisticsCompanyHomeBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Company status is fetched by id, while the list and home calls need an f0 body.
+ * Company status is fetched by id, while the list and home calls need a RequestBody body.
  */
 public interface CompanyApi {
-    p<BaseResponseBean<String>> loadCompanyStatus(long companyId);
+    Observable<BaseResponseBean<String>> loadCompanyStatus(long companyId);
 
-    p<BaseResponseBean<LogisticListData>> loadCompanyList(f0 body);
+    Observable<BaseResponseBean<LogisticListData>> loadCompanyList(RequestBody body);
 
-    p<BaseResponseBean<LogisticsCompanyHomeBean>> loadCompanyHome(f0 body);
+    Observable<BaseResponseBean<LogisticsCompanyHomeBean>> loadCompanyHome(RequestBody body);
 }

@@ -5,13 +5,13 @@ import com.welbevia.ydpt.entity.logistics.DirtBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The current list and the history list both return DirtBean lists without arguments.
  */
 public interface DirtApi {
-    p<BaseResponseBean<List<DirtBean>>> loadDirtList();
+    Observable<BaseResponseBean<List<DirtBean>>> loadDirtList();
 
-    p<BaseResponseBean<List<DirtBean>>> loadDirtHistory();
+    Observable<BaseResponseBean<List<DirtBean>>> loadDirtHistory();
 }

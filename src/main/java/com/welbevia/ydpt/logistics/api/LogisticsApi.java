@@ -3,16 +3,16 @@ package com.welbevia.ydpt.logistics.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.LogisticListData;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Cancel and confirm address an entry by id, while the list needs an f0 body.
+ * Cancel and confirm address an entry by id, while the list needs a RequestBody body.
  */
 public interface LogisticsApi {
-    p<BaseResponseBean<String>> cancelLogistics(long id);
+    Observable<BaseResponseBean<String>> cancelLogistics(long id);
 
-    p<BaseResponseBean<String>> confirmLogistics(long id);
+    Observable<BaseResponseBean<String>> confirmLogistics(long id);
 
-    p<BaseResponseBean<LogisticListData>> loadLogisticList(f0 body);
+    Observable<BaseResponseBean<LogisticListData>> loadLogisticList(RequestBody body);
 }

@@ -3,14 +3,14 @@ package com.welbevia.ydpt.logistics.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Search takes an f0 body, while removal addresses a transport by its long id.
+ * Search takes a RequestBody body, while removal addresses a transport by its long id.
  */
 public interface SearchApi {
-    p<BaseResponseBean<TransportationHomeBean>> searchTransport(f0 body);
+    Observable<BaseResponseBean<TransportationHomeBean>> searchTransport(RequestBody body);
 
-    p<BaseResponseBean<String>> removeTransport(long id);
+    Observable<BaseResponseBean<String>> removeTransport(long id);
 }

@@ -2,15 +2,15 @@ package com.welbevia.ydpt.logistics.api;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * submitTransport takes l.b0.c plus an int, while updateTransport takes an f0 body.
+ * submitTransport takes okhttp3.MultipartBody.Part plus an int, while updateTransport takes a RequestBody body.
  */
 public interface SubmitApi {
-    p<BaseResponseBean<String>> submitTransport(l.b0.c builder, int what);
+    Observable<BaseResponseBean<String>> submitTransport(okhttp3.MultipartBody.Part builder, int what);
 
-    p<BaseResponseBean<String>> updateTransport(f0 body);
+    Observable<BaseResponseBean<String>> updateTransport(RequestBody body);
 
 }

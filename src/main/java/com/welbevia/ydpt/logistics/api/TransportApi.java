@@ -9,30 +9,30 @@ import com.welbevia.ydpt.entity.logistics.TransportationBean;
 
 import java.util.List;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Transport calls. createTransport takes l.b0.c, while update and load calls take f0 bodies.
+ * Transport calls. createTransport takes okhttp3.MultipartBody.Part, while update and load calls take RequestBody bodies.
  */
 public interface TransportApi {
-    p<BaseResponseBean<String>> createTransport(l.b0.c carOriginBody);
+    Observable<BaseResponseBean<String>> createTransport(okhttp3.MultipartBody.Part carOriginBody);
 
     /**
      * Cities come back as ProvinceBean entries, matching the hr lookup lists.
      */
-    p<BaseResponseBean<List<ProvinceBean>>> loadCities(String cityId);
+    Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String cityId);
 
-    p<BaseResponseBean<TransportationBean>> loadTransportation(f0 body, int type);
+    Observable<BaseResponseBean<TransportationBean>> loadTransportation(RequestBody body, int type);
 
-    p<BaseResponseBean<CarOriginBean>> loadCarOrigin(f0 body);
+    Observable<BaseResponseBean<CarOriginBean>> loadCarOrigin(RequestBody body);
 
-    p<BaseResponseBean<String>> updateTransport(f0 body, int type);
+    Observable<BaseResponseBean<String>> updateTransport(RequestBody body, int type);
 
     /**
      * The dirt record is fetched by an int orderId rather than by a body.
      */
-    p<BaseResponseBean<DirtBean>> loadDirt(int orderId);
+    Observable<BaseResponseBean<DirtBean>> loadDirt(int orderId);
 
-    p<BaseResponseBean<WalletBean>> loadWallet();
+    Observable<BaseResponseBean<WalletBean>> loadWallet();
 }

@@ -3,13 +3,13 @@ package com.welbevia.ydpt.logistics.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransPortDetailBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Detail and delete both address a transport by its long id.
  */
 public interface TransportDetailApi {
-    p<BaseResponseBean<TransPortDetailBean>> loadTransportDetail(long id);
+    Observable<BaseResponseBean<TransPortDetailBean>> loadTransportDetail(long id);
 
-    p<BaseResponseBean<String>> deleteTransport(long id);
+    Observable<BaseResponseBean<String>> deleteTransport(long id);
 }

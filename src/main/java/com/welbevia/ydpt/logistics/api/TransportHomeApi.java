@@ -3,13 +3,13 @@ package com.welbevia.ydpt.logistics.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Loads the transport home bean from an f0 body.
+ * Loads the transport home bean from a RequestBody body.
  */
 public interface TransportHomeApi {
-    p<BaseResponseBean<TransportationHomeBean>> loadTransportHome(f0 body);
+    Observable<BaseResponseBean<TransportationHomeBean>> loadTransportHome(RequestBody body);
 
 }

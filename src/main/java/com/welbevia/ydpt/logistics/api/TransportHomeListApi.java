@@ -4,14 +4,14 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Returns the same home bean type as TransportHomeApi, plus a logistic list page.
  */
 public interface TransportHomeListApi {
-    p<BaseResponseBean<TransportationHomeBean>> loadTransportHomeList(f0 body);
+    Observable<BaseResponseBean<TransportationHomeBean>> loadTransportHomeList(RequestBody body);
 
-    p<BaseResponseBean<LogisticListData>> loadLogisticListPage(f0 body);
+    Observable<BaseResponseBean<LogisticListData>> loadLogisticListPage(RequestBody body);
 }

@@ -4,15 +4,15 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements the contract interface of the same simple name. Fetches the auth info with no id
  * argument.
  */
-public class AuthApi implements com.welbevia.ydpt.mvp.contract.logistics.AuthApi {
+public class AuthApi implements com.welbevia.ydpt.logistics.api.AuthApi {
     @Override
-    public p<BaseResponseBean<AuthBean>> loadAuth() {
+    public Observable<BaseResponseBean<AuthBean>> loadAuth() {
         return ApiManager.getInstance().getApiService().getAuthInfo();
     }
 }

@@ -4,20 +4,20 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.CarOriginBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements the contract interface of the same simple name. Detail lookup and deletion both key
  * on the car origin id.
  */
-public class CarOriginApi implements com.welbevia.ydpt.mvp.contract.logistics.CarOriginApi {
+public class CarOriginApi implements com.welbevia.ydpt.logistics.api.CarOriginApi {
     @Override
-    public p<BaseResponseBean<CarOriginBean>> loadCarOriginDetail(long id) {
+    public Observable<BaseResponseBean<CarOriginBean>> loadCarOriginDetail(long id) {
         return ApiManager.getInstance().getApiService().getCarOriginDetail(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteCarOrigin(long id) {
+    public Observable<BaseResponseBean<String>> deleteCarOrigin(long id) {
         return ApiManager.getInstance().getApiService().deleteCarOrigin(id);
     }
 }

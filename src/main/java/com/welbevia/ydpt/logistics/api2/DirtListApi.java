@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.DirtBean;
 import com.welbevia.ydpt.logistics.api.DirtApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
  */
 public class DirtListApi implements DirtApi {
     @Override
-    public p<BaseResponseBean<List<DirtBean>>> loadDirtList() {
+    public Observable<BaseResponseBean<List<DirtBean>>> loadDirtList() {
         return ApiManager.getInstance().getApiService().getDirtList();
     }
 
     @Override
-    public p<BaseResponseBean<List<DirtBean>>> loadDirtHistory() {
+    public Observable<BaseResponseBean<List<DirtBean>>> loadDirtHistory() {
         return ApiManager.getInstance().getApiService().getDirtHistory();
     }
 }

@@ -6,25 +6,25 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandBanner;
 import com.welbevia.ydpt.logistics.api.BannerApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class HomeBannerApi implements BannerApi {
     @Override
-    public p<BaseResponseBean<String>> cancelBanner(long id) {
+    public Observable<BaseResponseBean<String>> cancelBanner(long id) {
         return ApiManager.getInstance().getApiService().deleteTransport(id);
     }
 
     @Override
-    public p<BaseResponseBean<List<SecondHandBanner>>> loadBanners() {
+    public Observable<BaseResponseBean<List<SecondHandBanner>>> loadBanners() {
         return ApiManager.getInstance().getApiService().getBannerList();
     }
 
     @Override
-    public p<BaseResponseBean<TransportationHomeBean>> loadTransportBanner(f0 body, int homeType) {
+    public Observable<BaseResponseBean<TransportationHomeBean>> loadTransportBanner(RequestBody body, int homeType) {
         // Only homeType 1 loads the route home. Any other value, including 0 or unknown types,
         // falls through to the car source home.
         if (homeType == 1) {

@@ -5,9 +5,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.logistics.api.LogisticsApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * @Description: 物流列表内的业务
@@ -20,17 +20,17 @@ public class LogisticListApi implements LogisticsApi {
      * request body.
      */
     @Override
-    public p<BaseResponseBean<String>> cancelLogistics(long id) {
+    public Observable<BaseResponseBean<String>> cancelLogistics(long id) {
         return ApiManager.getInstance().getApiService().cancelLogistics(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> confirmLogistics(long id) {
+    public Observable<BaseResponseBean<String>> confirmLogistics(long id) {
         return ApiManager.getInstance().getApiService().confirmLogistics(id);
     }
 
     @Override
-    public p<BaseResponseBean<LogisticListData>> loadLogisticList(f0 body) {
+    public Observable<BaseResponseBean<LogisticListData>> loadLogisticList(RequestBody body) {
         return ApiManager.getInstance().getApiService().getLogisticList(body);
     }
 

@@ -6,13 +6,13 @@ import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.entity.logistics.LogisticsCompanyHomeBean;
 import com.welbevia.ydpt.logistics.api.CompanyApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class LogisticsCompanyApi implements CompanyApi {
     @Override
-    public p<BaseResponseBean<String>> loadCompanyStatus(long id) {
+    public Observable<BaseResponseBean<String>> loadCompanyStatus(long id) {
         return ApiManager.getInstance().getApiService().deleteCarOrigin(id);
     }
 
@@ -21,12 +21,12 @@ public class LogisticsCompanyApi implements CompanyApi {
      * LogisticListData shape with the other logistics lists.
      */
     @Override
-    public p<BaseResponseBean<LogisticListData>> loadCompanyList(f0 body) {
+    public Observable<BaseResponseBean<LogisticListData>> loadCompanyList(RequestBody body) {
         return ApiManager.getInstance().getApiService().getCompanyLogisticList(body);
     }
 
     @Override
-    public p<BaseResponseBean<LogisticsCompanyHomeBean>> loadCompanyHome(f0 body) {
+    public Observable<BaseResponseBean<LogisticsCompanyHomeBean>> loadCompanyHome(RequestBody body) {
         return ApiManager.getInstance().getApiService().getLogisticsCompanyHome(body);
     }
 }

@@ -10,12 +10,12 @@ import com.welbevia.ydpt.entity.logistics.TransportationBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.logistics.api.TransportApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * @Description: 车源物流
@@ -23,17 +23,17 @@ import l.f0;
  */
 public class LogisticsConfigApi implements TransportApi {
     @Override
-    public p<BaseResponseBean<String>> createTransport(b0.c part) {
+    public Observable<BaseResponseBean<String>> createTransport(MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadFile(part);
     }
 
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
         return ApiManager.getInstance().getApiService().getRegionList(keyword);
     }
 
     @Override
-    public p<BaseResponseBean<TransportationBean>> loadTransportation(f0 body, int type) {
+    public Observable<BaseResponseBean<TransportationBean>> loadTransportation(RequestBody body, int type) {
         // Type 1 selects the route transportation. Any other value selects the car source one.
         if (type == 1) {
             return ApiManager.getInstance().getApiService().getRouteTransportation(body);
@@ -43,12 +43,12 @@ public class LogisticsConfigApi implements TransportApi {
     }
 
     @Override
-    public p<BaseResponseBean<CarOriginBean>> loadCarOrigin(f0 body) {
+    public Observable<BaseResponseBean<CarOriginBean>> loadCarOrigin(RequestBody body) {
         return ApiManager.getInstance().getApiService().getCarOrigin(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateTransport(f0 body, int type) {
+    public Observable<BaseResponseBean<String>> updateTransport(RequestBody body, int type) {
         // Type 3 is checked before 1, so 3 always goes to the general transportation update. After
         // that, 1 updates a route, and anything else, such as 2 or an unknown value, updates a car
         // source.
@@ -62,7 +62,7 @@ public class LogisticsConfigApi implements TransportApi {
     }
 
     @Override
-    public p<BaseResponseBean<DirtBean>> loadDirt(int type) {
+    public Observable<BaseResponseBean<DirtBean>> loadDirt(int type) {
         // The key defaults to the route price. Any type other than 1, such as 2 or 0, switches it
         // to the car source price.
         String key = "LOGISTICS_ROUTE_MONEY";
@@ -73,7 +73,7 @@ public class LogisticsConfigApi implements TransportApi {
     }
 
     @Override
-    public p<BaseResponseBean<WalletBean>> loadWallet() {
+    public Observable<BaseResponseBean<WalletBean>> loadWallet() {
         // The wallet request carries the value stored under USER_TOKEN_1, read fresh on every call
         // rather than held in a field.
         return ApiManager.getInstance().getApiService().getWallet(PrefsUtils.getString2("USER_TOKEN_1"));

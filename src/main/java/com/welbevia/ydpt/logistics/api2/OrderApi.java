@@ -4,13 +4,13 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.logistics.api.CarOrderApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class OrderApi implements CarOrderApi {
     @Override
-    public p<BaseResponseBean<String>> submitOrder(f0 body, int type) {
+    public Observable<BaseResponseBean<String>> submitOrder(RequestBody body, int type) {
         // Only type 1 submits a route. Every other value, including 0 or an unknown type, submits
         // a car source.
         if (type == 1) {

@@ -4,22 +4,22 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.logistics.api.SubmitApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Implements SubmitApi by forwarding each call to the shared API service.
  */
 public class PaymentApi implements SubmitApi {
     @Override
-    public p<BaseResponseBean<String>> submitTransport(b0.c part, int type) {
+    public Observable<BaseResponseBean<String>> submitTransport(MultipartBody.Part part, int type) {
         return ApiManager.getInstance().getApiService().uploadFile(part);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateTransport(f0 body) {
+    public Observable<BaseResponseBean<String>> updateTransport(RequestBody body) {
         return ApiManager.getInstance().getApiService().submitRoute(body);
     }
 }

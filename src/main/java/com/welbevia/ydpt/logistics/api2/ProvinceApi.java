@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.logistics.api.CityListApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class ProvinceApi implements CityListApi {
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
         return ApiManager.getInstance().getApiService().getRegionList("");
     }
 }

@@ -5,12 +5,12 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.logistics.api.CityApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Implements CityApi. Each method forwards one request to the shared API service.
@@ -18,7 +18,7 @@ import l.f0;
 public class ShipperApi implements CityApi {
 
     @Override
-    public p<BaseResponseBean<String>> createCity(b0.c part) {
+    public Observable<BaseResponseBean<String>> createCity(MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadFile(part);
     }
 
@@ -27,12 +27,12 @@ public class ShipperApi implements CityApi {
      * results for a given keyword.
      */
     @Override
-    public p<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
+    public Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
         return ApiManager.getInstance().getApiService().getRegionList(keyword);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateCity(f0 body) {
+    public Observable<BaseResponseBean<String>> updateCity(RequestBody body) {
         return ApiManager.getInstance().getApiService().submitCarSource(body);
     }
 }

@@ -4,21 +4,21 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransPortDetailBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implements the contract interface of the same simple name. Detail and deletion both key on the
  * transport id.
  */
-public class TransportDetailApi implements com.welbevia.ydpt.mvp.contract.logistics.TransportDetailApi {
+public class TransportDetailApi implements com.welbevia.ydpt.logistics.api.TransportDetailApi {
 
     @Override
-    public p<BaseResponseBean<TransPortDetailBean>> loadTransportDetail(long id) {
+    public Observable<BaseResponseBean<TransPortDetailBean>> loadTransportDetail(long id) {
         return ApiManager.getInstance().getApiService().getTransportDetail(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteTransport(long id) {
+    public Observable<BaseResponseBean<String>> deleteTransport(long id) {
         return ApiManager.getInstance().getApiService().deleteTransport(id);
     }
 }

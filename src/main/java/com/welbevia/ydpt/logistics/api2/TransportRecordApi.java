@@ -5,9 +5,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.logistics.api.SearchApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Search takes a prepared body and removal takes a single id. Both go straight to the
@@ -15,12 +15,12 @@ import l.f0;
  */
 public class TransportRecordApi implements SearchApi {
     @Override
-    public p<BaseResponseBean<TransportationHomeBean>> searchTransport(f0 body) {
+    public Observable<BaseResponseBean<TransportationHomeBean>> searchTransport(RequestBody body) {
         return ApiManager.getInstance().getApiService().searchTransportation(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> removeTransport(long id) {
+    public Observable<BaseResponseBean<String>> removeTransport(long id) {
         return ApiManager.getInstance().getApiService().removeTransportation(id);
     }
 }

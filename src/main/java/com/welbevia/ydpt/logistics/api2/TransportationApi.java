@@ -5,9 +5,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.logistics.api.TransportHomeApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads the transport home data from a prepared body, forwarded unchanged.
@@ -15,7 +15,7 @@ import l.f0;
 public class TransportationApi implements TransportHomeApi {
 
     @Override
-    public p<BaseResponseBean<TransportationHomeBean>> loadTransportHome(f0 body) {
+    public Observable<BaseResponseBean<TransportationHomeBean>> loadTransportHome(RequestBody body) {
         return ApiManager.getInstance().getApiService().getTransportationHome(body);
     }
 }

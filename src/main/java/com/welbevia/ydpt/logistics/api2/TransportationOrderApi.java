@@ -6,9 +6,9 @@ import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.logistics.api.TransportHomeListApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * There are two list variants. The home list returns TransportationHomeBean, while the paged call
@@ -16,12 +16,12 @@ import l.f0;
  */
 public class TransportationOrderApi implements TransportHomeListApi {
     @Override
-    public p<BaseResponseBean<TransportationHomeBean>> loadTransportHomeList(f0 body) {
+    public Observable<BaseResponseBean<TransportationHomeBean>> loadTransportHomeList(RequestBody body) {
         return ApiManager.getInstance().getApiService().getTransportationHomeList(body);
     }
 
     @Override
-    public p<BaseResponseBean<LogisticListData>> loadLogisticListPage(f0 body) {
+    public Observable<BaseResponseBean<LogisticListData>> loadLogisticListPage(RequestBody body) {
         return ApiManager.getInstance().getApiService().getLogisticListPage(body);
     }
 }

@@ -4,9 +4,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransPortDetailBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.logistics.activity.TransportationDetailActivity;
-import com.welbevia.ydpt.mvp.contract.logistics.TransportDetailApi;
+import com.welbevia.ydpt.logistics.api.TransportDetailApi;
 import com.welbevia.ydpt.logistics.api.TransportDetailView;
-import com.welbevia.ydpt.mvp.model.logistics.TransportDetailModel;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
@@ -17,7 +16,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class TransportDetailPresenter extends RxBasePresenter {
 
-    private final TransportDetailApi api = new TransportDetailModel();
+    private final TransportDetailApi api = new com.welbevia.ydpt.logistics.api2.TransportDetailApi();
     private final TransportDetailView view;
 
     /**

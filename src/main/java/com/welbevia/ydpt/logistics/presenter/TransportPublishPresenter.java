@@ -18,7 +18,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import java.io.File;
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter shared by the transport and car-origin publish screens. Each request goes through
@@ -120,7 +120,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
      * type goes to the api with the body but is not echoed to the view, which only gets the reply
      * message.
      */
-    public void submitDirt(f0 body, int type){
+    public void submitDirt(RequestBody body, int type){
         RequestHelper.subscribe(api.updateTransport(body, type), bindUntilDestroy(), new ResultObserver<>(t -> onMessageReceived(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
@@ -138,7 +138,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         view.showCarOrigin((CarOriginBean) t.getData());
     }
 
-    public void submitCarOrigin(f0 body){
+    public void submitCarOrigin(RequestBody body){
         RequestHelper.subscribe(api.loadCarOrigin(body), bindUntilDestroy(), new ResultObserver<>(t -> onCarOriginLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
@@ -159,7 +159,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     /**
      * Unlike submitDirt, the reply data here is cast to TransportationBean and shown.
      */
-    public void submitTransportation(f0 body, int type){
+    public void submitTransportation(RequestBody body, int type){
         RequestHelper.subscribe(api.loadTransportation(body, type), bindUntilDestroy(), new ResultObserver<>(t -> onTransportationLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
@@ -186,9 +186,9 @@ public class TransportPublishPresenter extends RxBasePresenter {
      */
     public void uploadFile(String path){
         File file = new File(path);
-        f0 requestBody = f0.create(l.a0.g("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.get("multipart/from-data"), file);
         // The part carries the form field name "multipartFile" and the file's own name.
-        l.b0.c part = l.b0.c.b("multipartFile", file.getName(), requestBody);
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
         RequestHelper.subscribe(api.createTransport(part), bindUntilDestroy(), new ResultObserver<>(t -> onUploadSuccess(t), new ResponseCallback() {
             @Override

@@ -7,11 +7,11 @@ import com.welbevia.ydpt.entity.agriculyture.AgricultureOrderDetailDto;
  * Order detail takes a long id, but confirmReceipt takes an int id.
  */
 public interface AgricultureOrderApi {
-    i.a.a.b.p<BaseResponseBean<String>> createOrder(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> createOrder(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> payOrder(int status);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> payOrder(int status);
 
-    i.a.a.b.p<BaseResponseBean<AgricultureOrderDetailDto>> fetchOrderDetail(long orderId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<AgricultureOrderDetailDto>> fetchOrderDetail(long orderId);
 
-    i.a.a.b.p<BaseResponseBean<String>> confirmReceipt(int orderId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> confirmReceipt(int orderId);
 }

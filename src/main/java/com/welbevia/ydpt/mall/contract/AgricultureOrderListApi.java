@@ -8,9 +8,9 @@ import com.welbevia.ydpt.entity.agriculyture.AgricultureOrderDto;
  * Cancelling here takes an int order id, not a merchant order number.
  */
 public interface AgricultureOrderListApi {
-    i.a.a.b.p<BaseResponseBean<String>> createOrderRequest(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> createOrderRequest(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> cancelOrderById(int orderId);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> cancelOrderById(int orderId);
 
-    i.a.a.b.p<BaseResponseBean<ListPageBean<AgricultureOrderDto>>> fetchOrders(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<AgricultureOrderDto>>> fetchOrders(okhttp3.RequestBody body);
 }

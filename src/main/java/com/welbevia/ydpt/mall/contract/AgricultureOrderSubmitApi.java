@@ -8,7 +8,7 @@ import com.welbevia.ydpt.entity.agriculyture.FillOrderData;
  * The two calls return different types: AafOrderSubmitDTO and FillOrderData.
  */
 public interface AgricultureOrderSubmitApi {
-    i.a.a.b.p<BaseResponseBean<AafOrderSubmitDTO>> submitOrder(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<AafOrderSubmitDTO>> submitOrder(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<FillOrderData>> fillOrder(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<FillOrderData>> fillOrder(okhttp3.RequestBody body);
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Orders are cancelled by merchant order number here, not by a numeric id.
  */
 public interface AgricultureProductApi {
-    i.a.a.b.p<BaseResponseBean<Object>> cancelOrder(String merchantOrderNo);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> cancelOrder(String merchantOrderNo);
 
-    i.a.a.b.p<BaseResponseBean<List<AafProductDto>>> fetchProductsByCategory(int status);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<AafProductDto>>> fetchProductsByCategory(int status);
 
-    i.a.a.b.p<BaseResponseBean<String>> saveProduct(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> saveProduct(okhttp3.RequestBody body);
 }

@@ -4,12 +4,12 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.agriculyture.AgricultureProductDetailBean;
 
 /**
- * Add and update both take an l.f0 body; detail is fetched by long id.
+ * Add and update both take an okhttp3.RequestBody body; detail is fetched by long id.
  */
 public interface AgricultureProductDetailApi {
-    i.a.a.b.p<BaseResponseBean<String>> updateProduct(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> updateProduct(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> addProduct(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> addProduct(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<AgricultureProductDetailBean>> fetchProductDetail(long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<AgricultureProductDetailBean>> fetchProductDetail(long id);
 }

@@ -5,8 +5,8 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.agriculyture.AgricultureProductHistoryBean;
 
 /**
- * Product history comes back one page at a time for an l.f0 body.
+ * Product history comes back one page at a time for an okhttp3.RequestBody body.
  */
 public interface AgricultureProductHistoryApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<AgricultureProductHistoryBean>>> fetchProductHistory(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<AgricultureProductHistoryBean>>> fetchProductHistory(okhttp3.RequestBody body);
 }

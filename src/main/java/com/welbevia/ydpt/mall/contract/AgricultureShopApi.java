@@ -11,9 +11,9 @@ import java.util.Map;
  * Shop detail takes a long id, while shop products take a plain map body.
  */
 public interface AgricultureShopApi {
-    i.a.a.b.p<BaseResponseBean<AgricultureShopDto>> fetchShopDetail(long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<AgricultureShopDto>> fetchShopDetail(long id);
 
-    i.a.a.b.p<BaseResponseBean<String>> saveShop(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> saveShop(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> fetchShopProducts(Map<String, Object> body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchShopProducts(Map<String, Object> body);
 }

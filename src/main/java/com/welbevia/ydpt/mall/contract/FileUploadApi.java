@@ -5,10 +5,10 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import java.io.File;
 
 /**
- * Images go with an l.f0 body and a type int; other files go as a File.
+ * Images go with an okhttp3.RequestBody body and a type int; other files go as a File.
  */
 public interface FileUploadApi {
-    i.a.a.b.p<BaseResponseBean<String>> uploadImage(l.f0 body, int type);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadImage(okhttp3.RequestBody body, int type);
 
-    i.a.a.b.p<BaseResponseBean<String>> uploadFile(File file);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadFile(File file);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Addresses come back unpaged in one list; deletion takes a long id.
  */
 public interface MallAddressApi {
-    i.a.a.b.p<BaseResponseBean<List<MallAddress>>> fetchAddresses();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses();
 
-    i.a.a.b.p<BaseResponseBean<String>> deleteAddress(long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> deleteAddress(long id);
 }

@@ -4,10 +4,10 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallAddress;
 
 /**
- * Save and update both take an l.f0 body and return a MallAddress.
+ * Save and update both take an okhttp3.RequestBody body and return a MallAddress.
  */
 public interface MallAddressEditApi {
-    i.a.a.b.p<BaseResponseBean<MallAddress>> saveAddress(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<MallAddress>> saveAddress(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<MallAddress>> updateAddress(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<MallAddress>> updateAddress(okhttp3.RequestBody body);
 }

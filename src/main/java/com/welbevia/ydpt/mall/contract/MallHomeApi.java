@@ -11,9 +11,9 @@ import java.util.List;
  * None of the three calls takes an argument, and each list comes back unpaged.
  */
 public interface MallHomeApi {
-    i.a.a.b.p<BaseResponseBean<List<MallCaty>>> fetchCategories();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<MallCaty>>> fetchCategories();
 
-    i.a.a.b.p<BaseResponseBean<List<MallBanner>>> fetchBanners();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<MallBanner>>> fetchBanners();
 
-    i.a.a.b.p<BaseResponseBean<List<ProductBean>>> fetchRecommendProducts();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<ProductBean>>> fetchRecommendProducts();
 }

@@ -8,5 +8,5 @@ import com.welbevia.ydpt.entity.mall.ProductBean;
  * Search results come back paged, like the plain product list.
  */
 public interface MallProductSearchApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> searchProducts(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> searchProducts(okhttp3.RequestBody body);
 }

@@ -10,5 +10,5 @@ import java.util.Map;
  * Takes a plain map body; NearShopData comes back paged.
  */
 public interface NearShopApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<NearShopData>>> fetchNearShops(Map<String, Object> body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<NearShopData>>> fetchNearShops(Map<String, Object> body);
 }

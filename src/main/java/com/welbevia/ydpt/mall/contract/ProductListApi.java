@@ -8,5 +8,5 @@ import com.welbevia.ydpt.entity.mall.ProductBean;
  * Products come back paged in a ListPageBean, not as a flat list.
  */
 public interface ProductListApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(okhttp3.RequestBody body);
 }

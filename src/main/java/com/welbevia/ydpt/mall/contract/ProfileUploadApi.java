@@ -5,10 +5,10 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import java.io.File;
 
 /**
- * Profile data goes as an l.f0 body and the avatar as a File.
+ * Profile data goes as an okhttp3.RequestBody body and the avatar as a File.
  */
 public interface ProfileUploadApi {
-    i.a.a.b.p<BaseResponseBean<Object>> uploadProfile(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadProfile(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> uploadAvatar(File file);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadAvatar(File file);
 }

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.entity.mall.ShopInfoBean;
  * Search results come back paged; following a shop returns only a string.
  */
 public interface ShopApi {
-    i.a.a.b.p<BaseResponseBean<ListPageBean<ShopInfoBean>>> searchShops(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ShopInfoBean>>> searchShops(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> followShop(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> followShop(okhttp3.RequestBody body);
 }

@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.luck.picture.lib.config.a;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
-import com.welbevia.ydpt.genericutil.StringUtils;
-import com.welbevia.ydpt.genericutil.ThrottleGuard;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
+import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
@@ -128,22 +128,22 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed in openImagePicker. Only the first selected item is read.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> selectList = PictureSelector.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String imagePath = "";
 
             // When r() is true, c() is used whatever a() holds. Otherwise a() is used, or l() if
             // a() is empty.
-            if (TextUtils.isEmpty(selectList.get(0).a())) {
-                if (selectList.get(0).r()) {
-                    imagePath = selectList.get(0).c();
+            if (TextUtils.isEmpty(selectList.get(0).getAndroidQToPath())) {
+                if (selectList.get(0).isCompressed()) {
+                    imagePath = selectList.get(0).getCompressPath();
                 } else {
-                    imagePath = selectList.get(0).l();
+                    imagePath = selectList.get(0).getPath();
                 }
             } else {
-                if (selectList.get(0).r()) {
-                    imagePath = selectList.get(0).c();
+                if (selectList.get(0).isCompressed()) {
+                    imagePath = selectList.get(0).getCompressPath();
                 } else {
-                    imagePath = selectList.get(0).a();
+                    imagePath = selectList.get(0).getAndroidQToPath();
                 }
             }
 
@@ -260,21 +260,21 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
 
     // 打开图片选择器
     private void openImagePicker() {
-        PictureSelectionModel model = PictureSelector.a(this)
-                .f(a.q());
-        model.g(GlideImageLoader.getEngine());
-        model.l(R.style.picture_WeChat_style);
-        model.f(true);
-        model.h(1);
-        model.i(1);
-        model.d(4);
-        model.a(true);
+        PictureSelectionModel model = PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage());
+        model.loadImageEngine(GlideImageLoader.getEngine());
+        model.theme(R.style.picture_WeChat_style);
+        model.isWeChatStyle(true);
+        model.maxSelectNum(1);
+        model.minSelectNum(1);
+        model.imageSpanCount(4);
+        model.compress(true);
 
-        model.k(1);
-        model.j(1);
+        model.setRequestedOrientation(1);
+        model.selectionMode(1);
 
         // Must stay 188 to match the check in onActivityResult.
-        model.b(188);
+        model.forResult(188);
     }
 
     @Override

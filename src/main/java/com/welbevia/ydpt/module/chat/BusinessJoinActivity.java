@@ -27,7 +27,7 @@ import com.welbevia.ydpt.entity.MerchantType;
 import com.welbevia.ydpt.entity.hr.IndustryCategoryBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.log.Logger;
-import com.welbevia.ydpt.genericutil.text.StringUtils;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.presenter.BusinessJoinPresenter;
 import com.welbevia.ydpt.api.IndustryView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

@@ -209,7 +209,7 @@ public class BusinessJoinResultActivity extends MVPBaseActivity {
     public void onClick(View view) {
         if (view.getId() == R.id.tv_copy_link) {
             ClipboardUtils.copyText("http://merchant.portal.example");
-            ToastUtils.r("已复制");
+            ToastUtils.showLong("已复制");
         } else {
             // For a null type, navigateOnFinish closes the screen itself.
             if(authType==null) {

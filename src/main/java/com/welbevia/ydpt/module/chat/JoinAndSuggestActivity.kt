@@ -6,7 +6,7 @@ import android.view.View
 import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.api.AuthView2
@@ -28,10 +28,10 @@ import com.welbevia.ydpt.shared.util.ToastUtils2
 import com.welbevia.ydpt.shared.view.NormalTitleBar
 import com.welbevia.ydpt.shared.view.SafeClickListener
 
-import i.a.a.b.d_2
-import i.a.a.b.i_2
-import i.a.a.e.c
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
 
 @Route(path = "/join/activity")
 class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthView2 {
@@ -44,8 +44,8 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
      * Keeps only the payload of each response in the order received. Either side may be null when
      * the server sends no record, and callers treat null as "not joined".
      */
-    private object ResultPairCombiner : c<BaseResponseBean<BusinessJoinResultBean>, BaseResponseBean<BusinessJoinResultBean>, Pair<BusinessJoinResultBean?, BusinessJoinResultBean?>> {
-        override fun a(
+    private object ResultPairCombiner : BiFunction<BaseResponseBean<BusinessJoinResultBean>, BaseResponseBean<BusinessJoinResultBean>, Pair<BusinessJoinResultBean?, BusinessJoinResultBean?>> {
+        override fun apply(
             t1: BaseResponseBean<BusinessJoinResultBean>,
             t2: BaseResponseBean<BusinessJoinResultBean>
         ): Pair<BusinessJoinResultBean?, BusinessJoinResultBean?> = Pair(t1.data, t2.data)
@@ -55,9 +55,9 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
      * Failures from either request go to t.j with the throwable's message, and the callback is not
      * invoked.
      */
-    private object ErrorToastConsumer : f_2<Throwable> {
+    private object ErrorToastConsumer : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            t.j(throwable.message)
+            LogUtils.e(throwable.message)
         }
     }
 
@@ -114,7 +114,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
                         openResultPage(sf ?: BusinessJoinResultBean().apply { reason ="你已入驻上游、中端、商城店铺"
                             status =3 }, "KEY_ENTRE_AAF")
                     } else {
-                        com.alibaba.android.arouter.c.a.d().b("/join/business").withString("EXTRA_KEY_STRING_ENTRE","KEY_ENTRE_AAF").navigation(this@JoinAndSuggestActivity)
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/join/business").withString("EXTRA_KEY_STRING_ENTRE","KEY_ENTRE_AAF").navigation(this@JoinAndSuggestActivity)
                     }
                 }
             }
@@ -134,7 +134,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
                         openResultPage(first ?: BusinessJoinResultBean().apply { reason ="你已入驻农林店铺"
                             status =3 }, "KEY_ENTRE_MALL")
                     } else {
-                        com.alibaba.android.arouter.c.a.d().b("/join/business").withString("EXTRA_KEY_STRING_ENTRE","KEY_ENTRE_MALL").navigation(this@JoinAndSuggestActivity)
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/join/business").withString("EXTRA_KEY_STRING_ENTRE","KEY_ENTRE_MALL").navigation(this@JoinAndSuggestActivity)
                     }
                 }
 
@@ -147,12 +147,12 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
         // The same stored token authorizes both requests.
         val authToken = PrefsUtils.getString("USER_TOKEN_1")
         APIManager.getInstance().apiService.run {
-            i_2.R(
-                    getMerchantApplyInfo(authToken).toFlowable(d_2.LATEST),
-                    getOperatorApplyByMemberId(authToken).toFlowable(d_2.LATEST),
+            Flowable.zip(
+                    getMerchantApplyInfo(authToken).toFlowable(BackpressureStrategy.LATEST),
+                    getOperatorApplyByMemberId(authToken).toFlowable(BackpressureStrategy.LATEST),
                     ResultPairCombiner
-            ) .f(RxSchedulers.flowableIoMain())
-                    .j(ErrorToastConsumer).E {
+            ) .compose(RxSchedulers.flowableIoMain())
+                    .doOnError(ErrorToastConsumer).subscribe {
                         // The popup opened by rlClick is dismissed before the callback runs, so it
                         // is gone before the next page opens.
                         getLoading()?.dismiss()

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.a;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.AreaBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
@@ -346,17 +346,17 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
 
     private void openImagePicker() {
         // the chosen picture comes back in onActivityResult with request code 188
-        PictureSelectionModel selectionModel = PictureSelector.a(this).f(a.q());
-        selectionModel.g(GlideImageLoader.getInstance());
-        selectionModel.l(R.style.picture_WeChat_style);
-        selectionModel.f(true);
-        selectionModel.h(1);
-        selectionModel.i(1);
-        selectionModel.d(4);
-        selectionModel.a(true);
-        selectionModel.k(1);
-        selectionModel.j(1);
-        selectionModel.b(188);
+        PictureSelectionModel selectionModel = PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
+        selectionModel.loadImageEngine(GlideImageLoader.getInstance());
+        selectionModel.theme(R.style.picture_WeChat_style);
+        selectionModel.isWeChatStyle(true);
+        selectionModel.maxSelectNum(1);
+        selectionModel.minSelectNum(1);
+        selectionModel.imageSpanCount(4);
+        selectionModel.compress(true);
+        selectionModel.setRequestedOrientation(1);
+        selectionModel.selectionMode(1);
+        selectionModel.forResult(188);
     }
 
     /**
@@ -404,21 +404,21 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         // Only handles request code 188 with RESULT_OK; a cancelled pick keeps the previous image.
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
-                List<LocalMedia> imageUrl = PictureSelector.d(data);
+                List<LocalMedia> imageUrl = PictureSelector.obtainMultipleResult(data);
                 // Only the first returned item is used.
                 LocalMedia localMedia = imageUrl.get(0);
                 String imagePath;
-                if (!TextUtils.isEmpty(localMedia.a())) {
-                    if (localMedia.r()) {
-                        imagePath = localMedia.c();
+                if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+                    if (localMedia.isCompressed()) {
+                        imagePath = localMedia.getCompressPath();
                     } else {
-                        imagePath = localMedia.a();
+                        imagePath = localMedia.getAndroidQToPath();
                     }
                 } else {
-                    if (localMedia.r()) {
-                        imagePath = localMedia.c();
+                    if (localMedia.isCompressed()) {
+                        imagePath = localMedia.getCompressPath();
                     } else {
-                        imagePath = localMedia.l();
+                        imagePath = localMedia.getPath();
                     }
                 }
                 // The "head" side is stored as cardReverse and the "country" (emblem) side as

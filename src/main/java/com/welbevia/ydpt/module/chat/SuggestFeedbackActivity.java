@@ -26,9 +26,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Feedback form with text and up to three images, reachable at route "/feedback/activity". iv2 and
@@ -140,17 +140,17 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
         switch (type) {
             case 1:
                 image1Url = result;
-                Glide.v(this).u(image1Url).x0(iv1);
+                Glide.with(this).load(image1Url).into(iv1);
                 iv2.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 image2Url = result;
-                Glide.v(this).u(image2Url).x0(iv2);
+                Glide.with(this).load(image2Url).into(iv2);
                 iv3.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 image3Url = result;
-                Glide.v(this).u(image3Url).x0(iv3);
+                Glide.with(this).load(image3Url).into(iv3);
                 break;
         }
     }
@@ -167,18 +167,18 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
                     File file1 = new File(path);
                     // Each file is sent under the form part name "multipartFile" with its own file
                     // name. The last argument of uploadImg is the slot number.
-                    f0 requestFile = f0.create(a0.g("multipart/form-data"),
+                    RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"),
                             file1);
-                    b0.c multipartBody = b0.c.b("multipartFile", file1.getName(), requestFile);
+                    MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("multipartFile", file1.getName(), requestFile);
                     mPresenter.uploadImg(PrefsUtils.getString2("USER_TOKEN_1"), multipartBody, 1);
 
                     break;
                 case 10011:
                     String path2 = data.getStringExtra("data");
                     File file2 = new File(path2);
-                    f0 requestFile2 = f0.create(a0.g("multipart/form-data"),
+                    RequestBody requestFile2 = RequestBody.create(MediaType.get("multipart/form-data"),
                             file2);
-                    b0.c multipartBody2 = b0.c.b("multipartFile", file2.getName(), requestFile2);
+                    MultipartBody.Part multipartBody2 = MultipartBody.Part.createFormData("multipartFile", file2.getName(), requestFile2);
                     mPresenter.uploadImg(PrefsUtils.getString2("USER_TOKEN_1"), multipartBody2, 2);
 
                     break;
@@ -187,9 +187,9 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
                     String path3 = data.getStringExtra("data");
 
                     File file3 = new File(path3);
-                    f0 requestFile3 = f0.create(a0.g("multipart/form-data"),
+                    RequestBody requestFile3 = RequestBody.create(MediaType.get("multipart/form-data"),
                             file3);
-                    b0.c multipartBody3 = b0.c.b("multipartFile", file3.getName(), requestFile3);
+                    MultipartBody.Part multipartBody3 = MultipartBody.Part.createFormData("multipartFile", file3.getName(), requestFile3);
                     mPresenter.uploadImg(PrefsUtils.getString2("USER_TOKEN_1"), multipartBody3, 3);
                     break;
             }

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import com.welbevia.ydpt.arch.mallhome.MallHomeActivity;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.permission.PermissionCallback;
-import com.welbevia.ydpt.genericutil.PermissionHelper;
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.courier.activity.CourierMainActivity;
@@ -42,7 +42,7 @@ public class WelActivity extends MVPBaseActivity<WelPresenter> implements Result
      * denied.
      */
     private void requestPermissions() {
-        PermissionHelper helper = PermissionHelper.with(this);
+        PermissionRequest helper = PermissionRequest.with(this);
         helper.setPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

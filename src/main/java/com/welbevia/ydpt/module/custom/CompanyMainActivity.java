@@ -23,8 +23,8 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
             companyId = bundle.getLong("id");
         }
         initTitleBar();
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
         // The adapter must exist before loadData and setListener. showCustom writes into it, and
@@ -123,22 +123,22 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
     }
 
     private void setListener() {
-        refreshLayout.k(new b() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advance before loading so the request asks for the next page. showCustom undoes
                 // this once the total is reached.
                 pageNum++;
                 loadData();
             }
         });
-        adapter.V(new com.chad.library.a.a.e.d_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // Reads the clicked item from the adapter's data and passes its id under "id", the
                 // key CustomDetailActivity reads.
-                bundle.putLong("id", ((CustomBean.ListBean) CompanyMainActivity.this.adapter.s().get(position)).getId());
+                bundle.putLong("id", ((CustomBean.ListBean) CompanyMainActivity.this.adapter.getData().get(position)).getId());
                 openActivity(CustomDetailActivity.class, bundle);
             }
         });
@@ -148,7 +148,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
     public void showCompanyDetail(CompanyDetailBean detailBean) {
         // A null detail leaves the header views as they were.
         if (detailBean != null) {
-            com.bumptech.glide.b.v(this).u(detailBean.getLogo()).x0(iv_logo);
+            com.bumptech.glide.Glide.with(this).load(detailBean.getLogo()).into(iv_logo);
             tv_name.setText(detailBean.getCompanyName());
             tv_address.setText(detailBean.getAddr());
             tv_content.setText(detailBean.getDescription());
@@ -161,15 +161,15 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
         // totalPage. With totalPage 3, page 2 is appended, and page 3 is not appended: pageNum
         // goes back to 2, so the next load-more asks for page 3 again.
         if (pageNum == 1) {
-            adapter.Q(bean.getList());
-            refreshLayout.B(true);
+            adapter.setList(bean.getList());
+            refreshLayout.finishLoadMore(true);
         } else {
             if (pageNum >= bean.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(bean.getList());
-                refreshLayout.a();
+                adapter.addData(bean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -177,15 +177,15 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
     /**
      * Grid cell: loads the item's first image into R.id.iv and sets its title.
      */
-    class CompanyListAdapter extends com.chad.library.a.a.b<CustomBean.ListBean, BaseViewHolder> {
+    class CompanyListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CustomBean.ListBean, BaseViewHolder> {
 
         public CompanyListAdapter(int layoutResId, List<CustomBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
-            com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getFirstImg()).x0((ImageView) helper.getView(R.id.iv));
+        protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
+            com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImg()).into((ImageView) helper.getView(R.id.iv));
             helper.setText(2131298726, item.getTitle());
         }
     }

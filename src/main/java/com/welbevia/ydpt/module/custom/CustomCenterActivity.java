@@ -66,7 +66,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
     @Override
     public void initView() {
         initTitleBar();
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
         adapter = new CustomListAdapter(2131493422, null);
@@ -99,15 +99,15 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
 
     private void setListener() {
         // Advance before loading so the next page is requested.
-        refreshLayout.k(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
             loadData();
         });
-        adapter.V((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             Bundle bundle = new Bundle();
             // Looks up the item in the activity's adapter field, not in the lambda's adapter1
             // parameter.
-            bundle.putLong("id", ((CustomBean.ListBean) adapter.s().get(position)).getId());
+            bundle.putLong("id", ((CustomBean.ListBean) adapter.getData().get(position)).getId());
             openActivity(CustomDetailActivity.class, bundle);
         });
     }
@@ -160,15 +160,15 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
     @Override
     public void showCustom(CustomBean bean) {
         if (pageNum == 1) {
-            adapter.Q(bean.getList());
-            refreshLayout.B(true);
+            adapter.setList(bean.getList());
+            refreshLayout.finishLoadMore(true);
         } else {
             if (pageNum >= bean.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(bean.getList());
-                refreshLayout.a();
+                adapter.addData(bean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -176,15 +176,15 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
     /**
      * Same cell binding and layout as the company page's grid: first image plus title.
      */
-    class CustomListAdapter extends com.chad.library.a.a.b<CustomBean.ListBean, BaseViewHolder> {
+    class CustomListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CustomBean.ListBean, BaseViewHolder> {
 
         public CustomListAdapter(int layoutResId, List<CustomBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
-            com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getFirstImg()).x0((ImageView) helper.getView(R.id.iv));
+        protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
+            com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImg()).into((ImageView) helper.getView(R.id.iv));
             helper.setText(2131298726, item.getTitle());
         }
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.c.a;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
@@ -88,8 +88,8 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
         rv.setAdapter(imageAdapter);
 
         StateDrawableBuilder builder = StateDrawableBuilder.Companion.build();
-        builder.setNormalColor(h_2.a(2131099854));
-        builder.setCornerRadius(i_2.a(8.0F));
+        builder.setNormalColor(ColorUtils.getColor(2131099854));
+        builder.setCornerRadius(SizeUtils.dp2px(8.0F));
         vr.setBackground(builder.build());
         vr.setOnClickListener(this::openVrPlayer);
 
@@ -100,7 +100,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
      * Navigates to the route "/main/vrplayer" with the current vrUrl under "url".
      */
     private void openVrPlayer(View view) {
-        a.d().b("/main/vrplayer").withString("url", vrUrl).navigation(this);
+        ARouter.getInstance().build("/main/vrplayer").withString("url", vrUrl).navigation(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
         tv_title.setText(bean.getTitle());
         tv_content.setText(bean.getDescription());
         List<CustomDetailBean.FmsCompanyOpusImgsListBean> list = detailBean.getFmsCompanyOpusImgsList();
-        imageAdapter.Q(list);
+        imageAdapter.setList(list);
 
         CustomDetailBean.FmsCompanyBean companyBean = detailBean.getFmsCompany();
         // Without company data, ownerPhone, companyId and the company views keep their previous
@@ -170,7 +170,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
             ownerPhone = companyBean.getOwnerPhone();
             companyId = companyBean.getId();
             tv_company.setText(companyBean.getCompanyName());
-            com.bumptech.glide.b.v(this).u(companyBean.getLogo()).x0(iv_avatar);
+            com.bumptech.glide.Glide.with(this).load(companyBean.getLogo()).into(iv_avatar);
         }
         // The icon follows the server's flag on every detail load.
         isCollected = detailBean.isIsCollection();
@@ -202,15 +202,15 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
     /**
      * Vertical list with one image per row, loaded from each entry's image URL.
      */
-    class ImageListAdapter extends com.chad.library.a.a.b<CustomDetailBean.FmsCompanyOpusImgsListBean, BaseViewHolder> {
+    class ImageListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CustomDetailBean.FmsCompanyOpusImgsListBean, BaseViewHolder> {
 
         public ImageListAdapter(int layoutResId, List<CustomDetailBean.FmsCompanyOpusImgsListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomDetailBean.FmsCompanyOpusImgsListBean item) {
-            com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getImageUrl()).x0((ImageView) helper.getView(R.id.iv));
+        protected void convert(BaseViewHolder helper, CustomDetailBean.FmsCompanyOpusImgsListBean item) {
+            com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getImageUrl()).into((ImageView) helper.getView(R.id.iv));
         }
     }
 }

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
@@ -84,7 +84,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
         List<CustomDetailBean.FmsCompanyOpusImgsListBean> fmsCompanyOpusImgsList = data.getFmsCompanyOpusImgsList();
 
         // Replaces any images the adapter held with the list from this response.
-        imageAdapter.Q(fmsCompanyOpusImgsList);
+        imageAdapter.setList(fmsCompanyOpusImgsList);
 
         CustomDetailBean.FmsCompanyBean fmsCompany = data.getFmsCompany();
         tv_company.setText(fmsCompany.getCompanyName());
@@ -114,8 +114,8 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
         rv.setAdapter(imageAdapter);
 
         StateDrawableBuilder drawableBuilder = StateDrawableBuilder.Companion.create();
-        drawableBuilder.setNormalColor(h_2.a(R.color.blue));
-        drawableBuilder.setCornerRadius(i_2.a(8.0F));
+        drawableBuilder.setNormalColor(ColorUtils.getColor(R.color.blue));
+        drawableBuilder.setCornerRadius(SizeUtils.dp2px(8.0F));
         vr.setBackground(drawableBuilder.build());
         // The click reads vrUrl at that moment, so it always uses the most recently loaded detail.
         vr.setOnClickListener(this::openVrPlayer);
@@ -218,14 +218,14 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
     /**
      * Binds one image per row. The row layout must contain an ImageView with id iv.
      */
-    class DetailImageAdapter extends b<CustomDetailBean.FmsCompanyOpusImgsListBean, BaseViewHolder> {
+    class DetailImageAdapter extends BaseQuickAdapter<CustomDetailBean.FmsCompanyOpusImgsListBean, BaseViewHolder> {
 
         public DetailImageAdapter(int layoutResId, @Nullable List<CustomDetailBean.FmsCompanyOpusImgsListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomDetailBean.FmsCompanyOpusImgsListBean item) {
+        protected void convert(BaseViewHolder helper, CustomDetailBean.FmsCompanyOpusImgsListBean item) {
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getImageUrl())
                     .into((ImageView) helper.getView(R.id.iv));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
@@ -24,8 +24,8 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,19 +56,19 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
     public void showCustom(CustomBean customBeans) {
         // Page 1 replaces the list and re-enables refresh and load-more. Later pages append.
         if (pageNum == 1) {
-            adapter.Q(customBeans.getList());
-            refreshLayout.c(true);
-            refreshLayout.B(true);
+            adapter.setList(customBeans.getList());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
         } else {
             // A later page at or past the reported total is not appended, and pageNum steps back
             // by one. Example: with totalPage 3, page 2 is appended, page 3 is not, and pageNum
             // returns to 2.
             if (pageNum >= customBeans.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(customBeans.getList());
-                refreshLayout.a();
+                adapter.addData(customBeans.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -119,9 +119,9 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
 
     private void setListener() {
 
-        refreshLayout.i(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // pageNum changes before the request. showCustom reads it when the reply arrives
                 // to choose between replacing and appending.
                 pageNum++;
@@ -129,20 +129,20 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Resetting to 1 makes the next reply replace the list.
                 pageNum = 1;
                 loadList();
             }
         });
 
-        adapter.V(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 Bundle bundle = new Bundle();
                 // The detail screen gets the id as a long under "id".
-                bundle.putLong("id", CustomListActivity.this.adapter.s().get(position).getId());
+                bundle.putLong("id", CustomListActivity.this.adapter.getData().get(position).getId());
                 openActivity(CustomDetailActivity.class, bundle);
             }
         });
@@ -154,14 +154,14 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
     }
 
 
-    class CustomItemAdapter extends com.chad.library.a.a.b<CustomBean.ListBean, BaseViewHolder> {
+    class CustomItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CustomBean.ListBean, BaseViewHolder> {
 
         public CustomItemAdapter(int layoutResId, @Nullable List<CustomBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getFirstImg())
                     .into((ImageView) helper.getView(R.id.iv));

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.entity.custom.CustomCategoryBean;
@@ -29,8 +29,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.bannerview.BannerView;
 import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     @Override
     public void showCategories(List<CustomCategoryBean> bean) {
         // Categories are not paged. Each reply replaces the whole strip.
-        categoryAdapter.Q(bean);
+        categoryAdapter.setList(bean);
     }
 
     @Override
@@ -70,16 +70,16 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
         // Same paging rule as CustomListActivity. Page 1 replaces the list and later pages append.
         // At or past the reported total nothing is appended and pageNum steps back by one.
         if (pageNum == 1) {
-            productAdapter.Q(customBeans.getList());
-            refreshLayout.c(true);
-            refreshLayout.B(true);
+            productAdapter.setList(customBeans.getList());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
         } else {
             if (pageNum >= customBeans.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                productAdapter.d(customBeans.getList());
-                refreshLayout.a();
+                productAdapter.addData(customBeans.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -159,26 +159,26 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     }
 
     private void setListener() {
-        refreshLayout.i(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 pageNum++;
                 loadProducts();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadCategories();
                 loadProducts();
             }
         });
 
-        categoryAdapter.V(new d_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
-                CustomCategoryBean bean = categoryAdapter.s().get(position);
+                CustomCategoryBean bean = categoryAdapter.getData().get(position);
                 // CustomListActivity reads industryId with getString, so it must stay a String
                 // here. A putLong would make that read return null. Concatenation turns the id
                 // into text, e.g. 12 becomes "12".
@@ -187,12 +187,12 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
                 openActivity(CustomListActivity.class,bundle);
             }
         });
-        productAdapter.V(new d_2() {
+        productAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // The detail screen gets the id as a long under "id".
-                bundle.putLong("id", CustomMainActivity.this.productAdapter.s().get(position).getId());
+                bundle.putLong("id", CustomMainActivity.this.productAdapter.getData().get(position).getId());
                 openActivity(CustomDetailActivity.class, bundle);
             }
         });
@@ -207,14 +207,14 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     /**
      * The item layout needs an ImageView with id iv. The text view id is passed as a raw number.
      */
-    class CategoryAdapter extends com.chad.library.a.a.b<CustomCategoryBean, BaseViewHolder> {
+    class CategoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CustomCategoryBean, BaseViewHolder> {
 
         public CategoryAdapter(int layoutResId, @Nullable List<CustomCategoryBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomCategoryBean item) {
+        protected void convert(BaseViewHolder helper, CustomCategoryBean item) {
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getIcon())
                     .into((ImageView) helper.getView(R.id.iv));
@@ -222,14 +222,14 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
         }
     }
 
-    class ProductAdapter extends com.chad.library.a.a.b<CustomBean.ListBean, BaseViewHolder> {
+    class ProductAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CustomBean.ListBean, BaseViewHolder> {
 
         public ProductAdapter(int layoutResId, @Nullable List<CustomBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getFirstImg())
                     .into((ImageView) helper.getView(R.id.iv));

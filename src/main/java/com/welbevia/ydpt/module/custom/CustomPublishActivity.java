@@ -32,9 +32,9 @@ import com.welbevia.ydpt.shared.imagePager.GridImageActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.a.b.b;
-import i.a.a.b.i_2;
-import i.a.a.e.n_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import top.zibin.luban.f_2;
+import top.zibin.luban.Luban;
 
 /**
  * 描述 ${发布定制}
@@ -289,14 +289,14 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
             selectedPaths.addAll(data.getStringArrayListExtra("PICFILE_DATAS"));
 
             // Compress the picked images and upload each one
-            i_2.t(selectedPaths)
-                    .v(i.a.a.k.a.b())
-                    .u(new n_2<List<String>, List<File>>() {
+            Flowable.just(selectedPaths)
+                    .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .map(new Function<List<String>, List<File>>() {
                         @Override
                         public List<File> apply(@NonNull List<String> list) throws Exception {
-                            f_2.a builder = f_2.j(CustomPublishActivity.this);
-                            builder.n(list);
-                            List<File> files = builder.j();
+                            Luban.Builder builder = Luban.with(CustomPublishActivity.this);
+                            builder.load(list);
+                            List<File> files = builder.get();
 
                             // No files means nothing to upload; the empty list is returned as is.
                             if (files.size() == 0) {
@@ -307,9 +307,9 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
 
                                 // Each file is sent in its own multipart request under the form
                                 // field "multipartFile", keeping its file name.
-                                f0 body = f0.create(l.a0.g("multipart/form-data"), files.get(i));
+                                RequestBody body = RequestBody.create(okhttp3.MediaType.get("multipart/form-data"), files.get(i));
 
-                                b0.c part = b0.c.b("multipartFile", files.get(i).getName(), body);
+                                MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", files.get(i).getName(), body);
                                 mPresenter.madeUpImg(PrefsUtils.getString2("USER_TOKEN_1"), part);
 
                             }
@@ -317,8 +317,8 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
                             return files;
                         }
                     })
-                    .v(b.b())
-                    .D();
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe();
 
 
         }

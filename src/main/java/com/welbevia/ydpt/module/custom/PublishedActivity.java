@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.chad.library.a.a.b;
-import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
@@ -26,8 +26,8 @@ import com.welbevia.ydpt.shared.base.LayoutDialog;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +82,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
         // Two columns, matching the grid span above.
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
         adapter = new PublishedAdapter(R.layout.rv_item_manage, null);
-        adapter.c(R.id.tv2, R.id.tv3);
+        adapter.addChildClickViewIds(R.id.tv2, R.id.tv3);
         rv.setAdapter(adapter);
 
         loadList();
@@ -121,35 +121,35 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
 
     private void setListener() {
         // Load-more advances the page before requesting; refresh starts again from page 1.
-        refreshLayout.i(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 pageNum++;
                 loadList();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 pageNum = 1;
                 loadList();
             }
         });
-        adapter.V(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(@NonNull b<?, ?> baseAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // The id comes from the adapter's current data at the clicked position.
-                bundle.putLong("id", ((CustomBean.ListBean) adapter.s().get(position)).getId());
+                bundle.putLong("id", ((CustomBean.ListBean) adapter.getData().get(position)).getId());
                 openActivity(CustomDetailManagerActivity.class, bundle);
             }
         });
 
-        adapter.S(new com.chad.library.a.a.e.b() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
 
             @Override
-            public void a(@NonNull b baseAdapter, @NonNull View view, int position) {
-                long id = ((CustomBean.ListBean) adapter.s().get(position)).getId();
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseAdapter, @NonNull View view, int position) {
+                long id = ((CustomBean.ListBean) adapter.getData().get(position)).getId();
                 switch (view.getId()) {
                     case R.id.tv2:
                         // Passing the id makes the publish screen load that work and submit an
@@ -215,18 +215,18 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
     public void showCustomDetail(CustomBean bean) {
         // Page 1 replaces the list, so a refresh drops earlier pages.
         if (pageNum == 1) {
-            adapter.Q(bean.getList());
-            refreshLayout.c(true);
-            refreshLayout.B(true);
+            adapter.setList(bean.getList());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
         } else {
             // A page at or beyond totalPage is not appended and pageNum steps back one, so it
             // again names the last page shown.
             if (pageNum >= bean.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(bean.getList());
-                refreshLayout.a();
+                adapter.addData(bean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -235,10 +235,10 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
     public void showCustomMessage(String s) {
         // Every dialog action gets the same toast.
         showShortToast("操作成功");
-        refreshLayout.x();
+        refreshLayout.autoRefresh();
     }
 
-    class PublishedAdapter extends b<CustomBean.ListBean,
+    class PublishedAdapter extends BaseQuickAdapter<CustomBean.ListBean,
             com.chad.library.adapter.base.viewholder.BaseViewHolder> {
 
         public PublishedAdapter(int layoutResId, List<CustomBean.ListBean> data) {
@@ -250,7 +250,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
          * setListener.
          */
         @Override
-        protected void k(BaseViewHolder helper, CustomBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             Glide.with(helper.getView(R.id.iv).getContext()).load(item
                     .getFirstImg()).into((ImageView) helper.getView(R.id.iv));
             helper.setText(R.id.tv, item.getTitle());

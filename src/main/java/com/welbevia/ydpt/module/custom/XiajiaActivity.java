@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
-import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
@@ -23,7 +23,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,15 +78,15 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
     }
 
 
-    class OffShelfAdapter extends b<CustomBean.ListBean, BaseViewHolder> {
+    class OffShelfAdapter extends BaseQuickAdapter<CustomBean.ListBean, BaseViewHolder> {
         public OffShelfAdapter(int layoutResId, List<CustomBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder holder, CustomBean.ListBean bean) {
-            com.bumptech.glide.b.u(holder.getView(R.id.iv).getContext()).u(bean.getFirstImg())
-                    .x0((ImageView) holder.getView(R.id.iv));
+        protected void convert(BaseViewHolder holder, CustomBean.ListBean bean) {
+            com.bumptech.glide.Glide.with(holder.getView(R.id.iv).getContext()).load(bean.getFirstImg())
+                    .into((ImageView) holder.getView(R.id.iv));
             holder.setText(R.id.tv_title, bean.getTitle());
             holder.setText(R.id.tv_upload, "重新发布")
                     .setText(R.id.tv_delete, "删除");
@@ -94,9 +94,9 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
     }
 
     private void setListener() {
-        refreshLayout.i(new com.scwang.smartrefresh.layout.c.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request. showCustomUpdate steps it back when the page
                 // reaches totalPage.
                 pageNum++;
@@ -105,28 +105,28 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to 1 so the response takes the first-page branch in showCustomUpdate.
                 pageNum = 1;
                 loadData();
             }
         });
 
-        adapter.V(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // Reads the activity's adapter field, because the callback parameter of the same
                 // name shadows it.
-                bundle.putLong("id", XiajiaActivity.this.adapter.s().get(position).getId());
+                bundle.putLong("id", XiajiaActivity.this.adapter.getData().get(position).getId());
                 openActivity(CustomDetailManagerActivity.class, bundle);
             }
         });
 
-        adapter.S(new com.chad.library.a.a.e.b() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull b adapter, @NonNull View view, int position) {
-                long id = XiajiaActivity.this.adapter.s().get(position).getId();
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                long id = XiajiaActivity.this.adapter.getData().get(position).getId();
                 switch (view.getId()) {
                     case R.id.tv_upload: {
                         Map<String, Object> params = new HashMap<>();
@@ -154,7 +154,7 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
     public void showCustomRemoved(String result) {
         // Runs after either operateCustom action succeeds.
         showShortToast("操作成功");
-        refreshLayout.x();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -166,18 +166,18 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
     public void showCustomUpdate(CustomBean bean) {
         // Page 1 takes this branch whatever totalPage is.
         if (pageNum == 1) {
-            adapter.Q(bean.getList());
-            refreshLayout.c(true);
-            refreshLayout.B(true);
+            adapter.setList(bean.getList());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
         } else {
             // Example: with totalPage 3, a load-more moves pageNum to 3, this rolls it back to 2,
             // and the next load-more asks for page 3 again.
             if (pageNum >= bean.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(bean.getList());
-                refreshLayout.a();
+                adapter.addData(bean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -203,7 +203,7 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
         // Starts with null data. Items arrive through showCustomUpdate.
         adapter = new OffShelfAdapter(R.layout.item_custom_xiajia, null);
 
-        adapter.c(R.id.tv_upload, R.id.tv_delete);
+        adapter.addChildClickViewIds(R.id.tv_upload, R.id.tv_delete);
 
         rv.setAdapter(adapter);
 

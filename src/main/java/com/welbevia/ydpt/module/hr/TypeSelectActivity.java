@@ -19,11 +19,11 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.a.b.b;
-import i.a.a.b.w;
-import i.a.a.c.c;
-import i.a.a.k.a;
-import i.a.a.l.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * 找工作 招人选择页面
@@ -76,9 +76,9 @@ public class TypeSelectActivity extends MVPBaseActivity {
         // opens the company form.
         ApiManager.getInstance().getApiService()
                 .getHrAuthStatus()
-                .subscribeOn(a.b())
-                .observeOn(b.b())
-                .subscribe(new d_2<BaseResponseBean<AuthBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponseBean<AuthBean>>() {
 
             @Override
             public void onNext(BaseResponseBean<AuthBean> bean) {
@@ -121,11 +121,7 @@ public class TypeSelectActivity extends MVPBaseActivity {
             }
 
             @Override
-            public void onSubscribe(c disposable) {
-            }
-
-            @Override
-            protected void subscribeActual(w<? super BaseResponseBean<AuthBean>> observer) {
+            public void onSubscribe(Disposable disposable) {
             }
         });
     }

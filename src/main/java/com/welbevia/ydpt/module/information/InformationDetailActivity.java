@@ -105,9 +105,9 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
                 loadComments();
             }
         });
-        commentAdapter.S(new com.chad.library.a.a.e.b() {
+        commentAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = ((InformationDetailCommentBean.ListBean) adapter.getData().get(position)).getId();
                 Map map = new HashMap();
                 map.put("dataId", id);
@@ -141,7 +141,7 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
         List<String> list = new ArrayList<>();
         // Only the first image is shown, as a one-item list.
         list.add(detailBean.getFirstImage());
-        imageAdapter.Q(list);
+        imageAdapter.setList(list);
         if (detailBean.isHasDelete()) {
             iv_delete.setVisibility(View.VISIBLE);
         } else {
@@ -198,18 +198,18 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
     @Override
     public void showComment(InformationDetailCommentBean dataBean) {
         if (pageNum == 1) {
-            commentAdapter.Q(dataBean.getList());
-            refreshLayout.c(true);
-            refreshLayout.B(true);
+            commentAdapter.setList(dataBean.getList());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
         } else {
             // A page past totalPage adds nothing. For example, with totalPage 3 a request for page
             // 4 steps back to 3, so the next load-more asks for page 4 again.
             if (pageNum > dataBean.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                commentAdapter.d(dataBean.getList());
-                refreshLayout.a();
+                commentAdapter.addData(dataBean.getList());
+                refreshLayout.finishLoadMore();
             }
 
         }
@@ -228,7 +228,7 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
                 finish();
             }
         });
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         rv_img.setLayoutManager(new LinearLayoutManager(this));
         rv_comment.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new ImageAdapter(R.layout.item_iv, null);
@@ -239,7 +239,7 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
         mPresenter.getInfoDetail(articleId);
         loadComments();
         setListener();
-        commentAdapter.c(R.id.iv_praise);
+        commentAdapter.addChildClickViewIds(R.id.iv_praise);
     }
 
     @OnClick({R.id.iv_comment, R.id.iv_praise})

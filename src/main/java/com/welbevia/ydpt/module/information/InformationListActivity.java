@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
-import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.information.InformationBean;
 import com.welbevia.ydpt.live.R;
@@ -21,8 +21,8 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,16 +64,16 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   @Override
   public void showInformation(InformationBean bean) {
     if (pageNum == 1) {
-      adapter.Q(bean.getList());
-      refreshLayout.c(true);
-      refreshLayout.B(true);
+      adapter.setList(bean.getList());
+      refreshLayout.finishRefresh(true);
+      refreshLayout.finishLoadMore(true);
     }else {
       if (pageNum > bean.getTotalPage()) {
-        refreshLayout.d();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         pageNum--;
       }else {
-        adapter.d(bean.getList());
-        refreshLayout.a();
+        adapter.addData(bean.getList());
+        refreshLayout.finishLoadMore();
       }
     }
   }
@@ -84,16 +84,16 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   @Override
   public void showInformationUpdate(InformationBean bean) {
     if (pageNum == 1) {
-      adapter.Q(bean.getList());
-      refreshLayout.c(true);
-      refreshLayout.B(true);
+      adapter.setList(bean.getList());
+      refreshLayout.finishRefresh(true);
+      refreshLayout.finishLoadMore(true);
     }else {
       if (pageNum > bean.getTotalPage()) {
-        refreshLayout.d();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         pageNum--;
       }else {
-        adapter.d(bean.getList());
-        refreshLayout.a();
+        adapter.addData(bean.getList());
+        refreshLayout.finishLoadMore();
       }
     }
   }
@@ -104,16 +104,16 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   @Override
   public void showInformationSaved(InformationBean bean) {
     if (pageNum == 1) {
-      adapter.Q(bean.getList());
-      refreshLayout.c(true);
-      refreshLayout.B(true);
+      adapter.setList(bean.getList());
+      refreshLayout.finishRefresh(true);
+      refreshLayout.finishLoadMore(true);
     }else {
       if (pageNum > bean.getTotalPage()) {
-        refreshLayout.d();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         pageNum--;
       }else {
-        adapter.d(bean.getList());
-        refreshLayout.a();
+        adapter.addData(bean.getList());
+        refreshLayout.finishLoadMore();
       }
     }
   }
@@ -150,7 +150,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
     // Only the published list passes this id to c. The row binder makes the same view visible only
     // for this type.
     if (type.equals("published")) {
-      adapter.c(2131297216);
+      adapter.addChildClickViewIds(2131297216);
       loadPublished();
     }else if (type.equals("liked")) {
       loadLiked();
@@ -183,9 +183,9 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   private void setListener() {
     // Load-more and refresh choose the loader by the same type rules as initView, so all requests
     // for one screen go to one endpoint.
-    refreshLayout.i(new e_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void onLoadMore(@NonNull j_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageNum++;
         if (type.equals("published")) {
           loadPublished();
@@ -197,7 +197,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
       }
 
       @Override
-      public void onRefresh(@NonNull j_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before loading so the response lands in the pageNum == 1 branch.
         pageNum = 1;
         if (type.equals("published")) {
@@ -209,40 +209,40 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
         }
       }
     });
-    adapter.V(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void a(@NonNull b<?, ?> adapter, @NonNull View view, int position) {
+      public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Bundle bundle = new Bundle();
         // The clicked position indexes the adapter's s() list. The entry's id is passed to the
         // detail screen under "id".
-        bundle.putInt("id", ((InformationBean.ListBean) adapter.s().get(position)).getId());
+        bundle.putInt("id", ((InformationBean.ListBean) adapter.getData().get(position)).getId());
 
         openActivity(InformationDetailActivity.class, bundle);
       }
     });
-    adapter.S(new com.chad.library.a.a.e.b() {
+    adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
       @Override
-      public void a(@NonNull b adapter, @NonNull View view, int position) {
+      public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Deletes by the row's id. On success, onDeleteSuccess reloads the published list.
-        int id = ((InformationBean.ListBean)InformationListActivity.this.adapter.s().get(position)).getId();
+        int id = ((InformationBean.ListBean)InformationListActivity.this.adapter.getData().get(position)).getId();
         mPresenter.deleteInfo(id);
       }
     });
   }
 
-  class InformationListAdapter extends b<InformationBean.ListBean, BaseViewHolder> {
+  class InformationListAdapter extends BaseQuickAdapter<InformationBean.ListBean, BaseViewHolder> {
 
     public InformationListAdapter(int layoutResId, List<InformationBean.ListBean> data) {
       super(layoutResId, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, InformationBean.ListBean item) {
+    protected void convert(BaseViewHolder helper, InformationBean.ListBean item) {
       // The view is only made visible for published lists.
       if (type.equals("published")) {
         helper.getView(2131297216).setVisibility(View.VISIBLE);
       }
-      com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getFirstImage()).x0((ImageView) helper.getView(R.id.iv));
+      com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImage()).into((ImageView) helper.getView(R.id.iv));
       // The subtitle joins nickname and creation time with three spaces.
       helper.setText(R.id.tv_title,item.getTitle()).setText(2131298728,item.getNickname() +"   " + item.getCreateTime());
     }

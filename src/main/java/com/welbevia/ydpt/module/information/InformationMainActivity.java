@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.b;
-import com.chad.library.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.information.InfoBannerBean;
 import com.welbevia.ydpt.entity.information.InformationBean;
@@ -25,8 +25,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.bannerview.BannerView;
 import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,16 +73,16 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
     @Override
     public void showInformationList(InformationBean bean) {
         if (pageNum == 1) {
-            adapter.Q(bean.getList());
-            refreshLayout.c(true);
-            refreshLayout.B(true);
+            adapter.setList(bean.getList());
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
         } else {
             if (pageNum > bean.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(bean.getList());
-                refreshLayout.a();
+                adapter.addData(bean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -150,15 +150,15 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
      * Refresh reloads both banners and page 1. Load-more fetches only the next list page.
      */
     private void setListener() {
-        refreshLayout.i(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadList();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadBanners();
                 loadList();
@@ -166,26 +166,26 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         });
         // Opening a row passes its id under "id", the same key the list screen uses for the detail
         // screen.
-        adapter.V(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", ((InformationBean.ListBean) adapter.s().get(position)).getId());
+                bundle.putInt("id", ((InformationBean.ListBean) adapter.getData().get(position)).getId());
 
                 openActivity(InformationDetailActivity.class, bundle);
             }
         });
     }
 
-    class InformationMainAdapter extends b<InformationBean.ListBean, BaseViewHolder> {
+    class InformationMainAdapter extends BaseQuickAdapter<InformationBean.ListBean, BaseViewHolder> {
 
         public InformationMainAdapter(int layoutResId, List<InformationBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, InformationBean.ListBean item) {
-            com.bumptech.glide.b.u(helper.getView(R.id.iv).getContext()).u(item.getFirstImage()).x0((ImageView) helper.getView(R.id.iv));
+        protected void convert(BaseViewHolder helper, InformationBean.ListBean item) {
+            com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImage()).into((ImageView) helper.getView(R.id.iv));
             helper.setText(R.id.tv_title,item.getTitle()).setText(2131298728,item.getNickname() +"   " + item.getCreateTime());
         }
     }

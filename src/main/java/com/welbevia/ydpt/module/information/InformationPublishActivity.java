@@ -20,9 +20,9 @@ import com.welbevia.ydpt.shared.imagePager.GridImageActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.a.b.b;
-import i.a.a.b.i_2;
-import i.a.a.e.n_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import top.zibin.luban.f_2;
+import top.zibin.luban.Luban;
 
 /**
  * Publishes an article with a title, content and one cover image uploaded before sending.
@@ -166,21 +166,21 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
       pickedPaths.addAll(data.getStringArrayListExtra("PICFILE_DATAS"));
       imageAdapter.setPhotos(pickedPaths);
       // compress the picked images off the main thread, then upload each one
-      i_2.t(pickedPaths)
-              .v(i.a.a.k.a.b())
-              .u(new n_2<List<String>, List<File>>() {
+      Flowable.just(pickedPaths)
+              .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+              .map(new Function<List<String>, List<File>>() {
                 @Override
                 public List<File> apply(@NonNull List<String> strings) throws Exception {
-                  f_2.a builder = f_2.j(InformationPublishActivity.this);
+                  Luban.Builder builder = Luban.with(InformationPublishActivity.this);
 
-                  builder.n(strings);
-                  List<File> files = builder.j();
+                  builder.load(strings);
+                  List<File> files = builder.get();
                   // Each file is sent as its own multipart part named "multipartFile" with its
                   // file name. An empty result uploads nothing.
                   if (files.size() != 0) {
                     for (int i = 0; i< files.size(); i++){
-                      f0 requestFile = f0.create(a0.g("multipart/form-data"), files.get(i));
-                      b0.c body = b0.c.b("multipartFile", files.get(i).getName(), requestFile);
+                      RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"), files.get(i));
+                      MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", files.get(i).getName(), requestFile);
                       mPresenter.uploadInformationPic(body);
                     }
                   }
@@ -188,8 +188,8 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
                 }
               })
 
-              .v(b.b())
-              .D();
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe();
     }
 
   }

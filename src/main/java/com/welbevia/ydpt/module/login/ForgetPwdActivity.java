@@ -149,8 +149,8 @@ public class ForgetPwdActivity extends MVPBaseActivity {
                 map.put("phone",et_phone.getText().toString());
 
                 ApiManager.getInstance().getService().sendVerificationCode("", CartUtils.buildJsonRequestBody(map))
-                        .subscribeOn(i.a.a.k.a.b())
-                        .observeOn(i.a.a.a.b.b.b())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
                             @Override
                             public void onSuccess(BaseResponseBean<Object> t) {
@@ -232,8 +232,8 @@ public class ForgetPwdActivity extends MVPBaseActivity {
                 map1.put("verificationCode",et_code.getText().toString());
 
                 ApiManager.getInstance().getService().resetPassword(CartUtils.buildJsonRequestBody(map1))
-                        .subscribeOn(i.a.a.k.a.b())
-                        .observeOn(i.a.a.a.b.b.b())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
                             @Override
                             public void onSuccess(BaseResponseBean<Object> t) {

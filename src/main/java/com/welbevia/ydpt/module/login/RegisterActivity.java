@@ -191,9 +191,9 @@ public class RegisterActivity extends MVPBaseActivity {
                     requestMap.put("phone", phoneEditText.getText().toString());
                     // 指定请求执行与结果回调的调度器
                     UserApi.sendVerifyCode(CartUtils.buildJsonRequestBody(requestMap))
-                            .J(i.a.a.k.a.b())
-                            .v(i.a.a.a.b.b.b())
-                            .b(new Subscriber<BaseResponseBean<Object>>() {
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Subscriber<BaseResponseBean<Object>>() {
                                 @Override
                                 public void onSubscribe(Subscription subscription) {
                                     // Under Reactive Streams nothing is emitted until demand is
@@ -247,9 +247,9 @@ public class RegisterActivity extends MVPBaseActivity {
         registerMap.put("verificationCode", verifyCode);
         // 请求数据
         UserApi.submitForm(CartUtils.buildJsonRequestBody(registerMap))
-                .J(i.a.a.k.a.b())
-                .v(i.a.a.a.b.b.b())
-                .b(new Subscriber<BaseResponseBean<Object>>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponseBean<Object>>() {
                     @Override
                     public void onSubscribe(Subscription subscription) {
                         subscription.request(100L);

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.module.riding.activity.MyInfoActivity;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import i.a.a.k.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class MyInfoPresenter extends RxBasePresenter {
     MyInfoView view;
@@ -36,8 +36,8 @@ public class MyInfoPresenter extends RxBasePresenter {
 
     public void loadUserInfo() {
         repository.fetchUserInfo()
-                .J(a.b()).v(i.a.a.a.b.b.b())
-                .E(this::onUserInfoLoaded);
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onUserInfoLoaded);
     }
 
     public void loadRidingUser() {

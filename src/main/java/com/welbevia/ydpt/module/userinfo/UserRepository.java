@@ -4,8 +4,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.chat.UserInfoBean;
 import com.welbevia.ydpt.entity.riding.RidingUser;
 
-import i.a.a.b.i_2;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <pre>
@@ -18,12 +18,12 @@ public interface UserRepository {
     /**
      * Fetches the riding profile. Unlike fetchUserInfo, no token is passed through this method.
      */
-    p<BaseResponseBean<RidingUser>> fetchRidingUser();
+    Observable<BaseResponseBean<RidingUser>> fetchRidingUser();
 
     /**
      * <pre>
      * desc: 获取基本信息
      * </pre>
      */
-    i_2<BaseResponseBean<UserInfoBean>> fetchUserInfo();
+    Flowable<BaseResponseBean<UserInfoBean>> fetchUserInfo();
 }

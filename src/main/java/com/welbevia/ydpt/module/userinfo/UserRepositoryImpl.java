@@ -6,8 +6,8 @@ import com.welbevia.ydpt.entity.chat.UserInfoBean;
 import com.welbevia.ydpt.entity.riding.RidingUser;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 
-import i.a.a.b.i_2;
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * <pre>
@@ -18,7 +18,7 @@ import i.a.a.b.p;
 public class UserRepositoryImpl implements UserRepository {
 
     @Override
-    public p<BaseResponseBean<RidingUser>> fetchRidingUser() {
+    public Observable<BaseResponseBean<RidingUser>> fetchRidingUser() {
         return ApiManager.getInstance()
                 .getApiService()
                 .getRidingUser();
@@ -26,7 +26,7 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public i_2<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
+    public Flowable<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
         // The token is read from preferences on every call, so a token saved after this object was
         // created is still used.
         String token = PrefsUtils.getString2("USER_TOKEN_1");

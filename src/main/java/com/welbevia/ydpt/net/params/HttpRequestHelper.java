@@ -22,8 +22,8 @@ public class HttpRequestHelper {
 
             @Override
             public ObservableSource<R> apply(Observable<R> upstream) {
-                return upstream.subscribeOn(Schedulers.b())
-                        .unsubscribeOn(Schedulers.b())
+                return upstream.subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };
@@ -36,8 +36,8 @@ public class HttpRequestHelper {
         observable.compose(lifecycleTransformer)
                 .onErrorResumeNext(new ErrorMapper())
                 .compose(HttpRequestHelper.this.transformer())
-                .unsubscribeOn(Schedulers.b())
-                .subscribeOn(Schedulers.b())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<T>(successCallback,
                         errorCallback));
@@ -49,8 +49,8 @@ public class HttpRequestHelper {
         observable.compose(lifecycleTransformer)
                 .onErrorResumeNext(new ErrorMapper())
                 .compose(HttpRequestHelper.this.transformer())
-                .unsubscribeOn(Schedulers.b())
-                .subscribeOn(Schedulers.b())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -58,8 +58,8 @@ public class HttpRequestHelper {
     public <T> void request(Observable<BaseResponseBean<T>> observable,
                                    Observer<BaseResponseBean<T>> observer) {
         observable.compose(HttpRequestHelper.this.transformer())
-                .unsubscribeOn(Schedulers.b())
-                .subscribeOn(Schedulers.b())
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

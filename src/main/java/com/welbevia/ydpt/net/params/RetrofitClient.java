@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.l_2;
+import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -34,27 +34,27 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  *
  */
 public class RetrofitClient {
-    public static l.c httpCache;
+    public static okhttp3.Authenticator httpCache;
 
     public OkHttpClient createOkHttpClient() {
 
         Context application = AppContext.getContext();
 
-        l.c cache = RetrofitClient.httpCache == null ? l.c.a_4 : RetrofitClient.httpCache;
+        okhttp3.Authenticator cache = RetrofitClient.httpCache == null ? okhttp3.Authenticator.NONE : RetrofitClient.httpCache;
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.c(cache);
-        builder.a(HeaderInterceptor.getInstance(application));
+        builder.authenticator(cache);
+        builder.addInterceptor(HeaderInterceptor.getInstance(application));
 
-        builder.a(industryInterceptor);
+        builder.addInterceptor(industryInterceptor);
 
-        builder.g(30, TimeUnit.SECONDS);
-        builder.S(30, TimeUnit.SECONDS);
-        builder.U(30, TimeUnit.SECONDS);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
 
-        builder.T(true);
+        builder.retryOnConnectionFailure(true);
 
-        builder.h(new l_2());
+        builder.connectionPool(new ConnectionPool());
 
         return builder.build();
     }
@@ -74,7 +74,7 @@ public class RetrofitClient {
     final Interceptor industryInterceptor = chain -> {
         Request request = chain.request();
         HttpUrl url = request.url();
-        List<String> subPath = url.n();
+        List<String> subPath = url.pathSegments();
         if (subPath.contains("")  || subPath.contains("activity")|| subPath.contains("searchMerchant") || subPath.contains("searchProductByMallIndexCategory") || subPath.contains("searchProductList")){
             return chain.proceed(request);
         }
@@ -85,10 +85,10 @@ public class RetrofitClient {
             if (request.method().equalsIgnoreCase("GET")) {
                 //1.GET请求，修改URL后重新生成Request
                 String old;
-                if (!(old = url.q()).contains("industryId")) {
-                    HttpUrl.Builder builder = HttpUrl.m(url.toString()).newBuilder();
+                if (!(old = url.query()).contains("industryId")) {
+                    HttpUrl.Builder builder = HttpUrl.get(url.toString()).newBuilder();
                     //添加新的请求参数
-                    builder.b("industryId", industryId + "");
+                    builder.addQueryParameter("industryId", industryId + "");
                     HttpUrl url_ = builder.build();
 
                     Request.Builder builder_ = request.newBuilder();
@@ -105,7 +105,7 @@ public class RetrofitClient {
                 try {
                     JSONObject object = new JSONObject(oldParams);
                     object.put("industryId", industryId);
-                    body = RequestBody.create(MediaType.g("application/json"), object.toString());
+                    body = RequestBody.create(MediaType.get("application/json"), object.toString());
                 } catch (JSONException e) {
                     //不是json,再判断是不是form表单数据
                     try {
@@ -113,7 +113,7 @@ public class RetrofitClient {
                     } catch (JSONException e1) {
                         if (!oldParams.contains("industryId")) {
                             oldParams += ("&industryId=" + industryId);
-                            body = RequestBody.create(MediaType.g("application/x-www-form-urlencoded"), oldParams);
+                            body = RequestBody.create(MediaType.get("application/x-www-form-urlencoded"), oldParams);
                         }
                     }
 
@@ -136,7 +136,7 @@ public class RetrofitClient {
         if (request != null) {
             final Buffer buffer = new Buffer();
             request.writeTo(buffer);
-            return buffer.S();
+            return buffer.readUtf8();
         }
         return "";
     }

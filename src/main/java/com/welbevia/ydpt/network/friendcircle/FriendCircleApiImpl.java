@@ -5,9 +5,9 @@ import com.welbevia.ydpt.entity.friendCircle.CommentData;
 import com.welbevia.ydpt.entity.friendCircle.FriendCircleList;
 import com.welbevia.ydpt.friendcircle.api.FriendCircleApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -18,24 +18,24 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class FriendCircleApiImpl implements FriendCircleApi {
 
     @Override
-    public p<BaseResponseBean<CommentData>> publishComment(f0 requestBody) {
+    public Observable<BaseResponseBean<CommentData>> publishComment(RequestBody requestBody) {
         return ApiManager.getInstance().getApiService().addComment(requestBody);
     }
 
     @Override
-    public p<BaseResponseBean<FriendCircleList>> loadFriendCircleList(long companyId) {
+    public Observable<BaseResponseBean<FriendCircleList>> loadFriendCircleList(long companyId) {
         // The company id is passed through unchecked, so zero or negative ids reach the service as
         // they are.
         return ApiManager.getInstance().getApiService().getFriendCircleList(companyId);
     }
 
     @Override
-    public p<BaseResponseBean<CommentData>> replyComment(f0 body) {
+    public Observable<BaseResponseBean<CommentData>> replyComment(RequestBody body) {
         return ApiManager.getInstance().getApiService().replyComment(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteComment(long circleId) {
+    public Observable<BaseResponseBean<String>> deleteComment(long circleId) {
         return ApiManager.getInstance().getApiService().deleteComment(circleId);
     }
 }

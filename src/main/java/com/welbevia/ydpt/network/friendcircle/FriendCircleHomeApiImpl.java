@@ -5,9 +5,9 @@ import com.welbevia.ydpt.entity.friendCircle.CommentData;
 import com.welbevia.ydpt.entity.friendCircle.FriendCircleHomeData;
 import com.welbevia.ydpt.friendcircle.api.FriendCircleHomeApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -18,29 +18,29 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class FriendCircleHomeApiImpl implements FriendCircleHomeApi {
 
     @Override
-    public p<BaseResponseBean<CommentData>> addComment(f0 body) {
+    public Observable<BaseResponseBean<CommentData>> addComment(RequestBody body) {
         return ApiManager.getInstance().getApiService().addComment(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteFriendCircle(long circleId) {
+    public Observable<BaseResponseBean<String>> deleteFriendCircle(long circleId) {
         return ApiManager.getInstance().getApiService().deleteFriendCircle(circleId);
     }
 
     @Override
-    public p<BaseResponseBean<FriendCircleHomeData>> getHomeData(int page) {
+    public Observable<BaseResponseBean<FriendCircleHomeData>> getHomeData(int page) {
         // The page size is fixed at 5, so every page of the home feed requests 5 entries. Changing
         // it changes how much one page loads.
         return ApiManager.getInstance().getApiService().getFriendCircleHome(page,5);
     }
 
     @Override
-    public p<BaseResponseBean<CommentData>> replyComment(f0 body) {
+    public Observable<BaseResponseBean<CommentData>> replyComment(RequestBody body) {
         return ApiManager.getInstance().getApiService().replyComment(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteComment(long commentId) {
+    public Observable<BaseResponseBean<String>> deleteComment(long commentId) {
         return ApiManager.getInstance().getApiService().deleteComment(commentId);
     }
 }

@@ -3,9 +3,9 @@ package com.welbevia.ydpt.network.friendcircle;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.friendcircle.api.FriendCircleOperationApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -15,7 +15,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class FriendCircleReportApiImpl implements FriendCircleOperationApi {
 
     @Override
-    public p<BaseResponseBean<String>> publishFriendCircle(f0 body) {
+    public Observable<BaseResponseBean<String>> publishFriendCircle(RequestBody body) {
         return ApiManager.getInstance().getApiService().publishFriendCircle(body);
     }
 }

@@ -3,10 +3,10 @@ package com.welbevia.ydpt.network.friendcircle;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.friendcircle.api.UploadApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -16,12 +16,12 @@ import com.welbevia.ydpt.api.service.ApiManager;
  */
 public class FriendCircleUploadApiImpl implements UploadApi {
     @Override
-    public p<BaseResponseBean<String>> uploadImage(f0 body) {
+    public Observable<BaseResponseBean<String>> uploadImage(RequestBody body) {
         return ApiManager.getInstance().getApiService().publishFriendCircle(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> uploadFile(b0.c requestBody) {
+    public Observable<BaseResponseBean<String>> uploadFile(MultipartBody.Part requestBody) {
         return ApiManager.getInstance().getApiService().uploadFriendCircleFile(requestBody);
     }
 }

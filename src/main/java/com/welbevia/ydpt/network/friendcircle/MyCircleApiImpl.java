@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.friendCircle.MyCircleHomeDataBean;
 import com.welbevia.ydpt.entity.friendCircle.UserBean;
 import com.welbevia.ydpt.friendcircle.api.MyCircleApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
@@ -16,12 +16,12 @@ public class MyCircleApiImpl implements MyCircleApi {
 
 
     @Override
-    public p<BaseResponseBean<UserBean>> getUserInfo() {
+    public Observable<BaseResponseBean<UserBean>> getUserInfo() {
         return ApiManager.getInstance().getApiService().getUserInfo();
     }
 
     @Override
-    public p<BaseResponseBean<MyCircleHomeDataBean>> getMyCircleHome(int page) {
+    public Observable<BaseResponseBean<MyCircleHomeDataBean>> getMyCircleHome(int page) {
         // The page size is fixed at 10, twice the friend circle home feed's page size of 5.
         return ApiManager.getInstance().getApiService().getMyCircleHome(page, 10);
     }

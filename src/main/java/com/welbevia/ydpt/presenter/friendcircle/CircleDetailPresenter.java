@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for a single circle post. Every request sends non-success responses to onSuccess2 and
@@ -31,7 +31,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
     /**
      * Publishes a comment; on success the returned CommentData is rendered through onCommentAdded.
      */
-    public void addComment(f0 param) {
+    public void addComment(RequestBody param) {
         dataModel.subscribe(model.publishComment(param), bindUntilDestroy(), new ResultObserver<CommentData>(this::onCommentAdded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
@@ -48,7 +48,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
     /**
      * Posts a reply; on success the returned CommentData is rendered through onReplyAdded.
      */
-    public void replyComment(f0 param) {
+    public void replyComment(RequestBody param) {
         dataModel.subscribe(model.replyComment(param), bindUntilDestroy(), new ResultObserver<CommentData>(this::onReplyAdded, new ResponseCallback() {
 
             @Override

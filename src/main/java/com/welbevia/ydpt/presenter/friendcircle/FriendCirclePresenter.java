@@ -12,7 +12,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the circle home feed. Each action sends non-success responses to onSuccess2 and
@@ -32,7 +32,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
      * Calls model.addComment; the created comment is rendered by showReply through
      * onCommentsLoaded.
      */
-    public void loadComments(f0 param) {
+    public void loadComments(RequestBody param) {
         dataModel.subscribe(model.addComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<CommentData>(this::onCommentsLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
 
             @Override
@@ -52,7 +52,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
      * Calls model.replyComment; the created reply is rendered by showComment through
      * onReplyCommentsLoaded.
      */
-    public void loadReplies(f0 param) {
+    public void loadReplies(RequestBody param) {
         dataModel.subscribe(model.replyComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<CommentData>(this::onReplyCommentsLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {

@@ -10,8 +10,8 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for publishing a circle post and uploading its images. Non-success responses go to
@@ -31,7 +31,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
      * Sends the post body through model.uploadImage. The view learns of success only through the
      * server message in onPublishSuccess.
      */
-    public void publishCircle(f0 param) {
+    public void publishCircle(RequestBody param) {
         dataModel.subscribe(model.uploadImage(param), bindUntilDestroy(), new ResultObserver<String>(this::onPublishSuccess, new ResponseCallback() {
 
             @Override
@@ -50,7 +50,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
      * Uploads one multipart part. The "getUrl" tag marks failures from this request as distinct
      * from "creatAbule".
      */
-    public void uploadImage(b0.c file) {
+    public void uploadImage(MultipartBody.Part file) {
         dataModel.subscribe(model.uploadFile(file), bindUntilDestroy(), new ResultObserver<String>(this::onUploadUrlLoaded, new ResponseCallback() {
 
             @Override

@@ -10,7 +10,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for sharing a post to the circle.
@@ -29,7 +29,7 @@ public class ShareCirclePresenter extends RxBasePresenter {
      * Sends param to model.publishFriendCircle. The "share" tag marks non-success responses sent
      * to onSuccess2; errors go to onError.
      */
-    public void shareCircle(f0 param) {
+    public void shareCircle(RequestBody param) {
         dataModel.subscribe(model.publishFriendCircle(param), bindUntilDestroy(), new ResultObserver<String>(this::onShared, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {

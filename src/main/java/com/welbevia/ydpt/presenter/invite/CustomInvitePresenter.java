@@ -13,9 +13,9 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.io.File;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the custom invite screen. It uploads an image and saves an invite style.
@@ -44,10 +44,10 @@ public class CustomInvitePresenter extends RxBasePresenter {
     public void uploadInviteImage(String path) {
 
         File file = new File(path);
-        f0 requestBody = f0.create(a0.g("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/from-data"), file);
         // The part uses the form field name "multipartFile" and the file's own name, the same
         // field name as the transport upload.
-        b0.c part = b0.c.b("multipartFile", file.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
         RequestHelper.subscribe(api.submitInvite(part), bindUntilDestroy(), new ResultObserver<>(t -> onImageUploaded(t), new ResponseCallback() {
             @Override
@@ -69,7 +69,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
     /**
      * The reply data must be an InviteStyleSuccess, or the cast fails.
      */
-    public void saveInviteStyle(f0 body) {
+    public void saveInviteStyle(RequestBody body) {
         RequestHelper.subscribe(api.loadInviteStyle(body), bindUntilDestroy(), new ResultObserver<>(t -> onInviteStyleLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {

@@ -4,16 +4,15 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
-import com.welbevia.ydpt.mvp.contract.mine.RechargeApi;
+import com.welbevia.ydpt.mvp.contract.user.RechargeApi;
 import com.welbevia.ydpt.mvp.contract.user.RechargeView;
-import com.welbevia.ydpt.mvp.model.mine.RechargeModel;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the recharge screen. It loads options, creates a recharge from a body, and queries
@@ -21,7 +20,7 @@ import l.f0;
  */
 public class RechargePresenter extends RxBasePresenter {
 
-    private final RechargeApi api = new RechargeModel();
+    private final RechargeApi api = new com.welbevia.ydpt.data.remote.user.RechargeApi();
     private final RechargeView view;
 
     /**
@@ -63,7 +62,7 @@ public class RechargePresenter extends RxBasePresenter {
     /**
      * body is built by the caller, and this method adds nothing to it.
      */
-    public void submitRecharge(f0 body){
+    public void submitRecharge(RequestBody body){
         RequestHelper.subscribe(api.createRecharge(body), bindUntilDestroy(), new ResultObserver<>(t -> onPayUrlLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
@@ -84,7 +83,7 @@ public class RechargePresenter extends RxBasePresenter {
     /**
      * The reply data must be a PayBean, or the cast throws ClassCastException.
      */
-    public void loadPayResult(f0 body){
+    public void loadPayResult(RequestBody body){
         RequestHelper.subscribe(api.payRecharge(body), bindUntilDestroy(), new ResultObserver<>(t -> onPayResultLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {

@@ -3,9 +3,8 @@ package com.welbevia.ydpt.presenter.mine;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mine.SignInActivity;
-import com.welbevia.ydpt.mvp.contract.mine.SignInApi;
+import com.welbevia.ydpt.mvp.contract.user.SignInApi;
 import com.welbevia.ydpt.mvp.contract.user.SignInView;
-import com.welbevia.ydpt.mvp.model.mine.SignInModel;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
@@ -18,7 +17,7 @@ import java.util.List;
  */
 public class SignInPresenter extends RxBasePresenter {
 
-    private final SignInApi api = new SignInModel();
+    private final SignInApi api = new com.welbevia.ydpt.data.remote.user.SignInApi();
     private final SignInView view;
 
     public SignInPresenter(SignInActivity activity) {

@@ -4,21 +4,20 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mine.wallet.ZongLiAccountActivity;
-import com.welbevia.ydpt.mvp.contract.mine.MaiLiAccountApi;
+import com.welbevia.ydpt.mvp.contract.user.MaiLiAccountApi;
 import com.welbevia.ydpt.mvp.contract.user.MaiLiAccountView;
-import com.welbevia.ydpt.mvp.model.mine.MaiLiAccountModel;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the account screen. It works through the MaiLiAccount api and view types.
  */
 public class ZongLiAccountPresenter extends RxBasePresenter {
 
-    private final MaiLiAccountApi api = new MaiLiAccountModel();
+    private final MaiLiAccountApi api = new com.welbevia.ydpt.data.remote.user.MaiLiAccountApi();
     private final MaiLiAccountView view;
 
     public ZongLiAccountPresenter(ZongLiAccountActivity activity) {
@@ -37,7 +36,7 @@ public class ZongLiAccountPresenter extends RxBasePresenter {
      * body is passed through as is, so whatever the request needs must already be set by the
      * caller.
      */
-    public void loadAccount(f0 body){
+    public void loadAccount(RequestBody body){
         RequestHelper.subscribe(api.loadMaiLiAccounts(body), bindUntilDestroy(), new ResultObserver<>(t -> onAccountLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {

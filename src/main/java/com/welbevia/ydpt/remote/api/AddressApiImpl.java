@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallAddress;
 import com.welbevia.ydpt.mall.contract.MallAddressEditApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  */
 public class AddressApiImpl implements MallAddressEditApi {
     @Override
-    public p<BaseResponseBean<MallAddress>> saveAddress(RequestBody req) {
+    public Observable<BaseResponseBean<MallAddress>> saveAddress(RequestBody req) {
         return ApiManager.getInstance().getApiService().saveAddress(req);
     }
 
@@ -21,7 +21,7 @@ public class AddressApiImpl implements MallAddressEditApi {
      * Update uses a separate service method from save, and the two are not merged here.
      */
     @Override
-    public p<BaseResponseBean<MallAddress>> updateAddress(RequestBody req) {
+    public Observable<BaseResponseBean<MallAddress>> updateAddress(RequestBody req) {
         return ApiManager.getInstance().getApiService().updateAddress(req);
     }
 }

@@ -7,14 +7,14 @@ import com.welbevia.ydpt.mall.contract.MallAddressApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class AddressListApiImpl implements MallAddressApi {
     /**
      * Addresses come back as a plain list with no paging.
      */
     @Override
-    public p<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
+    public Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
         return ApiManager.getInstance().getApiService().getAddressList();
     }
 
@@ -22,7 +22,7 @@ public class AddressListApiImpl implements MallAddressApi {
      * Deletion is by long id. The response carries a string, not the removed address.
      */
     @Override
-    public p<BaseResponseBean<String>> deleteAddress(long id) {
+    public Observable<BaseResponseBean<String>> deleteAddress(long id) {
         return ApiManager.getInstance().getApiService().deleteAddress(id);
     }
 }

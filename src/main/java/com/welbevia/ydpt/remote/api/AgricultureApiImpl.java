@@ -7,7 +7,7 @@ import com.welbevia.ydpt.mall.contract.AgricultureProductApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -16,12 +16,12 @@ import okhttp3.RequestBody;
  */
 public class AgricultureApiImpl implements AgricultureProductApi {
     @Override
-    public p<BaseResponseBean<Object>> cancelOrder(String orderId) {
+    public Observable<BaseResponseBean<Object>> cancelOrder(String orderId) {
         return ApiManager.getInstance().getApiService().cancelOrder(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<List<AafProductDto>>> fetchProductsByCategory(int categoryId) {
+    public Observable<BaseResponseBean<List<AafProductDto>>> fetchProductsByCategory(int categoryId) {
         return ApiManager.getInstance().getApiService().getProductsByCategory(categoryId);
     }
 
@@ -29,7 +29,7 @@ public class AgricultureApiImpl implements AgricultureProductApi {
      * The request body is built by the caller, and this class never reads it.
      */
     @Override
-    public p<BaseResponseBean<String>> saveProduct(RequestBody req) {
+    public Observable<BaseResponseBean<String>> saveProduct(RequestBody req) {
         return ApiManager.getInstance().getApiService().saveProduct(req);
     }
 

@@ -9,18 +9,18 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 public class FileUploadMapApiImpl implements ProfileUploadApi {
 
     @Override
-    public p<BaseResponseBean<Object>> uploadProfile(RequestBody req) {
+    public Observable<BaseResponseBean<Object>> uploadProfile(RequestBody req) {
         return ApiManager.getInstance().getApiService().saveProfile(req);
     }
 
     @Override
-    public p<BaseResponseBean<String>> uploadAvatar(File file) {
+    public Observable<BaseResponseBean<String>> uploadAvatar(File file) {
         // Each call builds a fresh map holding a single part. For avatar.png the key reads
         // multipartFile"; filename="avatar.png, and the header's closing quote ends the name.
         Map map = new HashMap<>();

@@ -9,7 +9,7 @@ import com.welbevia.ydpt.mall.contract.MallHomeApi;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * @Description: mall home page
@@ -20,12 +20,12 @@ public class HomeApiImpl implements MallHomeApi {
      * them in any order.
      */
     @Override
-    public p<BaseResponseBean<List<MallCaty>>> fetchCategories() {
+    public Observable<BaseResponseBean<List<MallCaty>>> fetchCategories() {
         return ApiManager.getInstance().getApiService().getMallCategories();
     }
 
     @Override
-    public p<BaseResponseBean<List<MallBanner>>> fetchBanners() {
+    public Observable<BaseResponseBean<List<MallBanner>>> fetchBanners() {
         return ApiManager.getInstance().getApiService().getMallBanners();
     }
 
@@ -33,7 +33,7 @@ public class HomeApiImpl implements MallHomeApi {
      * Recommended products come as a plain list, not a ListPageBean, so there is no paging here.
      */
     @Override
-    public p<BaseResponseBean<List<ProductBean>>> fetchRecommendProducts() {
+    public Observable<BaseResponseBean<List<ProductBean>>> fetchRecommendProducts() {
         return ApiManager.getInstance().getApiService().getRecommendProducts();
     }
 }

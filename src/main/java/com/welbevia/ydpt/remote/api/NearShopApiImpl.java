@@ -9,11 +9,11 @@ import com.welbevia.ydpt.shared.util.CartUtils;
 
 import java.util.Map;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class NearShopApiImpl implements NearShopApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<NearShopData>>> fetchNearShops(Map<String, Object> params) {
+    public Observable<BaseResponseBean<ListPageBean<NearShopData>>> fetchNearShops(Map<String, Object> params) {
         return ApiManager.getInstance().getApiService().getNearShops(CartUtils.buildJsonRequestBody(params));
     }
 }

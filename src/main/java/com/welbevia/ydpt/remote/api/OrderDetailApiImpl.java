@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.agriculyture.AgricultureOrderDetailDto;
 import com.welbevia.ydpt.mall.contract.AgricultureOrderApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -14,22 +14,22 @@ import okhttp3.RequestBody;
  */
 public class OrderDetailApiImpl implements AgricultureOrderApi {
     @Override
-    public p<BaseResponseBean<String>> createOrder(RequestBody req) {
+    public Observable<BaseResponseBean<String>> createOrder(RequestBody req) {
         return ApiManager.getInstance().getApiService().createOrder(req);
     }
 
     @Override
-    public p<BaseResponseBean<String>> payOrder(int orderId) {
+    public Observable<BaseResponseBean<String>> payOrder(int orderId) {
         return ApiManager.getInstance().getApiService().payOrder(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<AgricultureOrderDetailDto>> fetchOrderDetail(long orderId) {
+    public Observable<BaseResponseBean<AgricultureOrderDetailDto>> fetchOrderDetail(long orderId) {
         return ApiManager.getInstance().getApiService().getOrderDetail(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> confirmReceipt(int orderId) {
+    public Observable<BaseResponseBean<String>> confirmReceipt(int orderId) {
         return ApiManager.getInstance().getApiService().confirmReceipt(orderId);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.agriculyture.AgricultureOrderDto;
 import com.welbevia.ydpt.mall.contract.AgricultureOrderListApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 public class OrderListApiImpl implements AgricultureOrderListApi {
@@ -15,12 +15,12 @@ public class OrderListApiImpl implements AgricultureOrderListApi {
      * endpoint affect both.
      */
     @Override
-    public p<BaseResponseBean<String>> createOrderRequest(RequestBody req) {
+    public Observable<BaseResponseBean<String>> createOrderRequest(RequestBody req) {
         return ApiManager.getInstance().getApiService().createOrder(req);
     }
 
     @Override
-    public p<BaseResponseBean<String>> cancelOrderById(int orderId) {
+    public Observable<BaseResponseBean<String>> cancelOrderById(int orderId) {
         return ApiManager.getInstance().getApiService().payOrder(orderId);
     }
 
@@ -28,7 +28,7 @@ public class OrderListApiImpl implements AgricultureOrderListApi {
      * Filter and paging values come inside the body. The result is one ListPageBean page.
      */
     @Override
-    public p<BaseResponseBean<ListPageBean<AgricultureOrderDto>>> fetchOrders(RequestBody req) {
+    public Observable<BaseResponseBean<ListPageBean<AgricultureOrderDto>>> fetchOrders(RequestBody req) {
         return ApiManager.getInstance().getApiService().getOrderList(req);
     }
 }

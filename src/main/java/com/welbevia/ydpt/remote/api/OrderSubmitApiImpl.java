@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.agriculyture.AafOrderSubmitDTO;
 import com.welbevia.ydpt.entity.agriculyture.FillOrderData;
 import com.welbevia.ydpt.mall.contract.AgricultureOrderSubmitApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -15,12 +15,12 @@ import okhttp3.RequestBody;
  */
 public class OrderSubmitApiImpl implements AgricultureOrderSubmitApi {
     @Override
-    public p<BaseResponseBean<AafOrderSubmitDTO>> submitOrder(RequestBody req) {
+    public Observable<BaseResponseBean<AafOrderSubmitDTO>> submitOrder(RequestBody req) {
         return ApiManager.getInstance().getApiService().submitOrder(req);
     }
 
     @Override
-    public p<BaseResponseBean<FillOrderData>> fillOrder(RequestBody req) {
+    public Observable<BaseResponseBean<FillOrderData>> fillOrder(RequestBody req) {
         return ApiManager.getInstance().getApiService().getFillOrderData(req);
     }
 }

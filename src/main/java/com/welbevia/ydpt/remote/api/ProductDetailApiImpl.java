@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.agriculyture.AgricultureProductDetailBean;
 import com.welbevia.ydpt.mall.contract.AgricultureProductDetailApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -14,17 +14,17 @@ import okhttp3.RequestBody;
  */
 public class ProductDetailApiImpl implements AgricultureProductDetailApi {
     @Override
-    public p<BaseResponseBean<AgricultureProductDetailBean>> fetchProductDetail(long id) {
+    public Observable<BaseResponseBean<AgricultureProductDetailBean>> fetchProductDetail(long id) {
         return ApiManager.getInstance().getApiService().getProductDetail(id);
     }
 
     @Override
-    public p<BaseResponseBean<String>> addProduct(RequestBody req) {
+    public Observable<BaseResponseBean<String>> addProduct(RequestBody req) {
         return ApiManager.getInstance().getApiService().addFollow(req);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateProduct(RequestBody req) {
+    public Observable<BaseResponseBean<String>> updateProduct(RequestBody req) {
         return ApiManager.getInstance().getApiService().updateProduct(req);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.agriculyture.AgricultureProductHistoryBean;
 import com.welbevia.ydpt.mall.contract.AgricultureProductHistoryApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  */
 public class ProductHistoryApiImpl implements AgricultureProductHistoryApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<AgricultureProductHistoryBean>>> fetchProductHistory(RequestBody req) {
+    public Observable<BaseResponseBean<ListPageBean<AgricultureProductHistoryBean>>> fetchProductHistory(RequestBody req) {
         return ApiManager.getInstance().getApiService().getProductHistory(req);
     }
 }

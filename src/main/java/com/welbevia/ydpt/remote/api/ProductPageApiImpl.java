@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
 import com.welbevia.ydpt.mall.contract.MallProductSearchApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  */
 public class ProductPageApiImpl implements MallProductSearchApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<ProductBean>>> searchProducts(RequestBody req) {
+    public Observable<BaseResponseBean<ListPageBean<ProductBean>>> searchProducts(RequestBody req) {
         return ApiManager.getInstance().getApiService().searchProducts(req);
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
 import com.welbevia.ydpt.mall.contract.ProductListApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  */
 public class ProductRecommendApiImpl implements ProductListApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestBody req) {
+    public Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestBody req) {
         return ApiManager.getInstance().getApiService().getProductList(req);
     }
 }

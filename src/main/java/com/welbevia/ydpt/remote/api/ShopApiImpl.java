@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.mall.contract.ShopApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  */
 public class ShopApiImpl implements ShopApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<ShopInfoBean>>> searchShops(RequestBody req) {
+    public Observable<BaseResponseBean<ListPageBean<ShopInfoBean>>> searchShops(RequestBody req) {
         return ApiManager.getInstance().getApiService().searchShops(req);
     }
 
@@ -23,7 +23,7 @@ public class ShopApiImpl implements ShopApi {
      * built it.
      */
     @Override
-    public p<BaseResponseBean<String>> followShop(RequestBody req) {
+    public Observable<BaseResponseBean<String>> followShop(RequestBody req) {
         return ApiManager.getInstance().getApiService().addFollow(req);
     }
 }

@@ -10,7 +10,7 @@ import com.welbevia.ydpt.shared.util.CartUtils;
 
 import java.util.Map;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -18,12 +18,12 @@ import okhttp3.RequestBody;
  */
 public class ShopDetailApiImpl implements AgricultureShopApi {
     @Override
-    public p<BaseResponseBean<AgricultureShopDto>> fetchShopDetail(long shopId) {
+    public Observable<BaseResponseBean<AgricultureShopDto>> fetchShopDetail(long shopId) {
         return ApiManager.getInstance().getApiService().getShopDetail(shopId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> saveShop(RequestBody req) {
+    public Observable<BaseResponseBean<String>> saveShop(RequestBody req) {
         return ApiManager.getInstance().getApiService().saveShop(req);
     }
 
@@ -32,7 +32,7 @@ public class ShopDetailApiImpl implements AgricultureShopApi {
      * one page of products.
      */
     @Override
-    public p<BaseResponseBean<ListPageBean<ProductBean>>> fetchShopProducts(Map<String, Object> params) {
+    public Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchShopProducts(Map<String, Object> params) {
         return ApiManager.getInstance().getApiService().getShopProducts(CartUtils.buildJsonRequestBody(params));
     }
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.mall.contract.FileUploadApi;
 
 import java.io.File;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -16,13 +16,13 @@ import okhttp3.RequestBody;
  */
 public class UploadApiImpl implements FileUploadApi {
     @Override
-    public p<BaseResponseBean<String>> uploadImage(RequestBody file, int i) {
+    public Observable<BaseResponseBean<String>> uploadImage(RequestBody file, int i) {
         return ApiManager.getInstance().getApiService().uploadImage(file);
     }
 
     @Override
-    public p<BaseResponseBean<String>> uploadFile(File file) {
-        RequestBody requestFile = RequestBody.create(MediaType.g("multipart/from-data"), file);
+    public Observable<BaseResponseBean<String>> uploadFile(File file) {
+        RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
 
         // The form field is named "multipartFile". getName drops the directory, so /a/b.png is
         // sent as b.png.

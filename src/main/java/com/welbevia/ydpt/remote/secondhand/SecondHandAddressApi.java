@@ -5,13 +5,13 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandAddressListBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.secondhand.api.AddressListApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class SecondHandAddressApi implements AddressListApi {
     @Override
-    public p<BaseResponseBean<SecondHandAddressListBean>> loadAddressList(f0 body) {
+    public Observable<BaseResponseBean<SecondHandAddressListBean>> loadAddressList(RequestBody body) {
         return ApiManager.getInstance().getApiService().getAddressList(body);
     }
 
@@ -19,7 +19,7 @@ public class SecondHandAddressApi implements AddressListApi {
      * Deletes by id alone, while loading the list takes a full body built by the caller.
      */
     @Override
-    public p<BaseResponseBean<String>> deleteAddress(long deleteId) {
+    public Observable<BaseResponseBean<String>> deleteAddress(long deleteId) {
         return ApiManager.getInstance().getApiService().deleteAddress(deleteId);
     }
 }

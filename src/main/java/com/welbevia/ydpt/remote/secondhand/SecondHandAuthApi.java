@@ -4,20 +4,20 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAuthBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class SecondHandAuthApi implements com.welbevia.ydpt.secondhand.api.AuthApi {
     @Override
-    public p<BaseResponseBean<String>> publishAuth(b0.c part) {
+    public Observable<BaseResponseBean<String>> publishAuth(MultipartBody.Part part) {
         // Uploads through the generic uploadFile endpoint rather than an auth-specific call.
         return ApiManager.getInstance().getApiService().uploadFile(part);
     }
 
     @Override
-    public p<BaseResponseBean<SecondHandAuthBean>> loadAuth(f0 body) {
+    public Observable<BaseResponseBean<SecondHandAuthBean>> loadAuth(RequestBody body) {
         return  ApiManager.getInstance().getApiService().getAuthInfo(body);
     }
 }

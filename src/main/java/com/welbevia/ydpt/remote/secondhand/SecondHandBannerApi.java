@@ -6,30 +6,30 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SecondHandBannerApi implements com.welbevia.ydpt.remote.secondhand.SecondHandBannerApi{
+public class SecondHandBannerApi implements com.welbevia.ydpt.secondhand.api.SecondHandApi2{
     @Override
-    public p<BaseResponseBean<List<SecondHandProductType>>> getProductTypes() {
+    public Observable<BaseResponseBean<List<SecondHandProductType>>> getProductTypes() {
         // Always requests types for the fixed id 0L; callers cannot pass another.
         return ApiManager.getInstance().getApiService().getProductTypes(0L);
     }
 
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> getHomeData(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> getHomeData(RequestBody body) {
         return ApiManager.getInstance().getApiService().getHomeData(body);
     }
 
     @Override
-    public p<BaseResponseBean<SecondHandBannerHome>> getBannerHome() {
+    public Observable<BaseResponseBean<SecondHandBannerHome>> getBannerHome() {
         JSONObject jsonObject = new JSONObject();
         try {
             // Page 1 with up to 1000 entries; the catch only satisfies the checked exception,
@@ -39,7 +39,7 @@ public class SecondHandBannerApi implements com.welbevia.ydpt.remote.secondhand.
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         return ApiManager.getInstance().getApiService().getBannerHome(body);
     }
 

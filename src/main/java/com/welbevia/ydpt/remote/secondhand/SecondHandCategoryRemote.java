@@ -7,11 +7,11 @@ import com.welbevia.ydpt.api.service.ApiManager;
 
 import java.util.List;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SecondHandCategoryRemote implements TypeListApi {
     @Override
-    public p<BaseResponseBean<List<SecondHandProductType>>> loadAllTypes() {
+    public Observable<BaseResponseBean<List<SecondHandProductType>>> loadAllTypes() {
         // Always sends 0L, so callers cannot choose the argument and every call loads the same
         // set.
         return ApiManager.getInstance().getService()

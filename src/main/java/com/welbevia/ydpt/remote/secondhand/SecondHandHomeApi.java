@@ -5,25 +5,25 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.secondhand.api.SecondHandActionApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class SecondHandHomeApi implements SecondHandActionApi {
     @Override
-    public p<BaseResponseBean<String>> deleteAction(long actionId) {
+    public Observable<BaseResponseBean<String>> deleteAction(long actionId) {
         // Action deletion and cancellation reuse the order endpoints deleteOrder and refundOrder,
         // keyed by the action id.
         return  ApiManager.getInstance().getApiService().deleteOrder(actionId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> cancelAction(long actionId) {
+    public Observable<BaseResponseBean<String>> cancelAction(long actionId) {
         return  ApiManager.getInstance().getApiService().refundOrder(actionId);
     }
 
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> loadActionHome(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> loadActionHome(RequestBody body) {
         return  ApiManager.getInstance().getApiService().getActionHome(body);
     }
 

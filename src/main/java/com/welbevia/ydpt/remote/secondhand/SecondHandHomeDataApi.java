@@ -4,18 +4,18 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards fetchHomeData with the caller's body; sibling classes load the same SecondHandHomeData
  * type through other endpoints.
  */
-public class SecondHandHomeDataApi implements com.welbevia.ydpt.data.contract.secondhand.SecondHandHomeDataApi {
+public class SecondHandHomeDataApi implements com.welbevia.ydpt.secondhand.api.SecondHandHomeDataApi {
 
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> fetchHomeData(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> fetchHomeData(RequestBody body) {
         return  ApiManager.getInstance().getApiService().fetchHomeData(body);
     }
 }

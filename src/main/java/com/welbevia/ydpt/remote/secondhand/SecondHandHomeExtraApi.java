@@ -4,21 +4,21 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Both queries forward the caller's body unchanged; queryResult returns only a string payload.
  */
 public class SecondHandHomeExtraApi implements com.welbevia.ydpt.secondhand.api.SecondHandQueryApi {
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> queryHomeData(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> queryHomeData(RequestBody body) {
         return ApiManager.getInstance().getApiService().queryHomeData(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> queryResult(f0 body) {
+    public Observable<BaseResponseBean<String>> queryResult(RequestBody body) {
         return ApiManager.getInstance().getApiService().queryResult(body);
     }
 }

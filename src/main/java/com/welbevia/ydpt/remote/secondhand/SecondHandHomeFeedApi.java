@@ -4,17 +4,17 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads home data from getHomeFeed, not from the loadHomeData endpoint that
  * SecondHandHomeLoaderApi uses.
  */
-public class SecondHandHomeFeedApi implements com.welbevia.ydpt.data.contract.secondhand.SecondHandHomeLoaderApi {
+public class SecondHandHomeFeedApi implements com.welbevia.ydpt.secondhand.api.SecondHandHomeLoaderApi {
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> loadHomeData(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> loadHomeData(RequestBody body) {
         return ApiManager.getInstance().getApiService().getHomeFeed(body);
     }
 }

@@ -5,9 +5,9 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.secondhand.api.HomeDataApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Loads home data through loadHomeData, passing the body as the caller built it.
@@ -15,7 +15,7 @@ import l.f0;
 public class SecondHandHomeLoaderApi implements HomeDataApi {
 
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> loadHomeData(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> loadHomeData(RequestBody body) {
         return  ApiManager.getInstance().getApiService().loadHomeData(body);
     }
 }

@@ -5,8 +5,8 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Each method forwards the body unchanged to the service from ApiManager. Nothing here validates,
@@ -14,19 +14,19 @@ import l.f0;
  */
 public class SecondHandHomeRemote implements SecondHandHomeApi {
     @Override
-    public p<BaseResponseBean<String>> submitHome(f0 body) {
+    public Observable<BaseResponseBean<String>> submitHome(RequestBody body) {
         return ApiManager.getInstance().getService()
                 .submitSecondHandHome(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateHome(f0 body) {
+    public Observable<BaseResponseBean<String>> updateHome(RequestBody body) {
         return ApiManager.getInstance().getService()
                 .updateSecondHandHome(body);
     }
 
     @Override
-    public p<BaseResponseBean<SecondHandHomeData>> loadHome(f0 body) {
+    public Observable<BaseResponseBean<SecondHandHomeData>> loadHome(RequestBody body) {
         return ApiManager.getInstance().getService()
                 .loadSecondHandHome(body);
     }
@@ -35,7 +35,7 @@ public class SecondHandHomeRemote implements SecondHandHomeApi {
      * Deletion takes a body like the other calls, not a bare id.
      */
     @Override
-    public p<BaseResponseBean<String>> deleteHome(f0 body) {
+    public Observable<BaseResponseBean<String>> deleteHome(RequestBody body) {
         return ApiManager.getInstance().getService()
                 .deleteSecondHandHome(body);
     }

@@ -5,11 +5,11 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandMemberBean;
 import com.welbevia.ydpt.secondhand.api.MemberApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SecondHandMemberRemote implements MemberApi {
     @Override
-    public p<BaseResponseBean<SecondHandMemberBean>> loadMember() {
+    public Observable<BaseResponseBean<SecondHandMemberBean>> loadMember() {
         // No argument selects the member, and nothing here identifies the user.
         return ApiManager.getInstance().getService()
                 .loadSecondHandMember();

@@ -7,22 +7,22 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandAddressBean;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
 public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.OrderConfirmApi {
 
     @Override
-    public p<BaseResponseBean<SecondHandAddressBean>> loadAddress() {
+    public Observable<BaseResponseBean<SecondHandAddressBean>> loadAddress() {
         return ApiManager.getInstance().getApiService().getDefaultAddress();
     }
 
     @Override
-    public p<BaseResponseBean<PayBean>> payOrder(f0 body) {
+    public Observable<BaseResponseBean<PayBean>> payOrder(RequestBody body) {
         return ApiManager.getInstance().getApiService().createPayment(body);
     }
 
@@ -30,7 +30,7 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
      * Confirms the order, then requests payment for the returned order id.
      */
     @Override
-    public p<BaseResponseBean<PayBean>> confirmOrder(f0 body) {
+    public Observable<BaseResponseBean<PayBean>> confirmOrder(RequestBody body) {
         return ApiManager.getInstance().getApiService().confirmOrder(body).flatMap(baseResponseBean -> {
             // A non-200 code only shows the message; the chain still builds the pay body and calls
             // createPayment with whatever getData returned.
@@ -43,13 +43,13 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
             jsonObject.put("orderId", baseResponseBean.getData());
             // This flow pays with payType 3, while invite styles use 7.
             jsonObject.put("payType", 3);
-            f0 paybody = f0.create(a0.g("application/json"), jsonObject.toString());
+            RequestBody paybody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
             return ApiManager.getInstance().getApiService().createPayment(paybody);
         });
     }
 
     @Override
-    public p<BaseResponseBean<ProductConfirmDetailBean>> loadProductConfirm(long productId) {
+    public Observable<BaseResponseBean<ProductConfirmDetailBean>> loadProductConfirm(long productId) {
         return ApiManager.getInstance().getApiService().getProductConfirmDetail(productId);
     }
 

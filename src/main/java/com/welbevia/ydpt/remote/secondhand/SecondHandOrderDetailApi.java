@@ -4,42 +4,42 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandOrderDetailBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Each order action forwards straight to its matching endpoint, by order id or by the caller's
  * body.
  */
-public class SecondHandOrderDetailApi implements com.welbevia.ydpt.data.contract.secondhand.SecondHandOrderApi {
+public class SecondHandOrderDetailApi implements com.welbevia.ydpt.secondhand.api.SecondHandOrderApi {
     @Override
-    public p<BaseResponseBean<String>> deleteOrder(long orderId) {
+    public Observable<BaseResponseBean<String>> deleteOrder(long orderId) {
         return ApiManager.getInstance().getApiService().deleteOrder(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> refundOrder(long orderId) {
+    public Observable<BaseResponseBean<String>> refundOrder(long orderId) {
         return  ApiManager.getInstance().getApiService().refundOrder(orderId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> createOrder(f0 body) {
+    public Observable<BaseResponseBean<String>> createOrder(RequestBody body) {
         return  ApiManager.getInstance().getApiService().createOrder(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> confirmReceipt(f0 body) {
+    public Observable<BaseResponseBean<String>> confirmReceipt(RequestBody body) {
         return  ApiManager.getInstance().getApiService().confirmReceipt(body);
     }
 
     @Override
-    public p<BaseResponseBean<String>> cancelOrder(f0 body) {
+    public Observable<BaseResponseBean<String>> cancelOrder(RequestBody body) {
         return  ApiManager.getInstance().getApiService().cancelOrder(body);
     }
 
     @Override
-    public p<BaseResponseBean<SecondHandOrderDetailBean>> getOrderDetail(boolean isPurchase, long orderId) {
+    public Observable<BaseResponseBean<SecondHandOrderDetailBean>> getOrderDetail(boolean isPurchase, long orderId) {
         // Purchase and sale details come from separate endpoints but share one detail type, so the
         // flag must match the order's side.
         if(isPurchase){

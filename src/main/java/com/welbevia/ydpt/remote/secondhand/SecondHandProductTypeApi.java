@@ -4,29 +4,29 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Saves, lists and deletes second-hand entries by forwarding the caller's body or product id.
  */
 public class SecondHandProductTypeApi implements com.welbevia.ydpt.secondhand.api.SecondHandApi {
     @Override
-    public p<BaseResponseBean<String>> saveSecondHand(f0 body) {
+    public Observable<BaseResponseBean<String>> saveSecondHand(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveSecondHand(body);
     }
 
     @Override
-    public p<BaseResponseBean<List<SecondHandProductType>>> loadSecondHandTypes(long productId) {
+    public Observable<BaseResponseBean<List<SecondHandProductType>>> loadSecondHandTypes(long productId) {
         return ApiManager.getInstance().getApiService().getSecondHandTypes(productId);
     }
 
     @Override
-    public p<BaseResponseBean<String>> deleteSecondHand(f0 body) {
+    public Observable<BaseResponseBean<String>> deleteSecondHand(RequestBody body) {
         return ApiManager.getInstance().getApiService().deleteSecondHand(body);
     }
 
@@ -35,7 +35,7 @@ public class SecondHandProductTypeApi implements com.welbevia.ydpt.secondhand.ap
      * type classes also use.
      */
     @Override
-    public p<BaseResponseBean<String>> publishSecondHand(b0.c part) {
+    public Observable<BaseResponseBean<String>> publishSecondHand(MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadFile(part);
     }
 }

@@ -4,15 +4,15 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProvinceBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class SecondHandProvinceApi implements com.welbevia.ydpt.secondhand.api.ProvinceApi {
     @Override
-    public p<BaseResponseBean<String>> saveAddress(f0 body) {
+    public Observable<BaseResponseBean<String>> saveAddress(RequestBody body) {
         return ApiManager.getInstance().getApiService().saveAddress(body);
     }
 
@@ -21,23 +21,23 @@ public class SecondHandProvinceApi implements com.welbevia.ydpt.secondhand.api.P
      * only on the pid passed in.
      */
     @Override
-    public p<BaseResponseBean<List<SecondHandProvinceBean>>> loadCities(String pid) {
+    public Observable<BaseResponseBean<List<SecondHandProvinceBean>>> loadCities(String pid) {
         return ApiManager.getInstance().getApiService().getRegionsByParent(pid);
     }
 
     @Override
-    public p<BaseResponseBean<List<SecondHandProvinceBean>>> loadProvinces() {
+    public Observable<BaseResponseBean<List<SecondHandProvinceBean>>> loadProvinces() {
         // Provinces need no pid, so they use a separate endpoint.
         return ApiManager.getInstance().getApiService().getProvinces();
     }
 
     @Override
-    public p<BaseResponseBean<List<SecondHandProvinceBean>>> loadDistricts(String pid) {
+    public Observable<BaseResponseBean<List<SecondHandProvinceBean>>> loadDistricts(String pid) {
         return ApiManager.getInstance().getApiService().getRegionsByParent(pid);
     }
 
     @Override
-    public p<BaseResponseBean<String>> updateAddress(f0 body) {
+    public Observable<BaseResponseBean<String>> updateAddress(RequestBody body) {
         return ApiManager.getInstance().getApiService().updateAddress(body);
     }
 

@@ -5,12 +5,12 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandRecycleHomeDataBean;
 import com.welbevia.ydpt.secondhand.api.RecycleHomeApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
-import l.f0;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.RequestBody;
 
 public class SecondHandRecycleRemote implements RecycleHomeApi {
     @Override
-    public p<BaseResponseBean<SecondHandRecycleHomeDataBean>> loadRecycleHome(f0 body) {
+    public Observable<BaseResponseBean<SecondHandRecycleHomeDataBean>> loadRecycleHome(RequestBody body) {
         // The body is passed through unchanged. Building and validating it is the caller's job.
         return ApiManager.getInstance().getService()
                 .loadSecondHandRecycleHome(body);

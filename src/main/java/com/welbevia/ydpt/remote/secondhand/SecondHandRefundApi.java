@@ -4,11 +4,11 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class SecondHandRefundApi implements com.welbevia.ydpt.secondhand.api.RefundReasonApi {
     /**
@@ -17,7 +17,7 @@ public class SecondHandRefundApi implements com.welbevia.ydpt.secondhand.api.Ref
     private int refundType;
 
     @Override
-    public p<BaseResponseBean<List<SecondHandRefundReason>>> loadRefundReasons(boolean isSaleAfter) {
+    public Observable<BaseResponseBean<List<SecondHandRefundReason>>> loadRefundReasons(boolean isSaleAfter) {
         if(isSaleAfter){
             refundType=2;
         }else{
@@ -27,7 +27,7 @@ public class SecondHandRefundApi implements com.welbevia.ydpt.secondhand.api.Ref
     }
 
     @Override
-    public p<BaseResponseBean<String>> submitRefund(boolean isOnlyOne,f0 body) {
+    public Observable<BaseResponseBean<String>> submitRefund(boolean isOnlyOne,RequestBody body) {
         // isOnlyOne sends the body to submitOnlyRefund; otherwise it goes to submitRefund.
         if(isOnlyOne){
             return  ApiManager.getInstance().getApiService().submitOnlyRefund(body);

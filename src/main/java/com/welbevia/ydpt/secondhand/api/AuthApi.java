@@ -3,22 +3,22 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAuthBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
- * Loading takes an f0 body, while publishing takes a b0.c.
+ * Loading takes a RequestBody body, while publishing takes a b0.c.
  */
 public interface AuthApi {
 	/**
 	 * 加载鉴定
 	 */
-	p<BaseResponseBean<SecondHandAuthBean>> loadAuth(f0 body);
+	Observable<BaseResponseBean<SecondHandAuthBean>> loadAuth(RequestBody body);
 
 	/**
 	 * 发布鉴定
 	 */
-	p<BaseResponseBean<String>> publishAuth(b0.c body);
+	Observable<BaseResponseBean<String>> publishAuth(MultipartBody.Part body);
 }

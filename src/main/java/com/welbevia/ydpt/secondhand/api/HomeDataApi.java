@@ -3,17 +3,17 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Loads SecondHandHomeData from an f0 body, the same payload type SecondHandHomeApi.loadHome
+ * Loads SecondHandHomeData from a RequestBody body, the same payload type SecondHandHomeApi.loadHome
  * returns.
  */
 public interface HomeDataApi {
 	/**
 	 * 加载首页数据
 	 */
-	p<BaseResponseBean<SecondHandHomeData>> loadHomeData(f0 body);
+	Observable<BaseResponseBean<SecondHandHomeData>> loadHomeData(RequestBody body);
 }

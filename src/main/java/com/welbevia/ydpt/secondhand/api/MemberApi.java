@@ -3,7 +3,7 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandMemberBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * loadMember takes no arguments and yields one SecondHandMemberBean.
@@ -12,5 +12,5 @@ public interface MemberApi {
 	/**
 	 * 加载二手会员
 	 */
-	p<BaseResponseBean<SecondHandMemberBean>> loadMember();
+	Observable<BaseResponseBean<SecondHandMemberBean>> loadMember();
 }

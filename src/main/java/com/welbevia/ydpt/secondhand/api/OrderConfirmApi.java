@@ -5,32 +5,32 @@ import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.entity.secondHand.ProductConfirmDetailBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAddressBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * payOrder and confirmOrder both yield a PayBean from an f0 body; loadAddress takes no argument,
+ * payOrder and confirmOrder both yield a PayBean from a RequestBody body; loadAddress takes no argument,
  * loadProductConfirm a long orderId.
  */
 public interface OrderConfirmApi {
 	/**
 	 * 加载地址
 	 */
-	p<BaseResponseBean<SecondHandAddressBean>> loadAddress();
+	Observable<BaseResponseBean<SecondHandAddressBean>> loadAddress();
 
 	/**
 	 * 支付订单
 	 */
-	p<BaseResponseBean<PayBean>> payOrder(f0 body);
+	Observable<BaseResponseBean<PayBean>> payOrder(RequestBody body);
 
 	/**
 	 * 确认订单
 	 */
-	p<BaseResponseBean<PayBean>> confirmOrder(f0 body);
+	Observable<BaseResponseBean<PayBean>> confirmOrder(RequestBody body);
 
 	/**
 	 * 加载商品确认详情
 	 */
-	p<BaseResponseBean<ProductConfirmDetailBean>> loadProductConfirm(long orderId);
+	Observable<BaseResponseBean<ProductConfirmDetailBean>> loadProductConfirm(long orderId);
 }

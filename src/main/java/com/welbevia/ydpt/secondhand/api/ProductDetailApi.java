@@ -3,7 +3,7 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.ProductDetailBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Both calls are keyed by the same long orderId; deleteProduct yields a String.
@@ -12,10 +12,10 @@ public interface ProductDetailApi {
 	/**
 	 * 加载商品详情
 	 */
-	p<BaseResponseBean<ProductDetailBean>> loadProductDetail(long orderId);
+	Observable<BaseResponseBean<ProductDetailBean>> loadProductDetail(long orderId);
 
 	/**
 	 * 删除商品
 	 */
-	p<BaseResponseBean<String>> deleteProduct(long orderId);
+	Observable<BaseResponseBean<String>> deleteProduct(long orderId);
 }

@@ -3,16 +3,16 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRecycleHomeDataBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Loads SecondHandRecycleHomeDataBean; all request input travels in the f0 body.
+ * Loads SecondHandRecycleHomeDataBean; all request input travels in the RequestBody body.
  */
 public interface RecycleHomeApi {
 	/**
 	 * 加载回收数据
 	 */
-	p<BaseResponseBean<SecondHandRecycleHomeDataBean>> loadRecycleHome(f0 body);
+	Observable<BaseResponseBean<SecondHandRecycleHomeDataBean>> loadRecycleHome(RequestBody body);
 }

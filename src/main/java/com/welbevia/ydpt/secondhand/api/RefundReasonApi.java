@@ -3,23 +3,23 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Both calls take isDelivery first; submitRefund passes it beside the f0 body, not inside it.
+ * Both calls take isDelivery first; submitRefund passes it beside the RequestBody body, not inside it.
  */
 public interface RefundReasonApi {
 	/**
 	 * 加载退款原因
 	 */
-	p<BaseResponseBean<List<SecondHandRefundReason>>> loadRefundReasons(boolean isDelivery);
+	Observable<BaseResponseBean<List<SecondHandRefundReason>>> loadRefundReasons(boolean isDelivery);
 
 	/**
 	 * 提交退款
 	 */
-	p<BaseResponseBean<String>> submitRefund(boolean isDelivery,f0 body);
+	Observable<BaseResponseBean<String>> submitRefund(boolean isDelivery,RequestBody body);
 }

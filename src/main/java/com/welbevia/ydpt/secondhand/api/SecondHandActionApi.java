@@ -3,27 +3,27 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * loadActionHome takes an f0 body; cancel and delete take just the long actionId and yield
+ * loadActionHome takes a RequestBody body; cancel and delete take just the long actionId and yield
  * Strings.
  */
 public interface SecondHandActionApi {
 	/**
 	 * 加载首页数据
 	 */
-	p<BaseResponseBean<SecondHandHomeData>> loadActionHome(f0 body);
+	Observable<BaseResponseBean<SecondHandHomeData>> loadActionHome(RequestBody body);
 
 	/**
 	 * 取消
 	 */
-	p<BaseResponseBean<String>> cancelAction(long actionId);
+	Observable<BaseResponseBean<String>> cancelAction(long actionId);
 
 	/**
 	 * 删除
 	 */
-	p<BaseResponseBean<String>> deleteAction(long actionId);
+	Observable<BaseResponseBean<String>> deleteAction(long actionId);
 }

@@ -3,35 +3,35 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
- * Saving and deleting take an f0 body, publishing a b0.c; loadSecondHandTypes matches
+ * Saving and deleting take a RequestBody body, publishing a b0.c; loadSecondHandTypes matches
  * SecondHandTypeApi.loadTypeList in signature.
  */
 public interface SecondHandApi {
 	/**
 	 * 保存二手
 	 */
-	p<BaseResponseBean<String>> saveSecondHand(f0 body);
+	Observable<BaseResponseBean<String>> saveSecondHand(RequestBody body);
 
 	/**
 	 * 加载二手子类别列表
 	 */
-	p<BaseResponseBean<List<SecondHandProductType>>> loadSecondHandTypes(long parentId);
+	Observable<BaseResponseBean<List<SecondHandProductType>>> loadSecondHandTypes(long parentId);
 
 	/**
 	 * 删除二手
 	 */
-	p<BaseResponseBean<String>> deleteSecondHand(f0 body);
+	Observable<BaseResponseBean<String>> deleteSecondHand(RequestBody body);
 
 	/**
 	 * 发布二手
 	 */
-	p<BaseResponseBean<String>> publishSecondHand(b0.c body);
+	Observable<BaseResponseBean<String>> publishSecondHand(MultipartBody.Part body);
 }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface SecondHandApi2 {
 
-    i.a.a.b.p<BaseResponseBean<SecondHandBannerHome>> getBannerHome();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandBannerHome>> getBannerHome();
 
-    i.a.a.b.p<BaseResponseBean<SecondHandHomeData>> getHomeData(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandHomeData>> getHomeData(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<List<SecondHandProductType>>> getProductTypes();
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<SecondHandProductType>>> getProductTypes();
 }

@@ -8,5 +8,5 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
  */
 public interface SecondHandHomeDataApi {
 
-    i.a.a.b.p<BaseResponseBean<SecondHandHomeData>> fetchHomeData(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandHomeData>> fetchHomeData(okhttp3.RequestBody body);
 }

@@ -8,5 +8,5 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
  */
 public interface SecondHandHomeLoaderApi {
 
-    i.a.a.b.p<BaseResponseBean<SecondHandHomeData>> loadHomeData(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandHomeData>> loadHomeData(okhttp3.RequestBody body);
 }

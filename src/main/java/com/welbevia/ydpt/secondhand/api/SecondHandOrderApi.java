@@ -9,15 +9,15 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandOrderDetailBean;
  */
 public interface SecondHandOrderApi {
 
-    i.a.a.b.p<BaseResponseBean<String>> createOrder(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> createOrder(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> refundOrder(long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> refundOrder(long id);
 
-    i.a.a.b.p<BaseResponseBean<String>> deleteOrder(long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> deleteOrder(long id);
 
-    i.a.a.b.p<BaseResponseBean<SecondHandOrderDetailBean>> getOrderDetail(boolean flag, long id);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandOrderDetailBean>> getOrderDetail(boolean flag, long id);
 
-    i.a.a.b.p<BaseResponseBean<String>> cancelOrder(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> cancelOrder(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<String>> confirmReceipt(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> confirmReceipt(okhttp3.RequestBody body);
 }

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
  */
 public interface SecondHandQueryApi {
 
-    i.a.a.b.p<BaseResponseBean<String>> queryResult(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> queryResult(okhttp3.RequestBody body);
 
-    i.a.a.b.p<BaseResponseBean<SecondHandHomeData>> queryHomeData(l.f0 body);
+    io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandHomeData>> queryHomeData(okhttp3.RequestBody body);
 }

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceHomeBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Two payload types: loadServiceHome and loadServiceHomeAll yield SecondHandServiceHomeBean,
@@ -14,25 +14,25 @@ public interface ServiceApi {
 	/**
 	 * 加载二手服务
 	 */
-	p<BaseResponseBean<SecondHandServiceHomeBean>> loadServiceHome(long orderId);
+	Observable<BaseResponseBean<SecondHandServiceHomeBean>> loadServiceHome(long orderId);
 
 	/**
 	 * 删除二手服务订单
 	 */
-	p<BaseResponseBean<String>> deleteService(long orderId);
+	Observable<BaseResponseBean<String>> deleteService(long orderId);
 
 	/**
 	 * 加载二手服务全部
 	 */
-	p<BaseResponseBean<SecondHandServiceHomeBean>> loadServiceHomeAll();
+	Observable<BaseResponseBean<SecondHandServiceHomeBean>> loadServiceHomeAll();
 
 	/**
 	 * 加载二手服务列表
 	 */
-	p<BaseResponseBean<SecondHandServiceBean>> loadServiceList();
+	Observable<BaseResponseBean<SecondHandServiceBean>> loadServiceList();
 
 	/**
 	 * 加载二手服务
 	 */
-	p<BaseResponseBean<SecondHandServiceBean>> loadService(long orderId);
+	Observable<BaseResponseBean<SecondHandServiceBean>> loadService(long orderId);
 }

@@ -3,7 +3,7 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceDetailBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads one SecondHandServiceDetailBean keyed by a long serviceId.
@@ -12,5 +12,5 @@ public interface ServiceDetailApi {
 	/**
 	 * 加载二手服务详情
 	 */
-	p<BaseResponseBean<SecondHandServiceDetailBean>> loadServiceDetail(long serviceId);
+	Observable<BaseResponseBean<SecondHandServiceDetailBean>> loadServiceDetail(long serviceId);
 }

@@ -3,7 +3,7 @@ package com.welbevia.ydpt.secondhand.api;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface TypeListApi {
 	/**
 	 * 加载全部类别
 	 */
-	p<BaseResponseBean<List<SecondHandProductType>>> loadAllTypes();
+	Observable<BaseResponseBean<List<SecondHandProductType>>> loadAllTypes();
 }

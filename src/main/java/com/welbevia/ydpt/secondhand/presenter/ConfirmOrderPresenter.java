@@ -8,12 +8,12 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivity;
 import com.welbevia.ydpt.secondhand.api.OrderConfirmApi;
 import com.welbevia.ydpt.secondhand.api.OrderConfirmView;
-import com.welbevia.ydpt.mvp.model.secondhand.SecondHandConfirmOrderApi;
+import com.welbevia.ydpt.remote.secondhand.SecondHandOrderApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for order confirmation. It loads the address and product summary, then submits the
@@ -28,7 +28,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
    */
   public ConfirmOrderPresenter(SecondHandConfirmOrderActivity activity) {
     super(activity);
-    repository = new SecondHandConfirmOrderApi();
+    repository = new SecondHandOrderApi();
     view = activity;
   }
 
@@ -87,7 +87,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   /**
    * body is passed as-is to repository.confirmOrder; this presenter adds nothing to it.
    */
-  public void payOrder(f0 body) {
+  public void payOrder(RequestBody body) {
     RequestExecutor.execute(repository.confirmOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onPayResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
@@ -105,7 +105,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
    * This calls repository.payOrder, while this class's payOrder calls repository.confirmOrder.
    * Keep the two apart when editing.
    */
-  public void repayOrder(f0 body) {
+  public void repayOrder(RequestBody body) {
     RequestExecutor.execute(repository.payOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onRepayResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

@@ -4,14 +4,13 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandMyFavoriteActivity;
-import com.welbevia.ydpt.mvp.contract.secondhand.SecondHandHomeDataApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomeDataApi;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeDataView;
-import com.welbevia.ydpt.mvp.model.secondhand.SecondHandMyFavoriteApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the favorites list. Favorites arrive typed as SecondHandHomeData, like the home
@@ -23,7 +22,7 @@ public class MyFavoritePresenter extends RxBasePresenter {
 
   public MyFavoritePresenter(SecondHandMyFavoriteActivity activity) {
     super(activity);
-    repository = new SecondHandMyFavoriteApi();
+    repository = new com.welbevia.ydpt.remote.secondhand.SecondHandHomeDataApi();
     view = activity;
   }
 
@@ -37,7 +36,7 @@ public class MyFavoritePresenter extends RxBasePresenter {
   /**
    * body is passed straight to fetchHomeData, so the caller builds the whole request.
    */
-  public void loadFavorites(f0 body) {
+  public void loadFavorites(RequestBody body) {
     RequestExecutor.execute(repository.fetchHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onFavoritesLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

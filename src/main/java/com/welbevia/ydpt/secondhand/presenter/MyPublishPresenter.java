@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the user's published items. It loads them and removes one.
@@ -40,7 +40,7 @@ public class MyPublishPresenter extends RxBasePresenter {
     view.showMessage(bean.getMessage());
   }
 
-  public void loadPublished(f0 body) {
+  public void loadPublished(RequestBody body) {
     RequestExecutor.execute(repository.queryHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
@@ -57,7 +57,7 @@ public class MyPublishPresenter extends RxBasePresenter {
   /**
    * The result handler is showError, so removing an item reaches the view only as a message.
    */
-  public void removePublished(f0 body) {
+  public void removePublished(RequestBody body) {
     RequestExecutor.execute(repository.queryResult(body), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

@@ -4,14 +4,14 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPersonalPublishProductActivity;
-import com.welbevia.ydpt.mvp.contract.secondhand.SecondHandHomeLoaderApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomeLoaderApi;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeRefreshView;
 import com.welbevia.ydpt.remote.secondhand.SecondHandHomeFeedApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for a person's published products. Results go to showRefreshedHomeData.
@@ -37,7 +37,7 @@ public class PersonalPublishPresenter extends RxBasePresenter {
   /**
    * body is forwarded unchanged to loadHomeData.
    */
-  public void loadPersonalPublish(f0 body) {
+  public void loadPersonalPublish(RequestBody body) {
     RequestExecutor.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishedLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

@@ -6,12 +6,12 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandProductListActivity;
 import com.welbevia.ydpt.secondhand.api.HomeDataApi;
 import com.welbevia.ydpt.secondhand.api.HomeDataView;
-import com.welbevia.ydpt.mvp.model.secondhand.SecondHandProductListApi;
+import com.welbevia.ydpt.remote.secondhand.SecondHandHomeLoaderApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the product list screen. Results arrive as SecondHandHomeData.
@@ -22,7 +22,7 @@ public class ProductListPresenter extends RxBasePresenter {
 
   public ProductListPresenter(SecondHandProductListActivity activity) {
     super(activity);
-    repository = new SecondHandProductListApi();
+    repository = new SecondHandHomeLoaderApi();
     view = activity;
   }
 
@@ -36,7 +36,7 @@ public class ProductListPresenter extends RxBasePresenter {
   /**
    * body is forwarded unchanged to loadHomeData.
    */
-  public void loadProducts(f0 body) {
+  public void loadProducts(RequestBody body) {
     RequestExecutor.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onProductsLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

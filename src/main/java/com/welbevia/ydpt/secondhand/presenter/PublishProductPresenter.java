@@ -12,8 +12,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for publishing a product. It loads categories, sends two body requests and publishes.
@@ -70,7 +70,7 @@ public class PublishProductPresenter extends RxBasePresenter {
     }));
   }
 
-  public void uploadImage(f0 body) {
+  public void uploadImage(RequestBody body) {
     RequestExecutor.execute(repository.saveType(body), bindUntilDestroy(), new ResultObserver<>(this::onUploadResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
@@ -84,7 +84,7 @@ public class PublishProductPresenter extends RxBasePresenter {
     }));
   }
 
-  public void saveDraft(f0 body) {
+  public void saveDraft(RequestBody body) {
     RequestExecutor.execute(repository.deleteType(body), bindUntilDestroy(), new ResultObserver<>(this::onSaveResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
@@ -99,9 +99,9 @@ public class PublishProductPresenter extends RxBasePresenter {
   }
 
   /**
-   * This is the only method taking a b0.c rather than an f0. It is passed as-is to publishType.
+   * This is the only method taking a b0.c rather than a RequestBody. It is passed as-is to publishType.
    */
-  public void publishProduct(b0.c request) {
+  public void publishProduct(MultipartBody.Part request) {
     RequestExecutor.execute(repository.publishType(request), bindUntilDestroy(), new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

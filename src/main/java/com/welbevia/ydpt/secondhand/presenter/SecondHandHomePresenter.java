@@ -5,8 +5,8 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandBannerHome;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.fragment.SecondHandHomeFragment;
-import com.welbevia.ydpt.mvp.contract.secondhand.SecondHandHomeApi;
-import com.welbevia.ydpt.mvp.contract.secondhand.SecondHandHomeView;
+import com.welbevia.ydpt.secondhand.api.SecondHandApi2;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomeView2;
 import com.welbevia.ydpt.remote.secondhand.SecondHandBannerApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -14,15 +14,15 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the home fragment. Banner, home data and product types are separate requests with
  * no ordering between them.
  */
 public class SecondHandHomePresenter extends RxBasePresenter {
-  private final SecondHandHomeApi repository;
-  private final SecondHandHomeView view;
+  private final SecondHandApi2 repository;
+  private final SecondHandHomeView2 view;
 
   /**
    * getActivity() returns null while the fragment is not attached. Build this presenter only after
@@ -57,7 +57,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestExecutor.execute(repository.getBannerHome(), bindUntilDestroy(), new ResultObserver<>(this::onBannerLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -70,11 +70,11 @@ public class SecondHandHomePresenter extends RxBasePresenter {
   /**
    * body is forwarded unchanged to getHomeData.
    */
-  public void loadHomeData(f0 body) {
+  public void loadHomeData(RequestBody body) {
     RequestExecutor.execute(repository.getHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onHomeDataLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -88,7 +88,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestExecutor.execute(repository.getProductTypes(), bindUntilDestroy(), new ResultObserver<>(this::onListLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class SecondHomeRecyclePresenter extends RxBasePresenter {
 
@@ -28,7 +28,7 @@ public class SecondHomeRecyclePresenter extends RxBasePresenter {
         view.showRecycleHome(man.getData());
     }
 
-    public void loadRecycleHome(f0 m){
+    public void loadRecycleHome(RequestBody m){
         RequestExecutor.execute(model.loadRecycleHome(m),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<SecondHandRecycleHomeDataBean>>(

@@ -4,14 +4,14 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandOrderDetailBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailActivity;
-import com.welbevia.ydpt.mvp.contract.secondhand.SecondHandOrderApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandOrderApi;
 import com.welbevia.ydpt.secondhand.api.SecondHandOrderView;
 import com.welbevia.ydpt.remote.secondhand.SecondHandOrderDetailApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for a sell order's detail screen. Every action except loading the detail reports back
@@ -62,7 +62,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     view.showMessage(bean.getMessage());
   }
 
-  public void cancelOrder(f0 body) {
+  public void cancelOrder(RequestBody body) {
     RequestExecutor.execute(repository.createOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onCancelResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
@@ -76,7 +76,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     }));
   }
 
-  public void confirmOrder(f0 body) {
+  public void confirmOrder(RequestBody body) {
     RequestExecutor.execute(repository.cancelOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onConfirmResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
@@ -138,7 +138,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     },"getDetail"));
   }
 
-  public void refundOrder(f0 body) {
+  public void refundOrder(RequestBody body) {
     RequestExecutor.execute(repository.confirmReceipt(body), bindUntilDestroy(), new ResultObserver<>(this::onRefundResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {

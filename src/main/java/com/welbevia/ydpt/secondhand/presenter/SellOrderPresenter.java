@@ -11,7 +11,7 @@ import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class SellOrderPresenter extends RxBasePresenter {
 
@@ -39,7 +39,7 @@ public class SellOrderPresenter extends RxBasePresenter {
         view.onHomeError(man.getData());
     }
 
-    public void loadHomeInfo(f0 id) {
+    public void loadHomeInfo(RequestBody id) {
         RequestExecutor.execute(model.deleteHome(id),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<String>>(
@@ -56,7 +56,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         }));
     }
 
-    public void loadDetailInfo(f0 id) {
+    public void loadDetailInfo(RequestBody id) {
         RequestExecutor.execute(model.updateHome(id),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<String>>(
@@ -73,7 +73,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         }));
     }
 
-    public void loadHomeData(f0 map) {
+    public void loadHomeData(RequestBody map) {
         RequestExecutor.execute(model.loadHome(map),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<SecondHandHomeData>>(
@@ -90,7 +90,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         }));
     }
 
-    public void loadRecord(f0 map){
+    public void loadRecord(RequestBody map){
         RequestExecutor.execute(model.submitHome(map),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<String>>(

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.shared.di;
 
-import g.b.e_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public final class ServiceProvider implements Provider<SharedRestApi> {
 
     public static SharedRestApi provideSharedRestApi() {
         SharedRestApi api = SharedRestProvider.INSTANCE.provideApi();
-        e_2.d(api);
+        Preconditions.checkNotNullFromProvides(api);
         return (SharedRestApi) api;
     }
 }

@@ -13,9 +13,9 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.p.h_2;
-import com.bumptech.glide.p.l.b;
-import com.luck.picture.lib.u0.e_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.R;
 * @desc 使用Glide加载图片
 */
 
-public class GlideImageLoader implements com.luck.picture.lib.r0.a {
+public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
 
     /**
      * Single shared loader, created lazily by getInstance.
@@ -59,11 +59,10 @@ public class GlideImageLoader implements com.luck.picture.lib.r0.a {
      * @param url       资源url
      * @param imageView 显示图片控件
      */
-    @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.u(context).l()
-                .F0(url)
-                .x0(imageView);
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asGif()
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -74,15 +73,15 @@ public class GlideImageLoader implements com.luck.picture.lib.r0.a {
      * @param imageView 加载显示图片控件
      */
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The target below gets a Bitmap, which is wrapped in a RoundedBitmapDrawable before it is
         // set on the view, so the corners are rounded here rather than by the view.
-        Glide.u(context).g()
-                .F0(url)
-                .a(new h_2().U(R.drawable.picture_image_placeholder))
-                .u0(new b(imageView) {
+        Glide.with(context).asBitmap()
+                .load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void p(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // RoundedBitmapDrawable takes the radius in pixels, not dp.
@@ -96,49 +95,49 @@ public class GlideImageLoader implements com.luck.picture.lib.r0.a {
      * 加载图片
      */
     @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.u(context).u(url).x0(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
      * Shows each image in one of two views: a long image goes to longImageView, any other to
-     * imageView, and only the chosen view is left visible. listener may be null; listener.a() is
-     * called only from h, and listener.b() from both f and p.
+     * imageView, and only the chosen view is left visible. listener may be null; listener.onShowLoading() is
+     * called only from onLoadStarted, and listener.onHideLoading() from both onLoadFailed and setResource.
      */
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
-                  SubsamplingScaleImageView longImageView, final e_2 listener) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                  SubsamplingScaleImageView longImageView, final OnImageCompleteCallback listener) {
         // 长图用SubsamplingScaleImageView显示，普通图直接显示
-        Glide.u(context)
-                .g()
-                .F0(url)
-                .u0(new com.bumptech.glide.p.l.e_2<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void f(@Nullable Drawable errorDrawable) {
-                        super.f(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
-                        super.h(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (listener != null) {
-                            listener.a();
+                            listener.onShowLoading();
                         }
                     }
 
                     @Override
-                    protected void p(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                         // On a null bitmap neither view's visibility or content is changed.
                         if (null != resource) {
                             // One flag drives both visibilities, so the two views are never
                             // visible together.
-                            boolean eqLongImg = com.luck.picture.lib.a1.h_2.r(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImg = com.luck.picture.lib.tools.MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
                             // 处理长图
@@ -150,7 +149,7 @@ public class GlideImageLoader implements com.luck.picture.lib.r0.a {
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // The initial state passed is scale 0, point (0,0), orientation 0.
-                                longImageView.D0(ImageSource.b(resource),
+                                longImageView.setImage(ImageSource.bitmap(resource),
                                         new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 // The plain ImageView gets the bitmap as is, with no placeholder
@@ -166,12 +165,12 @@ public class GlideImageLoader implements com.luck.picture.lib.r0.a {
      * 加载带占位图的图片
      */
     @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Same as c, plus the placeholder drawable picture_image_placeholder.
-        Glide.u(context)
-                .u(url)
-                .a(new h_2().U(R.drawable.picture_image_placeholder))
-                .x0(imageView);
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Same as loadImage, plus the placeholder drawable picture_image_placeholder.
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
 }

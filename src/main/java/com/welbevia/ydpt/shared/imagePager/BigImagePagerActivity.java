@@ -19,11 +19,11 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.p.g_2;
-import com.bumptech.glide.p.l.i_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.welbevia.ydpt.genericutil.FileUtil;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.R;
@@ -32,10 +32,10 @@ import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 import com.welbevia.ydpt.shared.view.photoview.EasePhotoView;
 
-import i.a.a.b.p;
-import i.a.a.b.r;
-import i.a.a.b.s;
-import i.a.a.e.f_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -163,15 +163,15 @@ public class BigImagePagerActivity extends MVPBaseActivity {
             b.setListener(new DialogClickListener() {
                 @Override
                 public void onClick(View view) {
-                    p.create(new s<File>() {
+                    Observable.create(new ObservableOnSubscribe<File>() {
                         @Override
-                        public void a(r<File> emitter) throws Exception {
-                            File target = (File) com.bumptech.glide.b.u(mBContext).u(url)
-                                    .p0(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                        public void subscribe(ObservableEmitter<File> emitter) throws Exception {
+                            File target = (File) com.bumptech.glide.Glide.with(mBContext).load(url)
+                                    .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                             emitter.onNext(target);
                             emitter.onComplete();
                         }
-                    }).subscribeOn(i.a.a.k.a.b()).observeOn(i.a.a.k.a.c()).subscribe(new f_2<File>() {
+                    }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()).subscribe(new Consumer<File>() {
                         @Override
                         public void accept(File file) throws Exception {
                             //将文件复制到保存目录
@@ -276,12 +276,12 @@ public class BigImagePagerActivity extends MVPBaseActivity {
                         return false;
                     }
                 });
-                h_2 requestBuilder = com.bumptech.glide.b.u(context).u(url);
-                requestBuilder.K0(0.1f);
-                h_2 loadingRequest = (h_2) ((h_2) requestBuilder.j(R.drawable.ic_image_loading)).g(j_2.a_4);
-                loadingRequest.z0(new g_2<Drawable>() {
+                RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).load(url);
+                requestBuilder.thumbnail(0.1f);
+                RequestBuilder loadingRequest = (RequestBuilder) ((RequestBuilder) requestBuilder.error(R.drawable.ic_image_loading)).diskCacheStrategy(DiskCacheStrategy.ALL);
+                loadingRequest.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean g(Drawable resource, Object model, i_2<Drawable> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // Both callbacks hide the spinner, so it is removed when either callback
                         // runs.
                         spinner.setVisibility(View.GONE);
@@ -289,12 +289,12 @@ public class BigImagePagerActivity extends MVPBaseActivity {
                     }
 
                     @Override
-                    public boolean d(@Nullable q e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         spinner.setVisibility(View.GONE);
                         return false;
                     }
                 });
-                loadingRequest.x0(imageView);
+                loadingRequest.into(imageView);
                 // Each page is inserted at index 0 of the container, and its root view becomes the
                 // page's key object.
                 container.addView(imageLayout, 0);

@@ -447,35 +447,35 @@ public class ImageSelectActivity extends MVPBaseActivity {
         UCrop uCrop = UCrop.of(uri, cropUri);
         UCrop.Options ucrop_option = new UCrop.Options();
         ucrop_option.setCompressionFormat(Bitmap.CompressFormat.PNG);
-        ucrop_option.y(ColorPalette.GREEN_PRIMARY);
-        ucrop_option.g(ColorPalette.TEXT_MEDIUM);
-        ucrop_option.z(ColorPalette.GREEN_PRIMARY);
-        ucrop_option.A(ColorPalette.TEXT_MEDIUM);
+        ucrop_option.setStatusBarColor(ColorPalette.GREEN_PRIMARY);
+        ucrop_option.setActiveWidgetColor(ColorPalette.TEXT_MEDIUM);
+        ucrop_option.setToolbarColor(ColorPalette.GREEN_PRIMARY);
+        ucrop_option.setToolbarWidgetColor(ColorPalette.TEXT_MEDIUM);
         // Modes 1 and 2 crop square, 3 gives 16:9, 4 gives 5:2, and any other non-zero mode falls
         // back to square.
         if (mode == 1) {
             uCrop.withAspectRatio(1, 1);
-            ucrop_option.h(true);
-            ucrop_option.w(false);
-            ucrop_option.x(false);
-            ucrop_option.r(true);
-            ucrop_option.q(false);
+            ucrop_option.setCircleDimmedLayer(true);
+            ucrop_option.setShowCropFrame(false);
+            ucrop_option.setShowCropGrid(false);
+            ucrop_option.setHideBottomControls(true);
+            ucrop_option.setFreeStyleCropEnabled(false);
         } else if (mode == 2) {
             uCrop.withAspectRatio(1, 1);
-            ucrop_option.r(true);
-            ucrop_option.q(true);
+            ucrop_option.setHideBottomControls(true);
+            ucrop_option.setFreeStyleCropEnabled(true);
         } else if (mode == 3) {
             uCrop.withAspectRatio(16, 9);
-            ucrop_option.r(true);
-            ucrop_option.q(false);
+            ucrop_option.setHideBottomControls(true);
+            ucrop_option.setFreeStyleCropEnabled(false);
         } else if (mode == 4) {
             uCrop.withAspectRatio(5, 2);
-            ucrop_option.r(true);
-            ucrop_option.q(false);
+            ucrop_option.setHideBottomControls(true);
+            ucrop_option.setFreeStyleCropEnabled(false);
         } else {
             uCrop.withAspectRatio(1, 1);
-            ucrop_option.r(true);
-            ucrop_option.q(false);
+            ucrop_option.setHideBottomControls(true);
+            ucrop_option.setFreeStyleCropEnabled(false);
         }
         uCrop.withOptions(ucrop_option);
         // Request 1001 is handled in onActivityResult, which returns resultUri, so resultUri must

@@ -14,8 +14,8 @@ import com.welbevia.ydpt.shared.download.DownloadThreadPool
 import com.welbevia.ydpt.shared.download.FileDownloadCallback
 import com.welbevia.ydpt.shared.download.FileDownloader
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
-import i.a.a.b.i_2
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -33,14 +33,14 @@ object AppUpdater {
         // Bound to the activity's DESTROY event so a late result cannot show a dialog on a
         // destroyed activity. Errors, including the timeout, only reach ErrorLogger, so a failed
         // check is silent.
-        i_2.t(upgradeUrl)
-            .f(rxActivity.bindUntilEvent(f.j.a.f.a.DESTROY))
-            .J(i.a.a.k.a.b())
-            .u(LatestVersionFetcher)
-            .u(VersionInfoParser)
-            .g(timeout, TimeUnit.SECONDS)
-            .v(i.a.a.a.b.b.b())
-            .F(f_2 { hasNew ->
+        Flowable.just(upgradeUrl)
+            .compose(rxActivity.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .map(LatestVersionFetcher)
+            .map(VersionInfoParser)
+            .delay(timeout, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer { hasNew ->
                 if (hasNew) {
                     showUpgradeDialog(rxActivity)
                 }

@@ -1,9 +1,9 @@
 package com.welbevia.ydpt.shared.net
 
 import com.welbevia.ydpt.genericutil.LogHelper
-import i.a.a.e.f_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorLogger : f_2<Throwable> {
+class ErrorLogger : Consumer<Throwable> {
     /**
      * Logs and swallows. A null throwable logs a null message.
      */

@@ -2,39 +2,39 @@ package com.welbevia.ydpt.shared.net
 
 import com.welbevia.ydpt.genericutil.AppContext
 import com.welbevia.ydpt.genericutil.AppVersionUtils
-import i.a.a.e.n_2
+import io.reactivex.rxjava3.functions.Function
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import l.c0
-import l.e0
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * 获取最新版本信息
  */
-object LatestVersionFetcher : n_2<String, String> {
+object LatestVersionFetcher : Function<String, String> {
     @Throws(IOException::class)
     override fun apply(url: String?): String? {
-        val request = e0.a().apply {
+        val request = Request.Builder().apply {
             // A null url throws NullPointerException here.
-            o(url!!)
-            h(
+            url(url!!)
+            header(
                 "User-Agent",
                 "acmeapp/" + AppVersionUtils.getVersionName(AppContext.getContext())
             )
-        }.b()
+        }.build()
         // A new client is built per call, with each of the three settings at 5 seconds.
-        val okHttpClient = c0.a().apply {
-            g(5, TimeUnit.SECONDS)
-            S(5, TimeUnit.SECONDS)
-            f(5, TimeUnit.SECONDS)
-        }.d()
-        val response = okHttpClient.a(request).execute()
-        if (!response.P()) {
+        val okHttpClient = OkHttpClient.Builder().apply {
+            connectTimeout(5, TimeUnit.SECONDS)
+            readTimeout(5, TimeUnit.SECONDS)
+            callTimeout(5, TimeUnit.SECONDS)
+        }.build()
+        val response = okHttpClient.newCall(request).execute()
+        if (!response.isSuccessful) {
             // Throws instead of returning, so a non-success reply never reaches the parser. A null
             // body returns null.
-            throw IllegalStateException("获取版本信息失败！(" + response.l() + ")")
+            throw IllegalStateException("获取版本信息失败！(" + response.code + ")")
         }
-        val body = response.c()
+        val body = response.body
         return body?.string()
     }
 }

@@ -5,9 +5,9 @@ import com.welbevia.ydpt.genericutil.AppContext
 import com.welbevia.ydpt.genericutil.AppVersionUtils
 import com.welbevia.ydpt.genericutil.JsonUtils
 import com.welbevia.ydpt.genericutil.LogHelper
-import i.a.a.e.n_2
+import io.reactivex.rxjava3.functions.Function
 
-object VersionInfoParser : n_2<String, Boolean> {
+object VersionInfoParser : Function<String, Boolean> {
     override fun apply(t: String?): Boolean {
         LogHelper.warn(AppUpdater::class.java.simpleName + ":" + t)
         // The cast throws if the JSON parses to null.

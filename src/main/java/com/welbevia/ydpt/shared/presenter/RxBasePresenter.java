@@ -7,7 +7,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.api.service.ApiService;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import i.a.a.b.v;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /**
  * Presenter 基类
@@ -31,13 +31,13 @@ public abstract class RxBasePresenter {
     /**
      * 获取Presenter的设定，按照Destroy形式解除订阅事件
      */
-    protected <T> v<T, T> bindUntilDestroy() {
+    protected <T> ObservableTransformer<T, T> bindUntilDestroy() {
         // Precondition: context must be an activity that passes the instanceof check. The cast
         // then takes it as RxAppCompatActivity and binds subscriptions to its DESTROY event.
         RxAppCompatActivity mCurAct = null;
-        if (context != null && context instanceof f.j.a.b) {
+        if (context != null && context instanceof com.trello.rxlifecycle4.LifecycleProvider) {
             mCurAct = (RxAppCompatActivity) context;
         }
-        return mCurAct.bindUntilEvent(f.j.a.f.a.DESTROY);
+        return mCurAct.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY);
     }
 }

@@ -90,12 +90,12 @@ public class RedPackPayActivity extends MVPBaseActivity<RedPackPayPresenter> {
         // Sticky streams deliver an event posted before this subscription. Both subscriptions end
         // at DESTROY.
         RxBus.getInstance().toObservableSticky(PayResultEvent.class)
-                .compose(bindUntilEvent(f.j.a.f.a.DESTROY))
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribe(this::closeOnPayResult);
 
         // A RedPackPayResultWrapper on the bus starts the polling service.
         RxBus.getInstance().toObservableSticky(RedPackPayResultWrapper.class)
-                .compose(bindUntilEvent(f.j.a.f.a.DESTROY))
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribe(this::onSendRequested);
     }
 

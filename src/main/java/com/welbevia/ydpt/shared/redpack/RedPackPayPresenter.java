@@ -24,7 +24,7 @@ public class RedPackPayPresenter extends RxBasePresenter {
         JsonParamsBuilder of = JsonParamsBuilder.of("orderId", redPackId);
         of.put("payType", 5);
 
-        i.a.a.b.p<BaseResponseBean<PayBean>> unifiedPayOrder =
+        io.reactivex.rxjava3.core.Observable<BaseResponseBean<PayBean>> unifiedPayOrder =
                 dataManager.unifiedPayOrder(of.build());
 
         // Only a response with code 200 reaches launchWxPay. Both error callbacks pass a message

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welbevia.ydpt.genericutil.InputValidator;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
@@ -124,7 +124,7 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
         countInput.addTextChangedListener(inputWatcher);
 
         RxBus.getInstance().toObservableSticky(RedPackBooleanResult.class)
-                .compose(bindUntilEvent(f.j.a.f.a.DESTROY))
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribe(this::onSendEvent);
     }
 
@@ -227,8 +227,8 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
     public void navigateToPay(Long redPackId) {
         // The route and extra keys must match RedPackPayActivity's @Route and the keys it reads in
         // initView.
-        a.d()
-                .b("/basecomponent/redPackPay")
+        ARouter.getInstance()
+                .build("/basecomponent/redPackPay")
                 .withLong("EXTRA_KEY_LONG_REDPACK_ID", redPackId)
                 .withInt("EXTRA_KEY_LONG_REDPACK_PAY_MONEY", totalAmountCents)
                 .navigation(this);

@@ -34,7 +34,7 @@ public class RedPackSendPresenter extends RxBasePresenter {
     public void sendRedPack(Integer count, Integer money) {
         JsonParamsBuilder params = JsonParamsBuilder.of("count", count);
         params.put("money", money);
-        i.a.a.b.p request = dataManager.sendRedpack(params.build());
+        io.reactivex.rxjava3.core.Observable request = dataManager.sendRedpack(params.build());
 
         // Payment navigation happens only through the third argument, handleResponse; onSuccess
         // below does nothing. Errors show e.getMessage(), not the message argument.

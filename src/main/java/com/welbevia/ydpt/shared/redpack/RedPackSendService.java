@@ -54,7 +54,7 @@ public class RedPackSendService extends IntentService {
                     }
                     return false;
                 })
-                .observeOn(i.a.a.a.b.b.b())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((it) -> handlePollResult(pollCount, paySucceeded, it),
                         (it) -> Logger.info(it.getMessage(), it));
 

@@ -45,9 +45,9 @@ public class RedPackSnatchActivity extends MVPBaseActivity {
         }
         requesting = true;
         redPackApi.snatchRedpack(id)
-                .compose(bindUntilEvent(f.j.a.f.a.DESTROY))
-                .subscribeOn(i.a.a.k.a.c())
-                .observeOn(i.a.a.a.b.b.b())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(it -> onSnatchResponse(id, it), error -> onSnatchError(error));
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -77,9 +77,9 @@ public class CartUtils {
     /**
      * The map is serialized through JSONObject. The content type string declares UTF-8 JSON.
      */
-    public static f0 buildJsonRequestBody(Map map) {
+    public static RequestBody buildJsonRequestBody(Map map) {
         JSONObject object = new JSONObject(map);
-        return f0.create(l.a0.g("application/json; charset=utf-8"), object.toString());
+        return RequestBody.create(okhttp3.MediaType.get("application/json; charset=utf-8"), object.toString());
     }
 
     public static String formatFansCount(int fans) {

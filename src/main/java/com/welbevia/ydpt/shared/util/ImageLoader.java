@@ -3,8 +3,8 @@ package com.welbevia.ydpt.shared.util;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welbevia.ydpt.genericutil.AppContext;
 import com.welbevia.ydpt.genericutil.glide.CircleCropTransform;
 import com.welbevia.ydpt.shared.R;
@@ -22,14 +22,14 @@ public class ImageLoader {
         if (imageView != null) {
             // A null imageView throws IllegalArgumentException in every view loader here, before
             // any request is built.
-            h_2<?> requestBuilder=   com.bumptech.glide.b.u(AppContext.getContext()).t(id);
+            RequestBuilder<?> requestBuilder=   com.bumptech.glide.Glide.with(AppContext.getContext()).load(id);
 
-            requestBuilder.U(id)
-                    .j(id)
-                    .h()
-                    .d()
-                    .g(j_2.a_4)
-                    .x0(imageView);
+            requestBuilder.placeholder(id)
+                    .error(id)
+                    .dontAnimate()
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         } else {
             throw new IllegalArgumentException("argument error");
         }
@@ -41,12 +41,12 @@ public class ImageLoader {
      */
     public static void loadImage(ImageView imageView, String id) {
         if (imageView != null) {
-            h_2<?> requestBuilder=  com.bumptech.glide.b.u(AppContext.getContext()).u(id);
-            requestBuilder.U(R.drawable.ic_image_loading)
-                    .j(R.drawable.ic_image_loading)
-                    .d()
-                    .g(j_2.a_4)
-                    .x0(imageView);
+            RequestBuilder<?> requestBuilder=  com.bumptech.glide.Glide.with(AppContext.getContext()).load(id);
+            requestBuilder.placeholder(R.drawable.ic_image_loading)
+                    .error(R.drawable.ic_image_loading)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         } else {
             throw new IllegalArgumentException("argument error");
         }
@@ -57,14 +57,14 @@ public class ImageLoader {
      */
     public static void loadCircleImage(ImageView imageView, String id) {
         if (imageView != null) {
-            h_2<?> requestBuilder=  com.bumptech.glide.b.u(AppContext.getContext()).u(id);
-            requestBuilder.U(R.drawable.ic_circle_loading)
-                    .j(R.drawable.ic_circle_loading)
-                    .h()
-                    .d0(false)
-                    .g(j_2.a_4)
-                    .e0(new CircleCropTransform(AppContext.getContext()))
-                    .x0(imageView);
+            RequestBuilder<?> requestBuilder=  com.bumptech.glide.Glide.with(AppContext.getContext()).load(id);
+            requestBuilder.placeholder(R.drawable.ic_circle_loading)
+                    .error(R.drawable.ic_circle_loading)
+                    .dontAnimate()
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CircleCropTransform(AppContext.getContext()))
+                    .into(imageView);
         } else {
             throw new IllegalArgumentException("argument error");
         }
@@ -76,14 +76,14 @@ public class ImageLoader {
      */
     public static void loadImageWithSize(ImageView imageView, String id, int width, int height) {
         if (imageView != null) {
-            h_2<?> requestBuilder=  com.bumptech.glide.b.u(AppContext.getContext()).u(id);
-            requestBuilder.U(width)
-                    .j(height)
-                    .h()
-                    .d0(false)
-                    .g(j_2.a_4)
-                    .e0(new CircleCropTransform(AppContext.getContext()))
-                    .x0(imageView);
+            RequestBuilder<?> requestBuilder=  com.bumptech.glide.Glide.with(AppContext.getContext()).load(id);
+            requestBuilder.placeholder(width)
+                    .error(height)
+                    .dontAnimate()
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CircleCropTransform(AppContext.getContext()))
+                    .into(imageView);
         } else {
             throw new IllegalArgumentException("argument error");
         }
@@ -92,10 +92,10 @@ public class ImageLoader {
     // 加载普通图片不设置loading图
     public static void loadImageNoPlaceholder(ImageView imageView, String id) {
         if (imageView != null) {
-            h_2<?> requestBuilder=  com.bumptech.glide.b.u(AppContext.getContext()).u(id);
-            requestBuilder.h()
-                    .g(j_2.a_4)
-                    .x0(imageView);
+            RequestBuilder<?> requestBuilder=  com.bumptech.glide.Glide.with(AppContext.getContext()).load(id);
+            requestBuilder.dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         } else {
             throw new IllegalArgumentException("argument error");
         }
@@ -103,12 +103,12 @@ public class ImageLoader {
 
     public static Bitmap loadBitmap(String url){
         Bitmap bitmap = null;
-        h_2<Bitmap> requestBuilder = com.bumptech.glide.b.u(AppContext.getContext()).g();
-        requestBuilder.F0(url);
+        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(AppContext.getContext()).asBitmap();
+        requestBuilder.load(url);
         // futureTarget.get() blocks the calling thread until the bitmap is ready, so it must not
         // run on the main thread. On failure or interruption the error is logged and null is
         // returned.
-        Future<Bitmap> futureTarget = requestBuilder.I0();
+        Future<Bitmap> futureTarget = requestBuilder.submit();
         try {
             bitmap = futureTarget.get();
         } catch (ExecutionException | InterruptedException e) {

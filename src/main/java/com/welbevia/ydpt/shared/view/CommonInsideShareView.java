@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.shared.R;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,16 +5,16 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.MaiLiAccount;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards account list loading to the API service; the caller builds the whole request body.
  */
-public class MaiLiAccountApi implements com.welbevia.ydpt.data.contract.user.MaiLiAccountApi {
+public class MaiLiAccountApi implements com.welbevia.ydpt.mvp.contract.user.MaiLiAccountApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<MaiLiAccount>>> loadMaiLiAccounts(f0 body) {
+    public Observable<BaseResponseBean<ListPageBean<MaiLiAccount>>> loadMaiLiAccounts(RequestBody body) {
         return ApiManager.getInstance().getApiService().getMaiLiAccounts(body);
     }
 }

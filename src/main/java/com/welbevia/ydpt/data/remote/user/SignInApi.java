@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.user.SignInConfigBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Forwards sign-in and its configuration list to the API service; responses are returned
  * unchanged.
  */
-public class SignInApi implements com.welbevia.ydpt.data.contract.user.SignInApi {
+public class SignInApi implements com.welbevia.ydpt.mvp.contract.user.SignInApi {
     @Override
-    public p<BaseResponseBean<String>> signIn() {
+    public Observable<BaseResponseBean<String>> signIn() {
         return ApiManager.getInstance().getApiService().signIn();
     }
 
     @Override
-    public p<BaseResponseBean<List<SignInConfigBean>>> getConfig() {
+    public Observable<BaseResponseBean<List<SignInConfigBean>>> getConfig() {
         return  ApiManager.getInstance().getApiService().getSignInConfig();
     }
 }

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.live.videolive.itemview
 
 import androidx.annotation.ColorInt
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ColorUtils
 import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
 import com.welbevia.ydpt.live.R
@@ -17,15 +17,15 @@ class VideoChatItemViewDelegate : BindingItemBinder<LiveRoomUserCmd, LiveMessage
         item: LiveRoomUserCmd,
     ) {
         super.onBindViewHolder(holder, item)
-        SpanUtils.m(holder.binding?.message).run {
+        SpanUtils.with(holder.binding?.message).run {
             // A null name adds no name segment. A null message adds no text segment.
             item.name?.apply {
-                a(this)
-                i(calcNameColor(this))
+                append(this)
+                setForegroundColor(calcNameColor(this))
             }
             item.message?.apply {
-                a(": $this")
-                d()
+                append(": $this")
+                create()
             }
         }
 
@@ -43,15 +43,15 @@ class VideoChatItemViewDelegate : BindingItemBinder<LiveRoomUserCmd, LiveMessage
         // 计算颜色索引
         val colorIndex = hash and 7
         return when (colorIndex) {
-            0.toByte() -> h_2.a(R.color.colorSendName)
-            1.toByte() -> h_2.a(R.color.colorSendName1)
-            2.toByte() -> h_2.a(R.color.colorSendName2)
-            3.toByte() -> h_2.a(R.color.colorSendName3)
-            4.toByte() -> h_2.a(R.color.colorSendName4)
-            5.toByte() -> h_2.a(R.color.colorSendName5)
-            6.toByte() -> h_2.a(R.color.colorSendName6)
-            7.toByte() -> h_2.a(R.color.colorSendName7)
-            else -> h_2.a(R.color.colorSendName)
+            0.toByte() -> ColorUtils.getColor(R.color.colorSendName)
+            1.toByte() -> ColorUtils.getColor(R.color.colorSendName1)
+            2.toByte() -> ColorUtils.getColor(R.color.colorSendName2)
+            3.toByte() -> ColorUtils.getColor(R.color.colorSendName3)
+            4.toByte() -> ColorUtils.getColor(R.color.colorSendName4)
+            5.toByte() -> ColorUtils.getColor(R.color.colorSendName5)
+            6.toByte() -> ColorUtils.getColor(R.color.colorSendName6)
+            7.toByte() -> ColorUtils.getColor(R.color.colorSendName7)
+            else -> ColorUtils.getColor(R.color.colorSendName)
         }
     }
 }

@@ -129,7 +129,7 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
 
     private void initRefresh() {
         setRefreshLayout(srf_mall_product_list);
-        srf_mall_product_list.m(false);
+        srf_mall_product_list.setEnableLoadMore(false);
         srf_mall_product_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -243,14 +243,14 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
         // Page 1 replaces the list, and later pages append to it.
         if (pageNum == 1) {
             products.clear();
-            srf_mall_product_list.j();
+            srf_mall_product_list.finishRefresh();
         } else {
-            srf_mall_product_list.a();
+            srf_mall_product_list.finishLoadMore();
         }
         products.addAll(bean.getList());
         productAdapter.notifyDataSetChanged();
         // m receives true only when this page returned at least pageSize (10) items.
-        srf_mall_product_list.m(bean.getList() != null && bean.getList().size() >= 10);
+        srf_mall_product_list.setEnableLoadMore(bean.getList() != null && bean.getList().size() >= 10);
 
         // The empty state is shown only when no product has been loaded at all.
         ltp_product_list.setLoadingTip(products.size() == 0 ? LoadStatus.empty : LoadStatus.finish);

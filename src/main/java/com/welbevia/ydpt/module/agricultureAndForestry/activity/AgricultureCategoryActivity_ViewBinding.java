@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of AgricultureCategoryActivity into its fields and sends four views' clicks to
@@ -69,7 +69,7 @@ public class AgricultureCategoryActivity_ViewBinding implements Unbinder {
                 target.OnClick(v);
             }
         });
-        target.srf_mall_product_list = Utils.findRequiredViewAsType(source, R.id.srf_mall_product_list, "field 'srf_mall_product_list'", j_2.class);
+        target.srf_mall_product_list = Utils.findRequiredViewAsType(source, R.id.srf_mall_product_list, "field 'srf_mall_product_list'", RefreshLayout.class);
         target.rv_product_list = Utils.findRequiredViewAsType(source, R.id.rv_product_list, "field 'rv_product_list'", RecyclerView.class);
         target.ltp_product_list = Utils.findRequiredViewAsType(source, R.id.ltp_product_list, "field 'ltp_product_list'", LoadingTip.class);
         // The search button has no field on the target. Only its listener is bound, and the view

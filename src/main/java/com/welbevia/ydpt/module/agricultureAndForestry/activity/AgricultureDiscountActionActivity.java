@@ -24,8 +24,8 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class AgricultureDiscountActionActivity extends MVPBaseActivity {
     @BindView(R.id.rv_discount_action)
     RecyclerView rv_discount_action;
     @BindView(R.id.srf_discount_action)
-    j_2 srf_discount_action;
+    RefreshLayout srf_discount_action;
     private BaseRecyclerAdapter<DiscountAction> adapter = null;
     /**
      * The adapter is built over this list, and the field is final, so the adapter's list reference
@@ -107,11 +107,11 @@ public class AgricultureDiscountActionActivity extends MVPBaseActivity {
 
     private void initRefreshLayout() {
         setRefreshLayout(this.srf_discount_action);
-        this.srf_discount_action.h(true);
-        this.srf_discount_action.m(false);
-        this.srf_discount_action.i(new e_2() {
+        this.srf_discount_action.setEnableRefresh(true);
+        this.srf_discount_action.setEnableLoadMore(false);
+        this.srf_discount_action.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the following page. After pages 1 and 2 have loaded, the next
                 // call asks for pageNum 3.
                 AgricultureDiscountActionActivity.this.pageNum++;
@@ -119,7 +119,7 @@ public class AgricultureDiscountActionActivity extends MVPBaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh goes back to the first page.
                 AgricultureDiscountActionActivity.this.pageNum = 1;
                 AgricultureDiscountActionActivity.this.loadDiscountList();

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the title bar, loading tip, refresh layout and list view. All four ids are required, and
@@ -26,7 +26,7 @@ public class AgricultureDiscountActionActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.ntb_discount_action = Utils.findRequiredViewAsType(view, R.id.ntb_discount_action, "field 'ntb_discount_action'", NormalTitleBar.class);
         target.ltp_discount_action = Utils.findRequiredViewAsType(view, R.id.ltp_discount_action, "field 'ltp_discount_action'", LoadingTip.class);
-        target.srf_discount_action = Utils.findRequiredViewAsType(view, R.id.srf_discount_action, "field 'srf_discount_action'", j_2.class);
+        target.srf_discount_action = Utils.findRequiredViewAsType(view, R.id.srf_discount_action, "field 'srf_discount_action'", RefreshLayout.class);
         target.rv_discount_action = Utils.findRequiredViewAsType(view, R.id.rv_discount_action, "field 'rv_discount_action'", RecyclerView.class);
     }
 

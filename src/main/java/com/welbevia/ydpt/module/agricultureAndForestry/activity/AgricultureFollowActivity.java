@@ -94,8 +94,8 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
 
     private void setupRefresh() {
         setRefreshLayout(srf_mall_follow);
-        srf_mall_follow.h(true);
-        srf_mall_follow.m(false);
+        srf_mall_follow.setEnableRefresh(true);
+        srf_mall_follow.setEnableLoadMore(false);
         srf_mall_follow.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -179,9 +179,9 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
     public void showShops(ListPageBean<ShopInfoBean> shops) {
         if (pageNum == 1) {
             shopList.clear();
-            srf_mall_follow.j();
+            srf_mall_follow.finishRefresh();
         } else {
-            srf_mall_follow.a();
+            srf_mall_follow.finishLoadMore();
         }
         // A null page adds no rows but still updates the empty or finished state below.
         if (shops.getList() != null) {
@@ -190,7 +190,7 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
         shopAdapter.notifyDataSetChanged();
         // The argument is true only when a full page of 10 came back. A shorter or null page
         // passes false.
-        srf_mall_follow.m(shops.getList() != null && shops.getList().size() >= 10);
+        srf_mall_follow.setEnableLoadMore(shops.getList() != null && shops.getList().size() >= 10);
         ltp_mall_follow.setLoadingTip(this.shopList.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }
 

@@ -42,7 +42,7 @@ import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
 import com.welbevia.ydpt.shared.view.refresh.RefreshHeaderView;
 import com.welbevia.ydpt.shared.view.popup.dialog.NormalDialogBuilder;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -194,7 +194,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
 
     private void initRefreshLayout() {
         setRefreshLayout(srf_order_details);
-        srf_order_details.m(false);
+        srf_order_details.setEnableLoadMore(false);
         srf_order_details.setRefreshHeader(new RefreshHeaderView(this).getHeaderStyleStaffMain());
         srf_order_details.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -468,7 +468,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
     @Override
     public void showOrderDetail(AgricultureOrderDetailDto agricultureOrderDetailDto) {
         stopProgressDialog();
-        srf_order_details.j();
+        srf_order_details.finishRefresh();
         // A null response only stops the progress dialog and refresh. The previous detail, if any,
         // stays bound.
         if (agricultureOrderDetailDto != null) {

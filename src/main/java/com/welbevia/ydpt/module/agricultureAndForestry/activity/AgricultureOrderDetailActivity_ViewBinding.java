@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the order-detail views into the activity's fields and routes six clicks to target.OnClick;
@@ -54,7 +54,7 @@ public class AgricultureOrderDetailActivity_ViewBinding implements Unbinder {
     target.sv_order_details = Utils.findRequiredViewAsType(source, R.id.sv_order_details, "field 'sv_order_details'", NestedScrollView.class);
     target.rl_order_details_title1 = Utils.findRequiredViewAsType(source, R.id.rl_order_details_title1, "field 'rl_order_details_title1'", RelativeLayout.class);
     target.rl_order_details_title2 = Utils.findRequiredViewAsType(source, R.id.rl_order_details_title2, "field 'rl_order_details_title2'", RelativeLayout.class);
-    target.srf_order_details = Utils.findRequiredViewAsType(source, R.id.srf_order_details, "field 'srf_order_details'", j_2.class);
+    target.srf_order_details = Utils.findRequiredViewAsType(source, R.id.srf_order_details, "field 'srf_order_details'", RefreshLayout.class);
     target.ll_health_order_layout = Utils.findRequiredViewAsType(source, R.id.ll_health_order_layout, "field 'll_health_order_layout'", LinearLayout.class);
     target.tv_health_order_state = Utils.findRequiredViewAsType(source, R.id.tv_health_order_state, "field 'tv_health_order_state'", TextView.class);
     target.tv_payment_required = Utils.findRequiredViewAsType(source, R.id.tv_payment_required, "field 'tv_payment_required'", TextView.class);

@@ -321,9 +321,9 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
 
     private void initRefreshLayout() {
         setRefreshLayout(srf_refresh_detail);
-        srf_refresh_detail.m(false);
-        srf_refresh_detail.h(true);
-        srf_refresh_detail.n(this::onRefreshRequested);
+        srf_refresh_detail.setEnableLoadMore(false);
+        srf_refresh_detail.setEnableRefresh(true);
+        srf_refresh_detail.setOnRefreshListener(this::onRefreshRequested);
     }
 
     /**
@@ -491,7 +491,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
     @Override
     public void showAddCartResult(String pMsg) {
         stopProgressDialog();
-        ToastUtils.r(pMsg);
+        ToastUtils.showLong(pMsg);
         // Flips the collection flag and icon without reading the message, so the local state
         // follows the request sent by toggleCollect.
         productDetail.setHasCollection(!productDetail.isHasCollection());

@@ -114,8 +114,8 @@ public class AgricultureProductHistoryActivity extends
 
   private void setupRefreshLayout() {
     setRefreshLayout(srf_product_history);
-    srf_product_history.h(true);
-    srf_product_history.m(false);
+    srf_product_history.setEnableRefresh(true);
+    srf_product_history.setEnableLoadMore(false);
     srf_product_history.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -156,8 +156,8 @@ public class AgricultureProductHistoryActivity extends
 
   @Override
   public void showProductHistory(ListPageBean<AgricultureProductHistoryBean> data) {
-    srf_product_history.a();
-    srf_product_history.j();
+    srf_product_history.finishLoadMore();
+    srf_product_history.finishRefresh();
     // Page 1 means first load, refresh or reload, so old rows are dropped. Later pages are
     // appended.
     if (page_num == 1) {
@@ -170,7 +170,7 @@ public class AgricultureProductHistoryActivity extends
     history_adapter.notifyDataSetChanged();
     // True only for a full page: 10 items means more may follow, while 7 or a null list means this
     // was the last page.
-    srf_product_history.m(!(data.getList() == null || data.getList().size() < 10));
+    srf_product_history.setEnableLoadMore(!(data.getList() == null || data.getList().size() < 10));
     ltp_product_history.setLoadingTip(history_data.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
   }
 

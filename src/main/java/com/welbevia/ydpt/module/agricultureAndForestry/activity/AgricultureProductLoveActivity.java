@@ -26,8 +26,8 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class AgricultureProductLoveActivity extends MVPBaseActivity<AgricultureP
     @BindView(R2.id.ltp_product_love)
     LoadingTip ltp_product_love;
     @BindView(R2.id.srf_product_love)
-    j_2 srf_product_love;
+    RefreshLayout srf_product_love;
 
     /**
      * Created in setupRecyclerView, which initView calls before the first load, so showProductList
@@ -110,11 +110,11 @@ public class AgricultureProductLoveActivity extends MVPBaseActivity<AgricultureP
 
     private void setupRefresh() {
         setRefreshLayout(srf_product_love);
-        srf_product_love.h(true);
-        srf_product_love.m(false);
-        srf_product_love.i(new e_2() {
+        srf_product_love.setEnableRefresh(true);
+        srf_product_love.setEnableLoadMore(false);
+        srf_product_love.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before requesting it, e.g. from 1 to 2, so the request asks
                 // for the next ten items.
                 pageNum++;
@@ -122,7 +122,7 @@ public class AgricultureProductLoveActivity extends MVPBaseActivity<AgricultureP
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showProductList clear the old items instead of appending.
                 pageNum = 1;
                 loadProducts();
@@ -182,14 +182,14 @@ public class AgricultureProductLoveActivity extends MVPBaseActivity<AgricultureP
         // The first page replaces the list; later pages append to it.
         if (pageNum == 1) {
             productList.clear();
-            srf_product_love.j();
+            srf_product_love.finishRefresh();
         } else {
-            srf_product_love.a();
+            srf_product_love.finishLoadMore();
         }
         productList.addAll(bean.getList());
         adapter.notifyDataSetChanged();
         // True only for a full page of 10; a short or null page gives false.
-        srf_product_love.m(bean.getList() != null && bean.getList().size() >= 10);
+        srf_product_love.setEnableLoadMore(bean.getList() != null && bean.getList().size() >= 10);
         // The empty tip depends on the total loaded so far, not just this page.
         ltp_product_love.setLoadingTip(productList.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the four views by id; each lookup throws if the view is missing or has another type.
@@ -27,7 +27,7 @@ public class AgricultureProductLoveActivity_ViewBinding implements Unbinder {
 
     target.ntb_product_love = Utils.findRequiredViewAsType(source, R.id.ntb_product_love, "field 'ntb_product_love'", NormalTitleBar.class);
     target.ltp_product_love = Utils.findRequiredViewAsType(source, R.id.ltp_product_love, "field 'ltp_product_love'", LoadingTip.class);
-    target.srf_product_love = Utils.findRequiredViewAsType(source, R.id.srf_product_love, "field 'srf_product_love'", j_2.class);
+    target.srf_product_love = Utils.findRequiredViewAsType(source, R.id.srf_product_love, "field 'srf_product_love'", RefreshLayout.class);
     target.rv_product_love = Utils.findRequiredViewAsType(source, R.id.rv_product_love, "field 'rv_product_love'", RecyclerView.class);
   }
 

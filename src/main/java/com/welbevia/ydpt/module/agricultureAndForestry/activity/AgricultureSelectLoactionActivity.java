@@ -16,7 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.entity.mall.MallAddress;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
-import com.welbevia.ydpt.genericutil.PermissionHelper;
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity;
 import com.welbevia.ydpt.mall.contract.MallAddressView;
@@ -239,7 +239,7 @@ public class AgricultureSelectLoactionActivity extends MVPBaseActivity<Agricultu
     private void requestLocation() {
         // Asks for both coarse and fine location. Location starts only if both are granted and the
         // device location service is on.
-        PermissionHelper request = PermissionHelper.with(this);
+        PermissionRequest request = PermissionRequest.with(this);
         request.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         request.setCallback(new EmptyPermissionCallback() {
             @Override

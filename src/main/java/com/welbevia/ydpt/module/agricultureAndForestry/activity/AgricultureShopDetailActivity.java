@@ -247,7 +247,7 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
 
     private void initRefresh() {
         setRefreshLayout(srf_rv_shop_info_detail);
-        srf_rv_shop_info_detail.m(false);
+        srf_rv_shop_info_detail.setEnableLoadMore(false);
         srf_rv_shop_info_detail.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -281,8 +281,8 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
 
     @Override
     public void showShopProducts(ListPageBean<ProductBean> page) {
-        srf_rv_shop_info_detail.a();
-        srf_rv_shop_info_detail.j();
+        srf_rv_shop_info_detail.finishLoadMore();
+        srf_rv_shop_info_detail.finishRefresh();
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             productList.clear();
@@ -297,7 +297,7 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
         }
         // The argument is true only when this page came back full, with 10 items as requested; a
         // shorter or null list gives false.
-        srf_rv_shop_info_detail.m(page.getList() != null && page.getList().size() >= 10);
+        srf_rv_shop_info_detail.setEnableLoadMore(page.getList() != null && page.getList().size() >= 10);
     }
 
     @Override

@@ -208,13 +208,13 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
 
     private void initRefresh() {
         setRefreshLayout(srf_mall_home);
-        mClassRefreshFooter.t(0);
-        srf_mall_home.m(true);
-        srf_mall_home.h(true);
+        mClassRefreshFooter.setFinishDuration(0);
+        srf_mall_home.setEnableLoadMore(true);
+        srf_mall_home.setEnableRefresh(true);
         srf_mall_home.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                srf_mall_home.d();
+                srf_mall_home.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -255,7 +255,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
 
     @Override
     public void showBanners(List<MallBanner> banners) {
-        srf_mall_home.j();
+        srf_mall_home.finishRefresh();
         // A null list leaves the current banner untouched. picUrls follows the order of banners.
         if (banners != null) {
             ArrayList<String> picUrls = new ArrayList<>();
@@ -281,7 +281,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
         // Any product reply ends the loading tip, even an empty one. A null list throws from
         // addAll.
         ltp_mall_home.setLoadingTip(LoadStatus.finish);
-        srf_mall_home.a();
+        srf_mall_home.finishLoadMore();
         if (page == 1) {
             this.products.clear();
         }

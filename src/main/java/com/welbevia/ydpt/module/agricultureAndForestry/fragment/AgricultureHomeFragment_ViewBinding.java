@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.ViewPagerFixed;
 import com.welbevia.ydpt.shared.view.bannerview.BannerView;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 /**
@@ -35,7 +35,7 @@ public class AgricultureHomeFragment_ViewBinding implements Unbinder {
    @UiThread
    public AgricultureHomeFragment_ViewBinding(AgricultureHomeFragment target, View source) {
       this.target = target;
-      target.srf_mall_home = Utils.findRequiredViewAsType(source, 2131298552, "field 'srf_mall_home'", j_2.class);
+      target.srf_mall_home = Utils.findRequiredViewAsType(source, 2131298552, "field 'srf_mall_home'", RefreshLayout.class);
       target.mClassRefreshFooter = Utils.findRequiredViewAsType(source, 2131298041, "field 'mClassRefreshFooter'", ClassicsFooter.class);
       target.mAppBarLayout = Utils.findRequiredViewAsType(source, 2131296398, "field 'mAppBarLayout'", AppBarLayout.class);
       target.bvp_mall_home = Utils.findRequiredViewAsType(source, 2131296542, "field 'bvp_mall_home'", BannerView.class);

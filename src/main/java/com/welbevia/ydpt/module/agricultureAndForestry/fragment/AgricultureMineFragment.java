@@ -27,7 +27,7 @@ import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import n.b.c;
+import org.reactivestreams.Subscription;
 
 /**
  * Profile tab of the agriculture section. It sends taps on its entries to other screens and
@@ -160,13 +160,13 @@ public class AgricultureMineFragment extends BaseMvpFragment {
 
         ApiManager.getInstance().getService()
                 .getMallUser()
-                .J(i.a.a.k.a.b())
-                .v(i.a.a.a.b.b.b())
-                .b(new n.b.b<BaseResponseBean<MallUser>>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new org.reactivestreams.Subscriber<BaseResponseBean<MallUser>>() {
 
                     @Override
-                    public void a(c s) {
-                        s.d(100);
+                    public void onSubscribe(Subscription s) {
+                        s.request(100);
                     }
 
                     @Override

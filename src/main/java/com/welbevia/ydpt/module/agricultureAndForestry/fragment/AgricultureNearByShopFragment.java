@@ -34,7 +34,7 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
     @BindView(R.id.ltp_mall_nearby_shop)
     LoadingTip ltp_mall_nearby_shop;
     @BindView(R.id.srf_mall_nearby_shop)//下拉刷新
-    j_2 srf_mall_nearby_shop;
+    RefreshLayout srf_mall_nearby_shop;
     @BindView(R.id.rv_mall_nearby_shop)
     RecyclerView rv_mall_nearby_shop;
     /**
@@ -129,13 +129,13 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
     @Override
     public void showNearShops(ListPageBean<NearShopData> data) {
         nearShopList.clear();
-        srf_mall_nearby_shop.j();
+        srf_mall_nearby_shop.finishRefresh();
         if (data.getList() != null) {
             nearShopList.addAll(data.getList());
         }
         adapter.notifyDataSetChanged();
         // The argument is true only when the page returned 10 or more entries.
-        srf_mall_nearby_shop.m(data.getList() != null && data.getList().size() >= 10);
+        srf_mall_nearby_shop.setEnableLoadMore(data.getList() != null && data.getList().size() >= 10);
         ltp_mall_nearby_shop.setLoadingTip(nearShopList.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }
 
@@ -166,7 +166,7 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
 
     @Override
     public void onSuccess2(String res1, String res2) {
-        ToastUtils.r(res1);
+        ToastUtils.showLong(res1);
     }
 
     /**
@@ -246,19 +246,19 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
                     int indutryId = (int) item.getNearMerchant().getIndustryId();
                     // Each slot opens the product at its own index: 0, 1 or 2.
                     holder.setOnClickListener(R.id.ll_product_first, view -> {
-                        com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                                 .withLong("PRODUCT_ID", productBeans.get(0).id)
                                 .withInt("industry_id", indutryId)
                                 .navigation();
                     });
                     holder.setOnClickListener(R.id.ll_product_second, view -> {
-                        com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                                 .withLong("PRODUCT_ID", productBeans.get(1).id)
                                 .withInt("industry_id", indutryId)
                                 .navigation();
                     });
                     holder.setOnClickListener(R.id.ll_product_third, view -> {
-                        com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                                 .withLong("PRODUCT_ID", productBeans.get(2).id)
                                 .withInt("industry_id", indutryId)
                                 .navigation();

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class AgricultureNearByShopFragment_ViewBinding implements Unbinder {
     private AgricultureNearByShopFragment target;
@@ -28,7 +28,7 @@ public class AgricultureNearByShopFragment_ViewBinding implements Unbinder {
         target.tv_nearby_location_address = Utils.findRequiredViewAsType(source, R.id.tv_nearby_location_address, "field 'tv_nearby_location_address'", TextView.class);
         target.tv_location_type = Utils.findRequiredViewAsType(source, R.id.tv_location_type, "field 'tv_location_type'", TextView.class);
         target.ltp_mall_nearby_shop = Utils.findRequiredViewAsType(source, R.id.ltp_mall_nearby_shop, "field 'ltp_mall_nearby_shop'", LoadingTip.class);
-        target.srf_mall_nearby_shop = Utils.findRequiredViewAsType(source, R.id.srf_mall_nearby_shop, "field 'srf_mall_nearby_shop'", j_2.class);
+        target.srf_mall_nearby_shop = Utils.findRequiredViewAsType(source, R.id.srf_mall_nearby_shop, "field 'srf_mall_nearby_shop'", RefreshLayout.class);
         target.rv_mall_nearby_shop = Utils.findRequiredViewAsType(source, R.id.rv_mall_nearby_shop, "field 'rv_mall_nearby_shop'", RecyclerView.class);
     }
 

@@ -38,11 +38,10 @@ import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
-import com.welbevia.ydpt.shared.view.list.CommonAdapter;
-import com.welbevia.ydpt.shared.view.list.ListViewHolder;
+import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +100,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 					inneLv.setVisibility(View.VISIBLE);
 					inneLv.setAdapter(new CommonAdapter<AafCartItemList>(activity, order.getOrderItemList(), R.layout.item_mall_order_product_lv) {
 						@Override
-						protected void convert(ListViewHolder innerHolder, AafCartItemList product, int position1) {
+						protected void convert(ViewHolder innerHolder, AafCartItemList product, int position1) {
 							ImageLoader.loadImage((RoundedConnerImageView) innerHolder.getView(R.id.img_order_product_pic), product.getProductPic());
 							innerHolder.setText(R.id.tv_order_product_name, product.getProductName());
 							// The SKU line is always hidden for these items.
@@ -289,7 +288,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 					protected void onSafeClick(View view) {
 						// The whole order goes to the refund route as the "data" extra, with
 						// isRefundMoney set to true.
-						com.alibaba.android.arouter.c.a.d().b("/agriculture/refund").withBoolean("isRefundMoney", true).withParcelable("data", order).navigation();
+						com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/agriculture/refund").withBoolean("isRefundMoney", true).withParcelable("data", order).navigation();
 					}
 				});
 
@@ -396,15 +395,15 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	 */
 	private void initRefresh() {
 		setRefreshLayout(srl_mall_order);
-		srl_mall_order.g(new g_2() {
+		srl_mall_order.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 			@Override
-			public void onLoadMore(@NonNull j_2 refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				pageNum++;
 				loadOrders();
 			}
 
 			@Override
-			public void onRefresh(@NonNull j_2 refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				pageNum = 1;
 				loadOrders();
 			}
@@ -418,7 +417,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	RecyclerView rv_mall_order;
 
 	@BindView(R.id.srl_mall_order)
-	j_2 srl_mall_order;
+	RefreshLayout srl_mall_order;
 
 	/**
 	 * initViews reads the state back from these arguments.
@@ -463,7 +462,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 
 	@Override
 	public void onError(String s) {
-		ToastUtils.r(s);
+		ToastUtils.showLong(s);
 	}
 
 	@Override
@@ -497,7 +496,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	@Override
 	public void showCencelOrderResult(String s, int position) {
 		hideLoading2();
-		ToastUtils.r(s);
+		ToastUtils.showLong(s);
 		orders.get(position).setStatus(5);
 		adapter.notifyItemChanged(position);
 	}
@@ -507,14 +506,14 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	 */
 	@Override
 	public void showPayOrderResult(String s, int position) {
-		ToastUtils.r(s);
+		ToastUtils.showLong(s);
 		orders.remove(position);
 		adapter.notifyItemRemoved(position);
 	}
 
 	@Override
 	public void onSuccess2(String s, String data) {
-		ToastUtils.r(s);
+		ToastUtils.showLong(s);
 	}
 
 	@Override
@@ -523,15 +522,15 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 		// Page 1 replaces the whole list, and later pages are appended.
 		if (pageNum == 1) {
 			orders.clear();
-			srl_mall_order.j();
+			srl_mall_order.finishRefresh();
 		} else {
-			srl_mall_order.a();
+			srl_mall_order.finishLoadMore();
 		}
 		orders.addAll(orderBean.getList());
 		adapter.notifyDataSetChanged();
 		// The flag is true only for a full page of 10 items, so a shorter page is treated as the
 		// last one.
-		srl_mall_order.m(orderBean.getList().size() < 10 ? false : true);
+		srl_mall_order.setEnableLoadMore(orderBean.getList().size() < 10 ? false : true);
 		updateEmptyTip();
 	}
 

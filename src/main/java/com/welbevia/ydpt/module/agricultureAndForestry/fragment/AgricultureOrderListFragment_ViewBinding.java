@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's three views by id. Each lookup fails if the id is missing or the view is of
@@ -26,7 +26,7 @@ public class AgricultureOrderListFragment_ViewBinding implements Unbinder {
 
 		target.ltip_mall_order = Utils.findRequiredViewAsType(source, R.id.ltip_mall_order, "field 'ltip_mall_order'", LoadingTip.class);
 		target.rv_mall_order = Utils.findRequiredViewAsType(source, R.id.rv_mall_order, "field 'rv_mall_order'", RecyclerView.class);
-		target.srl_mall_order = Utils.findRequiredViewAsType(source, R.id.srl_mall_order, "field 'srl_mall_order'", j_2.class);
+		target.srl_mall_order = Utils.findRequiredViewAsType(source, R.id.srl_mall_order, "field 'srl_mall_order'", RefreshLayout.class);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.GridSpacingItemDecoration;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,16 +73,16 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
 
     private void initRefresh() {
         setRefreshLayout(srl_product_list);
-        srl_product_list.m(false);
-        srl_product_list.i(new e_2() {
+        srl_product_list.setEnableLoadMore(false);
+        srl_product_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadProducts();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadProducts();
             }
@@ -96,7 +96,7 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
     RecyclerView rv_product_list;
 
     @BindView(R.id.srl_product_list)
-    j_2 srl_product_list;
+    RefreshLayout srl_product_list;
 
 
     /**
@@ -144,14 +144,14 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
         // Page 1 replaces the list and later pages are appended.
         if (pageNum == 1) {
             products.clear();
-            srl_product_list.j();
+            srl_product_list.finishRefresh();
         } else {
-            srl_product_list.a();
+            srl_product_list.finishLoadMore();
         }
         products.addAll(data.getList());
         adapter.notifyDataSetChanged();
         // The flag is true only for a full page of 10 items.
-        srl_product_list.m(data.getList() == null || data.getList().size() < 10 ? false : true);
+        srl_product_list.setEnableLoadMore(data.getList() == null || data.getList().size() < 10 ? false : true);
         // The empty tip shows only when no products are loaded at all.
         ltip_product_list.setLoadingTip(products.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }

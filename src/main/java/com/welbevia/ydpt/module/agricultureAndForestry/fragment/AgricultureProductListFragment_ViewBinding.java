@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Assigns the fragment's three view fields from the inflated layout; unbind() undoes this.
@@ -25,7 +25,7 @@ public class AgricultureProductListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so the layout and the
     // field types must agree.
-    target.srl_product_list = Utils.findRequiredViewAsType(source, 2131298575, "field 'srl_product_list'", j_2.class);
+    target.srl_product_list = Utils.findRequiredViewAsType(source, 2131298575, "field 'srl_product_list'", RefreshLayout.class);
     target.rv_product_list = Utils.findRequiredViewAsType(source, 2131298434, "field 'rv_product_list'", RecyclerView.class);
     target.ltip_product_list = Utils.findRequiredViewAsType(source, 2131297571, "field 'ltip_product_list'", LoadingTip.class);
   }

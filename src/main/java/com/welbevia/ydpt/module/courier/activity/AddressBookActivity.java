@@ -18,8 +18,8 @@ import com.welbevia.ydpt.genericutil.DisplayUtils;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.module.courier.fragment.AddressBookFragment;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.base.BaseFragment;
-import com.welbevia.ydpt.shared.base.BaseFragmentPagerAdapter;
+import com.welbevia.ydpt.shared.base.BaseMvpFragment;
+import com.welbevia.ydpt.shared.base.FragmentTabPagerAdapter;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -50,7 +50,7 @@ public class AddressBookActivity extends MVPBaseActivity {
      */
     private int currentPosition = 0; // 0. 发货地址， 1.送货地址
     private final List<String> tabTitles = new ArrayList<>();
-    private final ArrayList<BaseFragment> pageFragments = new ArrayList<>();
+    private final ArrayList<BaseMvpFragment> pageFragments = new ArrayList<>();
     private int managerType = 0;
     private AddressBookFragment sendFragment = null;
     private AddressBookFragment receiveFragment = null;
@@ -76,7 +76,7 @@ public class AddressBookActivity extends MVPBaseActivity {
         pageFragments.add(sendFragment);
         receiveFragment = AddressBookFragment.newInstance(2, managerType);
         pageFragments.add(receiveFragment);
-        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), pageFragments, tabTitles);
+        FragmentTabPagerAdapter adapter = new FragmentTabPagerAdapter(getSupportFragmentManager(), pageFragments, tabTitles);
         vp_address_book.setAdapter(adapter);
         // A limit equal to the page count keeps both fragments alive, so keyword changes reach the
         // one off screen too.

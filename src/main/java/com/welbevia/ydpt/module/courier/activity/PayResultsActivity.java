@@ -156,7 +156,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
   public void initView() {
     orderId = getIntent().getLongExtra("ORDER_ID", 0);
 
-    ntb_pay_results.setTitleText(mBContext.getResources().getString(org.litepal.R.string.app_name));
+    ntb_pay_results.setTitleText(mBContext.getResources().getString(com.welbevia.ydpt.R.string.app_name));
     ntb_pay_results.setOnBackListener(new SafeClickListener() {
       @Override
       protected void onSafeClick(View v) {

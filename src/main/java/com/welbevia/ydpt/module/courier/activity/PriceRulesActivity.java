@@ -16,7 +16,7 @@ import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.welbevia.ydpt.api.PriceRulesView;
 import com.welbevia.ydpt.presenter.PriceRulesPresenter;
 import com.welbevia.ydpt.net.params.RequestParams;

@@ -33,8 +33,8 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.popup.dialog.NormalDialogBuilder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Detail screen for a single riding order, loaded by id. It shows contacts, goods and price, and
@@ -48,7 +48,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
     @BindView(R.id.ltip_user_order_details)
     LoadingTip ltip_user_order_details;
     @BindView(R.id.srl_user_order_details)
-    j_2 srl_user_order_details;
+    RefreshLayout srl_user_order_details;
     @BindView(R.id.rl_order_use_layout)
     LinearLayout rl_order_use_layout;
     @BindView(R.id.tv_order_details_use_title)
@@ -135,10 +135,10 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
      */
     private void initRefreshLayout() {
         setRefreshLayout(srl_user_order_details);
-        srl_user_order_details.m(false);
-        srl_user_order_details.n(new d_2() {
+        srl_user_order_details.setEnableLoadMore(false);
+        srl_user_order_details.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadOrderDetail();
             }
         });
@@ -392,7 +392,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
      */
     @Override
     public void showRidingOrder(RidingOrder ridingOrder) {
-        srl_user_order_details.j();
+        srl_user_order_details.finishRefresh();
         if (ridingOrder != null) {
             ltip_user_order_details.setLoadingTip(LoadStatus.finish);
             order = ridingOrder;

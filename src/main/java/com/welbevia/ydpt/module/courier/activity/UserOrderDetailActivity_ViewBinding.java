@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds every annotated view of the activity and routes both buttons to OnClick. unbind undoes all
@@ -42,7 +42,7 @@ public class UserOrderDetailActivity_ViewBinding implements Unbinder {
         // different type. Layout and field types must therefore stay in step.
         target.ntb_user_order_details = Utils.findRequiredViewAsType(source, R.id.ntb_user_order_details, "field 'ntb_user_order_details'", NormalTitleBar.class);
         target.ltip_user_order_details = Utils.findRequiredViewAsType(source, R.id.ltip_user_order_details, "field 'ltip_user_order_details'", LoadingTip.class);
-        target.srl_user_order_details = Utils.findRequiredViewAsType(source, R.id.srl_user_order_details, "field 'srl_user_order_details'", j_2.class);
+        target.srl_user_order_details = Utils.findRequiredViewAsType(source, R.id.srl_user_order_details, "field 'srl_user_order_details'", RefreshLayout.class);
         target.rl_order_use_layout = Utils.findRequiredViewAsType(source, R.id.rl_order_use_layout, "field 'rl_order_use_layout'", LinearLayout.class);
         target.tv_order_details_use_title = Utils.findRequiredViewAsType(source, R.id.tv_order_details_use_title, "field 'tv_order_details_use_title'", TextView.class);
         target.tv_order_details_use_tip = Utils.findRequiredViewAsType(source, R.id.tv_order_details_use_tip, "field 'tv_order_details_use_tip'", TextView.class);

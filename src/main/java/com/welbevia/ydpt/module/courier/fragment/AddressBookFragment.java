@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.a.e.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,14 +155,14 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
         // A result for page 1 replaces the list. Any later page is appended to it.
         if (pageNum == 1) {
             this.addressList.clear();
-            srf_address_book_list.j();
+            srf_address_book_list.finishRefresh();
         } else {
-            srf_address_book_list.a();
+            srf_address_book_list.finishLoadMore();
         }
         this.addressList.addAll(addressList.getList());
         adapter.notifyDataSetChanged();
         // only a full page of 10 can be followed by more
-        srf_address_book_list.m(addressList.getList().size() >= 10);
+        srf_address_book_list.setEnableLoadMore(addressList.getList().size() >= 10);
         // Empty or finish is judged on the whole list, so an empty later page still shows finish.
         ltp_address_book_list.setLoadingTip(this.addressList.size() > 0 ? LoadStatus.finish : LoadStatus.empty);
     }
@@ -206,7 +206,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
         loadData();
         // This is a sticky subscription, so a UserAddressBus event posted before subscribing still
         // triggers a reload. Registering it with addDisposable ties it to this fragment.
-        addDisposable(RxBus.getInstance().toObservableSticky(UserAddressBus.class).subscribe(new f_2<UserAddressBus>() {
+        addDisposable(RxBus.getInstance().toObservableSticky(UserAddressBus.class).subscribe(new Consumer<UserAddressBus>() {
             @Override
             public void accept(UserAddressBus addressBus) throws Exception {
                 loadData();

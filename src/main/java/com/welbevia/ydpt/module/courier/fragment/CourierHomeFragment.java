@@ -49,8 +49,7 @@ import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.welbevia.ydpt.shared.view.listview.CommonAdapter;
-import com.welbevia.ydpt.shared.view.listview.CommonViewHolder;
+import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
 import com.welbevia.ydpt.shared.view.switchbutton.SwitchButton;
 
 import java.util.ArrayList;
@@ -468,7 +467,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
             hour_list.setAdapter(timeAdapter);
             day_list.setAdapter(new CommonAdapter<DeliveryTimeBean>(activity, dayOptions, R.layout.item_time_selector) {
                 @Override
-                protected void convert(CommonViewHolder holder, DeliveryTimeBean bean, int position) {
+                protected void convert(ViewHolder holder, DeliveryTimeBean bean, int position) {
                     holder.setText(R.id.rb_delivery_time, bean.getTitle());
                     if (bean.isSelect()) {
                         holder.setChecked(R.id.rb_delivery_time, true);

@@ -100,7 +100,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
 
     private void initView() {
         setRefreshLayout(srl_user_refresh);
-        srl_user_refresh.e(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
+        srl_user_refresh.setRefreshHeader(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
         srl_user_refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -108,8 +108,8 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
             }
 
         });
-        srl_user_refresh.o(false);
-        srl_user_refresh.m(false);
+        srl_user_refresh.setEnableOverScrollDrag(false);
+        srl_user_refresh.setEnableLoadMore(false);
         // The first load runs on view init. A refresh later calls the same request.
         loadUserInfo();
     }
@@ -187,7 +187,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
 
     @Override
     public void showUserInfo(UserInfoBean userInfo) {
-        srl_user_refresh.j();
+        srl_user_refresh.finishRefresh();
         this.userInfo = userInfo;
         bindUserInfo();
     }

@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.a.e.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
         initRecyclerView();
         // Any UserOrderListBus event reloads using the current pageNum.
         addDisposable(RxBus.getInstance().toObservableSticky(UserOrderListBus.class)
-                .subscribe(new f_2<UserOrderListBus>() {
+                .subscribe(new Consumer<UserOrderListBus>() {
                     @Override
                     public void accept(UserOrderListBus userOrderListBus) throws Exception {
                         loadOrders();
@@ -124,15 +124,15 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
         // Page 1 replaces the list. Later pages append to it.
         if (pageNum == 1) {
             orders.clear();
-            srf_order_list.j();
+            srf_order_list.finishRefresh();
         } else {
-            srf_order_list.a();
+            srf_order_list.finishLoadMore();
         }
         orders.addAll(result.getList());
         orderAdapter.notifyDataSetChanged();
         // The flag is false when fewer than 10 orders came back (e.g. 7) and true for a full page
         // of 10, even if that page was the last.
-        srf_order_list.m(result.getList().size() < 10 ? false : true);
+        srf_order_list.setEnableLoadMore(result.getList().size() < 10 ? false : true);
         // The empty state depends on the whole list, not this page, so an empty later page leaves
         // the loaded orders shown.
         ltp_riding_order_list.setLoadingTip(orders.size() > 0 ? LoadStatus.finish : LoadStatus.empty);

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.p.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.welbevia.ydpt.live.R;
 
 import java.util.ArrayList;
@@ -99,10 +99,10 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                 });
             }
 
-            h_2 options = new h_2()
-                    .d()
-                    .g(j_2.a_4);
-            b.u(holder.itemView.getContext()).u(photos.get(position)).a(options).x0(holder.image);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(holder.itemView.getContext()).load(photos.get(position)).apply(options).into(holder.image);
 
             if (itemListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

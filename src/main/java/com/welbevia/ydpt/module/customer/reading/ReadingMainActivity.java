@@ -67,7 +67,7 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
 
         String message = "onBookLike:" + guessLikes.toString();
 
-        guessAdapter.Q(guessLikes);
+        guessAdapter.setList(guessLikes);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
 
         String message = "onBookNew:" + guessLikes.toString();
 
-        newBookAdapter.Q(guessLikes);
+        newBookAdapter.setList(guessLikes);
 
     }
 
@@ -89,7 +89,7 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
     public void showMoreGuessLikes(List<GuessLike> guessLikes) {
 
         String message = "onBookHot:" + guessLikes.toString();
-        hotAdapter.Q(guessLikes);
+        hotAdapter.setList(guessLikes);
     }
 
 

@@ -125,9 +125,9 @@ public class CircleFeedAdapter extends BaseListAdapter {
         //设置头像，姓名
         RequestBuilder<Drawable> start = Glide.with(context)
                 .load(header)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .U(2131099696)
-                .e0(new GlideCircleTransform(context));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(2131099696)
+                .transform(new GlideCircleTransform(context));
         start.into(holder.headIv);
         holder.nameTv.setText(name);
         holder.timeTv.setText(createTime);

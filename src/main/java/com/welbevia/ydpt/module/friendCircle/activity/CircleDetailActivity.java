@@ -38,7 +38,7 @@ import com.welbevia.ydpt.presenter.friendcircle.CircleDetailPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,9 +143,9 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         ntb_circleDetailTitle.setTitleText("详情");
         ntb_circleDetailTitle.setOnBackListener(this::onBackClick);
         zanList = new ArrayList<>();
-        commentAdapter.c(2131298372);
+        commentAdapter.addChildClickViewIds(2131298372);
         //评论列表的点击事件，回复该条评论
-        commentAdapter.S(this::onCommentItemClick);
+        commentAdapter.setOnItemChildClickListener(this::onCommentItemClick);
         cet_comment.setOnEditorActionListener(this::onEditorAction);
         iv_share.setVisibility(View.GONE);
         // With iv_share hidden, iv_comment is resized from dimens and pinned to the parent's right
@@ -161,7 +161,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         finish();
     }
 
-    private void onCommentItemClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onCommentItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         commentType = 2;
         // The reply target is read from commentList at the tapped position, so that list must
         // match the adapter's rows.
@@ -196,7 +196,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            f0 body = f0.create(l.a0.g("application/json"), jsonObject.toString());
+            RequestBody body = RequestBody.create(okhttp3.MediaType.get("application/json"), jsonObject.toString());
             mPresenter.addComment(body);
         } else {
             JSONObject jsonObject = new JSONObject();
@@ -209,7 +209,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            f0 body = f0.create(l.a0.g("application/json"), jsonObject.toString());
+            RequestBody body = RequestBody.create(okhttp3.MediaType.get("application/json"), jsonObject.toString());
             mPresenter.addReply(body);
         }
     }
@@ -228,7 +228,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
     public void showFriendCircleList(FriendCircleList friendCircleList) {
         if (friendCircleList == null || friendCircleList.getUmsAlbumListResult() == null)
             return;
-        FriendCircleList.UmsAlbumListResultBean listResultBean = friendCircleList.getUmsAlbumListResult();
+        com.welbevia.ydpt.entity.friendCircle.UmsAlbumListResult listResultBean = friendCircleList.getUmsAlbumListResult();
         //类型2为转发
         if (listResultBean.getType() == 2) {
             tv_content.setText(listResultBean.getReposedDescription() + "\n转发"
@@ -270,7 +270,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             // gives two images.
             if (pics.contains(",")) {
                 //多图
-                i.a.a.b.p.fromArray(pics.split(","))
+                io.reactivex.rxjava3.core.Observable.fromArray(pics.split(","))
                         .subscribe(s -> images.add(s));
             } else {
                 //单图

@@ -45,7 +45,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,14 +144,14 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
 
     @Override
     public void onError(String error) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess2(String message, String data) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     /**
@@ -172,16 +172,16 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
         // Page 1 replaces the list: it is cleared even when homeData is null, which leaves an
         // empty feed.
         if (pageNo == 1) {
-            smf.j();
+            smf.finishRefresh();
             friendCircleList.clear();
         }
         if (homeData != null) {
             homeData.getTotalPage();
             // An empty or missing page adds nothing; rows already loaded stay.
             if (homeData.getList() == null || homeData.getList().size() == 0) {
-                smf.d();
+                smf.finishLoadMoreWithNoMoreData();
             } else {
-                smf.a();
+                smf.finishLoadMore();
                 friendCircleList.addAll(homeData.getList());
             }
 
@@ -247,8 +247,8 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
         // The comment bar follows the keyboard: it shows while the keyboard is up and hides when
         // it closes.
         new SoftKeyboardWatcher(this).setOnKeyboardChangeListener((isShow, keyboardHeight) -> setCommentVisible(isShow, keyboardHeight));
-        adapter.c(R.id.inc_share, R.id.tv_friendCircleComment, R.id.tv_friendCircleZan, R.id.iv_delete, R.id.ll_merc);
-        adapter.S((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
+        adapter.addChildClickViewIds(R.id.inc_share, R.id.tv_friendCircleComment, R.id.tv_friendCircleZan, R.id.iv_delete, R.id.ll_merc);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
         cet_comment.setOnEditorActionListener((v, actionId, event) -> onCommentEditorAction(v, actionId, event));
         adapter.setItemClickListener((position, itemPsition) -> {
             onReplyClick(position, itemPsition);
@@ -389,7 +389,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
         if (pics.contains(",")) {
             pics = pics.endsWith(",") ? pics.substring(0, pics.length() - 1) : pics;
             String[] listPics = pics.split(",");
-            p.fromArray(listPics)
+            Observable.fromArray(listPics)
                     .subscribe(s -> urlList.add(s));
         } else {
             urlList.add(pics);
@@ -428,7 +428,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
                 e.printStackTrace();
             }
 
-            RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+            RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
 
             mPresenter.loadComments(body);
 
@@ -445,7 +445,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
                 e.printStackTrace();
             }
 
-            RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+            RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
 
             mPresenter.loadReplies(body);
         }

@@ -34,7 +34,7 @@ import com.welbevia.ydpt.friendcircle.api.FriendCircleActionView;
 import com.welbevia.ydpt.presenter.friendcircle.FriendCirclePublishPresenter;
 import com.noober.background.drawable.DrawableCreator;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -162,20 +162,20 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
             public void onAddImage() {
 
                 PictureSelectionModel s = PictureSelector.create(FriendCirclePublishActivity.this)
-                        .f(PictureMimeType.q());
-                s.g(GlideImageLoader.getInstance());
-                s.l(R.style.picture_WeChat_style);
-                s.f(true);
+                        .openGallery(PictureMimeType.ofImage());
+                s.loadImageEngine(GlideImageLoader.getInstance());
+                s.theme(R.style.picture_WeChat_style);
+                s.isWeChatStyle(true);
                 // 9 matches the limit given to ImageGridAdapter below; 9 minus the pictures
                 // already chosen leaves the free slots, e.g. 3 chosen → 6.
-                s.h(9 - selectedPics.size());
-                s.i(1);
-                s.d(4);
-                s.a(true);
-                s.k(1);
-                s.j(0);
+                s.maxSelectNum(9 - selectedPics.size());
+                s.minSelectNum(1);
+                s.imageSpanCount(4);
+                s.compress(true);
+                s.setRequestedOrientation(1);
+                s.selectionMode(0);
                 // 188 is the request code onActivityResult checks for picked media.
-                s.b(188);
+                s.forResult(188);
 
             }
 
@@ -215,7 +215,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
             if (requestCode == 188) {
 
                 List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
-                p.fromIterable(medias).subscribe(this::addSelectedMedia);
+                Observable.fromIterable(medias).subscribe(this::addSelectedMedia);
             } else if (requestCode == 200) {
                 PoiItem mPoiItem = data.getParcelableExtra("POIITEMS_INFO");
                 if (mPoiItem != null) {
@@ -235,16 +235,16 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
 
 
     private void addSelectedMedia(LocalMedia localMedia) throws Throwable {
-        selectedPics.add(localMedia.c());
+        selectedPics.add(localMedia.getCompressPath());
         picAdapter.notifyDataSetChanged();
     }
 
     //压缩后上传
     private void compressAndUpload(String path) throws Throwable {
         Luban.Builder builder = Luban.with(this);
-        builder.m(path);
+        builder.load(path);
         File file = builder.get(path);
-        RequestBody body = RequestBody.create(MediaType.g("multipart/from-data"), file);
+        RequestBody body = RequestBody.create(MediaType.get("multipart/from-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), body);
         mPresenter.uploadImage(part);
 
@@ -261,7 +261,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
         } else {
             uploadedList.clear();
             uploadedPics = "";
-            p.fromIterable(selectedPics)
+            Observable.fromIterable(selectedPics)
                     .subscribe(this::compressAndUpload);
 
         }
@@ -304,7 +304,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
             e.printStackTrace();
         }
 
-        RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
 
         mPresenter.publishCircle(body);
 

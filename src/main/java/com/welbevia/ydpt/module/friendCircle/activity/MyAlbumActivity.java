@@ -63,15 +63,15 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
         ntb_myAlbumTitle.setTitleText("我的相册");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        smf.h(false);
-        smf.i(new OnRefreshLoadMoreListener() {
+        smf.setEnableRefresh(false);
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the check. With totalPages 3, the fourth load-more sees 4 > 3
                 // and sends no request.
                 pageNum ++;
                 if (pageNum > totalPages) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 loadAlbums();
@@ -117,10 +117,10 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
     public void showMyAlbum(MyAlbumBean myAlbumBean) {
         // Page 1 replaces the current items. Any later page is appended after them.
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             albumList.clear();
         }else{
-            smf.a();
+            smf.finishLoadMore();
         }
         // A null response or an empty list leaves the items unchanged, but the adapter is still
         // notified.

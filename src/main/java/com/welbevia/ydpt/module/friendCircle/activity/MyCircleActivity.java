@@ -72,7 +72,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
 
     @Override
     public void onError(String message) {
-        smf.a();
+        smf.finishLoadMore();
         ToastUtils2.showShortToast(message);
     }
 
@@ -80,7 +80,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
     public void initView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recycle_myCircle.setLayoutManager(linearLayoutManager);
-        smf.h(false);
+        smf.setEnableRefresh(false);
         circleAdapter = new MyCircleAdapter(circleList);
         recycle_myCircle.setAdapter(circleAdapter);
         // The first page and the user info are requested separately, so their replies may arrive
@@ -89,7 +89,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
 
         mPresenter.loadUserInfo();
 
-        smf.k(refreshLayout -> {
+        smf.setOnLoadMoreListener(refreshLayout -> {
             loadNextPage(refreshLayout);
         });
 
@@ -108,7 +108,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
         // is loaded.
         pageNum ++;
         if (pageNum > totalPages) {
-            smf.E();
+            smf.finishLoadMoreWithNoMoreData();
             return;
         }
         loadCircle();
@@ -136,7 +136,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
     public void showMyCircleHome(MyCircleHomeDataBean myCircleHomeDataBean) {
         // Items from every page, including page 1, are appended to circleList.
         if (pageNum != 1) {
-            smf.a();
+            smf.finishLoadMore();
         }
         // A null response or an empty list adds nothing, but the adapter is still notified.
         if (myCircleHomeDataBean != null){
@@ -150,7 +150,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
 
     @Override
     public void onSuccess2(String successInfo, String data) {
-        smf.a();
+        smf.finishLoadMore();
         ToastUtils2.showShortToast(successInfo);
     }
 

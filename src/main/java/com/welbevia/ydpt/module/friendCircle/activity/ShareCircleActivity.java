@@ -29,11 +29,11 @@ import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -130,7 +130,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
         String[] imgArr = sharedAlbum.getType() == 2 ? sharedAlbum.getReposedPics().split(",") : sharedAlbum.getPics().split(",");
 
         ArrayList<String> imgArrList = new ArrayList<>();
-        p.fromArray(imgArr).subscribe(s -> {
+        Observable.fromArray(imgArr).subscribe(s -> {
             imgArrList.add(s);
         });
         miv_img.setList(imgArrList);
@@ -197,7 +197,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
             // sent.
             e.printStackTrace();
         }
-        f0 requestBody = f0.create(l.a0.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.get("application/json"), jsonObject.toString());
         mPresenter.shareCircle(requestBody);
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -16,14 +16,14 @@ import java.util.List;
  * Delivery record row: company, position, salary and delivery time. The time is shown as received,
  * not reformatted as in HiringResumeAdapter.
  */
-public class DeliveryRecordAdapter extends b<PositionListBean, BaseViewHolder> {
+public class DeliveryRecordAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     public DeliveryRecordAdapter(@Nullable List<PositionListBean> data) {
         super(2131493400, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, PositionListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
         TextView tvCompany = holder.getView(2131299095);
         TextView tvPosition = holder.getView(2131299091);
         TextView tvSalary = holder.getView(2131299092);

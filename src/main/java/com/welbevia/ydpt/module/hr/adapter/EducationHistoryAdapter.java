@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
 
@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * Full education entry row: period, school, education level and major.
  */
-public class EducationHistoryAdapter extends b<RmsResumeEducationHistoryListBean, BaseViewHolder> {
+public class EducationHistoryAdapter extends BaseQuickAdapter<RmsResumeEducationHistoryListBean, BaseViewHolder> {
 
     public EducationHistoryAdapter(@Nullable List<RmsResumeEducationHistoryListBean> data) {
         super(2131493669, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
         TextView tvPeriod = holder.getView(2131299434);
         TextView tvSchool = holder.getView(2131299432);
         TextView tvEducation = holder.getView(2131299431);

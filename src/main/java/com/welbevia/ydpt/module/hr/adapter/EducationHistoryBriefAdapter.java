@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
 import com.welbevia.ydpt.live.R;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Compact education row that shares its row resource with ResumeCertificateSimpleAdapter.
  */
-public class EducationHistoryBriefAdapter extends b<RmsResumeEducationHistoryListBean, BaseViewHolder> {
+public class EducationHistoryBriefAdapter extends BaseQuickAdapter<RmsResumeEducationHistoryListBean, BaseViewHolder> {
 
     public EducationHistoryBriefAdapter(@Nullable List<RmsResumeEducationHistoryListBean> data) {
         super(2131493678, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
         TextView tvSchool = holder.getView(R.id.tv_name);
         TextView tvPeriod = holder.getView(R.id.tv_time);
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.HiringResumeList;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * Row for a received resume: applicant details, applied position, apply date and a status label.
  */
-public class HiringResumeAdapter extends b<HiringResumeList, BaseViewHolder> {
+public class HiringResumeAdapter extends BaseQuickAdapter<HiringResumeList, BaseViewHolder> {
 
     public HiringResumeAdapter(@Nullable List<HiringResumeList> data) {
         super(2131493679, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, HiringResumeList data) {
+    protected void convert(@NonNull BaseViewHolder holder, HiringResumeList data) {
         TextView tvName = holder.getView(2131299436);
         TextView tvCompany = holder.getView(2131298896);
         TextView tvStatus = holder.getView(2131299191);

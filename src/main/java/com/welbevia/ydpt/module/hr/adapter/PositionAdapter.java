@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Position summary row: name, city, education, salary, work years and head count.
  */
-public class PositionAdapter extends b<PositionListBean, BaseViewHolder> {
+public class PositionAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     public PositionAdapter(@Nullable List<PositionListBean> data) {
         super(2131493168, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, PositionListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
         TextView tvPositionName = holder.getView(2131299312);
         TextView tvReleaseCity = holder.getView(2131299397);
         TextView tvEducation = holder.getView(2131298990);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.entity.hr.WelfareBean;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Job list row with colored welfare tags and a delivery-state label whose rules depend on mode.
  */
-public class PositionListAdapter extends b<PositionListBean, BaseViewHolder> {
+public class PositionListAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     /**
      * mode is compared with "3" on every bind, so the constructor argument must be non-null.
@@ -67,7 +67,7 @@ public class PositionListAdapter extends b<PositionListBean, BaseViewHolder> {
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, PositionListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
         TextView tvPositionName = holder.getView(2131299312);
         TextView tvCity = holder.getView(2131299397);
         TextView tvEducation = holder.getView(2131298990);
@@ -91,7 +91,7 @@ public class PositionListAdapter extends b<PositionListBean, BaseViewHolder> {
             // again.
             for (int i = 0; i < data.getWelfareDictList().size(); i++) {
                 // 从 XML 布局中加载单个标签 View
-                TextView tagView = (TextView) LayoutInflater.from(r()).inflate(2131493764, flWelfare, false);
+                TextView tagView = (TextView) LayoutInflater.from(getContext()).inflate(2131493764, flWelfare, false);
 
                 int setPosition = i / tagBackgrounds.length;
 
@@ -126,7 +126,7 @@ public class PositionListAdapter extends b<PositionListBean, BaseViewHolder> {
                 tvApplyIcon.setVisibility(View.GONE);
                 tvAppliedStatus.setVisibility(View.VISIBLE);
                 tvAppliedStatus.setText("已投递");
-                tvAppliedStatus.setTextColor(r().getResources().getColor(R.color.color_28ab5f));
+                tvAppliedStatus.setTextColor(getContext().getResources().getColor(R.color.color_28ab5f));
             }
         } else {
             if (data.getDeliveryStatus() == 7) {
@@ -136,7 +136,7 @@ public class PositionListAdapter extends b<PositionListBean, BaseViewHolder> {
                 tvApplyIcon.setVisibility(View.GONE);
                 tvAppliedStatus.setVisibility(View.VISIBLE);
                 tvAppliedStatus.setText("已投递");
-                tvAppliedStatus.setTextColor(r().getResources().getColor(R.color.color_28ab5f));
+                tvAppliedStatus.setTextColor(getContext().getResources().getColor(R.color.color_28ab5f));
             } else if (data.getDeliveryStatus() == 2) {
                 tvApplyIcon.setVisibility(View.GONE);
                 tvAppliedStatus.setVisibility(View.VISIBLE);

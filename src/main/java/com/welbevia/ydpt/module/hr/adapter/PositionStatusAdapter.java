@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Employer-side position row with head count, delivery count and an online or offline state.
  */
-public class PositionStatusAdapter extends b<PositionListBean, BaseViewHolder> {
+public class PositionStatusAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     public PositionStatusAdapter(@Nullable List<PositionListBean> data) {
         super(2131493393, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, PositionListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
         TextView tvPositionName = holder.getView(2131299312);
         TextView tvWorkAddress = holder.getView(2131299397);
         TextView tvEducation = holder.getView(2131298990);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.module.hr.listener.IndexSelectListener;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Two-level picker. Each row is a position class with a nested list of its child classes.
  */
-public class PositionTypeAdapter extends b<PositionTypeBean, BaseViewHolder> {
+public class PositionTypeAdapter extends BaseQuickAdapter<PositionTypeBean, BaseViewHolder> {
 
     private IndexSelectListener listener;
 
@@ -31,7 +31,7 @@ public class PositionTypeAdapter extends b<PositionTypeBean, BaseViewHolder> {
      * Reports the outer row position and the clicked child position to the listener. Nothing
      * happens when no listener is set.
      */
-    private void onChildClick(BaseViewHolder holder, com.chad.library.a.a.b adapter, View view, int position) {
+    private void onChildClick(BaseViewHolder holder, com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (listener != null) {
             // The outer position is read from the holder at click time rather than captured at
             // bind, so it follows later row moves.
@@ -40,14 +40,14 @@ public class PositionTypeAdapter extends b<PositionTypeBean, BaseViewHolder> {
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, PositionTypeBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, PositionTypeBean data) {
         TextView tvPositionClass = holder.getView(2131299312);
         RecyclerView childRecycler = holder.getView(2131298027);
 
         tvPositionClass.setText(data.getPositionClass());
         // The nested list refuses vertical scrolling, so the outer list does all the scrolling and
         // every child is laid out.
-        childRecycler.setLayoutManager(new LinearLayoutManager(r(), RecyclerView.VERTICAL, false) {
+        childRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -56,9 +56,9 @@ public class PositionTypeAdapter extends b<PositionTypeBean, BaseViewHolder> {
         // A new child adapter is built on every bind, so child state comes only from
         // getChildrenList.
         PositionChildAdapter adapter = new PositionChildAdapter(data.getChildrenList());
-        adapter.c(2131299312);
+        adapter.addChildClickViewIds(2131299312);
         childRecycler.setAdapter(adapter);
-        adapter.S((adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             onChildClick(holder, adapter1, view, position);
         });
     }

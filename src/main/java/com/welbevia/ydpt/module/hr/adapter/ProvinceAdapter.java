@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.live.R;
@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Region list row whose check icon and text color follow the item's select flag.
  */
-public class ProvinceAdapter extends b<ProvinceBean, BaseViewHolder> {
+public class ProvinceAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
     public ProvinceAdapter(@Nullable List<ProvinceBean> data) {
         super(2131493177, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, ProvinceBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, ProvinceBean data) {
         TextView tvRegion = holder.getView(2131298860);
         ImageView ivSelected = holder.getView(2131297237);
 
@@ -32,10 +32,10 @@ public class ProvinceAdapter extends b<ProvinceBean, BaseViewHolder> {
         // item's selection look.
         if (data.isSelect()) {
             ivSelected.setVisibility(View.VISIBLE);
-            tvRegion.setTextColor(r().getResources().getColor(R.color.color_28ab5f));
+            tvRegion.setTextColor(getContext().getResources().getColor(R.color.color_28ab5f));
         } else {
             ivSelected.setVisibility(View.GONE);
-            tvRegion.setTextColor(r().getResources().getColor(R.color.color_333333));
+            tvRegion.setTextColor(getContext().getResources().getColor(R.color.color_333333));
         }
 
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.live.R;
@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Region tab row. When selected, the green background and the text color swap places.
  */
-public class ProvinceTabAdapter extends b<ProvinceBean, BaseViewHolder> {
+public class ProvinceTabAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
     public ProvinceTabAdapter(@Nullable List<ProvinceBean> data) {
         super(2131493674, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, ProvinceBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, ProvinceBean data) {
         TextView tvRegion = holder.getView(2131299365);
         tvRegion.setText(data.getRegionName());
 
@@ -29,11 +29,11 @@ public class ProvinceTabAdapter extends b<ProvinceBean, BaseViewHolder> {
         // Each branch resets both the background and the text color, so recycled views drop any
         // earlier selection.
         if (data.isSelect()) {
-            tvRegion.setBackgroundColor(r().getResources().getColor(R.color.color_28ab5f));
-            tvRegion.setTextColor(r().getResources().getColor(2131100283));
+            tvRegion.setBackgroundColor(getContext().getResources().getColor(R.color.color_28ab5f));
+            tvRegion.setTextColor(getContext().getResources().getColor(2131100283));
         } else {
-            tvRegion.setBackgroundColor(r().getResources().getColor(2131100283));
-            tvRegion.setTextColor(r().getResources().getColor(R.color.color_333333));
+            tvRegion.setBackgroundColor(getContext().getResources().getColor(2131100283));
+            tvRegion.setTextColor(getContext().getResources().getColor(R.color.color_333333));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
 
@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * Row adapter for resume certificates that shows the obtained time and the certificate name.
  */
-public class ResumeCertificateAdapter extends b<RmsResumeCertificateListBean, BaseViewHolder> {
+public class ResumeCertificateAdapter extends BaseQuickAdapter<RmsResumeCertificateListBean, BaseViewHolder> {
 
     public ResumeCertificateAdapter(@Nullable List<RmsResumeCertificateListBean> data) {
         super(2131493668, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, RmsResumeCertificateListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, RmsResumeCertificateListBean data) {
         TextView tvTime = holder.getView(2131298846);
         TextView tvName = holder.getView(2131298845);
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
 import com.welbevia.ydpt.live.R;
@@ -16,14 +16,14 @@ import java.util.List;
  * Compact certificate row. It uses the same row resource number as EducationHistoryBriefAdapter,
  * so both bind R.id.tv_name and R.id.tv_time.
  */
-public class ResumeCertificateSimpleAdapter extends b<RmsResumeCertificateListBean, BaseViewHolder> {
+public class ResumeCertificateSimpleAdapter extends BaseQuickAdapter<RmsResumeCertificateListBean, BaseViewHolder> {
 
     public ResumeCertificateSimpleAdapter(@Nullable List<RmsResumeCertificateListBean> data) {
         super(2131493678, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, RmsResumeCertificateListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, RmsResumeCertificateListBean data) {
         TextView tvTime = holder.getView(R.id.tv_name);
         TextView tvName = holder.getView(R.id.tv_time);
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -16,14 +16,14 @@ import java.util.List;
  * Row adapter for resume skill entries. The binding fills the proficiency text and the skill name,
  * and both go through nullToEmpty.
  */
-public class ResumeSkillAdapter extends b<RmsResumeSkillListBean, BaseViewHolder> {
+public class ResumeSkillAdapter extends BaseQuickAdapter<RmsResumeSkillListBean, BaseViewHolder> {
 
     public ResumeSkillAdapter(@Nullable List<RmsResumeSkillListBean> data) {
         super(2131493670, data);
     }
 
     @Override
-    protected void k(@NonNull BaseViewHolder holder, RmsResumeSkillListBean data) {
+    protected void convert(@NonNull BaseViewHolder holder, RmsResumeSkillListBean data) {
         TextView tvSkilled = holder.getView(2131299104);
         TextView tvSkillName = holder.getView(2131299114);
         TextView tvDel = holder.getView(2131299115);

@@ -37,8 +37,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -93,12 +93,12 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
             jsObj.put("pageSize", 10);
         } catch (Exception e) {
         }
-        f0 body = f0.create(a0.g("application/json"), jsObj.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsObj.toString());
         presenter.loadHomeData(body);
 
         // These are the same child ids handled in onItemChildClick.
-        adapter.c(2131298801, 2131298372);
-        adapter.S((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
+        adapter.addChildClickViewIds(2131298801, 2131298372);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
 
         cet_search_content.setOnEditorActionListener((textView, i, keyEvent) -> onEditorAction(textView, i, keyEvent));
 
@@ -110,7 +110,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
                 // refresh resets it to 1.
                 pageNum++;
                 if (pageNum > totalPages) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadList();
                 }
@@ -128,7 +128,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
     /**
      * item child click listener
      */
-    private void onItemChildClick(com.chad.library.a.a.b baseQuickAdapter, View view, int position) {
+    private void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
             case 2131298801:
                 // This is remembered so showError can update the row once the delivery succeeds.
@@ -166,7 +166,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
             }
         } catch (Exception e) {
         }
-        f0 body = f0.create(a0.g("application/json"), jsObj.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsObj.toString());
         presenter.loadHomeData(body);
         return true;
     }
@@ -211,9 +211,9 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         if (pageNum == 1) {
             // Only a page-1 response clears the list; any other page appends.
             positions.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         // A null or empty page leaves the existing items untouched.
         if (data.getList() != null && data.getList().size() != 0) {
@@ -246,7 +246,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         homePostBean.setKeyWords(keyword);
         homePostBean.setReleaseCityCode(cityCode);
         homePostBean.setReleaseProvinceCode(provinceCode);
-        f0 body = f0.create(a0.g("application/json"), new Gson().toJson(homePostBean));
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), new Gson().toJson(homePostBean));
         presenter.loadHomeData(body);
     }
 

@@ -26,7 +26,7 @@ import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -153,7 +153,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
                 tv_idCardNumber.setText(StringUtils.nullToEmpty(authBean.getRealName()));
                 // Reset first because appendRegion only appends to it.
                 rateText = "";
-                p.fromIterable(authBean.getScopeList()).subscribe(this::appendRegion);
+                Observable.fromIterable(authBean.getScopeList()).subscribe(this::appendRegion);
                 // Set only after every scope entry has been appended.
                 tv_businessRate.setText(rateText);
                 tv_address.setText(StringUtils.nullToEmpty(authBean.getCompanyAddress()));
@@ -199,7 +199,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
         UploadCompanyInfo uploadInfo = new UploadCompanyInfo();
         uploadInfo.setRegionCode(regionCodes);
         uploadInfo.setPhone(cet_phoneContact.getText().toString());
-        RequestBody body = RequestBody.create(MediaType.g("application/json"), new Gson().toJson(uploadInfo));
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), new Gson().toJson(uploadInfo));
         startProgressDialog();
         mPresenter.submitAuthInfo(body, authBean.getType());
     }
@@ -212,7 +212,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
             object.put("phone", cet_phoneContact.getText().toString());
         } catch (Exception e) {
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), object.toString());
         startProgressDialog();
         mPresenter.submitAuthInfo(body, authBean.getType());
     }

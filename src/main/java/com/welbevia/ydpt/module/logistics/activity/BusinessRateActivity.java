@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.logistics.adapter.ProvinceAdapter;
@@ -16,7 +16,7 @@ import com.welbevia.ydpt.logistics.api.CityListView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +71,8 @@ public class BusinessRateActivity extends MVPBaseActivity<BusinessRatePresenter>
         provinces = new ArrayList<>();
         adapter = new ProvinceAdapter(provinces);
         recycle_city.setAdapter(adapter);
-        adapter.c(R.id.checkImg);
-        adapter.S(this::onItemSelected);
+        adapter.addChildClickViewIds(R.id.checkImg);
+        adapter.setOnItemChildClickListener(this::onItemSelected);
         ntb_businessTitle.setOnRightTextListener(this::confirmSelection);
         mPresenter.loadProvinces();
     }
@@ -91,7 +91,7 @@ public class BusinessRateActivity extends MVPBaseActivity<BusinessRatePresenter>
         adapter.notifyDataSetChanged();
     }
 
-    private void onItemSelected(b baseQuickAdapter, View view, int i) {
+    private void onItemSelected(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Toggles the item and redraws only that row.
         provinces.get(i).setSelect(!provinces.get(i).isSelect());
         adapter.notifyItemChanged(i);
@@ -108,7 +108,7 @@ public class BusinessRateActivity extends MVPBaseActivity<BusinessRatePresenter>
         // Rebuilt on each confirm so selections are never added on top of an earlier pass.
         regionCodes = new ArrayList<>();
         rateText = "";
-        p.fromIterable(provinces).subscribe(this::appendSelectedRegion);
+        Observable.fromIterable(provinces).subscribe(this::appendSelectedRegion);
         // The keys "rate" and "list" are read by AuthInfoEditActivity. Only selected provinces are
         // included, in grid order, e.g. selecting A and C gives "A,C,".
         getIntent().putExtra("rate", rateText);

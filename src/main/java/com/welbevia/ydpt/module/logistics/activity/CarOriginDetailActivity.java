@@ -29,7 +29,7 @@ import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -154,7 +154,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
                 }
                 if (images.contains(",")) {
                     String[] split = images.split(",");
-                    p.fromArray(split).subscribe(this::addCarImage);
+                    Observable.fromArray(split).subscribe(this::addCarImage);
                 } else {
                     carImageUrls.add(images);
                 }

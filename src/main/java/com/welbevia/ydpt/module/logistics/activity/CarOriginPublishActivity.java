@@ -45,13 +45,13 @@ import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -166,8 +166,8 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         switch (requestCode){
             case 188:
                 //这里是选择照片结果返回
-                List<LocalMedia> selectList = PictureSelector.d(data);
-                p.fromIterable(selectList)
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                Observable.fromIterable(selectList)
                         .subscribe(localMedia -> addSelectedMedia(localMedia));
                 break;
             case 100://发车地址位置
@@ -351,17 +351,17 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             // Equal sizes mean every image is already a server URL.
             if (imageList.size() == uploadedImageList.size()) {
                 //不需要重新上传
-                p.fromIterable(imageList)
+                Observable.fromIterable(imageList)
                         .subscribe(s -> appendCarImage(s));
                 submitCarOrigin();
             } else {
                 //部分需要上传
-                p.fromIterable(imageList)
+                Observable.fromIterable(imageList)
                         .subscribe(s -> uploadOrAppendImage(s));
             }
         } else {
             //全部需要重新上传
-            p.fromIterable(imageList)
+            Observable.fromIterable(imageList)
                     .subscribe(s -> uploadImage(s));
         }
     }
@@ -428,17 +428,17 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         imageAdapter = new ImageGridAdapter(this, new ImageGridAdapter.OnImageActionListener() {
             @Override
             public void onAddImage() {
-                PictureSelectionModel mPictureModel = PictureSelector.a(CarOriginPublishActivity.this)
-                        .f(PictureMimeType.q());
-                mPictureModel.g(GlideImageLoader.getInstance()).l(R.style.picture_WeChat_style)
-                        .f(true)
-                        .h(6 - imageList.size())
-                        .i(1)
-                        .d(4)
-                        .a(true)
-                        .k(1)
-                        .j(0)
-                        .b(188);
+                PictureSelectionModel mPictureModel = PictureSelector.create(CarOriginPublishActivity.this)
+                        .openGallery(PictureMimeType.ofImage());
+                mPictureModel.loadImageEngine(GlideImageLoader.getInstance()).theme(R.style.picture_WeChat_style)
+                        .isWeChatStyle(true)
+                        .maxSelectNum(6 - imageList.size())
+                        .minSelectNum(1)
+                        .imageSpanCount(4)
+                        .compress(true)
+                        .setRequestedOrientation(1)
+                        .selectionMode(0)
+                        .forResult(188);
             }
 
             @Override
@@ -481,7 +481,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
                 if (carImages.contains(",")) {
                     //包含逗号，增加多张图片
                     String[] urls = carImages.split(",");
-                    p.fromArray(urls)
+                    Observable.fromArray(urls)
                             .subscribe(s -> addUploadedImage(s));
                 } else {
                     //不包含逗号，增加单张图片
@@ -503,11 +503,11 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
      */
     private void addSelectedMedia(LocalMedia localMedia) throws Throwable {
         String url = null;
-        if (TextUtils.isEmpty(localMedia.a())) {
-            url = localMedia.r() ? localMedia.c() : localMedia.l();
+        if (TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+            url = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath();
 
         } else {
-            url = localMedia.r() ? localMedia.c() : localMedia.a();
+            url = localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getAndroidQToPath();
         }
         imageList.add(url);
         imageAdapter.notifyDataSetChanged();
@@ -600,7 +600,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             e.printStackTrace();
         }
 
-        f0 requestBody = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         // Edits carry "id" and go to submitCarOrigin; new entries go to submitDirt.
         if (carOriginBean != null) {
             mPresenter.submitCarOrigin(requestBody);

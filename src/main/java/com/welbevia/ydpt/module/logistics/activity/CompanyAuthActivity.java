@@ -44,8 +44,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -223,17 +223,17 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
 
     // Opens the image picker; the picked image arrives in onActivityResult with request code 188.
     private void openPictureSelector() {
-        PictureSelectionModel pictureSelectionModel = PictureSelector.a(this).f(com.luck.picture.lib.config.a.q());
-        pictureSelectionModel.g(GlideImageLoader.getInstance());
-        pictureSelectionModel.l(R.style.picture_WeChat_style);
-        pictureSelectionModel.f(true);
-        pictureSelectionModel.h(1);
-        pictureSelectionModel.i(1);
-        pictureSelectionModel.d(4);
-        pictureSelectionModel.a(true);
-        pictureSelectionModel.k(1);
-        pictureSelectionModel.j(1);
-        pictureSelectionModel.b(188);
+        PictureSelectionModel pictureSelectionModel = PictureSelector.create(this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
+        pictureSelectionModel.loadImageEngine(GlideImageLoader.getInstance());
+        pictureSelectionModel.theme(R.style.picture_WeChat_style);
+        pictureSelectionModel.isWeChatStyle(true);
+        pictureSelectionModel.maxSelectNum(1);
+        pictureSelectionModel.minSelectNum(1);
+        pictureSelectionModel.imageSpanCount(4);
+        pictureSelectionModel.compress(true);
+        pictureSelectionModel.setRequestedOrientation(1);
+        pictureSelectionModel.selectionMode(1);
+        pictureSelectionModel.forResult(188);
     }
 
     private void showAddressPopup(View view) {
@@ -393,7 +393,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        f0 requestBody = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         // The outcome arrives in showMessage on success, or in onError.
         mPresenter.uploadImage(requestBody);
     }
@@ -405,21 +405,21 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    List<LocalMedia> result = PictureSelector.d(data);
+                    List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is used.
                     LocalMedia localMedia = result.get(0);
                     String path = "";
-                    if (!TextUtils.isEmpty(localMedia.a())) {
-                        if (localMedia.r()) {
-                            path = localMedia.c();
+                    if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.a();
+                            path = localMedia.getAndroidQToPath();
                         }
                     } else {
-                        if (localMedia.r()) {
-                            path = localMedia.c();
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.l();
+                            path = localMedia.getPath();
                         }
                     }
                     switch (pickTarget) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.logistics.DirtBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.logistics.api.DirtView;
@@ -19,7 +19,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
         // replacing it.
         dirtAdapter = new DirtAdapter(dirts);
         recycle_driving.setAdapter(dirtAdapter);
-        dirtAdapter.c(2131298372);
-        dirtAdapter.S(this::onItemSelected);
+        dirtAdapter.addChildClickViewIds(2131298372);
+        dirtAdapter.setOnItemChildClickListener(this::onItemSelected);
         ntb_driveYearTitle.setRightTitle("确定");
         ntb_driveYearTitle.getRightTextView().setTextColor(Color.parseColor("#28ac5f"));
         ntb_driveYearTitle.setRightTitleVisibility(true);
@@ -79,7 +79,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
         finish();
     }
 
-    private void onItemSelected(b adapter, View v, int position) {
+    private void onItemSelected(BaseQuickAdapter adapter, View v, int position) {
         // Keeps exactly one row selected. The new row is marked first, then the old row is
         // cleared, and both are redrawn. Tapping the selected row again changes nothing.
         if (selectedPos != position) {
@@ -97,7 +97,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
         // With nothing selected, the result carries an empty name and id 0.
         name = "";
         // If several rows are marked selected, the last one in list order wins.
-        p.fromIterable(dirts).subscribe(this::collectSelected);
+        Observable.fromIterable(dirts).subscribe(this::collectSelected);
         Bundle bundle = new Bundle();
         bundle.putString("data", name);
         bundle.putLong("id", id);

@@ -33,7 +33,7 @@ import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
             // If a put fails, the body is still sent with the keys that were added before it.
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         mPresenter.submitCompanyInfo(body);
     }
 
@@ -123,7 +123,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
             easemobId = companyBean.getEasemobId();
             // Reset before collecting, so one bean's region names are not added onto the other's.
             regionText = "";
-            p.fromIterable(companyBean.getRegionName()).subscribe(this::appendCompanyRegion);
+            Observable.fromIterable(companyBean.getRegionName()).subscribe(this::appendCompanyRegion);
             // Relies on regionText being filled before this check. Each name gets a trailing
             // comma, so the last one is cut: ["A","B"] builds "A,B," and shows "A,B". An empty
             // list shows "".
@@ -142,7 +142,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
             phone = detailBean.getPhone();
             easemobId = detailBean.getEasemobId();
             regionText = "";
-            p.fromIterable(detailBean.getRegionName()).subscribe(this::appendDetailRegion);
+            Observable.fromIterable(detailBean.getRegionName()).subscribe(this::appendDetailRegion);
             if (regionText.endsWith(",")){
                 tv_businessRate.setText(regionText.substring(0, regionText.length() - 1));
             } else {
@@ -158,8 +158,8 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
         LinearLayoutManager params = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_translate.setLayoutManager(params);
         recycle_translate.setAdapter(transportAdapter);
-        transportAdapter.c(2131298372);
-        transportAdapter.S((adapter, view, position) -> onTransportItemClick(adapter, view, position));
+        transportAdapter.addChildClickViewIds(2131298372);
+        transportAdapter.setOnItemChildClickListener((adapter, view, position) -> onTransportItemClick(adapter, view, position));
     }
 
     private void appendCompanyRegion(String s) throws Throwable {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.a;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
@@ -33,9 +33,9 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import java.io.File;
 import java.util.ArrayList;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -107,17 +107,17 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
                     // When r() is true, c() is taken in both branches. Otherwise a() is preferred,
                     // and l() is the fallback when a() is empty.
                     String path = "";
-                    if (!TextUtils.isEmpty(mediaFile.a())) {
-                        if (mediaFile.r()) {
-                            path = mediaFile.c();
+                    if (!TextUtils.isEmpty(mediaFile.getAndroidQToPath())) {
+                        if (mediaFile.isCompressed()) {
+                            path = mediaFile.getCompressPath();
                         } else {
-                            path = mediaFile.a();
+                            path = mediaFile.getAndroidQToPath();
                         }
                     } else {
-                        if (mediaFile.r()) {
-                            path = mediaFile.c();
+                        if (mediaFile.isCompressed()) {
+                            path = mediaFile.getCompressPath();
                         } else {
-                            path = mediaFile.l();
+                            path = mediaFile.getPath();
                         }
                     }
 
@@ -262,10 +262,10 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             File file = new File(headImagePath);
 
             // 自定义  file 不需要 转换为uri
-            f0 requestFile = f0.create(a0.g("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
 
             // MultipartBody.Part is used to send also the actual file name
-            b0.c body = b0.c.b("multipartFile", file.getName(), requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
 
             mPresenter.uploadPart(body, 2);
         }else {
@@ -277,10 +277,10 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             // 自定义  file 不需要 转换为uri
             File file = new File(countryImagePath);
 
-            f0 requestFile = f0.create(a0.g("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
 
             // MultipartBody.Part is used to send also the actual file name
-            b0.c body = b0.c.b("multipartFile", file.getName(), requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
             mPresenter.uploadPart(body, 1);
         } else {
             uploadedPaths.add(countryImagePath);
@@ -291,10 +291,10 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             File file = new File(drivingImagePath);
 
 
-            f0 requestFile = f0.create(a0.g("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
 
             // MultipartBody.Part is used to send also the actual file name
-            b0.c body = b0.c.b("multipartFile", file.getName(), requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
 
             mPresenter.uploadPart(body, 3);
         } else {
@@ -419,7 +419,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             // do nothing
         }
 
-        f0 body = f0.create(a0.g("application/json"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
 
         // The dialog is closed by showMessage, onError or onSuccess2.
         startProgressDialog();
@@ -459,16 +459,16 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
      */
     private void openImagePicker() {
         PictureSelectionModel model = PictureSelector.create(PersonalAuthActivity.this)
-                .f(a.q());
-        model.g(GlideImageLoader.getInstance());
-        model.l(R.style.picture_WeChat_style);
-        model.f(true);
-        model.h(1);
-        model.i(1);
-        model.d(4);
-        model.a(true);
-        model.k(1);
-        model.j(1);
-        model.b(188);
+                .openGallery(PictureMimeType.ofImage());
+        model.loadImageEngine(GlideImageLoader.getInstance());
+        model.theme(R.style.picture_WeChat_style);
+        model.isWeChatStyle(true);
+        model.maxSelectNum(1);
+        model.minSelectNum(1);
+        model.imageSpanCount(4);
+        model.compress(true);
+        model.setRequestedOrientation(1);
+        model.selectionMode(1);
+        model.forResult(188);
     }
 }

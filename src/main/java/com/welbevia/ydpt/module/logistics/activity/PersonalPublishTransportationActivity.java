@@ -202,28 +202,28 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		gridAdapter = new ImageGridAdapter(this, new ImageGridAdapter.OnImageActionListener() {
 			@Override
 			public void onAddImage() {
-				PictureSelectionModel model = PictureSelector.a(PersonalPublishTransportationActivity.this)
-						.f(PictureMimeType.q());
+				PictureSelectionModel model = PictureSelector.create(PersonalPublishTransportationActivity.this)
+						.openGallery(PictureMimeType.ofImage());
 
-				model.g(GlideImageLoader.getInstance());
+				model.loadImageEngine(GlideImageLoader.getInstance());
 
 
-				model.l(R.style.picture_WeChat_style);
+				model.theme(R.style.picture_WeChat_style);
 
-				model.f(true);
+				model.isWeChatStyle(true);
 
 				// The picker may add only what is left of the six slots. With two images already,
 				// it allows four more.
-				model.h(6 - imagePaths.size());
-				model.i(1);
+				model.maxSelectNum(6 - imagePaths.size());
+				model.minSelectNum(1);
 
-				model.d(4);
-				model.a(true);
-				model.k(1);
-				model.j(0);
+				model.imageSpanCount(4);
+				model.compress(true);
+				model.setRequestedOrientation(1);
+				model.selectionMode(0);
 				// 188 is the request code handled in onActivityResult, where the picked media are
 				// appended to imagePaths.
-				model.b(188);
+				model.forResult(188);
 
 			}
 
@@ -583,7 +583,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		RequestBody reqBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+		RequestBody reqBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
 
 		// An existing record (which also put "id" into the body) goes through
 		// submitTransportation. A new record goes through submitDirt.
@@ -705,8 +705,8 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	private void showTimePicker(int p) {
 		TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> onTimeSelected(p, date, v));
-		pvTime.d(new boolean[]{false, true, true, true, false, false});
-		pvTime.a().u();
+		pvTime.setType(new boolean[]{false, true, true, true, false, false});
+		pvTime.build().show();
 
 	}
 
@@ -733,7 +733,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 			switch (requestCode) {
 				case 188:
-					ArrayList<LocalMedia> resultList = (ArrayList<LocalMedia>) PictureSelector.d(data);
+					ArrayList<LocalMedia> resultList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 					Observable.fromIterable(resultList).subscribe(s -> {
 						addPickedMedia(s);
 
@@ -803,17 +803,17 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	private void addPickedMedia(LocalMedia s) throws Throwable {
 		String path = "";
-		if (!TextUtils.isEmpty(s.a())) {
-			if (s.r()) {
-				path = s.c();
+		if (!TextUtils.isEmpty(s.getAndroidQToPath())) {
+			if (s.isCompressed()) {
+				path = s.getCompressPath();
 			} else {
-				path = s.a();
+				path = s.getAndroidQToPath();
 			}
 		} else {
-			if (s.r()) {
-				path = s.c();
+			if (s.isCompressed()) {
+				path = s.getCompressPath();
 			} else {
-				path = s.l();
+				path = s.getPath();
 			}
 		}
 

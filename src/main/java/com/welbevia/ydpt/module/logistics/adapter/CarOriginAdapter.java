@@ -2,7 +2,7 @@ package com.welbevia.ydpt.module.logistics.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.CarOriginBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * Search result row for a vehicle source: image, name, address and car class.
  */
-public class CarOriginAdapter extends b<CarOriginBean, BaseViewHolder> {
+public class CarOriginAdapter extends BaseQuickAdapter<CarOriginBean, BaseViewHolder> {
 
     public CarOriginAdapter(List<CarOriginBean> data) {
         super(R.layout.item_search_car_origin, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, CarOriginBean item) {
+    protected void convert(BaseViewHolder helper, CarOriginBean item) {
         RoundedImageView mIvImage = helper.getView(R.id.iv_image);
         TextView mTvName = helper.getView(R.id.tv_name);
         TextView mTvCarClass = helper.getView(R.id.tv_car_class);

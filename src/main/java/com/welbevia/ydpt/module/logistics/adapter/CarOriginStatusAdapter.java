@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.CarOriginBean;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
@@ -22,7 +22,7 @@ import java.util.List;
  * Row for a vehicle source with its status. Status 1 shows normal styling with an offline action.
  * Any other status shows greyed text and a republish action.
  */
-public class CarOriginStatusAdapter extends b<CarOriginBean, BaseViewHolder> {
+public class CarOriginStatusAdapter extends BaseQuickAdapter<CarOriginBean, BaseViewHolder> {
     /**
      * All four are built once in the constructor and shared by every row.
      */
@@ -39,7 +39,7 @@ public class CarOriginStatusAdapter extends b<CarOriginBean, BaseViewHolder> {
     }
 
     @Override
-    protected void k(BaseViewHolder helper, CarOriginBean item) {
+    protected void convert(BaseViewHolder helper, CarOriginBean item) {
         RoundedImageView mIvImage = helper.getView(R.id.iv_image);
         ImageView mIvStatus = helper.getView(R.id.iv_status);
         TextView mTvName = helper.getView(R.id.tv_name);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.DirtBean;
 import com.welbevia.ydpt.live.R;
@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Each row's check mark mirrors that bean's select flag.
  */
-public class DirtAdapter extends b<DirtBean,BaseViewHolder>  {
+public class DirtAdapter extends BaseQuickAdapter<DirtBean,BaseViewHolder>  {
     public DirtAdapter(List<DirtBean> data) {
         super(R.layout.item_dirt, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, DirtBean item) {
+    protected void convert(BaseViewHolder helper, DirtBean item) {
         TextView name =helper.getView(R.id.tv_text);
         ImageView check = helper.getView(R.id.iv_check);
         name.setText(item.getName());

@@ -2,17 +2,17 @@ package com.welbevia.ydpt.module.logistics.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.LogisticsCompanyBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-public class LogisticsCompanyAdapter extends b<LogisticsCompanyBean, BaseViewHolder> {
+public class LogisticsCompanyAdapter extends BaseQuickAdapter<LogisticsCompanyBean, BaseViewHolder> {
     public LogisticsCompanyAdapter(List<LogisticsCompanyBean> data) {
         super(R.layout.item_logistics_company, data);
     }
@@ -22,7 +22,7 @@ public class LogisticsCompanyAdapter extends b<LogisticsCompanyBean, BaseViewHol
      */
     private String regionNames;
     @Override
-    protected void k(BaseViewHolder helper, LogisticsCompanyBean item) {
+    protected void convert(BaseViewHolder helper, LogisticsCompanyBean item) {
         TextView mTvCompanyName = helper.getView(R.id.tv_company_name);
         TextView mTvAddress = helper.getView(R.id.tv_address);
         TextView mTvRegionName = helper.getView(R.id.tv_region_names);
@@ -35,7 +35,7 @@ public class LogisticsCompanyAdapter extends b<LogisticsCompanyBean, BaseViewHol
             regionNames = "";
         } else {
             // Each name is appended with a trailing comma, so ["A","B"] builds "A,B,".
-            p.fromIterable(item.getRegionName())
+            Observable.fromIterable(item.getRegionName())
                     .subscribe(this::appendRegion);
         }
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.genericutil.ScreenUtils;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows province names as selectable tiles. The selection state is read from each bean's isSelect
  * flag and is not kept in the adapter.
  */
-public class ProvinceAdapter extends b<ProvinceBean, BaseViewHolder> {
+public class ProvinceAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
     Drawable selectedBackground,unselectedBackground;
     public ProvinceAdapter(List<ProvinceBean> provinceBeanList) {
         super(R.layout.item_province, provinceBeanList);
@@ -29,7 +29,7 @@ public class ProvinceAdapter extends b<ProvinceBean, BaseViewHolder> {
     }
 
     @Override
-    protected void k(BaseViewHolder helper, ProvinceBean item) {
+    protected void convert(BaseViewHolder helper, ProvinceBean item) {
         TextView text = helper.getView(R.id.text);
         text.setText(item.getRegionName());
         // Both branches set a background, so a recycled view never keeps the previous row's look.

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.module.logistics.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.TransportationBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * Compact route row without the transport type.
  */
-public class SimpleTransportationAdapter extends b<TransportationBean, BaseViewHolder> {
+public class SimpleTransportationAdapter extends BaseQuickAdapter<TransportationBean, BaseViewHolder> {
     public SimpleTransportationAdapter(List<TransportationBean> data) {
         super(R.layout.item_transportation_simple, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, TransportationBean item) {
+    protected void convert(BaseViewHolder helper, TransportationBean item) {
         TextView mTvStartLocation = helper.getView(R.id.tv_start_location);
         TextView mTvEndLocation = helper.getView(R.id.tv_end_location);
         TextView mTvSendTime = helper.getView(R.id.tv_send_time);

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.module.logistics.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.TransportationBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Lists routes with start, end, departure time and transport type.
  */
-public class TransportationRouteAdapter extends b<TransportationBean, BaseViewHolder> {
+public class TransportationRouteAdapter extends BaseQuickAdapter<TransportationBean, BaseViewHolder> {
 
     public TransportationRouteAdapter(List<TransportationBean> data) {
         super(R.layout.item_transportation, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, TransportationBean item) {
+    protected void convert(BaseViewHolder helper, TransportationBean item) {
         TextView mTvStartLocation = helper.getView(R.id.tv_start_location);
         TextView mTvEndLocation = helper.getView(R.id.tv_end_location);
         TextView mTvSendTime = helper.getView(R.id.tv_send_time);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.TransportationBean;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
@@ -19,13 +19,13 @@ import java.util.List;
  * Route row with status. Status 1 hides the status icon, divider and response count and uses dark
  * text. Any other status shows them and greys the text.
  */
-public class TransportationStatusAdapter extends b<TransportationBean, BaseViewHolder> {
+public class TransportationStatusAdapter extends BaseQuickAdapter<TransportationBean, BaseViewHolder> {
     public TransportationStatusAdapter(List<TransportationBean> data) {
         super(R.layout.item_transportation_status, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, TransportationBean item) {
+    protected void convert(BaseViewHolder helper, TransportationBean item) {
         TextView mTvStartLocation = helper.getView(R.id.tv_start_location);
         TextView mTvEndLocation = helper.getView(R.id.tv_end_location);
         TextView mTvSendTime = helper.getView(R.id.tv_send_time);
@@ -57,10 +57,10 @@ public class TransportationStatusAdapter extends b<TransportationBean, BaseViewH
             // needs must be added here. -2 is WRAP_CONTENT for both width and height.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(RelativeLayout.BELOW, R.id.tv_send_time);
-            params.bottomMargin = ColorDimenUtils.dpToPx(r().getResources().getDimension(R.dimen.y40));
+            params.bottomMargin = ColorDimenUtils.dpToPx(getContext().getResources().getDimension(R.dimen.y40));
             // Only this branch sets a top margin. The other branch builds fresh params, so its top
             // margin stays 0.
-            params.topMargin = ColorDimenUtils.dpToPx(r().getResources().getDimension(R.dimen.y50));
+            params.topMargin = ColorDimenUtils.dpToPx(getContext().getResources().getDimension(R.dimen.y50));
             mTvType.setLayoutParams(params);
             mTvStartLocation.setTextColor(Color.parseColor("#333333"));
             mTvEndLocation.setTextColor(Color.parseColor("#333333"));
@@ -74,7 +74,7 @@ public class TransportationStatusAdapter extends b<TransportationBean, BaseViewH
             // carries over when this view is recycled.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(RelativeLayout.BELOW, R.id.tv_send_time);
-            params.bottomMargin = ColorDimenUtils.dpToPx(r().getResources().getDimension(R.dimen.y40));
+            params.bottomMargin = ColorDimenUtils.dpToPx(getContext().getResources().getDimension(R.dimen.y40));
             mTvType.setLayoutParams(params);
             mTvStartLocation.setTextColor(Color.parseColor("#cbcbcb"));
             mTvEndLocation.setTextColor(Color.parseColor("#cbcbcb"));

@@ -23,13 +23,13 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.logistics.api.LogisticsPageView;
 import com.welbevia.ydpt.logistics.presenter.LogisticContactedRoutedPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +96,9 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
             e1.printStackTrace();
         }
 
-        f0 body
-                = f0.create(
-                a0.g("application/json")
+        RequestBody body
+                = RequestBody.create(
+                MediaType.get("application/json")
                 , object.toString());
 
         // The type check further down picks the adapter, and the two must agree. showTransportHome
@@ -109,21 +109,21 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
             presenter.loadContactedList(body);
         }
 
-        smf.i(new e_2() {
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum moves before the check, so past the last page it stays above totalPage
                 // until a refresh. With totalPage 3, pulls make it 2, 3, then 4 with no request.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // pageNum 1 makes the show callbacks clear the list, so a refresh replaces rows
                 // instead of appending.
                 pageNum = 1;
@@ -140,14 +140,14 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
             transportationAdapter = new TransportationRouteAdapter(transportationList);
             recycle_route.setAdapter(transportationAdapter);
             // These ids are the ones onTransportationItemChildClick switches on.
-            transportationAdapter.c(2131298916, 2131298373);
-            transportationAdapter.S((adapter, view, position) -> onTransportationItemChildClick(adapter, view, position));
+            transportationAdapter.addChildClickViewIds(2131298916, 2131298373);
+            transportationAdapter.setOnItemChildClickListener((adapter, view, position) -> onTransportationItemChildClick(adapter, view, position));
         } else {
             carOriginAdapter = new CarOriginAdapter(carOriginList);
             recycle_route.setAdapter(carOriginAdapter);
             // Same ids as the cases in onCarOriginItemChildClick.
-            carOriginAdapter.c(2131298372, 2131298916);
-            carOriginAdapter.S((adapter, view, position) -> onCarOriginItemChildClick(adapter, view, position));
+            carOriginAdapter.addChildClickViewIds(2131298372, 2131298916);
+            carOriginAdapter.setOnItemChildClickListener((adapter, view, position) -> onCarOriginItemChildClick(adapter, view, position));
 
         }
 
@@ -163,7 +163,7 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
         launchActivityWithExtras(ChatActivity.class,bundle);
     }
 
-    private void onTransportationItemChildClick(com.chad.library.a.a.b adapter,View view,int position){
+    private void onTransportationItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter,View view,int position){
         // Throttling is keyed by view id, so a chat tap does not block a detail tap.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
@@ -181,7 +181,7 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
         }
     }
 
-    private void onCarOriginItemChildClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onCarOriginItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
             case 2131298372:
@@ -199,8 +199,8 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     public void onError(String msg) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     @Override
@@ -208,10 +208,10 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
         // pageNum 1 means a first load or refresh, so the list is replaced. Later pages are
         // appended.
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             transportationList.clear();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         // A null response keeps the old totalPage and rows, but the adapter is still notified.
         if (data != null) {
@@ -231,10 +231,10 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     @Override
     public void showLogisticList(LogisticListData data) {
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             carOriginList.clear();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
 
         if (data != null) {
@@ -249,8 +249,8 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     public void onSuccess2(String msg, String type) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
 }

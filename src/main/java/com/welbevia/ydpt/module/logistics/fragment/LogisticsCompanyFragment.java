@@ -37,13 +37,13 @@ import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,32 +165,32 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         if (type == 1) {
             companyAdapter = new LogisticsCompanyAdapter(companyList);
             recycle_nearCar.setAdapter(companyAdapter);
-            companyAdapter.c(2131298372);
-            companyAdapter.S((adapter, view, position) -> onCompanyItemChildClick(adapter,view,position));
+            companyAdapter.addChildClickViewIds(2131298372);
+            companyAdapter.setOnItemChildClickListener((adapter, view, position) -> onCompanyItemChildClick(adapter,view,position));
         } else {
             carOriginAdapter = new CarOriginAdapter(carOriginList);
             recycle_nearCar.setAdapter(carOriginAdapter);
-            carOriginAdapter.c(2131298372, 2131298916);
-            carOriginAdapter.S((adapter, view, position) -> onCarOriginItemChildClick(adapter,view,position));
+            carOriginAdapter.addChildClickViewIds(2131298372, 2131298916);
+            carOriginAdapter.setOnItemChildClickListener((adapter, view, position) -> onCarOriginItemChildClick(adapter,view,position));
 
         }
 
 
-        smf.i(new e_2() {
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // As in the other list, pageNum stays above totalPage once past the end. With
                 // totalPage 2, pulls make it 2 then 3 with no request; only a refresh resets it.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadData();
 
@@ -208,13 +208,13 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
      * Passes the whole company bean as a Parcelable under "data". Unlike car-source taps, this is
      * not throttled.
      */
-    private void onCompanyItemChildClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onCompanyItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("data",companyList.get(position));
         launchActivityWithExtras(LogisticCompanyInfoActivity.class,bundle);
     }
 
-    private void onCarOriginItemChildClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onCarOriginItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         clickedPosition = position;
         switch (view.getId()) {
@@ -280,8 +280,8 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         // Without a fix no request is sent, and a toast is shown instead.
         if (currentLatLng == null) {
             ToastUtils2.showShortToast("获取数据失败了");
-            smf.j();
-            smf.a();
+            smf.finishRefresh();
+            smf.finishLoadMore();
             return;
         }
         try {
@@ -295,9 +295,9 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
             e1.printStackTrace();
         }
 
-        f0 body
-                = f0.create(
-                a0.g("application/json")
+        RequestBody body
+                = RequestBody.create(
+                MediaType.get("application/json")
                 , object.toString());
 
         // Type 1 requests companies and any other type requests car sources, matching the adapter
@@ -313,8 +313,8 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     public void onError(String msg) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     @Override
@@ -322,10 +322,10 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         totalPage = data.getTotalPage();
         // pageNum 1 replaces the list, and later pages append.
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             companyList.clear();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (data.getList() != null && data.getList().size() != 0) {
             companyList.addAll(data.getList());
@@ -337,10 +337,10 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     public void showCompanyList(LogisticListData data) {
         totalPage = data.getTotalPage();
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             carOriginList.clear();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (data.getList() != null && data.getList().size() != 0) {
             carOriginList.addAll(data.getList());
@@ -350,8 +350,8 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     public void onSuccess2(String msg, String type) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     /**

@@ -31,7 +31,7 @@ import com.welbevia.ydpt.chat.ui.ChatActivity;
 import com.welbevia.ydpt.entity.logistics.TransportationBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandBanner;
-import com.welbevia.ydpt.genericutil.ThrottleGuard;
+import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
@@ -153,7 +153,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
                 // search resets it to 1.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     requestList();
                 }
@@ -169,8 +169,8 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
             }
         });
         presenter.loadTransportList();
-        adapter.c(R.id.tv_attention,R.id.tv_contact);
-        adapter.S((baseQuickAdapter, view, i) -> {
+        adapter.addChildClickViewIds(R.id.tv_attention,R.id.tv_contact);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             onItemChildClick(baseQuickAdapter, view, i);
         });
     }
@@ -219,9 +219,9 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
         // Page 1 is a fresh query, so old rows are dropped. Later pages are appended.
         if (pageNum == 1) {
             transportationList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (bean != null) {
             // A null response keeps the previous totalPage.
@@ -354,7 +354,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = (RequestBody.create(MediaType.g("application/json"), json.toString()));
+        RequestBody body = (RequestBody.create(MediaType.get("application/json"), json.toString()));
         presenter.loadHomeDetail(body, searchType);
 
     }
@@ -378,14 +378,14 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
     @Override
     public void onError(String msg) {
         // Same calls as onSuccess2, so smf is handled the same way after either outcome.
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess2(String msg1, String msg2) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
 
     }
     /**

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
-import com.welbevia.ydpt.genericutil.ThrottleGuard;
+import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.module.chat.BusinessJoinResultActivity;
 import com.welbevia.ydpt.module.logistics.activity.AuthInfoEditActivity;
 import com.welbevia.ydpt.module.logistics.activity.CarOriginPublishActivity;

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.genericutil.DateUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.welbevia.ydpt.shared.view.starview.RatingBarView;
 
 import java.util.ArrayList;

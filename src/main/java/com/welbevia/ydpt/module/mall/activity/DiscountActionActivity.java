@@ -25,8 +25,8 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class DiscountActionActivity extends MVPBaseActivity<DiscountActionPresen
   @BindView(R.id.ltp_discount_action)
   LoadingTip ltp_discount_action;
   @BindView(R.id.srf_discount_action)
-  j_2 srf_discount_action;
+  RefreshLayout srf_discount_action;
   @BindView(R.id.rv_discount_action)
   RecyclerView rv_discount_action;
   private int pageNum = 1;
@@ -85,18 +85,18 @@ public class DiscountActionActivity extends MVPBaseActivity<DiscountActionPresen
 
   private void initRefresh() {
     setRefreshLayout(srf_discount_action);
-    srf_discount_action.h(true);
-    srf_discount_action.m(false);
-    srf_discount_action.i(new e_2() {
+    srf_discount_action.setEnableRefresh(true);
+    srf_discount_action.setEnableLoadMore(false);
+    srf_discount_action.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void onLoadMore(@NonNull j_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more asks for the next page, and the reply is appended.
         pageNum++;
         requestList();
       }
 
       @Override
-      public void onRefresh(@NonNull j_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1 so the reply replaces the list.
         pageNum = 1;
         requestList();
@@ -127,18 +127,18 @@ public class DiscountActionActivity extends MVPBaseActivity<DiscountActionPresen
     // Page 1 replaces the list; later pages append to it.
     if (pageNum == 1) {
       list.clear();
-      srf_discount_action.j();
+      srf_discount_action.finishRefresh();
     } else {
-      srf_discount_action.a();
+      srf_discount_action.finishLoadMore();
     }
     list.addAll(data.getList());
     listAdapter.notifyDataSetChanged();
     // A reply shorter than the requested 10 items means no further page exists. For example, 7
     // items after two full pages gives 27 in all.
     if (data.getList().size() < 10) {
-      srf_discount_action.m(false);
+      srf_discount_action.setEnableLoadMore(false);
     } else {
-      srf_discount_action.m(true);
+      srf_discount_action.setEnableLoadMore(true);
     }
     // The empty state shows only when no page has returned any item.
     ltp_discount_action.setLoadingTip(list.size() == 0 ? LoadStatus.empty : LoadStatus.finish);

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class DiscountActionActivity_ViewBinding implements Unbinder {
   private DiscountActionActivity target;
@@ -27,7 +27,7 @@ public class DiscountActionActivity_ViewBinding implements Unbinder {
 
     target.ntb_discount_action = Utils.findRequiredViewAsType(source, R.id.ntb_discount_action, "field 'ntb_discount_action'", NormalTitleBar.class);
     target.ltp_discount_action = Utils.findRequiredViewAsType(source, R.id.ltp_discount_action, "field 'ltp_discount_action'", LoadingTip.class);
-    target.srf_discount_action = Utils.findRequiredViewAsType(source, R.id.srf_discount_action, "field 'srf_discount_action'", j_2.class);
+    target.srf_discount_action = Utils.findRequiredViewAsType(source, R.id.srf_discount_action, "field 'srf_discount_action'", RefreshLayout.class);
     target.rv_discount_action = Utils.findRequiredViewAsType(source, R.id.rv_discount_action, "field 'rv_discount_action'", RecyclerView.class);
   }
 

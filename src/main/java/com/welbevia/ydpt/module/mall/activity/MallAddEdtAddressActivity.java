@@ -21,8 +21,8 @@ import com.welbevia.ydpt.entity.mall.AddressEvent;
 import com.welbevia.ydpt.entity.mall.MallAddress;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
-import com.welbevia.ydpt.genericutil.PermissionHelper;
-import com.welbevia.ydpt.genericutil.StringUtils;
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.presenter.MallAddressPresenter;
 import com.welbevia.ydpt.api.MessageView3;
@@ -110,7 +110,7 @@ public class MallAddEdtAddressActivity extends MVPBaseActivity<MallAddressPresen
                 // Both coarse and fine location are requested. The map opens only when permission
                 // is granted and location services are on; otherwise a dialog asks to turn them
                 // on.
-                PermissionHelper permissionRequest = PermissionHelper.with(this);
+                PermissionRequest permissionRequest = PermissionRequest.with(this);
                 permissionRequest.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 permissionRequest.setCallback(new EmptyPermissionCallback() {
                     @Override

@@ -114,8 +114,8 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
 
     private void initRefreshLayout() {
         setRefreshLayout(srf_mall_follow);
-        srf_mall_follow.h(true);
-        srf_mall_follow.m(false);
+        srf_mall_follow.setEnableRefresh(true);
+        srf_mall_follow.setEnableLoadMore(false);
         srf_mall_follow.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -175,15 +175,15 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
         // read when the response arrives, so it reflects the last page requested.
         if (pageNum == 1) {
             shopList.clear();
-            srf_mall_follow.j();
+            srf_mall_follow.finishRefresh();
         } else {
-            srf_mall_follow.a();
+            srf_mall_follow.finishLoadMore();
         }
         shopList.addAll(bean.getList());
         shopAdapter.notifyDataSetChanged();
 
         // a page shorter than the page size means there is nothing more to load
-        srf_mall_follow.m(bean.getList() != null && bean.getList().size() >= 10);
+        srf_mall_follow.setEnableLoadMore(bean.getList() != null && bean.getList().size() >= 10);
         // The empty view shows only when nothing is loaded in total, not when a later page comes
         // back empty.
         ltp_mall_follow.setLoadingTip(shopList.size() == 0 ? LoadStatus.empty : LoadStatus.finish);

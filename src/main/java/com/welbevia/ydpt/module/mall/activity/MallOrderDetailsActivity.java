@@ -46,7 +46,7 @@ import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 import com.welbevia.ydpt.shared.view.refresh.RefreshHeaderView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -297,7 +297,7 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
      */
     private void initRefreshLayout() {
         setRefreshLayout(srf_order_details);
-        srf_order_details.m(false);
+        srf_order_details.setEnableLoadMore(false);
         srf_order_details.setRefreshHeader(new RefreshHeaderView(this).getHeaderStyleStaffMain());
         srf_order_details.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -516,7 +516,7 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
     @Override
     public void showOrderStatus(MallOrderBean order) {
         stopProgressDialog();
-        srf_order_details.j();
+        srf_order_details.finishRefresh();
         // A null result leaves the previously shown order untouched. The progress dialog and the
         // refresh state are still ended above.
         if (order != null) {

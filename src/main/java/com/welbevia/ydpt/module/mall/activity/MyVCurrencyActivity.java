@@ -20,9 +20,9 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.refresh.RefreshHeaderView;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class MyVCurrencyActivity extends MVPBaseActivity<MyVCurrencyPresenter> i
     TextView tv_my_currency;
 
     @BindView(R.id.srf_my_currency)
-    j_2 srf_my_currency;
+    RefreshLayout srf_my_currency;
 
     @BindView(R.id.rv_my_currency)
     NoScrollListview rv_my_currency;
@@ -105,20 +105,20 @@ public class MyVCurrencyActivity extends MVPBaseActivity<MyVCurrencyPresenter> i
 
     private void initRefreshLayout() {
         setRefreshLayout(srf_my_currency);
-        srf_my_currency.h(true);
-        srf_my_currency.m(false);
-        srf_my_currency.e(new RefreshHeaderView(mBContext).getHeaderStyleStaffMain());
+        srf_my_currency.setEnableRefresh(true);
+        srf_my_currency.setEnableLoadMore(false);
+        srf_my_currency.setRefreshHeader(new RefreshHeaderView(mBContext).getHeaderStyleStaffMain());
         // Both callbacks end in loadData; only the value of pageIndex differs between them.
-        srf_my_currency.i(new e_2() {
+        srf_my_currency.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 pageIndex++;
                 loadData();
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 pageIndex = 1;
                 loadData();

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the balance text, refresh layout and list. The balance text and the back image both send
@@ -40,7 +40,7 @@ public class MyVCurrencyActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    target.srf_my_currency = Utils.findRequiredViewAsType(source, R.id.srf_my_currency, "field 'srf_my_currency'", j_2.class);
+    target.srf_my_currency = Utils.findRequiredViewAsType(source, R.id.srf_my_currency, "field 'srf_my_currency'", RefreshLayout.class);
     target.rv_my_currency = Utils.findRequiredViewAsType(source, R.id.rv_my_currency, "field 'rv_my_currency'", NoScrollListview.class);
     // back_image has no field, so backImageView is the only handle unbind() has to detach it.
     view = Utils.findRequiredView(source, R.id.back_image, "method 'onClick'");

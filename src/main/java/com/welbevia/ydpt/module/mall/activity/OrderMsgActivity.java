@@ -102,8 +102,8 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
 
     private void initRefreshLayout() {
         setRefreshLayout(srf_order_msg);
-        srf_order_msg.m(false);
-        srf_order_msg.h(true);
+        srf_order_msg.setEnableLoadMore(false);
+        srf_order_msg.setEnableRefresh(true);
         srf_order_msg.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -170,15 +170,15 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
     public void showOrderMessages(ListPageBean<OrderMsgBean> listPageBean) {
         if (pageNum == 1) {
             orderMsgs.clear();
-            srf_order_msg.j();
+            srf_order_msg.finishRefresh();
         } else {
-            srf_order_msg.a();
+            srf_order_msg.finishLoadMore();
         }
         orderMsgs.addAll(listPageBean.getList());
         adapter.notifyDataSetChanged();
         // A page with fewer than 10 items is treated as the last one. For example, 10 items leaves
         // load-more on, while 7 turns it off.
-        srf_order_msg.m(listPageBean.getList().size() < 10 ? false : true);
+        srf_order_msg.setEnableLoadMore(listPageBean.getList().size() < 10 ? false : true);
         // The empty state is shown only when the merged list is empty, not when a later page comes
         // back empty.
         ltp_order_msg.setLoadingTip(orderMsgs.size() == 0 ? LoadStatus.empty : LoadStatus.finish);

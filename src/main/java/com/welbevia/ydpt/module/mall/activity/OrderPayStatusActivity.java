@@ -22,8 +22,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
-import com.welbevia.ydpt.shared.view.s.CommonAdapter;
-import com.welbevia.ydpt.shared.view.s.ViewHolder;
+import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

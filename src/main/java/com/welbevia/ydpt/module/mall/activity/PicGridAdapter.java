@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.view.list.CommonAdapter;
-import com.welbevia.ydpt.shared.view.list.ViewHolder;
+import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
 import java.util.List;
 

@@ -95,9 +95,9 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
 
     private void initRefresh() {
         setRefreshLayout(srf_product_comment_list);
-        srf_product_comment_list.h(true);
-        srf_product_comment_list.m(false);
-        srf_product_comment_list.i(new OnRefreshLoadMoreListener() {
+        srf_product_comment_list.setEnableRefresh(true);
+        srf_product_comment_list.setEnableLoadMore(false);
+        srf_product_comment_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so showProductComments sees a page above 1 and
@@ -136,9 +136,9 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
         // On the first page, earlier rows are cleared so a refresh does not duplicate them.
         if (pageIndex == 1) {
             comments.clear();
-            srf_product_comment_list.j();
+            srf_product_comment_list.finishRefresh();
         } else {
-            srf_product_comment_list.a();
+            srf_product_comment_list.finishLoadMore();
         }
 
         // Appends to the list the adapter holds, so notifyDataSetChanged is enough to show the new
@@ -146,7 +146,7 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
         comments.addAll(response.getList());
         commentAdapter.notifyDataSetChanged();
 
-        srf_product_comment_list.m(response.getPageSize() >= 10);
+        srf_product_comment_list.setEnableLoadMore(response.getPageSize() >= 10);
         // Empty is shown only when no comment is held at all, not when a later page comes back
         // empty.
         ltp_product_comment_list.setLoadingTip(comments.size() == 0 ? LoadStatus.empty : LoadStatus.finish);

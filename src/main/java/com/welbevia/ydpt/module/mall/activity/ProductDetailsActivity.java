@@ -64,7 +64,7 @@ import com.welbevia.ydpt.shared.view.NoScrollWebView;
 import com.welbevia.ydpt.shared.view.ObservableScrollView;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.welbevia.ydpt.shared.view.vertical.VerticalGridView;
 import com.welbevia.ydpt.view.popup.CouponPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -283,9 +283,9 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
     private void initRefreshLayout() {
         setRefreshLayout(srf_refresh_detail);
 
-        srf_refresh_detail.m(false);
-        srf_refresh_detail.h(true);
-        srf_refresh_detail.n(refreshLayout -> onRefresh(refreshLayout));
+        srf_refresh_detail.setEnableLoadMore(false);
+        srf_refresh_detail.setEnableRefresh(true);
+        srf_refresh_detail.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void initAdapters() {
@@ -679,11 +679,11 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
 
             rl_product_evaluate_info.setVisibility(View.VISIBLE);
             nolv_product_comment_pic.setVisibility(View.VISIBLE);
-            SpanUtils spanUtils = SpanUtils.m(tv_product_evaluate);
-            spanUtils.a("评价");
-            spanUtils.a(" 好评率" + (productDetail.getPraiseRate() * 100) + "%");
-            spanUtils.i(ColorPalette.GRAY_HINT);
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tv_product_evaluate);
+            spanUtils.append("评价");
+            spanUtils.append(" 好评率" + (productDetail.getPraiseRate() * 100) + "%");
+            spanUtils.setForegroundColor(ColorPalette.GRAY_HINT);
+            spanUtils.create();
             commentList.clear();
             commentList.addAll(productDetail.getCommentList());
             commentAdapter.notifyDataSetChanged();
@@ -772,7 +772,7 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
     @Override
     public void showProductDetail(ProductDetail productDetail1) {
         skeletonScreen.hide();
-        srf_refresh_detail.j();
+        srf_refresh_detail.finishRefresh();
         skuDialog = null;
 
         this.productDetail = productDetail1;

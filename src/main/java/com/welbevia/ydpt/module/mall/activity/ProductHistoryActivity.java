@@ -25,8 +25,8 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
     @BindView(R.id.ltp_product_history)
     LoadingTip ltp_product_history;
     @BindView(R.id.srf_product_history)
-    j_2 srf_product_history;
+    RefreshLayout srf_product_history;
     @BindView(R.id.rv_product_history)
     RecyclerView rv_product_history;
 
@@ -131,18 +131,18 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
 
     private void initRefresh() {
         setRefreshLayout(srf_product_history);
-        srf_product_history.h(true);
-        srf_product_history.m(false);
-        srf_product_history.i(new e_2() {
+        srf_product_history.setEnableRefresh(true);
+        srf_product_history.setEnableLoadMore(false);
+        srf_product_history.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1, so the response clears the list before adding.
                 pageNum = 1;
                 requestHistory();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;
                 requestHistory();
             }
@@ -151,8 +151,8 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
 
     @Override
     public void showProductHistory(ListPageBean<ProductHistoryBean> beans) {
-        srf_product_history.a();
-        srf_product_history.j();
+        srf_product_history.finishLoadMore();
+        srf_product_history.finishRefresh();
 
         // Only page 1 replaces the list. pageNum must still hold the requested page when the
         // response arrives, or results land in the wrong mode.
@@ -163,7 +163,7 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
         adapter.notifyDataSetChanged();
         // True only when this page returned a full 10 items. A shorter page or a null list gives
         // false.
-        srf_product_history.m((beans.getList() != null && beans.getList().size() >= 10));
+        srf_product_history.setEnableLoadMore((beans.getList() != null && beans.getList().size() >= 10));
         // Empty is judged on the whole accumulated list, so a short last page still shows as
         // finished.
         LoadStatus loadStatus = historyList.size() == 0 ? LoadStatus.empty : LoadStatus.finish;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the four views by id into the activity's fields. Each lookup throws if the layout lacks
@@ -27,7 +27,7 @@ public class ProductHistoryActivity_ViewBinding implements Unbinder {
 
     target.ntb_product_history = Utils.findRequiredViewAsType(source, R.id.ntb_product_history, "field 'ntb_product_history'", NormalTitleBar.class);
     target.ltp_product_history = Utils.findRequiredViewAsType(source, R.id.ltp_product_history, "field 'ltp_product_history'", LoadingTip.class);
-    target.srf_product_history = Utils.findRequiredViewAsType(source, R.id.srf_product_history, "field 'srf_product_history'", j_2.class);
+    target.srf_product_history = Utils.findRequiredViewAsType(source, R.id.srf_product_history, "field 'srf_product_history'", RefreshLayout.class);
     target.rv_product_history = Utils.findRequiredViewAsType(source, R.id.rv_product_history, "field 'rv_product_history'", RecyclerView.class);
   }
 

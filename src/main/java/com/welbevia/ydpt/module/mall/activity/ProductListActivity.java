@@ -29,8 +29,8 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.view.GridSpacingItemDecoration;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.view.popup.FilterPopup;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class ProductListActivity extends MVPBaseActivity<ProductListPresenter> i
     @BindView(R.id.ll_shop_peice_select)
     LinearLayout ll_shop_peice_select;
     @BindView(R.id.srf_mall_product_list)
-    j_2 srf_mall_product_list;
+    RefreshLayout srf_mall_product_list;
     @BindView(R.id.rv_product_list)
     RecyclerView rv_product_list;
     @BindView(R.id.ltp_product_list)
@@ -159,16 +159,16 @@ public class ProductListActivity extends MVPBaseActivity<ProductListPresenter> i
 
     private void initRefresh() {
         setRefreshLayout(srf_mall_product_list);
-        srf_mall_product_list.m(false);
-        srf_mall_product_list.i(new e_2() {
+        srf_mall_product_list.setEnableLoadMore(false);
+        srf_mall_product_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestProducts();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;
                 requestProducts();
             }
@@ -212,15 +212,15 @@ public class ProductListActivity extends MVPBaseActivity<ProductListPresenter> i
         // Page 1 replaces the list. Later pages append.
         if (pageNum == 1) {
             productList.clear();
-            srf_mall_product_list.j();
+            srf_mall_product_list.finishRefresh();
         } else {
-            srf_mall_product_list.a();
+            srf_mall_product_list.finishLoadMore();
         }
         productList.addAll(beans.getList());
         adapter.notifyDataSetChanged();
         // True only for a full page of 10, matching the pageSize sent. Fewer items or a null list
         // gives false.
-        srf_mall_product_list.m((beans.getList() != null && beans.getList().size() >= 10));
+        srf_mall_product_list.setEnableLoadMore((beans.getList() != null && beans.getList().size() >= 10));
         LoadStatus loadStatus = productList.size() == 0 ? LoadStatus.empty : LoadStatus.finish;
         ltp_product_list.setLoadingTip(loadStatus);
     }

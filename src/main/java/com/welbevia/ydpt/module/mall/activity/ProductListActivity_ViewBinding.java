@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Fills nine view fields and routes clicks from four ids to target.OnClick.
@@ -73,7 +73,7 @@ public class ProductListActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    target.srf_mall_product_list = Utils.findRequiredViewAsType(source, R.id.srf_mall_product_list, "field 'srf_mall_product_list'", j_2.class);
+    target.srf_mall_product_list = Utils.findRequiredViewAsType(source, R.id.srf_mall_product_list, "field 'srf_mall_product_list'", RefreshLayout.class);
     target.rv_product_list = Utils.findRequiredViewAsType(source, R.id.rv_product_list, "field 'rv_product_list'", RecyclerView.class);
     target.ltp_product_list = Utils.findRequiredViewAsType(source, R.id.ltp_product_list, "field 'ltp_product_list'", LoadingTip.class);
     // The return button has no field in the activity. Only its listener is bound, so viewReturn is

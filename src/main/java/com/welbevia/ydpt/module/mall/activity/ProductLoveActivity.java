@@ -26,8 +26,8 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> i
     @BindView(R.id.ltp_product_love)
     LoadingTip ltp_product_love;
     @BindView(R.id.srf_product_love)
-    j_2 srf_product_love;
+    RefreshLayout srf_product_love;
     @BindView(R.id.rv_product_love)
     RecyclerView rv_product_love;
 
@@ -134,18 +134,18 @@ public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> i
 
     private void initRefresh() {
         setRefreshLayout(srf_product_love);
-        srf_product_love.h(true);
-        srf_product_love.m(false);
-        srf_product_love.i(new e_2() {
+        srf_product_love.setEnableRefresh(true);
+        srf_product_love.setEnableLoadMore(false);
+        srf_product_love.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1, so the response clears the list before adding.
                 pageNum = 1;
                 requestLoves();
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum = pageNum + 1;
                 requestLoves();
             }
@@ -158,15 +158,15 @@ public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> i
         // response arrives.
         if (pageNum == 1) {
             loveList.clear();
-            srf_product_love.j();
+            srf_product_love.finishRefresh();
         } else {
-            srf_product_love.a();
+            srf_product_love.finishLoadMore();
         }
         loveList.addAll(beans.getList());
         adapter.notifyDataSetChanged();
         // True only when this page returned a full 10 items. A shorter page or a null list gives
         // false.
-        srf_product_love.m((beans.getList() != null && beans.getList().size() >= 10));
+        srf_product_love.setEnableLoadMore((beans.getList() != null && beans.getList().size() >= 10));
         // Empty is judged on the whole accumulated list, not on the last page.
         LoadStatus loadStatus = loveList.size() == 0 ? LoadStatus.empty : LoadStatus.finish;
         ltp_product_love.setLoadingTip(loadStatus);

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.welbevia.ydpt.entity.SearchWords;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.KeyboardHelper;
@@ -65,13 +65,13 @@ public class ProductSearchActivity extends MVPBaseActivity {
     private void initProductFragment() {
         String keywordExtra = getIntent().getStringExtra("keyword");
         productFragment = ProductListFragment.newInstance(keywordExtra);
-        boolean isFirstSearch = e0.e(keywordExtra);
+        boolean isFirstSearch = StringUtils.isEmpty(keywordExtra);
         if (!isFirstSearch) {
             cet_search_content.setHint(keywordExtra);
             keyword = keywordExtra;
         }
         // the result list starts hidden when no keyword was passed in
-        m_2.b(getSupportFragmentManager(), productFragment, R.id.fl_search_content, isFirstSearch, false);
+        FragmentUtils.add(getSupportFragmentManager(), productFragment, R.id.fl_search_content, isFirstSearch, false);
     }
 
     /**
@@ -79,7 +79,7 @@ public class ProductSearchActivity extends MVPBaseActivity {
      */
     private void searchProducts() {
         productFragment.search(keyword);
-        m_2.m(productFragment);
+        FragmentUtils.show(productFragment);
     }
 
     public void loadSearchRecords() {

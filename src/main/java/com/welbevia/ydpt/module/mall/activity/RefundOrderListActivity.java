@@ -85,13 +85,13 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
         // keep the rows already shown.
         if (pageNum == 1) {
             refundOrders.clear();
-            srf_refund_order.j();
+            srf_refund_order.finishRefresh();
         } else {
-            srf_refund_order.a();
+            srf_refund_order.finishLoadMore();
         }
 
         adapter.notifyDataSetChanged();
-        srf_refund_order.m(false);
+        srf_refund_order.setEnableLoadMore(false);
         // The empty tip appears only when the list still holds no rows after this page.
         ltp_refund_order.setLoadingTip(refundOrders.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }
@@ -211,8 +211,8 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
 
     private void initRefreshLayout() {
         setRefreshLayout(srf_refund_order);
-        srf_refund_order.h(true);
-        srf_refund_order.m(false);
+        srf_refund_order.setEnableRefresh(true);
+        srf_refund_order.setEnableLoadMore(false);
 
         // Refresh and load-more share one request path and differ only in pageNum.
         srf_refund_order.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

@@ -157,8 +157,8 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
 
     @Override
     public void showProducts(ListPageBean<ProductBean> products) {
-        srf_rv_shop_info_detail.a();
-        srf_rv_shop_info_detail.j();
+        srf_rv_shop_info_detail.finishLoadMore();
+        srf_rv_shop_info_detail.finishRefresh();
         // Page 1 replaces the list and later pages append. Both selectSort and pull-to-refresh
         // reset pageNum to 1.
         if (pageNum == 1) {
@@ -176,7 +176,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
         }
         // The flag is true only when this page held at least 10 items, the page size sent by
         // loadProducts. A page of 7 gives false. Change both values together.
-        srf_rv_shop_info_detail.m(products.getList() == null ? false : products.getList().size() >= 10);
+        srf_rv_shop_info_detail.setEnableLoadMore(products.getList() == null ? false : products.getList().size() >= 10);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
 
     private void initRefresh() {
         setRefreshLayout(srf_rv_shop_info_detail);
-        srf_rv_shop_info_detail.m(false);
+        srf_rv_shop_info_detail.setEnableLoadMore(false);
         srf_rv_shop_info_detail.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

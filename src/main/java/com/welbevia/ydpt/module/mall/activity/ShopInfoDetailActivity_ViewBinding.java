@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Binds the activity's views and click handlers when constructed and clears them in unbind(). One
@@ -89,7 +89,7 @@ public class ShopInfoDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.ltp_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.ltp_shop_info_detail, "field 'ltp_shop_info_detail'", LoadingTip.class);
-    target.srf_rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.srf_rv_shop_info_detail, "field 'srf_rv_shop_info_detail'", j_2.class);
+    target.srf_rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.srf_rv_shop_info_detail, "field 'srf_rv_shop_info_detail'", RefreshLayout.class);
     target.rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.rv_shop_info_detail, "field 'rv_shop_info_detail'", RecyclerView.class);
     // llScreen and frlStore get a click handler only; the activity holds no field for either.
     view = Utils.findRequiredView(source, R.id.llScreen, "method 'OnClick'");

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.entity.mall.ShopkV;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
 import java.util.List;
 

@@ -47,7 +47,7 @@ import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -168,8 +168,8 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
 
     private void initRefresh() {
         setRefreshLayout(srf_mall_cart);
-        srf_mall_cart.m(true);
-        srf_mall_cart.h(true);
+        srf_mall_cart.setEnableLoadMore(true);
+        srf_mall_cart.setEnableRefresh(true);
         // Pulling down reloads the cart. Pulling up fetches more guess-you-like products.
         srf_mall_cart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -358,7 +358,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
 
     @Override
     public void showCart(List<MallCartBean> cartBeanList) {
-        srf_mall_cart.j();
+        srf_mall_cart.finishRefresh();
         ltip_product_cart.setLoadingTip(LoadStatus.finish);
 
         // On a null or empty response, cartBeans keeps its old contents and only the views switch
@@ -419,7 +419,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
             ll_guess_like_layout.setVisibility(View.GONE);
         }
 
-        srf_mall_cart.B(true);
+        srf_mall_cart.finishLoadMore(true);
     }
 
     @Override
@@ -549,7 +549,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
 
     private void submitDelete(JSONArray array, List<ShopGoods> selectedGoods) {
         showLoading2();
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 array.toString());
         presenter.deleteCartProducts(requestBody, selectedGoods);
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.welbevia.ydpt.LzmgsApp;
 import com.welbevia.ydpt.api.MallUserView;
 import com.welbevia.ydpt.chat.ui.ChatActivity;
@@ -21,7 +21,7 @@ import com.welbevia.ydpt.entity.mall.MallUser;
 import com.welbevia.ydpt.entity.mall.MallUserBus;
 import com.welbevia.ydpt.filter.UserSession;
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder;
-import com.welbevia.ydpt.genericutil.ThrottleGuard;
+import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.activity.DiscountCouponActivity;
@@ -87,9 +87,9 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
     private void initRefreshLayout() {
 
         setRefreshLayout(myinfo_refreshLayout);
-        myinfo_refreshLayout.m(false);
-        myinfo_refreshLayout.h(true);
-        myinfo_refreshLayout.e(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
+        myinfo_refreshLayout.setEnableLoadMore(false);
+        myinfo_refreshLayout.setEnableRefresh(true);
+        myinfo_refreshLayout.setRefreshHeader(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
         // Pull-to-refresh reloads user info. The result comes back through showMallUser or
         // onSuccess2.
         myinfo_refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -151,8 +151,8 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
 
         // The same drawable instance is set as the background of both badges.
         StateDrawableBuilder builder = StateDrawableBuilder.Companion.build();
-        builder.setNormalColor(h_2.a(R.color.redpack));
-        builder.setCornerRadius(i_2.a(45));
+        builder.setNormalColor(ColorUtils.getColor(R.color.redpack));
+        builder.setCornerRadius(SizeUtils.dp2px(45));
         StateListDrawable drawable = builder.build();
         order_tobe_paid.setBackground(drawable);
         order_tobe_received.setBackground(drawable);
@@ -244,13 +244,13 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
 
     @Override
     public void onSuccess2(String result, String msg) {
-        myinfo_refreshLayout.j();
+        myinfo_refreshLayout.finishRefresh();
         showToast2(result);
     }
 
     @Override
     public void showMallUser(MallUser data) {
-        myinfo_refreshLayout.j();
+        myinfo_refreshLayout.finishRefresh();
         // A null result keeps the data already on screen and is not cached.
         if (data == null) return;
         mallUser = data;

@@ -198,8 +198,8 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
 
     private void initRefresh() {
         setRefreshLayout(srf_mall_nearby_shop);
-        srf_mall_nearby_shop.m(false);
-        srf_mall_nearby_shop.h(true);
+        srf_mall_nearby_shop.setEnableLoadMore(false);
+        srf_mall_nearby_shop.setEnableRefresh(true);
         srf_mall_nearby_shop.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -256,15 +256,15 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
         // Page 1 replaces the list (refresh or first load); any later page appends to it.
         if (pageNum == 1) {
             shops.clear();
-            srf_mall_nearby_shop.j();
+            srf_mall_nearby_shop.finishRefresh();
         } else {
-            srf_mall_nearby_shop.a();
+            srf_mall_nearby_shop.finishLoadMore();
         }
         shops.addAll(shopPageBean.getList());
         shopAdapter.notifyDataSetChanged();
         // Passes false when the page is null or has fewer than 10 items, even though requests ask
         // for 20 per page.
-        srf_mall_nearby_shop.m(shopPageBean.getList() == null || shopPageBean.getList().size() < 10 ? false : true);
+        srf_mall_nearby_shop.setEnableLoadMore(shopPageBean.getList() == null || shopPageBean.getList().size() < 10 ? false : true);
         // The empty state depends on the whole accumulated list, not on this page.
         ltp_mall_nearby_shop.setLoadingTip(shops.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }

@@ -44,7 +44,7 @@ import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
-import com.welbevia.ydpt.shared.view.listview.CommonAdapter;
+import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -135,7 +135,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                     // with the card.
                     productList.setAdapter(new CommonAdapter<OrderItemList>(activity, order.orderItemListResultList, R.layout.item_mall_order_product_lv) {
                         @Override
-                        protected void convert(com.welbevia.ydpt.shared.view.listview.ViewHolder holder, final OrderItemList orderItemList, final int position) {
+                        protected void convert(com.welbevia.ydpt.shared.view.recycler.ViewHolder holder, final OrderItemList orderItemList, final int position) {
                             //图片
                             ImageLoader.loadImage(((RoundedConnerImageView) holder.getView(R.id.img_order_product_pic)), orderItemList.productPic);
                             holder.setText(R.id.tv_order_product_name, orderItemList.productName);
@@ -684,14 +684,14 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
         // Page 1 replaces the list, and later pages append to it.
         if (pageNum == 1) {
             orderList.clear();
-            srl_mall_order.j();
+            srl_mall_order.finishRefresh();
         } else {
-            srl_mall_order.a();
+            srl_mall_order.finishLoadMore();
         }
         orderList.addAll(data.getList());
         orderAdapter.notifyDataSetChanged();
         // The 10 must equal pageSize in loadOrders.
-        srl_mall_order.m(data.getList().size() >= 10); // 设置是否有更多
+        srl_mall_order.setEnableLoadMore(data.getList().size() >= 10); // 设置是否有更多
         updateEmptyState();  // 更新空状态
     }
 

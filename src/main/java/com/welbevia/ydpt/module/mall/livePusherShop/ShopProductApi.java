@@ -3,7 +3,7 @@ package com.welbevia.ydpt.module.mall.livePusherShop;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.ProductItemBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * subscribing.
  */
 public interface ShopProductApi {
-    p<BaseResponseBean<String>> updatePublishStatus(Long productId, Integer status);
+    Observable<BaseResponseBean<String>> updatePublishStatus(Long productId, Integer status);
 
-    i.a.a.b.i_2<BaseResponseBean<List<ProductItemBean>>> fetchProducts(Long merchantId, Integer industryId, String broadcastmember_id, Integer status);
+    io.reactivex.rxjava3.core.Flowable<BaseResponseBean<List<ProductItemBean>>> fetchProducts(Long merchantId, Integer industryId, String broadcastmember_id, Integer status);
 
 
 }

@@ -13,7 +13,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import org.litepal.R;
+import com.welbevia.ydpt.R;
 
 @Route(path = "/mall/merchantProductList")
 public class ShopProductListActivity extends MVPBaseActivity {

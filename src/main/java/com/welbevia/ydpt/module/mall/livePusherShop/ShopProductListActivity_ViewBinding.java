@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import org.litepal.R;
+import com.welbevia.ydpt.R;
 
 /**
  * Binds titleBar from the inflated layout. unbind clears the field so the activity no longer holds

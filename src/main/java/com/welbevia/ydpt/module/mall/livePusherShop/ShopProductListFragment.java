@@ -56,7 +56,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
     private Integer status;
 
     @BindView(R.id.srl)
-    com.scwang.smartrefresh.layout.a.j_2 srl;
+    com.scwang.smartrefresh.layout.api.RefreshLayout srl;
     @BindView(R.id.rv)
     RecyclerView rv_list;
     @BindView(R.id.ltip)
@@ -98,7 +98,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
         LoadingDialogHelper.show(getActivity());
     }
 
-    private void onRefresh(com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshList();
     }
 
@@ -110,7 +110,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
     public void onError(String text) {
         ltip.setTips(text);
         ltip.setLoadingTip(LoadStatus.error);
-        srl.c(false);
+        srl.finishRefresh(false);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
             productAdapter.setItems(products, isPusher ? this.status : 2);
             ltip.setLoadingTip(LoadStatus.finish);
         }
-        srl.d();
+        srl.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
         }
         ltip.setLoadingTip(LoadStatus.loading);
         ltip.setOnReloadListener(this::onReloadClick);
-        srl.h(true);
-        srl.n(this::onRefresh);
+        srl.setEnableRefresh(true);
+        srl.setOnRefreshListener(this::onRefresh);
         // The holders copy presenter and industryId in onCreateViewHolder, so both must be set
         // before the adapter is attached. Later changes do not reach holders that already exist.
         productAdapter = new ProductAdapter();
@@ -251,7 +251,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
         private void onItemClick(ProductItemBean product, View v) {
             // This uses the key "industry_id", while the buy button sends "EXTRA_KEY_INDUSTRY_ID"
             // together with PRODUCT_BUY.
-            com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                     .withLong("PRODUCT_ID", product.getId())
                     .withInt("industry_id", industryId)
                     .navigation();
@@ -372,7 +372,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.btn_buy) {//购买
-                    com.alibaba.android.arouter.c.a.d().b("/mall/productDetail")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                             .withBoolean("PRODUCT_BUY", true)
                             .withInt("EXTRA_KEY_INDUSTRY_ID", industryId)
                             .withLong("PRODUCT_ID", product.getId())
@@ -453,10 +453,10 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
                             .i("请稍后...")
                             .show();
                     // 两秒后关闭等待框并切换公屏展示状态
-                    i.a.a.b.i_2.N(2, TimeUnit.SECONDS)
-                            .f(bindUntilEvent(f.j.a.f.b.DESTROY))
-                            .v(i.a.a.a.b.b.b())
-                            .E(it -> dismissAndUpdate(popupView, publicScreen, it));
+                    io.reactivex.rxjava3.core.Flowable.timer(2, TimeUnit.SECONDS)
+                            .compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY))
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(it -> dismissAndUpdate(popupView, publicScreen, it));
                 }
             }
 

@@ -22,7 +22,7 @@ public class ShopProductListFragment_ViewBinding implements Unbinder {
     public ShopProductListFragment_ViewBinding(ShopProductListFragment target, View source) {
         this.target = target;
         target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'",
-                com.scwang.smartrefresh.layout.a.j_2.class);
+                com.scwang.smartrefresh.layout.api.RefreshLayout.class);
         target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv_list'", RecyclerView.class);
         target.ltip = Utils.findRequiredViewAsType(source, R.id.ltip, "field 'ltip'", LoadingTip.class);
     }

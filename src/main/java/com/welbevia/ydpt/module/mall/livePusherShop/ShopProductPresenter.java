@@ -58,7 +58,7 @@ public class ShopProductPresenter extends RxBasePresenter implements ProductStat
 
     public void loadProducts(Long merchantId, Integer industryId, String broadcastmember_id, Integer status) {
         dataModel.subscribe(repository.fetchProducts(merchantId, industryId, broadcastmember_id, status)
-                        .Q(),
+                        .toObservable(),
                 bindUntilDestroy(),
                 new ResultObserver<>(this::onProductsResult, new ResponseCallback() {
 

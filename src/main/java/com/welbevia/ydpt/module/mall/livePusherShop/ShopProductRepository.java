@@ -6,28 +6,28 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.shared.presenter.EmptyHolder;
 import com.welbevia.ydpt.shared.util.CartUtils;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class ShopProductRepository extends EmptyHolder implements ShopProductApi {
     @Override
-    public p<BaseResponseBean<String>> updatePublishStatus(Long productId, Integer status) {
+    public Observable<BaseResponseBean<String>> updatePublishStatus(Long productId, Integer status) {
         // Sends a JSON body with a one-element id array, so one product is changed per call. For
         // example, id 42 with status 1 gives ids [42] and studioPublishStatus 1.
         Map<String, Object> params = new HashMap<>();
         params.put("studioPublishStatus", status);
         params.put("ids", new Long[]{productId});
-        f0 body = CartUtils.buildJsonRequestBody(params);
+        RequestBody body = CartUtils.buildJsonRequestBody(params);
         return ApiManager.getInstance().getService().updateStudioPublishStatus(body);
     }
 
     @Override
-    public i.a.a.b.i_2<BaseResponseBean<List<ProductItemBean>>> fetchProducts(Long merchantId, Integer industryId, String broadcastmember_id, Integer status) {
+    public io.reactivex.rxjava3.core.Flowable<BaseResponseBean<List<ProductItemBean>>> fetchProducts(Long merchantId, Integer industryId, String broadcastmember_id, Integer status) {
         // Arguments pass through unchanged, including a null member id or status.
         return ApiManager.getInstance().getService().getMerchantProducts(merchantId, industryId, broadcastmember_id, status);
     }

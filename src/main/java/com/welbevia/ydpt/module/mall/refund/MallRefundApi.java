@@ -3,7 +3,7 @@ package com.welbevia.ydpt.module.mall.refund;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ public interface MallRefundApi {
      *
      * @param isRefundMoney true 仅退款 false 退货退款
      * */
-    p<BaseResponseBean<List<SecondHandRefundReason>>> getRefundReasons(boolean isRefundMoney);
+    Observable<BaseResponseBean<List<SecondHandRefundReason>>> getRefundReasons(boolean isRefundMoney);
 
 
     /**
      * The order id is sent together with the chosen reason text as the remark.
      */
-    p<BaseResponseBean<Object>> applyRefund(Long orderId, String refundRemark);
+    Observable<BaseResponseBean<Object>> applyRefund(Long orderId, String refundRemark);
 }

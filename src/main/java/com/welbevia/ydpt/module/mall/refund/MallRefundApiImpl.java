@@ -4,14 +4,14 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public class MallRefundApiImpl implements MallRefundApi {
     private int refundType;
     @Override
-    public p<BaseResponseBean<List<SecondHandRefundReason>>> getRefundReasons(boolean isRefundMoney) {
+    public Observable<BaseResponseBean<List<SecondHandRefundReason>>> getRefundReasons(boolean isRefundMoney) {
         if (isRefundMoney) {
             // The flag is mapped to the server's reason type: true gives 2 (refund only) and false
             // gives 1 (return and refund).
@@ -23,7 +23,7 @@ public class MallRefundApiImpl implements MallRefundApi {
     }
 
     @Override
-    public p<BaseResponseBean<Object>> applyRefund(Long orderId, String refundRemark) {
+    public Observable<BaseResponseBean<Object>> applyRefund(Long orderId, String refundRemark) {
         return ApiManager.getInstance().getApiService().applyMallRefund(orderId, refundRemark);
     }
 }

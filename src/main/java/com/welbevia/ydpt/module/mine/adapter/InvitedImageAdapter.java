@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.module.mine.adapter;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
 import com.welbevia.ydpt.shared.util.ImageLoader;
@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Shows only the style's background image.
  */
-public class InvitedImageAdapter extends b<InvitedStyle, BaseViewHolder> {
+public class InvitedImageAdapter extends BaseQuickAdapter<InvitedStyle, BaseViewHolder> {
 
     public InvitedImageAdapter(List<InvitedStyle> data) {
         super(2131493402, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, InvitedStyle item) {
+    protected void convert(BaseViewHolder helper, InvitedStyle item) {
         // The view with this id must be a RoundedImageView or the assignment fails at runtime.
         RoundedImageView iv = helper.getView(2131298062);
         ImageLoader.loadImage(iv,item.getBackgroundImage());

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.module.mine.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
 import com.welbevia.ydpt.shared.util.ImageLoader;
@@ -10,14 +10,14 @@ import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-public class InvitedStyleAdapter extends b<InvitedStyle, BaseViewHolder> {
+public class InvitedStyleAdapter extends BaseQuickAdapter<InvitedStyle, BaseViewHolder> {
 
     public InvitedStyleAdapter(List<InvitedStyle> data) {
         super(2131493401, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, InvitedStyle item) {
+    protected void convert(BaseViewHolder helper, InvitedStyle item) {
         RoundedImageView iv = helper.getView(2131298063);
         TextView tv_price = helper.getView(R.id.tv_price);
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.user.MaiLiAccount;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -16,13 +16,13 @@ import java.util.List;
  * One row of the balance history; every branch below sets text and look together, so a reused
  * holder never keeps the previous row's state.
  */
-public class MaiLiAccountAdapter extends b<MaiLiAccount, BaseViewHolder> {
+public class MaiLiAccountAdapter extends BaseQuickAdapter<MaiLiAccount, BaseViewHolder> {
     public MaiLiAccountAdapter(List<MaiLiAccount> data) {
         super(2131493532, data);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, MaiLiAccount item) {
+    protected void convert(BaseViewHolder helper, MaiLiAccount item) {
         TextView title = helper.getView(R.id.tv_title);
         TextView date = helper.getView(R.id.tv_time);
         TextView type = helper.getView(R.id.tv_type);

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.user.SignInConfigBean;
 import com.welbevia.ydpt.live.R;
 
 import java.util.List;
 
-public class SignInAdapter extends b<SignInConfigBean, BaseViewHolder> {
+public class SignInAdapter extends BaseQuickAdapter<SignInConfigBean, BaseViewHolder> {
 
     public SignInAdapter(List<SignInConfigBean> data) {
         super(2131493712, data);
@@ -24,7 +24,7 @@ public class SignInAdapter extends b<SignInConfigBean, BaseViewHolder> {
      */
     @SuppressLint("ResourceAsColor")
     @Override
-    protected void k(BaseViewHolder helper, SignInConfigBean item) {
+    protected void convert(BaseViewHolder helper, SignInConfigBean item) {
         TextView title = helper.getView(2131298946);
         TextView integration = helper.getView(R.id.tv_integration);
         ImageView iv_icon = helper.getView(R.id.iv_icon);
@@ -38,13 +38,13 @@ public class SignInAdapter extends b<SignInConfigBean, BaseViewHolder> {
         // Both branches set all four, so a reused holder never mixes the two states.
         if (item.isHasSign()) {
             ll_root.setBackgroundResource(2131231831);
-            title.setTextColor(r().getResources().getColor(2131100283));
-            integration.setTextColor(r().getResources().getColor(2131100283));
+            title.setTextColor(getContext().getResources().getColor(2131100283));
+            integration.setTextColor(getContext().getResources().getColor(2131100283));
             iv_icon.setImageResource(2131231879);
         } else {
             ll_root.setBackgroundResource(2131231830);
-            title.setTextColor(r().getResources().getColor(R.color.color_22));
-            integration.setTextColor(r().getResources().getColor(R.color.color_22));
+            title.setTextColor(getContext().getResources().getColor(R.color.color_22));
+            integration.setTextColor(getContext().getResources().getColor(R.color.color_22));
             iv_icon.setImageResource(2131231880);
         }
     }

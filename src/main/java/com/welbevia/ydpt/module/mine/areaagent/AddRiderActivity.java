@@ -29,17 +29,17 @@ import com.welbevia.ydpt.shared.imagePager.ImageSelectActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.b.i_2;
-import i.a.a.e.n_2;
-import i.a.a.k.a;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements NoticeView {
 
@@ -190,18 +190,18 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                 // later through showResult with type 1.
                 case 10010:
                     // 压缩选中的图片后上传
-                    i_2.t(data.getStringExtra("data"))
+                    Flowable.just(data.getStringExtra("data"))
 
-                            .v(a.b())
-                            .u(new n_2<String, File>() {
+                            .observeOn(Schedulers.io())
+                            .map(new Function<String, File>() {
                                 @Override
                                 public File apply(@NonNull String s) throws Exception {
-                                    top.zibin.luban.f_2.a mFilePathCompress = top.zibin.luban.f_2.j(AddRiderActivity.this);
-                                    mFilePathCompress.m(s);
-                                    File file = mFilePathCompress.i(s);
+                                    top.zibin.luban.Luban.Builder mFilePathCompress = top.zibin.luban.Luban.with(AddRiderActivity.this);
+                                    mFilePathCompress.load(s);
+                                    File file = mFilePathCompress.get(s);
 
-                                    f0 requestBody = f0.create(a0.g("multipart/form-data"), file);
-                                    b0.c data = b0.c.b("multipartFile", file.getName(), requestBody);
+                                    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
+                                    MultipartBody.Part data = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
                                     // The last argument (1) is what routes the result to
                                     // idCardFrontPath in showResult.
@@ -210,54 +210,54 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                                     return file;
                                 }
                             })
-                            .v(i.a.a.a.b.b.b())
-                            .D();
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe();
                     break;
                 // This is the same flow as 10010, but type 2 stores the ID back image.
                 case 10011:
-                    i_2.t(data.getStringExtra("data"))
+                    Flowable.just(data.getStringExtra("data"))
 
-                            .v(a.b())
-                            .u(new n_2<String, File>() {
+                            .observeOn(Schedulers.io())
+                            .map(new Function<String, File>() {
                                 @Override
                                 public File apply(@NonNull String s) throws Exception {
-                                    top.zibin.luban.f_2.a mFilePathCompress = top.zibin.luban.f_2.j(AddRiderActivity.this);
-                                    mFilePathCompress.m(s);
-                                    File file = mFilePathCompress.i(s);
+                                    top.zibin.luban.Luban.Builder mFilePathCompress = top.zibin.luban.Luban.with(AddRiderActivity.this);
+                                    mFilePathCompress.load(s);
+                                    File file = mFilePathCompress.get(s);
 
-                                    f0 requestBody = f0.create(a0.g("multipart/form-data"), file);
-                                    b0.c data = b0.c.b("multipartFile", file.getName(), requestBody);
+                                    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
+                                    MultipartBody.Part data = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
                                     mPresenter.uploadLogisticsImg(PrefsUtils.getString2("USER_TOKEN_1"), data, 2);
 
                                     return file;
                                 }
                             })
-                            .v(i.a.a.a.b.b.b())
-                            .D();
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe();
                     break;
                 // This is the same flow as 10010, but type 3 stores the health certificate image.
                 case 10012:
-                    i_2.t(data.getStringExtra("data"))
+                    Flowable.just(data.getStringExtra("data"))
 
-                            .v(a.b())
-                            .u(new n_2<String, File>() {
+                            .observeOn(Schedulers.io())
+                            .map(new Function<String, File>() {
                                 @Override
                                 public File apply(@NonNull String s) throws Exception {
-                                    top.zibin.luban.f_2.a mFilePathCompress = top.zibin.luban.f_2.j(AddRiderActivity.this);
-                                    mFilePathCompress.m(s);
-                                    File file = mFilePathCompress.i(s);
+                                    top.zibin.luban.Luban.Builder mFilePathCompress = top.zibin.luban.Luban.with(AddRiderActivity.this);
+                                    mFilePathCompress.load(s);
+                                    File file = mFilePathCompress.get(s);
 
-                                    f0 requestBody = f0.create(a0.g("multipart/form-data"), file);
-                                    b0.c data = b0.c.b("multipartFile", file.getName(), requestBody);
+                                    RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
+                                    MultipartBody.Part data = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
                                     mPresenter.uploadLogisticsImg(PrefsUtils.getString2("USER_TOKEN_1"), data, 3);
 
                                     return file;
                                 }
                             })
-                            .v(i.a.a.a.b.b.b())
-                            .D();
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe();
                     break;
             }
         }

@@ -109,15 +109,15 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
         // currentPage is rolled back. With totalPage 3, a request for page 4 returns currentPage
         // to 3, and the next load-more asks for 4 again.
         if (currentPage == 1){
-            adapter.Q(areaAgentBean.getList());
-            refreshLayout.a();
+            adapter.setList(areaAgentBean.getList());
+            refreshLayout.finishLoadMore();
         }else {
             if (currentPage > areaAgentBean.getTotalPage()){
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 currentPage--;
             }else {
-                adapter.d(areaAgentBean.getList());
-                refreshLayout.a();
+                adapter.addData(areaAgentBean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -125,7 +125,7 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
 
     @Override
     public void initView() {
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         // The adapter starts empty, and the first response fills it.
         adapter = new AreaAgentAdapter(R.layout.rv_item_agent_layout,null);
         mRv.setLayoutManager(new LinearLayoutManager(this));

@@ -135,15 +135,15 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
         // With getTotalPage 2, a load-more for page 3 rolls currentPage back to 2 and leaves the
         // list unchanged.
         if (currentPage == 1){
-            adapter.Q(earningDetailBean.getList());
-            refreshLayout.a();
+            adapter.setList(earningDetailBean.getList());
+            refreshLayout.finishLoadMore();
         }else {
             if (currentPage > earningDetailBean.getTotalPage()){
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 currentPage--;
             }else {
-                adapter.d(earningDetailBean.getList());
-                refreshLayout.a();
+                adapter.addData(earningDetailBean.getList());
+                refreshLayout.finishLoadMore();
             }
         }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.welbevia.ydpt.entity.collection.CollectionBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
@@ -66,7 +66,7 @@ public class CollectImgDetailActivity extends MVPBaseActivity {
             // The caption is the nickname and update time separated by two spaces, the same format
             // as the list row. getContent() is the image source.
             tv.setText(nickName+"  "+date);
-            b.v(this).u(collectionItem.getContent()).x0(iv);
+            Glide.with(this).load(collectionItem.getContent()).into(iv);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.collection.CollectionBean;
 import com.welbevia.ydpt.live.R;
@@ -23,8 +23,8 @@ import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 import com.welbevia.ydpt.api.CollectionView;
 import com.welbevia.ydpt.presenter.CollectionPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,7 +74,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
         sendTarget = getIntent().getStringExtra("EXTRA_CHAT_SEND_TO");
         initTitleBar();
 
-        refresh.h(false);
+        refresh.setEnableRefresh(false);
         rv.setLayoutManager(new LinearLayoutManager(this));
         // The list starts empty; showCollection fills it when the first page arrives.
         adapter = new CollectionAdapter(null);
@@ -102,10 +102,10 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
         });
     }
 
-    private void onItemClick(b baseAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         // The position indexes the adapter's current list. The item is captured by the dialog
         // listener, so confirming returns the item that was tapped.
-        CollectionBean.ListBean item = (CollectionBean.ListBean) baseAdapter.s().get(position);
+        CollectionBean.ListBean item = (CollectionBean.ListBean) baseAdapter.getData().get(position);
         // In send mode any item type can be sent. Otherwise only type 2 (image) items open the
         // detail screen, and text items ignore taps.
         if (sendMode) {
@@ -144,9 +144,9 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
     }
 
     private void setListener() {
-        refresh.i(new e_2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number advances before the request. showCollection steps it back once
                 // pageNum reaches totalPage.
                 pageNum += 1;
@@ -154,14 +154,14 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1, which showCollection handles apart from later pages.
                 pageNum = 1;
                 loadData();
             }
         });
 
-        adapter.V((b, view, position) -> onItemClick(b, view, position));
+        adapter.setOnItemClickListener((b, view, position) -> onItemClick(b, view, position));
     }
 
     @Override
@@ -173,32 +173,32 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
     public void showCollection(CollectionBean bean) {
         // Page 1 covers both the initial load and pull-to-refresh.
         if (pageNum == 1) {
-            adapter.Q(bean.getList());
-            refresh.B(true);
+            adapter.setList(bean.getList());
+            refresh.finishLoadMore(true);
         } else {
             if (pageNum >= bean.getTotalPage()) {
-                refresh.d();
+                refresh.finishLoadMoreWithNoMoreData();
                 --pageNum;
             } else {
-                adapter.d(bean.getList());
-                refresh.a();
+                adapter.addData(bean.getList());
+                refresh.finishLoadMore();
             }
         }
     }
 
     // 1=文字，2=图片消息
 
-    class CollectionAdapter extends com.chad.library.a.a.a<CollectionBean.ListBean, BaseViewHolder> {
+    class CollectionAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<CollectionBean.ListBean, BaseViewHolder> {
         public CollectionAdapter(List<CollectionBean.ListBean> data) {
             super(data);
             // View types 1 and 2 each get their own layout. These values must match the cases
             // handled in the switch below.
-            Y(1, 2131493415);
-            Y(2, 2131493414);
+            addItemType(1, 2131493415);
+            addItemType(2, 2131493414);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, CollectionBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, CollectionBean.ListBean item) {
             String nickName = item.getCollectionMemberNickname();
             String date = item.getUpdateTime();
             // Text rows put the content and caption on separate views. Image rows load
@@ -211,7 +211,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
                     break;
                 case 2:
                     ImageView iv = helper.getView(R.id.iv);
-                    com.bumptech.glide.b.u(iv.getContext()).u(item.getContent()).x0(iv);
+                    com.bumptech.glide.Glide.with(iv.getContext()).load(item.getContent()).into(iv);
                     helper.setText(R.id.tv, nickName + "  " + date);
                     break;
             }

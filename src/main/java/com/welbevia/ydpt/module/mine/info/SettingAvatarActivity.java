@@ -27,17 +27,17 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.b.i_2;
-import i.a.a.e.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import top.zibin.luban.f_2;
+import top.zibin.luban.Luban;
 
 /**
  * Shows the stored avatar, lets the user pick and upload a new image, and on save sends the
@@ -74,26 +74,26 @@ public class SettingAvatarActivity extends MVPBaseActivity {
             Glide.with(this).load(avatarUrl).into(iv);
             // The picked image path arrives in the "data" extra, and processing is bound to stop
             // when the activity is destroyed.
-            i_2.t(data.getStringExtra("data"))
-                    .f(bindUntilEvent(f.j.a.f.a.DESTROY))
-                    .v(i.a.a.k.a.b())
-                    .u(new n_2<String, java.io.File>() {
+            Flowable.just(data.getStringExtra("data"))
+                    .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                    .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .map(new Function<String, java.io.File>() {
                         @Override
                         public File apply(@NonNull String s) throws Exception {
                             //压缩
-                            f_2.a builder = f_2.j(SettingAvatarActivity.this);
-                            builder.m(s);
-                            java.io.File file = builder.i(s);
+                            Luban.Builder builder = Luban.with(SettingAvatarActivity.this);
+                            builder.load(s);
+                            java.io.File file = builder.get(s);
                             //把文件转换成Request Body
-                            f0 requestBody = f0.create(l.a0.g("multipart/form-data"), file);
+                            RequestBody requestBody = RequestBody.create(okhttp3.MediaType.get("multipart/form-data"), file);
 
                             // The part is sent under the form field "multipartFile" with the
                             // compressed file's own name.
-                            b0.c part = b0.c.b("multipartFile", file.getName(), requestBody);
+                            MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
                             ApiManager.getInstance().getApiService().uploadImage(PrefsUtils.getString2("USER_TOKEN_1"), part)
-                                    .subscribeOn(i.a.a.k.a.b())
-                                    .observeOn(i.a.a.a.b.b.b())
+                                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new ResultObserver(new SuccessCallback<Object>() {
                                         @Override
                                         public void onSuccess(BaseResponseBean<Object> responseBean) {
@@ -117,8 +117,8 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                             return file;
                         }
                     })
-                    .v(i.a.a.a.b.b.b())
-                    .D();
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 
@@ -148,9 +148,9 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                 // from preferences.
                 requestParams.put("icon", avatarUrl);
                 ApiManager.getInstance().getApiService().setAvatar(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
-                        .compose(this.bindUntilEvent(f.j.a.f.a.DESTROY))
-                        .subscribeOn(i.a.a.k.a.b())
-                        .observeOn(i.a.a.a.b.b.b())
+                        .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
 
                             @Override

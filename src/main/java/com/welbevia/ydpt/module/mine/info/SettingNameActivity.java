@@ -71,8 +71,8 @@ public class SettingNameActivity extends MVPBaseActivity {
                     Map requestParams = new HashMap();
                     requestParams.put("nickname", cet.getText().toString());
                     ApiManager.getInstance().getApiService().setNickname(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
-                            .subscribeOn(i.a.a.k.a.b())
-                            .observeOn(i.a.a.a.b.b.b())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new ResultObserver(new SuccessCallback<Object>() {
 
                                 @Override

@@ -18,7 +18,7 @@ import com.welbevia.ydpt.entity.user.invite.InviteStyleSuccess;
 import com.welbevia.ydpt.genericutil.AppContext;
 import com.welbevia.ydpt.genericutil.BitmapUtils;
 import com.welbevia.ydpt.genericutil.log.Logger;
-import com.welbevia.ydpt.genericutil.text.StringUtils;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.mvp.contract.user.invite.InviteView;

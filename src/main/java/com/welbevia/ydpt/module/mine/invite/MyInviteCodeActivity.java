@@ -81,9 +81,9 @@ public class MyInviteCodeActivity extends MVPBaseActivity {
     private void loadQrCode(){
         // The token stored under "USER_TOKEN_1" identifies the user for the QR code request.
         ApiManager.getInstance().getApiService().getInviteQRCode(PrefsUtils.getString2("USER_TOKEN_1"))
-                .compose(this.bindUntilEvent(f.j.a.f.a.DESTROY))
-                .subscribeOn(i.a.a.k.a.b())
-                .observeOn(i.a.a.a.b.b.b())
+                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(
                         new SuccessCallback<Object>() {
                             @Override

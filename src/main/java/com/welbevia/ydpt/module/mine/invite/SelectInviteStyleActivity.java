@@ -109,15 +109,15 @@ public class SelectInviteStyleActivity extends MVPBaseActivity<SelectInviteStyle
         });
 
         //设置点击事件
-        customStyleAdapter.c(R.id.ll_mask);
-        myStyleAdapter.c(R.id.ll_root);
-        customStyleAdapter.S((adapter, view, position) -> {
+        customStyleAdapter.addChildClickViewIds(R.id.ll_mask);
+        myStyleAdapter.addChildClickViewIds(R.id.ll_root);
+        customStyleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onCustomStyleClick(adapter, view, position);
         });
-        myStyleAdapter.S((adapter, view, position) -> {
+        myStyleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onMyStyleClick(adapter, view, position);
         });
-        myStyleAdapter.c(R.id.ll_mask);
+        myStyleAdapter.addChildClickViewIds(R.id.ll_mask);
 
         //加载样式列表
         mPresenter.loadStyles();
@@ -126,7 +126,7 @@ public class SelectInviteStyleActivity extends MVPBaseActivity<SelectInviteStyle
         mPresenter.loadSelectedStyles();
     }
 
-    private void onMyStyleClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onMyStyleClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         returnSelectedStyle(position, 1);
     }
 
@@ -134,7 +134,7 @@ public class SelectInviteStyleActivity extends MVPBaseActivity<SelectInviteStyle
      * type 1 is free and returns at once. Any other type requests pay info, and the result arrives
      * in onInvitePaySuccess.
      */
-    private void onCustomStyleClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onCustomStyleClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
         //非免费的需要进行支付
         if (customStyleList.get(position).getType() != 1) {

@@ -61,9 +61,9 @@ public class CloseAccountActivity extends MVPBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131298862:
-                ApiManager.getInstance().getApiService().cancelAccount().compose(bindUntilEvent(f.j.a.f.a.DESTROY))
-                        .subscribeOn(i.a.a.k.a.b())
-                        .observeOn(i.a.a.a.b.b.b())
+                ApiManager.getInstance().getApiService().cancelAccount().compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
                             @Override
                             public void onSuccess(BaseResponseBean<Object> bean) {

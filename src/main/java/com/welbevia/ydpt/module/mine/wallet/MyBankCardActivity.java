@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.BankCardBean;
 import com.welbevia.ydpt.entity.event.RefreshBankCardEvent;
@@ -36,13 +36,13 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
     /**
      * Each row shows the bank name and the card number as formatted by StringUtils.formatBankCard.
      */
-    class BankCardAdapter extends b<BankCardBean.ListBean, BaseViewHolder> {
+    class BankCardAdapter extends BaseQuickAdapter<BankCardBean.ListBean, BaseViewHolder> {
         public BankCardAdapter(int layoutResId, List<BankCardBean.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, BankCardBean.ListBean item) {
+        protected void convert(BaseViewHolder helper, BankCardBean.ListBean item) {
             helper.setText(R.id.tv_cardname, item.getBankName())
                     .setText(R.id.tv_cardnumber, StringUtils.formatBankCard(item.getBankCard()));
         }
@@ -77,23 +77,23 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
      * position indexes the adapter's data. The card id is read from that row before the delete
      * request, and position is passed on to showBankResult.
      */
-    private void onUnbindClick(b baseAdapter, View view, int position){
+    private void onUnbindClick(BaseQuickAdapter baseAdapter, View view, int position){
         switch (view.getId()) {
             case R.id.tv_unbind:
-                mPresenter.deleteBankCard(PrefsUtils.getString2("USER_TOKEN_1"), ((BankCardBean.ListBean) baseAdapter.s().get(position)).getId(), position);
+                mPresenter.deleteBankCard(PrefsUtils.getString2("USER_TOKEN_1"), ((BankCardBean.ListBean) baseAdapter.getData().get(position)).getId(), position);
                 break;
         }
     }
 
     private void setListener(){
         // the header view opens the add-card screen
-        adapter.v().setOnClickListener(new View.OnClickListener() {
+        adapter.getHeaderLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity(AddBankCardActivity.class);
             }
         });
-        adapter.S((baseAdapter, view, position) -> onUnbindClick(baseAdapter, view, position));
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onUnbindClick(baseAdapter, view, position));
     }
 
     @Override
@@ -115,12 +115,12 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
 
         // Starts with no data; rows arrive through showBankCard after loadBankCards.
         adapter = new BankCardAdapter(R.layout.item_bank_card, null);
-        adapter.c(R.id.tv_unbind);
+        adapter.addChildClickViewIds(R.id.tv_unbind);
         mRv.setAdapter(adapter);
 
         // Inflated without a parent, so layout params on the XML root are not applied.
         headerView = LayoutInflater.from(this).inflate(R.layout.add_bankcard, null);
-        adapter.e(headerView);
+        adapter.addHeaderView(headerView);
 
         loadBankCards();
 
@@ -136,7 +136,7 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
 
     @Override
     public void showBankCard(BankCardBean data) {
-        adapter.Q(data.getList());
+        adapter.setList(data.getList());
     }
 
     /**

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.api.ZongbaoliView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,9 +57,9 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
     }
 
     private void setListener() {
-        refreshLayout.k(new com.scwang.smartrefresh.layout.c.b() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The cursor is raised before loading so showZongbaoli compares against the page
                 // number this request was made for.
                 pageNum++;
@@ -73,17 +73,17 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
         // Page 1 replaces the adapter contents, which also covers the first load. Later pages
         // branch on the total page count.
         if (pageNum == 1) {
-            adapter.Q(zongbaoliList.getList());
-            refreshLayout.B(true);
+            adapter.setList(zongbaoliList.getList());
+            refreshLayout.finishLoadMore(true);
         } else {
             // Example: with totalPage 3, a reply for pageNum 3 takes this branch and pageNum
             // returns to 2.
             if (pageNum >= zongbaoliList.getTotalPage()) {
-                refreshLayout.d();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
-                adapter.d(zongbaoliList.getList());
-                refreshLayout.a();
+                adapter.addData(zongbaoliList.getList());
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -106,7 +106,7 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
             zongBaoLiTitle = bundle.getString("zongbaoli");
         }
         tv_my_account.setText(zongBaoLiTitle);
-        refreshLayout.h(false);
+        refreshLayout.setEnableRefresh(false);
         mRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ZongBaoLiAdapter(R.layout.item_zongbaoli, null);
         mRv.setAdapter(adapter);
@@ -126,14 +126,14 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
         return R.layout.activity_my_account;
     }
 
-    class ZongBaoLiAdapter extends com.chad.library.a.a.b<ZongbaoliList.ListBean, BaseViewHolder> {
+    class ZongBaoLiAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ZongbaoliList.ListBean, BaseViewHolder> {
 
         public ZongBaoLiAdapter(int layoutResId, List<ZongbaoliList.ListBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void k(BaseViewHolder helper, ZongbaoliList.ListBean item) {
+        protected void convert(BaseViewHolder helper, ZongbaoliList.ListBean item) {
             // A changeType of 0 shows "+" and any other value shows "-". For example, a change of
             // 5 with type 1 renders as "-5".
             String mark = "";

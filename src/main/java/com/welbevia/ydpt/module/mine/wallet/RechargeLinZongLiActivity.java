@@ -24,7 +24,7 @@ import com.welbevia.ydpt.shared.util.ToastUtil;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.welbevia.ydpt.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

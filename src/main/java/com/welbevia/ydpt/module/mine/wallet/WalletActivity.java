@@ -75,9 +75,9 @@ public class WalletActivity extends MVPBaseActivity {
         // touch views after the activity is gone.
         ApiManager.getInstance().getApiService()
                 .getWallet(PrefsUtils.getString("USER_TOKEN_1"))
-                .subscribeOn(i.a.a.k.a.b())
-                .compose(bindUntilEvent(f.j.a.f.a.DESTROY))
-                .observeOn(i.a.a.a.b.b.b())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(
                         new SuccessCallback<WalletBean>() {
                             @Override
@@ -146,7 +146,7 @@ public class WalletActivity extends MVPBaseActivity {
                 openActivity(MyZongBaoLiActivity.class, bundle);
                 break;
             case R.id.vip_lin:
-                com.alibaba.android.arouter.c.a.d().b("/wallet/vipInfo").navigation(WalletActivity.this);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/vipInfo").navigation(WalletActivity.this);
                 break;
             case R.id.BankCard_lin:
                 openActivity(MyBankCardActivity.class);
@@ -169,11 +169,11 @@ public class WalletActivity extends MVPBaseActivity {
                 finish();
                 break;
             case R.id.zongbaoli_lin:
-                com.alibaba.android.arouter.c.a.d().b("/wallet/lzmgs").navigation(WalletActivity.this);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/lzmgs").navigation(WalletActivity.this);
                 break;
 
             case R.id.tv_maili_num:
-                com.alibaba.android.arouter.c.a.d().b("/wallet/lzmgs").navigation(WalletActivity.this);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/lzmgs").navigation(WalletActivity.this);
                 break;
 
             case R.id.add_tv:  //充值麦粒
@@ -209,8 +209,8 @@ public class WalletActivity extends MVPBaseActivity {
                 Map<String, Object> map = new HashMap<>();
                 map.put("openId", openId);
                 ApiManager.getInstance().getApiService().bindWechat(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map))
-                        .subscribeOn(i.a.a.k.a.b())
-                        .observeOn(i.a.a.a.b.b.b())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(
                                 new SuccessCallback<Object>() {
                                     @Override

@@ -72,7 +72,7 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
                 int i2 = zongLiAccountActivity.pageNum + 1;
                 zongLiAccountActivity.pageNum = i2;
                 if (i2 > ZongLiAccountActivity.this.totalPages) {
-                    ZongLiAccountActivity.this.smartRefreshLayout.d();
+                    ZongLiAccountActivity.this.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     ZongLiAccountActivity.this.loadAccounts();
                 }
@@ -103,12 +103,12 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
         // Page 1 clears the list before the null and empty checks, so a null or empty first page
         // leaves the list empty.
         if (this.pageNum == 1) {
-            this.smartRefreshLayout.j();
+            this.smartRefreshLayout.finishRefresh();
             // the first page replaces what was shown before
             this.accountList.clear();
             this.accountAdapter.notifyDataSetChanged();
         } else {
-            this.smartRefreshLayout.a();
+            this.smartRefreshLayout.finishLoadMore();
         }
         if (listPageBean != null) {
             this.totalPages = listPageBean.getTotalPage();
@@ -123,14 +123,14 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
 
     @Override
     public void onError(String str) {
-        this.smartRefreshLayout.c(false);
-        this.smartRefreshLayout.B(false);
+        this.smartRefreshLayout.finishRefresh(false);
+        this.smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess2(String str, String str2) {
-        this.smartRefreshLayout.c(false);
-        this.smartRefreshLayout.B(false);
+        this.smartRefreshLayout.finishRefresh(false);
+        this.smartRefreshLayout.finishLoadMore(false);
     }
 
     private void onBackClicked(View view) {

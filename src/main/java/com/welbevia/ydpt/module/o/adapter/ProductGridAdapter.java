@@ -12,7 +12,7 @@ import com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivi
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandProductDetailActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
-import com.welbevia.ydpt.shared.view.adapter.ViewHolder;
+import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.welbevia.ydpt.entity.riding.SystemOrderBus;
 import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.LogHelper;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
-import com.welbevia.ydpt.genericutil.PermissionHelper;
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.module.riding.fragment.RidingHomeFragment;
 import com.welbevia.ydpt.module.riding.fragment.RidingMineFragment;
@@ -273,7 +273,7 @@ public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> imp
      * screen comes back.
      */
     public void requestLocationPermission() {
-        PermissionHelper request = PermissionHelper.with(this);
+        PermissionRequest request = PermissionRequest.with(this);
         request.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         request.setCallback(new EmptyPermissionCallback() {
             @Override

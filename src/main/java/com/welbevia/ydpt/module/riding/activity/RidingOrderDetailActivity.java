@@ -341,7 +341,7 @@ public class RidingOrderDetailActivity extends MVPBaseActivity<RidingOrderDetail
 
     private void initRefreshLayout() {
         setRefreshLayout(srl_order_details);
-        srl_order_details.m(false);
+        srl_order_details.setEnableLoadMore(false);
         srl_order_details.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -555,7 +555,7 @@ public class RidingOrderDetailActivity extends MVPBaseActivity<RidingOrderDetail
 
     @Override
     public void showRidingOrderStatus(RidingOrder order) {
-        srl_order_details.j();
+        srl_order_details.finishRefresh();
         if (null != order) {
             ltip_order_details.setLoadingTip(LoadStatus.finish);
             this.order = order;

@@ -258,8 +258,8 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
     private void setupRefresh() {
         setRefreshLayout(srl_riding_home);
-        srl_riding_home.m(false);
-        srl_riding_home.h(true);
+        srl_riding_home.setEnableLoadMore(false);
+        srl_riding_home.setEnableRefresh(true);
         srl_riding_home.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -388,7 +388,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
     @Override
     public void onRefreshFailed(String rawMsg, String errorMessage) {
-        srl_riding_home.j();
+        srl_riding_home.finishRefresh();
         hideLoading2();
         showToast2(rawMsg);
         loadingTip.setLoadingTip(LoadStatus.finish);
@@ -403,9 +403,9 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
         // Page 1 replaces the list; any later page is appended.
         if (pageNum == 1) {
             orders.clear();
-            srl_riding_home.j();
+            srl_riding_home.finishRefresh();
         } else {
-            srl_riding_home.a();
+            srl_riding_home.finishLoadMore();
         }
         if (rows.getList() != null) {
             orders.addAll(rows.getList());
@@ -413,7 +413,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
         orderAdapter.notifyDataSetChanged();
         // The argument is false when the page is null or has fewer than 10 rows, which treats it
         // as the last page.
-        srl_riding_home.m(rows.getList() == null || rows.getList().size() < 10 ? false : true);
+        srl_riding_home.setEnableLoadMore(rows.getList() == null || rows.getList().size() < 10 ? false : true);
         // The empty state checks the whole list, so an empty later page leaves earlier rows on
         // screen.
         if (orders.size() == 0) {

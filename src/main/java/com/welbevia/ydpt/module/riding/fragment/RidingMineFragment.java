@@ -87,15 +87,15 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
     @Override
     protected void initViews() {
         setRefreshLayout(myinfo_refreshLayout);
-        myinfo_refreshLayout.e(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
+        myinfo_refreshLayout.setRefreshHeader(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
         myinfo_refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadUserInfo();
             }
         });
-        myinfo_refreshLayout.o(false);
-        myinfo_refreshLayout.m(false);
+        myinfo_refreshLayout.setEnableOverScrollDrag(false);
+        myinfo_refreshLayout.setEnableLoadMore(false);
 
         // Loads once when the views are set up, so the screen fills without the user pulling to
         // refresh.
@@ -108,7 +108,7 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
      */
     @Override
     public void showUserInfo(UserInfoBean userInfo) {
-        myinfo_refreshLayout.j();
+        myinfo_refreshLayout.finishRefresh();
         // Stored before refreshUserViews because that method reads the field rather than taking
         // the bean as an argument.
         this.userInfo = userInfo;

@@ -170,8 +170,8 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
 
     private void initRefresh() {
         setRefreshLayout(srf_order_list);
-        srf_order_list.m(false);//是否开启上拉加载功能true
-        srf_order_list.h(true);//是否开启下拉刷新功能
+        srf_order_list.setEnableLoadMore(false);//是否开启上拉加载功能true
+        srf_order_list.setEnableRefresh(true);//是否开启下拉刷新功能
         srf_order_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -232,9 +232,9 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
         // The first page replaces the list. Later pages are appended.
         if (pageNum == 1) {
             orders.clear();
-            srf_order_list.j();
+            srf_order_list.finishRefresh();
         } else {
-            srf_order_list.a();
+            srf_order_list.finishLoadMore();
         }
         // A null list counts as an empty page.
         if (null != listPageBean.getList()) {
@@ -243,7 +243,7 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
         adapter.notifyDataSetChanged();
         // The flag is true only when the page held at least 10 rows: 10 gives true, 7 or null
         // gives false.
-        srf_order_list.m(null != listPageBean.getList()//是否开启（上拉加载）功能 true
+        srf_order_list.setEnableLoadMore(null != listPageBean.getList()//是否开启（上拉加载）功能 true
                 && listPageBean.getList().size() >= 10);
         // The empty tip shows only when the whole list is empty, not when just the latest page is.
         ltp_order_list.setLoadingTip(0 == orders.size() ? LoadStatus.empty : LoadStatus.finish);

@@ -28,8 +28,8 @@ import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -226,7 +226,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+                RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
                 mPresenter.submitRefund(isRefundMoney, body);
                 break;
         }

@@ -184,17 +184,17 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
      * The picked file comes back to onActivityResult under request code 188.
      */
     private void openImagePicker(){
-        PictureSelectionModel pictureSelectionModel = PictureSelector.a(this).f(PictureMimeType.q()).g(GlideImageLoader.getInstance());
+        PictureSelectionModel pictureSelectionModel = PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).loadImageEngine(GlideImageLoader.getInstance());
         int themeId = R.style.picture_WeChat_style;
-        pictureSelectionModel.l(themeId)//主题样式
-                .f(true)
-                .h(1)
-                .i(1)
-                .d(4)
-                .a(true)
-                .k(1)
-                .j(1)
-                .b(188);// 请求码 188，结果在 onActivityResult 中处理
+        pictureSelectionModel.theme(themeId)//主题样式
+                .isWeChatStyle(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .compress(true)
+                .setRequestedOrientation(1)
+                .selectionMode(1)
+                .forResult(188);// 请求码 188，结果在 onActivityResult 中处理
     }
 
     @OnClick({R.id.tv_companySubmit,R.id.iv_companyLicese,R.id.iv_businessCertificate,R.id.mapAddress,R.id.tv_area})
@@ -340,21 +340,21 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    List<LocalMedia> images = PictureSelector.d(data);
+                    List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is used.
                     LocalMedia localMedia = images.get(0);
                     String path;
-                    if (!TextUtils.isEmpty(localMedia.a())) {
-                        if (localMedia.r()) {
-                            path = localMedia.c();
+                    if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.a();
+                            path = localMedia.getAndroidQToPath();
                         }
                     } else {
-                        if (localMedia.r()) {
-                            path = localMedia.c();
+                        if (localMedia.isCompressed()) {
+                            path = localMedia.getCompressPath();
                         } else {
-                            path = localMedia.l();
+                            path = localMedia.getPath();
                         }
                     }
                     switch (pickType){

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.secondHand.SecondHandSerrviceListBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceHomeBean;
@@ -127,8 +127,8 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
         // The adapter holds this very list instance. showServiceHome therefore clears and refills
         // it in place rather than replacing it.
         adapter=new ServiceListAdapter(serviceList, isShowMode);
-        adapter.c(R.id.tv_edit,R.id.tv_delete,R.id.tv_toDetail);
-        adapter.S(this::onServiceChildClick);
+        adapter.addChildClickViewIds(R.id.tv_edit,R.id.tv_delete,R.id.tv_toDetail);
+        adapter.setOnItemChildClickListener(this::onServiceChildClick);
         recycle_companyHomeService.setAdapter(adapter);
     }
 
@@ -145,7 +145,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
     }
 
     private int clickedPosition;
-    private void onServiceChildClick(b adapter, View view, int position) {
+    private void onServiceChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         // Recorded for every child click, not only deletes.
         clickedPosition=position;//记录 要被删除条目的下标

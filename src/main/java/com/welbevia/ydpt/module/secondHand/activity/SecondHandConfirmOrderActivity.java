@@ -34,8 +34,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -207,7 +207,7 @@ public class SecondHandConfirmOrderActivity extends MVPBaseActivity<ConfirmOrder
                     e.printStackTrace();
                 }
                 startProgressDialog();
-                f0 body = f0.create(a0.g("application/json"), obj.toString());
+                RequestBody body = RequestBody.create(MediaType.get("application/json"), obj.toString());
                 mPresenter.repayOrder(body);
             }
         } else {
@@ -228,7 +228,7 @@ public class SecondHandConfirmOrderActivity extends MVPBaseActivity<ConfirmOrder
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        f0 body = f0.create(a0.g("application/json"), obj.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), obj.toString());
         startProgressDialog();
         mPresenter.payOrder(body);
     }

@@ -67,7 +67,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         mPresenter.loadFavorites(requestBody);
     }
 
@@ -97,8 +97,8 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
         // The first page is requested once the list and adapter exist, because the response fills
         // productList.
         requestFavoriteList();
-        adapter.c(R.id.tv_productPrice, R.id.img_productImg);
-        adapter.S((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.addChildClickViewIds(R.id.tv_productPrice, R.id.img_productImg);
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -106,7 +106,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
                 // a request.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 requestFavoriteList();
@@ -138,9 +138,9 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             productList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (homeData == null) {
             return;

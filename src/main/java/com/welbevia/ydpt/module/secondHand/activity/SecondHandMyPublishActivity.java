@@ -75,7 +75,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         mPresenter.removePublished(requestBody);
     }
 
@@ -93,7 +93,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         mPresenter.loadPublished(requestBody);
     }
 
@@ -196,7 +196,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
         // The adapter shares productList and gets the same mode flag.
         adapter = new ProductManageAdapter(productList, isOffShelf);
         recycle_publish.setAdapter(adapter);
-        adapter.c(R.id.tv_deleteGoods, R.id.tv_productStatus, R.id.img_productImg);
+        adapter.addChildClickViewIds(R.id.tv_deleteGoods, R.id.tv_productStatus, R.id.img_productImg);
         requestPublishList();
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -205,7 +205,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
                 // a request.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 requestPublishList();
@@ -218,7 +218,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
                 requestPublishList();
             }
         });
-        adapter.S((baseAdapter, view, position) -> onItemChildClick(baseAdapter, view, position));
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onItemChildClick(baseAdapter, view, position));
         // Only the on-shelf list offers a link to the off-shelf list.
         if (!isOffShelf) {
             ntb_publishTitle.setTitleText("发布的商品");
@@ -237,9 +237,9 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             productList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         // Expects a non-null homeData.
         totalPage = homeData.getTotalPage();

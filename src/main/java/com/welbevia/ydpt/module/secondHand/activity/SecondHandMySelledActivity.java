@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.secondHand.TypeBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.o.adapter.CategoryAdapter;
@@ -63,7 +63,7 @@ public class SecondHandMySelledActivity extends MVPBaseActivity {
      * A tab tap only moves the pager. Highlighting and scrolling happen in onPageSelected, so taps
      * and swipes go through one path.
      */
-    private void onTypeItemClick(b adapter, View view, int position) {
+    private void onTypeItemClick(BaseQuickAdapter adapter, View view, int position) {
         vp_order.setCurrentItem(position);
     }
 
@@ -105,8 +105,8 @@ public class SecondHandMySelledActivity extends MVPBaseActivity {
         typeList.add(new TypeBean("售后","7",false));
         typeAdapter = new CategoryAdapter(typeList);
         recycle_type.setAdapter(typeAdapter);
-        typeAdapter.c(2131299200);
-        typeAdapter.S((adapter, view, position) -> onTypeItemClick(adapter, view, position));
+        typeAdapter.addChildClickViewIds(2131299200);
+        typeAdapter.setOnItemChildClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
 
         fragments = new ArrayList<>();
         // All seven pages have the same class for a given isSell. The casts in onPageSelected

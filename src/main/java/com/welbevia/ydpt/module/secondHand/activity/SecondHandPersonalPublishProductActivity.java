@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.secondHand.ProductDetailBean;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
@@ -29,8 +29,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +82,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
     @Override
     public void initView() {
-        smf.h(false);
+        smf.setEnableRefresh(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recycle_list.setLayoutManager(layoutManager);
 
@@ -98,8 +98,8 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
         adapter = new ProductListAdapter(productList);
         recycle_list.setAdapter(adapter);
-        adapter.c(2131299518, 2131298372);
-        adapter.S((adapter, view, position) -> onProductClick(adapter,view,position));
+        adapter.addChildClickViewIds(2131299518, 2131298372);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onProductClick(adapter,view,position));
 
         rll_back.setOnClickListener(view -> onBackClick(view));
     }
@@ -117,7 +117,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
             e.printStackTrace();
         }
         // The JSON object above is sent as the request body with an application/json media type.
-        f0 requestBody = f0.create(a0.g("application/json"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), object.toString());
         mPresenter.loadPersonalPublish(requestBody);
     }
 
@@ -137,7 +137,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
      */
     @Override
     public void showRefreshedHomeData(SecondHandHomeData data) {
-        smf.a();
+        smf.finishLoadMore();
         if (data != null) {
             data.getTotalPage();
             if (data.getList() != null) {
@@ -147,7 +147,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
         }
     }
 
-    private void onProductClick(b adapter, View view, int position) {
+    private void onProductClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks repeated quickly on the same view id are dropped.
         if (ThrottleGuard.isThrottled(view.getId())) return;
 

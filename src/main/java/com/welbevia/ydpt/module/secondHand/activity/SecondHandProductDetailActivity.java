@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Product detail screen. It loads the product for the "id" extra and offers chat, collect, buy,
@@ -129,7 +129,7 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
         if (product.getEmsGoodsImages() == null || product.getEmsGoodsImages().size() == 0) {
             return;
         }
-        p.fromIterable(product.getEmsGoodsImages()).subscribe(url -> {
+        Observable.fromIterable(product.getEmsGoodsImages()).subscribe(url -> {
             addDetailImage(url);
         });
     }

@@ -32,8 +32,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -101,7 +101,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
                 // leaves pageNum at 4 and sends nothing.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     requestProductList();
                 }
@@ -147,7 +147,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
 
         }
         startProgressDialog();
-        f0 body = f0.create(a0.g("application/json"), para.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), para.toString());
         mPresenter.loadProducts(body);
     }
 
@@ -243,9 +243,9 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
         // Page 1 clears and replaces the list. Later pages append to it.
         if (pageNum == 1) {
             productList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         productList.addAll(homeData.getList());
         adapter.notifyDataSetChanged();

@@ -46,15 +46,15 @@ import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Form for publishing a second-hand item, or editing one when the "edit" extra is true. Pictures
@@ -138,20 +138,20 @@ public class SecondHandPublishProductActivity
             @Override
             public void onAddImage() {
                 PictureSelectionModel pictureSelectionModel = PictureSelector.create(SecondHandPublishProductActivity.this)
-                        .f(PictureMimeType.q());
-                pictureSelectionModel.g(GlideImageLoader.getInstance());
-                pictureSelectionModel.l(R.style.picture_WeChat_style);
-                pictureSelectionModel.f(true);
+                        .openGallery(PictureMimeType.ofImage());
+                pictureSelectionModel.loadImageEngine(GlideImageLoader.getInstance());
+                pictureSelectionModel.theme(R.style.picture_WeChat_style);
+                pictureSelectionModel.isWeChatStyle(true);
                 // The value depends on the current count: with 3 pictures already in the grid, 7
                 // is passed.
-                pictureSelectionModel.h(10 - pictures.size());
-                pictureSelectionModel.i(1);
-                pictureSelectionModel.d(4);
-                pictureSelectionModel.a(true);
-                pictureSelectionModel.k(1);
-                pictureSelectionModel.j(0);
+                pictureSelectionModel.maxSelectNum(10 - pictures.size());
+                pictureSelectionModel.minSelectNum(1);
+                pictureSelectionModel.imageSpanCount(4);
+                pictureSelectionModel.compress(true);
+                pictureSelectionModel.setRequestedOrientation(1);
+                pictureSelectionModel.selectionMode(0);
                 // 188 is the same request code that onActivityResult handles for picked media.
-                pictureSelectionModel.b(188);
+                pictureSelectionModel.forResult(188);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class SecondHandPublishProductActivity
     }
 
     private void addLocalMedia(LocalMedia localMedia) throws Throwable {
-        pictures.add(localMedia.c());
+        pictures.add(localMedia.getCompressPath());
         pictureAdapter.notifyDataSetChanged();
     }
 
@@ -265,8 +265,8 @@ public class SecondHandPublishProductActivity
             file = new File(imagePath);
         }
         if (file != null) {
-            f0 requestBody = f0.create(a0.g("multipart/from-data"), file);
-            b0.c part = b0.c.b
+            RequestBody requestBody = RequestBody.create(MediaType.get("multipart/from-data"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData
                     ("multipartFile", file.getName(), requestBody);
 
             mPresenter.publishProduct(part);
@@ -318,12 +318,12 @@ public class SecondHandPublishProductActivity
         } catch (Exception ignored) {
         }
         if (editMode) {
-            f0 body =
-                    f0.create(a0.g("application/json"), new Gson().toJson(editBean));
+            RequestBody body =
+                    RequestBody.create(MediaType.get("application/json"), new Gson().toJson(editBean));
             mPresenter.saveDraft(body);
         } else {
-            f0 body =
-                    f0.create(a0.g("application/json"), new Gson().toJson(bean));
+            RequestBody body =
+                    RequestBody.create(MediaType.get("application/json"), new Gson().toJson(bean));
             mPresenter.uploadImage(body);
         }
     }
@@ -371,7 +371,7 @@ public class SecondHandPublishProductActivity
         } else {
             // Each picture goes through uploadImage. Submission waits in onError13 until every URL
             // has arrived.
-            p.fromIterable(pictures)
+            Observable.fromIterable(pictures)
                     .subscribe(this::uploadImage);
         }
     }
@@ -414,7 +414,7 @@ public class SecondHandPublishProductActivity
     public void showTypePage(List<SecondHandProductType> productTypes) {
         // A null list adds no pictures.
         if (productTypes != null) {
-            p.fromIterable
+            Observable.fromIterable
                     (productTypes)
                     .subscribe(this::addProductTypeImage);
         }
@@ -442,7 +442,7 @@ public class SecondHandPublishProductActivity
                 case 188:
                     ArrayList<LocalMedia> selectImageList = (ArrayList<LocalMedia>)
                             PictureSelector.obtainMultipleResult(data);
-                    p.fromIterable(selectImageList)
+                    Observable.fromIterable(selectImageList)
                     .subscribe(this::addLocalMedia);
                     break;
                 case 200:

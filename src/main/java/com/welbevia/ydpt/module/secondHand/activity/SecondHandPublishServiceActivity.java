@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.a;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 import com.welbevia.ydpt.entity.secondHand.SecondHandSerrviceListBean;
@@ -37,15 +37,15 @@ import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Publishes a new local service listing or edits an existing one. Every picture is uploaded first.
@@ -116,20 +116,20 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         adapter = new ImageGridAdapter(this, new ImageGridAdapter.OnImageActionListener() {
             @Override
             public void openPicker() {
-                PictureSelectionModel pictureSelectionModel = PictureSelector.a(SecondHandPublishServiceActivity.this)
-                        .f(a.q());
-                pictureSelectionModel.g(GlideImageLoader.getInstance());
-                pictureSelectionModel.l(R.style.picture_WeChat_style);
-                pictureSelectionModel.f(true);
+                PictureSelectionModel pictureSelectionModel = PictureSelector.create(SecondHandPublishServiceActivity.this)
+                        .openGallery(PictureMimeType.ofImage());
+                pictureSelectionModel.loadImageEngine(GlideImageLoader.getInstance());
+                pictureSelectionModel.theme(R.style.picture_WeChat_style);
+                pictureSelectionModel.isWeChatStyle(true);
                 // Passes the remaining room out of 10 pictures. With 3 already listed this is 7.
-                pictureSelectionModel.h(10 - picturePaths.size());
-                pictureSelectionModel.i(1);
-                pictureSelectionModel.d(4);
-                pictureSelectionModel.a(true);
-                pictureSelectionModel.k(1);
-                pictureSelectionModel.j(0);
+                pictureSelectionModel.maxSelectNum(10 - picturePaths.size());
+                pictureSelectionModel.minSelectNum(1);
+                pictureSelectionModel.imageSpanCount(4);
+                pictureSelectionModel.compress(true);
+                pictureSelectionModel.setRequestedOrientation(1);
+                pictureSelectionModel.selectionMode(0);
                 // 188 must match the request code handled in onActivityResult.
-                pictureSelectionModel.b(188);
+                pictureSelectionModel.forResult(188);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         submitPublish();
     }
     private void addSelectedMedia(LocalMedia localMedia) throws Throwable {
-        picturePaths.add(localMedia.c());
+        picturePaths.add(localMedia.getCompressPath());
         adapter.notifyDataSetChanged();
     }
 
@@ -223,10 +223,10 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             if (editMode) {
                 // An edit carries the service id in its JSON body and goes through loadBrands. A
                 // new listing goes through uploadPublishImage.
-                f0 requestBodyOfEdit = f0.create(a0.g("application/json"), new Gson().toJson(editPublishBean));
+                RequestBody requestBodyOfEdit = RequestBody.create(MediaType.get("application/json"), new Gson().toJson(editPublishBean));
                 mPresenter.loadBrands(requestBodyOfEdit);
             } else {
-                f0 product = f0.create(a0.g("application/json"), new Gson().toJson(publishBean));
+                RequestBody product = RequestBody.create(MediaType.get("application/json"), new Gson().toJson(publishBean));
                 mPresenter.uploadPublishImage(product);
             }
 
@@ -242,7 +242,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
     public void showSecondHandTypes(List<SecondHandProductType> types) {
         // A null list leaves the grid unchanged.
         if (types != null)
-            p.fromIterable(types).subscribe(s -> addProductImage(s));
+            Observable.fromIterable(types).subscribe(s -> addProductImage(s));
     }
 
     @Override
@@ -279,9 +279,9 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         }
 
         if (file != null) {
-            f0 fileBody = f0.create(a0.g("multipart/from-data"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.get("multipart/from-data"), file);
             // The file is sent as the part "multipartFile" under its own file name.
-            b0.c photoPart = b0.c.b("multipartFile", file.getName(), fileBody);
+            MultipartBody.Part photoPart = MultipartBody.Part.createFormData("multipartFile", file.getName(), fileBody);
             mPresenter.uploadPartImage(photoPart);
         }
     }
@@ -323,7 +323,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         }
         startProgressDialog();
         // Starts an upload for every path; uploadFile decides which ones are actually sent.
-        p.fromIterable(picturePaths).subscribe(s -> uploadFile(s));
+        Observable.fromIterable(picturePaths).subscribe(s -> uploadFile(s));
     }
 
     @Override
@@ -338,10 +338,10 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    List<LocalMedia> selectMediaList = PictureSelector.d(data);
+                    List<LocalMedia> selectMediaList = PictureSelector.obtainMultipleResult(data);
                     // Each selected item is appended as a local path, and the grid refreshes once
                     // per item.
-                    p.fromIterable(selectMediaList).subscribe(s -> addSelectedMedia(s));
+                    Observable.fromIterable(selectMediaList).subscribe(s -> addSelectedMedia(s));
                     break;
                 default:
                     break;

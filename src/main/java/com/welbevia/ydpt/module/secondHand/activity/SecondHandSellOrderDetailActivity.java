@@ -35,8 +35,8 @@ import com.welbevia.ydpt.secondhand.api.SecondHandOrderView;
 import com.welbevia.ydpt.secondhand.presenter.SellOrderDetailPresenter;
 import com.noober.background.drawable.DrawableCreator;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -709,7 +709,7 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        f0 body = f0.create(a0.g("application/json"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
         mPresenter.cancelOrder(body);
     }
 
@@ -731,7 +731,7 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        f0 body = f0.create(a0.g("application/json"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
         mPresenter.confirmOrder(body);
     }
 
@@ -751,7 +751,7 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        f0 body = f0.create(a0.g("application/json"), json.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
         mPresenter.refundOrder(body);
     }
 

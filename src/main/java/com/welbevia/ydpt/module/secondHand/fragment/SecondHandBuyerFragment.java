@@ -78,7 +78,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadHomeData(requestBody);
     }
 
@@ -112,7 +112,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
                 // so no request is sent, and it stays past the last page until a refresh.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     requestOrderList();
                 }
@@ -125,10 +125,10 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
             }
         });
         //添加要点击的id
-        orderAdapter.c(R.id.ll_root, R.id.tv1, R.id.tv_right, R.id.tv_left);
+        orderAdapter.addChildClickViewIds(R.id.ll_root, R.id.tv1, R.id.tv_right, R.id.tv_left);
         // The clicked row's ids and position are stored in fields first. The open* helpers, the
         // presenter calls and later RxBus events all act on this last clicked row.
-        orderAdapter.S((adapter, view, position) -> {
+        orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (ThrottleGuard.isThrottled(view.getId())) {
                 return;
             }
@@ -253,9 +253,9 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
         // nothing was added.
         if (pageNum == 1) {
             orderList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (data != null && data.getList() != null && data.getList().size() != 0) {
             orderList.addAll(data.getList());

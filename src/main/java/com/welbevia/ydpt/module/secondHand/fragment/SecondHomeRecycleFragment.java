@@ -26,7 +26,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandRecycleBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRecycleHomeDataBean;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.permission.PermissionCallback;
-import com.welbevia.ydpt.genericutil.PermissionHelper;
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.o.adapter.RecycleAdapter;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandServiceDetailActivity;
@@ -102,7 +102,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadRecycleHome(requestBody);
     }
 
@@ -163,8 +163,8 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
      */
     @Override
     public void onError(String errMsg) {
-        smf.B(false);
-        smf.B(false);
+        smf.finishLoadMore(false);
+        smf.finishLoadMore(false);
         ToastUtils2.showToast(errMsg, 2000);
         showLoadingTip(errMsg,ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(view -> {
@@ -176,10 +176,10 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
     public void showRecycleHome(SecondHandRecycleHomeDataBean dataBean) {
         ltp_home_order_data.setLoadingTip(LoadStatus.finish);
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             recycleList.clear();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (dataBean!=null){
             // Only a non-null response updates totalPage, which bounds later load-more requests.
@@ -193,8 +193,8 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
 
     @Override
     public void onSuccess2(String successMsg, String chargeType) {
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
      * Otherwise only a toast is shown and no list is loaded until a map address is picked.
      */
     public void requestLocationPermission() {
-        PermissionHelper permissionHelper = PermissionHelper.with(this);
+        PermissionRequest permissionHelper = PermissionRequest.with(this);
         permissionHelper.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         permissionHelper.setCallback(new PermissionCallback() {
                     @Override
@@ -253,7 +253,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
         // Placed after the adapter is set up, because a location fix loads data straight into the
         // adapter.
         requestLocationPermission();
-        adapter.c(R.id.tv_productListDelete,R.id.ll_root);
+        adapter.addChildClickViewIds(R.id.tv_productListDelete,R.id.ll_root);
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -261,7 +261,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
                 // 3 gives 4 > 3 and sends no request.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadRecycleList();
                 }
@@ -274,7 +274,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
             }
         });
         tv_secondHandRecycleGetAddress.setOnClickListener(view -> openMapAddress(view));
-        adapter.S((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));
     }
 
     @Override

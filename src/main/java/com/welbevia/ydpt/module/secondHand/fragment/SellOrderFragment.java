@@ -75,7 +75,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadHomeData(requestBody);
     }
 
@@ -229,7 +229,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadHomeInfo(requestBody);
     }
     private void updateRefundStatus(boolean isAgree) {
@@ -246,7 +246,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadDetailInfo(requestBody);
     }
     private void submitExpress() {
@@ -258,7 +258,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody requestBody = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadRecord(requestBody);
     }
 
@@ -313,7 +313,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         hideLoading2();
         ToastUtils2.showToast(errMsg, 1000);
         productList.remove(position);
-        adapter.O(position);
+        adapter.removeAt(position);
     }
 
     @Override
@@ -341,9 +341,9 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         }
         if (pageNum == 1) {
             productList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (list != null && list.getList() != null && list.getList().size() != 0) {
             productList.addAll(list.getList());
@@ -363,14 +363,14 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         productList = new ArrayList<>();
         adapter = new ProductListAdapter2(productList);
         recycle_sellOrder.setAdapter(adapter);
-        adapter.c(R.id.ll_root,R.id.tv_orderItem_chat,R.id.tv_productListReport,R.id.tv_productListDelete);
-        adapter.S((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));
+        adapter.addChildClickViewIds(R.id.ll_root,R.id.tv_orderItem_chat,R.id.tv_productListReport,R.id.tv_productListDelete);
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadOrderList();
                 }

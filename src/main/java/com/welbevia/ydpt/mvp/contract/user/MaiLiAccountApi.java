@@ -4,17 +4,17 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.MaiLiAccount;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Single call loading one ListPageBean page of MaiLiAccount entries; all request input travels in
- * the f0 body.
+ * the RequestBody body.
  */
 public interface MaiLiAccountApi {
     /**
      * 加载麦粒明细
      */
-    p<BaseResponseBean<ListPageBean<MaiLiAccount>>> loadMaiLiAccounts(f0 body);
+    Observable<BaseResponseBean<ListPageBean<MaiLiAccount>>> loadMaiLiAccounts(RequestBody body);
 }

@@ -4,11 +4,11 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.entity.user.LinZongLiRechargeBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Recharge calls; each wraps its payload in BaseResponseBean, createRecharge yielding a String and
@@ -18,15 +18,15 @@ public interface RechargeApi {
     /**
      * 获取充值配置
      */
-    p<BaseResponseBean<List<LinZongLiRechargeBean>>> getConfig();
+    Observable<BaseResponseBean<List<LinZongLiRechargeBean>>> getConfig();
 
     /**
      * 创建充值订单
      */
-    p<BaseResponseBean<String>> createRecharge(f0 body);
+    Observable<BaseResponseBean<String>> createRecharge(RequestBody body);
 
     /**
      * 支付充值订单
      */
-    p<BaseResponseBean<PayBean>> payRecharge(f0 body);
+    Observable<BaseResponseBean<PayBean>> payRecharge(RequestBody body);
 }

@@ -3,7 +3,7 @@ package com.welbevia.ydpt.mvp.contract.user;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.user.SignInConfigBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public interface SignInApi {
     /**
      * 获取签到配置
      */
-    p<BaseResponseBean<List<SignInConfigBean>>> getConfig();
+    Observable<BaseResponseBean<List<SignInConfigBean>>> getConfig();
 
     /**
      * 签到
      */
-    p<BaseResponseBean<String>> signIn();
+    Observable<BaseResponseBean<String>> signIn();
 }

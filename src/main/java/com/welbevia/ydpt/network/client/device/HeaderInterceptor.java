@@ -58,15 +58,15 @@ public class HeaderInterceptor implements Interceptor {
 
         String token = PrefsUtils.getString2("USER_TOKEN_1");
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.m("token");
+        requestBuilder.removeHeader("token");
 
         if (!TextUtils.isEmpty(token)) {
-            requestBuilder.a("Token", token);
+            requestBuilder.addHeader("Token", token);
         }
-        requestBuilder.a("Content-Type", "application/json");
-        requestBuilder.a("User-Agent", versionName + "");
-        requestBuilder.a("", AppContext.getContext().getPackageName());
-        requestBuilder.a("x-device-id", deviceId);
+        requestBuilder.addHeader("Content-Type", "application/json");
+        requestBuilder.addHeader("User-Agent", versionName + "");
+        requestBuilder.addHeader("", AppContext.getContext().getPackageName());
+        requestBuilder.addHeader("x-device-id", deviceId);
 
 
 

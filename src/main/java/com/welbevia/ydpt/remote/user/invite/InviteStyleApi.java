@@ -5,10 +5,10 @@ import com.welbevia.ydpt.entity.user.invite.InviteStyleSuccess;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.mvp.contract.user.invite.InviteApi;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.b0;
-import l.f0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * submitInvite sends the given part as is, and loadInviteStyle sends the caller's body unchanged.
@@ -16,12 +16,12 @@ import l.f0;
 public class InviteStyleApi implements InviteApi {
 
     @Override
-    public p<BaseResponseBean<String>> submitInvite(b0.c part) {
+    public Observable<BaseResponseBean<String>> submitInvite(MultipartBody.Part part) {
         return ApiManager.getInstance().getApiService().uploadInviteStyle(part);
     }
 
     @Override
-    public p<BaseResponseBean<InviteStyleSuccess>> loadInviteStyle(f0 body) {
+    public Observable<BaseResponseBean<InviteStyleSuccess>> loadInviteStyle(RequestBody body) {
         return  ApiManager.getInstance().getApiService().loadInviteStyle(body);
     }
 

@@ -8,8 +8,8 @@ import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
-import i.a.a.b.u;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
     Map requestParams = new HashMap();
 
     @Override
-    public p<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedFirstPage() {
+    public Observable<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedFirstPage() {
         // Requests only page 1 with at most 100 entries, so items past the hundredth are not
         // loaded.
         Map map = new HashMap();
@@ -33,7 +33,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
     }
 
     @Override
-    public p<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedSecondPage() {
+    public Observable<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedSecondPage() {
         // Same fixed paging as the first list: page 1, at most 100 entries.
         Map map = new HashMap();
         map.put("pageNum", 1);
@@ -46,7 +46,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
      * Creates the order for the style, then requests its payment.
      */
     @Override
-    public p<BaseResponseBean<PayBean>> payInvite(long id) {
+    public Observable<BaseResponseBean<PayBean>> payInvite(long id) {
         return  ApiManager.getInstance().getApiService().createInviteStyleOrder(id).flatMap(baseResponseBean -> buildPayOrder(baseResponseBean));
     }
 
@@ -54,7 +54,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
      * orderId is added only when the create call answers 200; payType 7 is set either way and
      * payment is requested after that.
      */
-    private u buildPayOrder(BaseResponseBean responseBean) throws Throwable {
+    private ObservableSource buildPayOrder(BaseResponseBean responseBean) throws Throwable {
         if(responseBean.getCode()==200){
             requestParams.put("orderId",responseBean.getData());
         }else{

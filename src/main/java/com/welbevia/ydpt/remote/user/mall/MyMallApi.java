@@ -5,14 +5,14 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderListBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class MyMallApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallOrderRequestApi {
 
     @Override
-    public p<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrderList(f0 body) {
+    public Observable<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrderList(RequestBody body) {
         return ApiManager.getInstance().getApiService().getMallOrderList(body);
     }
 
@@ -21,7 +21,7 @@ public class MyMallApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallO
      * is wanted.
      */
     @Override
-    public p<BaseResponseBean<String>> confirmMallOrder(f0 body) {
+    public Observable<BaseResponseBean<String>> confirmMallOrder(RequestBody body) {
         return ApiManager.getInstance().getApiService().updateMallOrder(body);
     }
 }

@@ -4,9 +4,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderDetailBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class MyMallOrderDetailApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallOrderDetailApi {
 
@@ -15,12 +15,12 @@ public class MyMallOrderDetailApi implements com.welbevia.ydpt.mvp.contract.user
      * body must carry the intended change.
      */
     @Override
-    public p<BaseResponseBean<String>> cancelMallOrder(f0 body) {
+    public Observable<BaseResponseBean<String>> cancelMallOrder(RequestBody body) {
         return ApiManager.getInstance().getApiService().updateMallOrder(body);
     }
 
     @Override
-    public p<BaseResponseBean<MyMallOrderDetailBean>> loadMallOrderDetail(long id) {
+    public Observable<BaseResponseBean<MyMallOrderDetailBean>> loadMallOrderDetail(long id) {
         return ApiManager.getInstance().getApiService().getMallOrderDetail(id);
     }
 }

@@ -5,16 +5,16 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderListBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards the mall order list request; the caller supplies the full body.
  */
 public class MyMallOrderListApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallOrderApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrders(f0 body) {
+    public Observable<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrders(RequestBody body) {
         return ApiManager.getInstance().getApiService().getMallOrders(body);
     }
 }

@@ -5,13 +5,13 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallProductBean;
 import com.welbevia.ydpt.api.service.ApiManager;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 public class MyMallProductApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallProductApi {
     @Override
-    public p<BaseResponseBean<ListPageBean<MyMallProductBean>>> loadMallProducts(f0 body) {
+    public Observable<BaseResponseBean<ListPageBean<MyMallProductBean>>> loadMallProducts(RequestBody body) {
         return ApiManager.getInstance().getApiService().getMallProducts(body);
     }
 
@@ -20,7 +20,7 @@ public class MyMallProductApi implements com.welbevia.ydpt.mvp.contract.user.mal
      * operation.
      */
     @Override
-    public p<BaseResponseBean<String>> operateMallProduct(f0 body) {
+    public Observable<BaseResponseBean<String>> operateMallProduct(RequestBody body) {
         return ApiManager.getInstance().getApiService().operateMallProduct(body);
     }
 }

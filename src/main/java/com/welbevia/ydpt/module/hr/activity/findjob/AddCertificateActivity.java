@@ -24,8 +24,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import java.util.Calendar;
 import java.util.Date;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -114,7 +114,7 @@ public class AddCertificateActivity extends MVPBaseActivity<CertificatePresenter
                 } catch (Exception e) {
                 }
                 // The body is the JSON built above, sent with the application/json media type.
-                f0 requestBody = f0.create(a0.g("application/json"),
+                RequestBody requestBody = RequestBody.create(MediaType.get("application/json"),
                         object.toString());
                 startProgressDialog();
                 if (isEditMode) {
@@ -145,7 +145,7 @@ public class AddCertificateActivity extends MVPBaseActivity<CertificatePresenter
                 pvTime.setRangDate(startDate, endDate);
                 //设置时间
                 pvTime.setDate(selectedDate);
-                pvTime.a().u();
+                pvTime.build().show();
                 break;
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeProjectHistoryListBean;
@@ -79,27 +79,27 @@ public class AddExpListActivity extends MVPBaseActivity<ExpListPresenter> implem
             case "1":
                 workAdapter = new WorkNameAdapter(workList);
                 recyle_expList.setAdapter(workAdapter);
-                workAdapter.c(R.id.tv_delExp);
+                workAdapter.addChildClickViewIds(R.id.tv_delExp);
                 break;
             case "2":
                 projectAdapter = new ProjectItemAdapter(projectList);
                 recyle_expList.setAdapter(projectAdapter);
-                projectAdapter.c(R.id.tv_delExp);
+                projectAdapter.addChildClickViewIds(R.id.tv_delExp);
                 break;
             case "3":
                 eduAdapter = new EducationHistoryBriefAdapter(eduList);
                 recyle_expList.setAdapter(eduAdapter);
-                eduAdapter.c(R.id.tv_delExp);
+                eduAdapter.addChildClickViewIds(R.id.tv_delExp);
                 break;
             case "4":
                 certAdapter = new ResumeCertificateSimpleAdapter(certList);
                 recyle_expList.setAdapter(certAdapter);
-                certAdapter.c(R.id.tv_delExp);
+                certAdapter.addChildClickViewIds(R.id.tv_delExp);
                 break;
             case "5":
                 skillAdapter = new SkillAdapter(skillList);
                 recyle_expList.setAdapter(skillAdapter);
-                skillAdapter.c(R.id.tv_delExp);
+                skillAdapter.addChildClickViewIds(R.id.tv_delExp);
                 break;
         }
 
@@ -108,19 +108,19 @@ public class AddExpListActivity extends MVPBaseActivity<ExpListPresenter> implem
         tv_saveCertificate.setOnClickListener(this::onAddClick);
 
         if (eduAdapter != null) {
-            eduAdapter.S(this::onEduItemClick);
+            eduAdapter.setOnItemChildClickListener(this::onEduItemClick);
         }
         if (workAdapter != null) {
-            workAdapter.S(this::onWorkItemClick);
+            workAdapter.setOnItemChildClickListener(this::onWorkItemClick);
         }
         if (projectAdapter != null) {
-            projectAdapter.S(this::onProjectItemClick);
+            projectAdapter.setOnItemChildClickListener(this::onProjectItemClick);
         }
         if (skillAdapter != null) {
-            skillAdapter.S(this::onSkillItemClick);
+            skillAdapter.setOnItemChildClickListener(this::onSkillItemClick);
         }
         if (certAdapter != null) {
-            certAdapter.S(this::onCertItemClick);
+            certAdapter.setOnItemChildClickListener(this::onCertItemClick);
         }
 
         ntb_listTitle.setOnBackListener(this::onBackClick);
@@ -162,35 +162,35 @@ public class AddExpListActivity extends MVPBaseActivity<ExpListPresenter> implem
      * "edit" and "data" are the keys the editors read, as AddLanguageActivity does. Position
      * indexes the same list the adapter was built on, so item and row always match.
      */
-    private void onEduItemClick(b adapter, View view, int position) {
+    private void onEduItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("edit", true);
         bundle.putParcelable("data", eduList.get(position));
         openActivity(EduExpActivity.class, bundle);
     }
 
-    private void onWorkItemClick(b adapter, View view, int position) {
+    private void onWorkItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("edit", true);
         bundle.putParcelable("data", workList.get(position));
         openActivity(WorkExpActivity.class, bundle);
     }
 
-    private void onProjectItemClick(b adapter, View view, int position) {
+    private void onProjectItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("edit", true);
         bundle.putParcelable("data", projectList.get(position));
         openActivity(ProjectExperienceActivity.class, bundle);
     }
 
-    private void onSkillItemClick(b adapter, View view, int position) {
+    private void onSkillItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("edit", true);
         bundle.putParcelable("data", skillList.get(position));
         openActivity(AddLanguageActivity.class, bundle);
     }
 
-    private void onCertItemClick(b adapter, View view, int position) {
+    private void onCertItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("edit", true);
         bundle.putParcelable("data", certList.get(position));

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.welbevia.ydpt.entity.hr.DegreeBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
 import com.welbevia.ydpt.live.R;
@@ -24,8 +24,8 @@ import com.welbevia.ydpt.hr.presenter.LanguagePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -102,9 +102,9 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
         closeInputSoft(view);
         switch (view.getId()) {
             case R.id.rll_proficiency:
-                b pv0 = new a(this, this::onDegreeSelected).a();
-                pv0.z(degreeNames);
-                pv0.u();
+                OptionsPickerView pv0 = new OptionsPickerBuilder(this, this::onDegreeSelected).build();
+                pv0.setPicker(degreeNames);
+                pv0.show();
                 break;
             case R.id.tv_saveProficiency:
                 String languageName = et_languageName.getText().toString().trim();
@@ -131,7 +131,7 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
                 } catch (Exception e) {
 
                 }
-                f0 body = f0.create(a0.g("application/json"), jo.toString());
+                RequestBody body = RequestBody.create(MediaType.get("application/json"), jo.toString());
 
                 // The dialog is closed in onError, onSuccess2 and showMessage; only showMessage
                 // also closes the screen.

@@ -34,8 +34,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -287,7 +287,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
             }catch (Exception e){
 
             }
-            f0 requestBody = f0.create(a0.g("application/json"), jsonObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
             // The dialog is stopped again in showEmptyState, onError or onSuccess2.
             startProgressDialog("正在保存");
             mPresenter.saveIntention(requestBody);
@@ -301,15 +301,15 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
      * type 0 is job nature and type 1 is salary; onOptionPicked switches on the same values.
      */
     void showOptionPicker(List<String> optionNames, int type) {
-        com.bigkoo.pickerview.f.b pvNoLinkOptions = new com.bigkoo.pickerview.b.a(this, (options1, option2, options3, v) -> ApplyPositionIntentionActivity.this.onOptionPicked(type, options1, option2, options3, v)).a();
-        pvNoLinkOptions.z(optionNames);
+        com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> ApplyPositionIntentionActivity.this.onOptionPicked(type, options1, option2, options3, v)).build();
+        pvNoLinkOptions.setPicker(optionNames);
 
         // The option lists arrive asynchronously from the presenter, so an empty list shows a
         // toast instead of the picker.
         if (optionNames.size() ==0){
             ToastUtils2.showToast("数据加载错误了",1000);
         }else {
-            pvNoLinkOptions.u();
+            pvNoLinkOptions.show();
         }
     }
 

@@ -19,10 +19,10 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.j0;
-import com.luck.picture.lib.k0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.welbevia.ydpt.entity.hr.CityInterface;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeBasicDTOBean;
@@ -46,9 +46,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -346,7 +346,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
 
         } catch (Exception e) {
         }
-        f0 requestBody = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
 
         mPresenter.saveBasicInfo(requestBody);
     }
@@ -387,11 +387,11 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
             case R.id.rll_startWorkTime:
 
                 closeInputSoft(rll_startWorkTime);
-                com.bigkoo.pickerview.b.b pvTime = new com.bigkoo.pickerview.b.b(BasicPesonInfoActivity.this, (date, v) -> {
+                com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(BasicPesonInfoActivity.this, (date, v) -> {
                     onStartWorkTimePicked(date, v);
                 });
-                pvTime.d(new boolean[]{true, true, true, false, false, false});
-                pvTime.a().u();
+                pvTime.setType(new boolean[]{true, true, true, false, false, false});
+                pvTime.build().show();
                 break;
             case R.id.rll_resideAddress:
                 closeInputSoft(rll_resideAddress);
@@ -406,35 +406,35 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
             case R.id.rll_brithTime:
 
                 closeInputSoft(rll_brithTime);
-                com.bigkoo.pickerview.b.b timePickerView = new com.bigkoo.pickerview.b.b(BasicPesonInfoActivity.this, new g_2() {
+                com.bigkoo.pickerview.builder.TimePickerBuilder timePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(BasicPesonInfoActivity.this, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         //选中事件回调
                         String time = dateToString(date, "yyyy-MM-dd");
                         // Formatted with "yyyy-MM-dd", e.g. "1990-05-01".
                         tv_brithTime.setText(time);
                     }
                 });
-                timePickerView.d(new boolean[]{true, true, true, false, false, false});
-                timePickerView.a().u();
+                timePickerView.setType(new boolean[]{true, true, true, false, false, false});
+                timePickerView.build().show();
                 break;
             case R.id.iv_head:
 
                 //用户选择上传的头像
-                j0 pictureSelectionModel = k0.a(BasicPesonInfoActivity.this)
-                        .f(com.luck.picture.lib.config.a.q());
-                pictureSelectionModel.g(GlideImageLoader.getInstance());// 设置图片加载引擎
-                pictureSelectionModel.l(R.style.picture_WeChat_style);// 主题样式设置
-                pictureSelectionModel.f(true);
-                pictureSelectionModel.h(1);
-                pictureSelectionModel.i(1);
-                pictureSelectionModel.d(4);
-                pictureSelectionModel.a(true);
-                pictureSelectionModel.k(1);
-                pictureSelectionModel.j(1);
+                PictureSelectionModel pictureSelectionModel = PictureSelector.create(BasicPesonInfoActivity.this)
+                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
+                pictureSelectionModel.loadImageEngine(GlideImageLoader.getInstance());// 设置图片加载引擎
+                pictureSelectionModel.theme(R.style.picture_WeChat_style);// 主题样式设置
+                pictureSelectionModel.isWeChatStyle(true);
+                pictureSelectionModel.maxSelectNum(1);
+                pictureSelectionModel.minSelectNum(1);
+                pictureSelectionModel.imageSpanCount(4);
+                pictureSelectionModel.compress(true);
+                pictureSelectionModel.setRequestedOrientation(1);
+                pictureSelectionModel.selectionMode(1);
                 // The 188 here and the case 188 in onActivityResult are the same value; change
                 // both together.
-                pictureSelectionModel.b(188);// 结果回调onActivityResult code
+                pictureSelectionModel.forResult(188);// 结果回调onActivityResult code
                 break;
             case R.id.iv_sexMenSelect:
                 gender = "1";
@@ -516,8 +516,8 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
 //                上传头像
                 File file1 = new File(imagePath);
                 //创建请求体，通过MediaType指定编码格式
-                f0 requestBody = f0.create(a0.g("multipart/from-data"), file1);
-                b0.c body1 = b0.c.b("multipartFile",
+                RequestBody requestBody = RequestBody.create(MediaType.get("multipart/from-data"), file1);
+                MultipartBody.Part body1 = MultipartBody.Part.createFormData("multipartFile",
                         file1.getName(), requestBody);
 
                 // The avatar goes up first, as a multipart part named "multipartFile" that carries
@@ -545,36 +545,36 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                 // -1 is Activity.RESULT_OK; a cancelled pick leaves imagePath and the head image
                 // as they were.
                 if (resultCode == -1) {
-                    List<LocalMedia> selectList = k0.d(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is used.
                     final LocalMedia media = selectList.get(0);
 
                     imagePath = "";
-                    if (!TextUtils.isEmpty(media.a())) {
+                    if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
                         // When r() is true, c() is used whatever a() holds; otherwise a() is used
                         // if non-empty, else l().
-                        if (media.r()) {
-                            imagePath = media.c();
+                        if (media.isCompressed()) {
+                            imagePath = media.getCompressPath();
                         } else {
-                            imagePath = media.a();
+                            imagePath = media.getAndroidQToPath();
                         }
                     } else {
-                        if (media.r()) {
-                            imagePath = media.c();
+                        if (media.isCompressed()) {
+                            imagePath = media.getCompressPath();
 
                         } else {
-                            imagePath = media.l();
+                            imagePath = media.getPath();
 
                         }
                     }
                     //处理返回的本地图片地址
-                    com.bumptech.glide.b.u(BaseApplication.a()).u(imagePath)
-                            .U(R.drawable.ic_circle_loading)
-                            .h()
-                            .d0(false)
-                            .g(com.bumptech.glide.load.o.j_2.a_4)
-                            .e0(new CircleCropTransform(BaseApplication.a()))
-                            .x0(iv_head);
+                    com.bumptech.glide.Glide.with(BaseApplication.a()).load(imagePath)
+                            .placeholder(R.drawable.ic_circle_loading)
+                            .dontAnimate()
+                            .skipMemoryCache(false)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .transform(new CircleCropTransform(BaseApplication.a()))
+                            .into(iv_head);
                 }
 
                 break;

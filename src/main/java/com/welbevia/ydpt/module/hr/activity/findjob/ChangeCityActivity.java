@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.hr.ProvinceBean;
 import com.welbevia.ydpt.hr.api.ProvinceListView;
 import com.welbevia.ydpt.hr.presenter.ChangeCityPresenter;
@@ -120,15 +120,15 @@ public class ChangeCityActivity extends MVPBaseActivity<ChangeCityPresenter> imp
 
         //初始化适配器
         provinceAdapter = new ProvinceTabAdapter(provinceList);
-        provinceAdapter.c(R.id.view_indicator);
+        provinceAdapter.addChildClickViewIds(R.id.view_indicator);
 
         recycle_province.setAdapter(provinceAdapter);
         cityAdapter = new ProvinceAdapter(cityList);
         recycle_city.setAdapter(cityAdapter);
 
-        provinceAdapter.S((adapter, view, position) ->onProvinceSelected(adapter,view,position));
-        cityAdapter.c(R.id.iv_check);
-        cityAdapter.S((adapter, view, position) -> onCitySelected(adapter, view, position));
+        provinceAdapter.setOnItemChildClickListener((adapter, view, position) ->onProvinceSelected(adapter,view,position));
+        cityAdapter.addChildClickViewIds(R.id.iv_check);
+        cityAdapter.setOnItemChildClickListener((adapter, view, position) -> onCitySelected(adapter, view, position));
 
         //初始化标题栏
         ntb_changeCity.setTitleText("切换城市");
@@ -148,7 +148,7 @@ public class ChangeCityActivity extends MVPBaseActivity<ChangeCityPresenter> imp
      * province's cities are requested; the city column and its selection are replaced when they
      * arrive.
      */
-    private void onProvinceSelected(b adapter, View view, int position){
+    private void onProvinceSelected(BaseQuickAdapter adapter, View view, int position){
         if(selectedProvincePos != position){
             provinceList.get(position).setSelect(true);
             provinceList.get(selectedProvincePos).setSelect(false);
@@ -163,7 +163,7 @@ public class ChangeCityActivity extends MVPBaseActivity<ChangeCityPresenter> imp
      * Same single-selection rule for cities. The -1 check skips clearing a flag when no city was
      * chosen yet.
      */
-    private void onCitySelected(b adapter, View view, int position){
+    private void onCitySelected(BaseQuickAdapter adapter, View view, int position){
         if(selectedCityPos!=position){
             cityList.get(position).setSelect(true);
             if(selectedCityPos != -1){

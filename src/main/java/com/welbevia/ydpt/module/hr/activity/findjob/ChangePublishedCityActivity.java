@@ -25,8 +25,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public class ChangePublishedCityActivity extends MVPBaseActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
 
-    class PublishedCityAdapter extends com.chad.library.a.a.b<ProvinceBean, BaseViewHolder> {
+    class PublishedCityAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
 
         public PublishedCityAdapter(int layoutResId, List<ProvinceBean> data) {
             super(layoutResId, data);
@@ -50,7 +50,7 @@ public class ChangePublishedCityActivity extends MVPBaseActivity {
          * Each cell shows only the region name.
          */
         @Override
-        protected void k(BaseViewHolder helper, ProvinceBean item) {
+        protected void convert(BaseViewHolder helper, ProvinceBean item) {
             helper.setText(R.id.tv_name, item.getRegionName());
         }
     }
@@ -87,13 +87,13 @@ public class ChangePublishedCityActivity extends MVPBaseActivity {
         cityAdapter = new PublishedCityAdapter(R.layout.xlistview_item_published_city_name, null);
         rv.setAdapter(cityAdapter);
         loadPositionAddressList();
-        cityAdapter.V(new com.chad.library.a.a.e.d_2() {
+        cityAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.a.a.b<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent data = getIntent();
                 // Uses the same extra keys as ChangeCityActivity's result, so a caller can read
                 // either picker the same way.
-                ProvinceBean addressBean = (ProvinceBean) adapter.s().get(position);
+                ProvinceBean addressBean = (ProvinceBean) adapter.getData().get(position);
                 //一级地区 省   parentCode
                 data.putExtra("provinceCode", addressBean.getParentCode());
                 //二级地区 市
@@ -112,16 +112,16 @@ public class ChangePublishedCityActivity extends MVPBaseActivity {
     public void loadPositionAddressList() {
         // The request body is an empty JSON object, "{}", sent as UTF-8 JSON.
         JSONObject jsonObject = new JSONObject();
-        f0 body = f0.create(a0.g("application/json; charset=utf-8"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), jsonObject.toString());
         // Bound to the destroy event, so a response that arrives after the activity is destroyed
         // never reaches cityAdapter or the toast.
-        ApiManager.getInstance().getApiService().getPositionAddressList(body).compose(bindUntilEvent(f.j.a.f.a.DESTROY))
-                .subscribeOn(i.a.a.k.a.b())
-                .observeOn(i.a.a.a.b.b.b())
+        ApiManager.getInstance().getApiService().getPositionAddressList(body).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(new SuccessCallback<List<ProvinceBean>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<List<ProvinceBean>> result) {
-                        cityAdapter.Q(result.getData());
+                        cityAdapter.setList(result.getData());
                     }
                 }, new ResponseCallback() {
                     @Override

@@ -29,8 +29,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -228,7 +228,7 @@ public class EduExpActivity extends MVPBaseActivity<EduExpPresenter> implements 
                 e.printStackTrace();
             }
 
-            f0 requestBody = f0.create(a0.g("application/json"), jsonObject.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
             startProgressDialog("正在保存");
             if (isEdit) {
                 mPresenter.saveEduExp(requestBody);

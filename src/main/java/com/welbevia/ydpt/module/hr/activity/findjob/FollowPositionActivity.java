@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.R2;
 import com.welbevia.ydpt.arch.domain.LoadStatus;
@@ -22,13 +22,13 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.HomeStatusView;
 import com.welbevia.ydpt.hr.presenter.FollowPositionPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +86,7 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        f0 requestBody = f0.create(a0.g("application/json"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), object.toString());
         // The result comes back through showHomeStatus on success, or onError on failure.
         mPresenter.loadFollowState(requestBody);
     }
@@ -129,20 +129,20 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recycle_follow.setLayoutManager(manager);
         recycle_follow.setAdapter(positionAdapter);
-        smf.i(new e_2() {
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Pre-increment: with totalPage 3 and pageNum 3, pageNum becomes 4 and no request
                 // is sent. pageNum stays past totalPage until refresh or reload sets it to 1.
                 if (++pageNum <= totalPage) {
                     requestPositions();
                 } else {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Back to page 1 so the response replaces the list instead of appending to it.
                 pageNum = 1;
                 requestPositions();
@@ -150,8 +150,8 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
         });
         // First page, sent once the list and refresh listener are set up.
         requestPositions();
-        positionAdapter.c(R.id.rl_position, R.id.tv_position_deliver);//需要监听改变关注状态的点击事件
-        positionAdapter.S(this::onItemChildClick);
+        positionAdapter.addChildClickViewIds(R.id.rl_position, R.id.tv_position_deliver);//需要监听改变关注状态的点击事件
+        positionAdapter.setOnItemChildClickListener(this::onItemChildClick);
         ntb_followPositionTitle.setOnBackListener(this::onBackClick);
     }
 
@@ -171,7 +171,7 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
      * @param view    layout
      * @param position
      */
-    private void onItemChildClick(b adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes positions, the same list the adapter was built with.
         switch (view.getId()) {
             case R.id.tv_position_deliver:
@@ -204,9 +204,9 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
         // Page 1 empties the list before adding; later pages append.
         if (pageNum == 1) {
             positions.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (status != null) {
             // Updated on every non-null response, so the next load-more is bounded by the latest

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.R2;
 import com.welbevia.ydpt.entity.hr.CompanyInfoBean;
@@ -33,8 +33,8 @@ import com.welbevia.ydpt.hr.presenter.HrCompanyInfoPresenter;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -142,7 +142,7 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
             }
         } catch (Exception e) {
         }
-        f0 requestBody = f0.create(a0.g("application/json"), object.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), object.toString());
         mPresenter.loadHomeData(requestBody);
     }
 
@@ -163,9 +163,9 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
         positions = new ArrayList<>();
         positionAdapter = new PositionAdapter(positions);
         // rl_position is the only case handled in onPositionItemChild.
-        positionAdapter.c(R.id.rl_position);
+        positionAdapter.addChildClickViewIds(R.id.rl_position);
         recycle_allPosition.setAdapter(positionAdapter);
-        positionAdapter.S(this::onPositionItemChild);
+        positionAdapter.setOnItemChildClickListener(this::onPositionItemChild);
     }
 
     /**
@@ -175,7 +175,7 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
      * @param view
      * @param position
      */
-    private void onPositionItemChild(b adapter, View view, int position) {
+    private void onPositionItemChild(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.rl_position:
                 Bundle bundle = new Bundle();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.hr.ChildrenListBean;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.live.R;
@@ -107,16 +107,16 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
         recycle_leftPosition.setAdapter(leftAdapter);
         rightAdapter = new PositionClassAdapter(rightList);
         recycle_rightPosition.setAdapter(rightAdapter);
-        rightAdapter.c(R.id.tv_positionName);
-        rightAdapter.S(this::onRightItemClick);
+        rightAdapter.addChildClickViewIds(R.id.tv_positionName);
+        rightAdapter.setOnItemChildClickListener(this::onRightItemClick);
         // Loads the top-level list with parent id 0. The result arrives in showPositionTypeList.
         mPresenter.loadPositions(0L);
-        leftAdapter.c(R.id.tv_positionName);
+        leftAdapter.addChildClickViewIds(R.id.tv_positionName);
         leftAdapter.setOnChildClickListener(this::onLeftChildClick);
         selectAdapter = new PositionClassSimpleAdapter(selectedList);
         recycle_select.setAdapter(selectAdapter);
-        selectAdapter.c(R.id.iv_remove);
-        selectAdapter.S(this::onSelectedItemRemove);
+        selectAdapter.addChildClickViewIds(R.id.iv_remove);
+        selectAdapter.setOnItemChildClickListener(this::onSelectedItemRemove);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
     /**
      * 右侧item点击事件
      */
-    private void onRightItemClick(b adapter, View view, int index) {
+    private void onRightItemClick(BaseQuickAdapter adapter, View view, int index) {
         // Single mode marks exactly one row as selected and leaves selectedList untouched.
         if (singleSelect) {
             for (int i = 0; i < rightList.size(); i++) {
@@ -240,7 +240,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
     /**
      * 选择列表条目移除事件
      */
-    private void onSelectedItemRemove(b adapter, View view, int index) {
+    private void onSelectedItemRemove(BaseQuickAdapter adapter, View view, int index) {
         // Clears the flag on the matching row of the list currently shown, matched by id. The item
         // is removed afterwards, because index must still point to it during the search.
         for (int i = 0; i < rightList.size(); i++) {

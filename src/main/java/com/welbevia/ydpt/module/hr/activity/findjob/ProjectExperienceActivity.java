@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.b.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.welbevia.ydpt.entity.hr.HistoryCompany;
 import com.welbevia.ydpt.entity.hr.RmsResumeProjectHistoryListBean;
 import com.welbevia.ydpt.hr.api.CompanyHistoryView;
@@ -25,8 +25,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -133,12 +133,12 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
                     laterDate.set(Integer.parseInt(dates[0]),Integer.parseInt(dates[1]) - 1,Integer.parseInt(dates[2]));
                 }
                 selectedDay.set(2000, 1, 1);
-                b pvTimeEnd = new b(this, this::onOpenTimePicked);
+                TimePickerBuilder pvTimeEnd = new TimePickerBuilder(this, this::onOpenTimePicked);
                 //年月日时分秒 的显示与否
-                pvTimeEnd.d(new boolean[]{true, true, true, false, false, false});
-                pvTimeEnd.c(earlyDate,laterDate);
-                pvTimeEnd.b(selectedDay);
-                pvTimeEnd.a().u();
+                pvTimeEnd.setType(new boolean[]{true, true, true, false, false, false});
+                pvTimeEnd.setRangDate(earlyDate,laterDate);
+                pvTimeEnd.setDate(selectedDay);
+                pvTimeEnd.build().show();
                 break;
             case R.id.rll_endTime:
                 Calendar earlyDate2 = Calendar.getInstance();
@@ -154,19 +154,19 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
                     earlyDate2.set(Integer.parseInt(dates[0]),Integer.parseInt(dates[1]) - 1,Integer.parseInt(dates[2]));
                 }
                 selectedDay1.set(2000, 1, 1);
-                b pvTimeStart = new b(this, this::onEndTimePicked);
+                TimePickerBuilder pvTimeStart = new TimePickerBuilder(this, this::onEndTimePicked);
                 //年月日时分秒 的显示与否
-                pvTimeStart.d(new boolean[]{true, true, true, false, false, false});
-                pvTimeStart.c(earlyDate2,laterDate2);
-                pvTimeStart.b(selectedDay1);
-                pvTimeStart.a().u();
+                pvTimeStart.setType(new boolean[]{true, true, true, false, false, false});
+                pvTimeStart.setRangDate(earlyDate2,laterDate2);
+                pvTimeStart.setDate(selectedDay1);
+                pvTimeStart.build().show();
                 break;
             case R.id.rll_projectCompany:
-                com.bigkoo.pickerview.f.b pvOptions = new a(this, this::onCompanyPicked)
-                        .a();
+                com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new OptionsPickerBuilder(this, this::onCompanyPicked)
+                        .build();
                 // Shows companyNames as built by showHistory; an empty list gives an empty picker.
-                pvOptions.z(companyNames);
-                pvOptions.u();
+                pvOptions.setPicker(companyNames);
+                pvOptions.show();
                 break;
             case R.id.tv_saveExperience:
                 String endT;
@@ -216,7 +216,7 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
                 }
                 // Posted as application/json. onSuccess2, onError and showError each dismiss the
                 // progress dialog opened next.
-                f0 body = f0.create( a0.g("application/json"),jsonObject.toString());
+                RequestBody body = RequestBody.create( MediaType.get("application/json"),jsonObject.toString());
                 startProgressDialog("正在保存");
                 if (isEdit) {
                     mPresenter.addExperience(body);

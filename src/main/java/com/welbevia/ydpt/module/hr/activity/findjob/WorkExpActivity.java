@@ -19,7 +19,7 @@ import com.welbevia.ydpt.entity.hr.CompanyNatureBean;
 import com.welbevia.ydpt.entity.hr.CompanyScalBean;
 import com.welbevia.ydpt.entity.hr.IndustryBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeWorkHistoryListBean;
-import com.welbevia.ydpt.genericutil.text.StringUtils;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.hr.api.CompanyView;
 import com.welbevia.ydpt.hr.presenter.WorkExpPresenter;
@@ -32,8 +32,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -226,7 +226,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
             }
         } catch (Exception e) {
         }
-        f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         // The dialog is closed again by onError, showMessage or onSuccess2.
         startProgressDialog("正在保存");
         if (isEdit) {
@@ -364,7 +364,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
             ToastUtils2.showToast("数据加载错误了", 1000);
             return;
         }
-        optionsPicker.u();
+        optionsPicker.show();
     }
 
     /**
@@ -443,7 +443,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
         pvTime.setType(new boolean[]{true, true, true, false, false, false});
         pvTime.setRangDate(selectedDate, endDate);
         pvTime.setDate(startDate);
-        pvTime.build().u();
+        pvTime.build().show();
     }
 
 
@@ -468,7 +468,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
         pvTime.setType(new boolean[]{true, true, true, false, false, false});
         pvTime.setRangDate(startDate, endDate);
         pvTime.setDate(selectedDate);
-        pvTime.build().u();
+        pvTime.build().show();
     }
 
     /**

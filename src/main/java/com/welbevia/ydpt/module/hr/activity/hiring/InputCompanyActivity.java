@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.welbevia.ydpt.entity.hr.CompanyNatureBean;
 import com.welbevia.ydpt.entity.hr.CompanyScalBean;
 import com.welbevia.ydpt.entity.hr.IndustryBean;
@@ -34,20 +34,20 @@ import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.b0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import top.zibin.luban.f_2;
+import top.zibin.luban.Luban;
 
 /**
  * 录入公司信息页面
@@ -191,7 +191,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
             e.printStackTrace();
         }
 
-        f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         startProgressDialog("正在保存");
         mPresenter.saveCompany(body);
     }
@@ -213,10 +213,10 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
      * the matching bean list.
      */
     void showPicker(final List<String> data, final int type) {
-        b pvOptions = new a(this, new e_2() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @SuppressLint("ResourceType")
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (type == 1) {
                     tv_companyScale.setText(scales.get(options1).getScale());
@@ -235,14 +235,14 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
 
                 }
             }
-        }).a();
-        pvOptions.z(data);
+        }).build();
+        pvOptions.setPicker(data);
         // With no options loaded, the picker is not shown and a toast is shown instead.
         if (data.size() == 0) {
             ToastUtils2.showToast("数据加载错误了", 1000);
             return;
         }
-        pvOptions.u();
+        pvOptions.show();
     }
 
     /**
@@ -390,11 +390,11 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
                 if (licenseUrl.contains("http://storage.example")) {
                     submitCompany();
                 } else {
-                    i_2.t(licenseUrl)
-                            .v(i.a.a.k.a.b())
-                            .u(s -> uploadLicense(s))
-                            .v(i.a.a.a.b.b.b())
-                            .D();
+                    Flowable.just(licenseUrl)
+                            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .map(s -> uploadLicense(s))
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe();
                 }
                 break;
 
@@ -408,12 +408,12 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
      * "multipartFile". It returns the compressed file.
      */
     private File uploadLicense(String s) throws Throwable {
-        f_2.a builder = f_2.j(this);
-        builder.m(s);
-        File file = builder.i(s);
-        f0 body = f0.create(a0.g("multipart/form-data"), file);
+        Luban.Builder builder = Luban.with(this);
+        builder.load(s);
+        File file = builder.get(s);
+        RequestBody body = RequestBody.create(MediaType.get("multipart/form-data"), file);
 
-        b0.c frontIdCard = b0.c.b("multipartFile", file.getName(), body);
+        MultipartBody.Part frontIdCard = MultipartBody.Part.createFormData("multipartFile", file.getName(), body);
         mPresenter.updateCompany(frontIdCard);
         return file;
     }

@@ -18,14 +18,14 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.a.b.b;
-import i.a.a.b.w;
-import i.a.a.c.c;
-import i.a.a.k.a;
-import i.a.a.l.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -116,12 +116,12 @@ public class InputDescActivity extends MVPBaseActivity {
             e.printStackTrace();
         }
         // The body holds companyDescribe only. No other company field is sent by this page.
-        f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         ApiManager.getInstance().getToolsService().updateCompanyInfo(body)
-                .subscribeOn(a.b()).observeOn(b.b())
-                .subscribe(new d_2<BaseResponseBean<String>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponseBean<String>>() {
                     @Override
-                    public void onSubscribe(c d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -142,11 +142,6 @@ public class InputDescActivity extends MVPBaseActivity {
 
                     @Override
                     public void onComplete() {
-
-                    }
-
-                    @Override
-                    protected void subscribeActual(w<? super BaseResponseBean<String>> observer) {
 
                     }
                 });

@@ -27,8 +27,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import java.util.Calendar;
 import java.util.Date;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,7 +129,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
                         .setRangDate(nowDate, endDate)
                         .setDate(selectedCalendar)
                         .build()
-                        .u();
+                        .show();
                 break;
             case R.id.tv_sendInvite:
                 // The remark is optional and may be sent as an empty string.
@@ -175,7 +175,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+                RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
                 // The dialog is shown here, and onError, onSuccess2 and showMessage each stop it.
                 startProgressDialog();
                 mPresenter.sendInvite(body);

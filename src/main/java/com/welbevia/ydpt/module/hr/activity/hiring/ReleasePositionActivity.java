@@ -41,8 +41,8 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -248,15 +248,15 @@ public class ReleasePositionActivity
   void showOptionPicker(List<String> data, final int what) {
 
     //条件选择器初始化
-    com.bigkoo.pickerview.f.b picker = new com.bigkoo.pickerview.b.a(this, (options1, options2, options3, v) ->
+    com.bigkoo.pickerview.view.OptionsPickerView picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) ->
             //返回的分别是三个级别的选中位置
-            onOptionPicked(what, options1, options2, options3, v)).a();
-    picker.z(data);
+            onOptionPicked(what, options1, options2, options3, v)).build();
+    picker.setPicker(data);
     if (data.size() == 0) {
       ToastUtils2.showToast("数据加载错误了",1000);
       return;
     }
-    picker.u();
+    picker.show();
   }
 
   /**
@@ -468,7 +468,7 @@ public class ReleasePositionActivity
 
     } catch (Exception e) {
     }
-    f0 body = f0.create(a0.g("application/json"), json.toString());
+    RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
     // The progress dialog started here is stopped in showError.
     startProgressDialog();
     json.toString();

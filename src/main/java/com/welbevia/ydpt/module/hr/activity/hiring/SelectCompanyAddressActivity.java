@@ -25,14 +25,14 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import i.a.a.a.b.b;
-import i.a.a.b.w;
-import i.a.a.c.c;
-import i.a.a.k.a;
-import i.a.a.l.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +82,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
-        ApiManager.getInstance().getApiService().saveCompanyAddress(f0.create(a0.g("application/json"), jSONObject.toString())).subscribeOn(a.b()).observeOn(b.b()).subscribe(new d_2<BaseResponseBean<String>>() {
+        ApiManager.getInstance().getApiService().saveCompanyAddress(RequestBody.create(MediaType.get("application/json"), jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponseBean<String>>() {
             @Override
             public void onError(Throwable th) {
                 ToastUtils2.showToast(th.getMessage(), 1000);
@@ -103,11 +103,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
             }
 
             @Override
-            public void onSubscribe(c disposable) {
-            }
-
-            @Override
-            protected void subscribeActual(w<? super BaseResponseBean<String>> observer) {
+            public void onSubscribe(Disposable disposable) {
             }
         });
     }

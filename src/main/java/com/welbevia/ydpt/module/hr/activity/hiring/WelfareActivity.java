@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.hr.WelfareBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.live.R2;
@@ -42,8 +42,8 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
         finish();
     }
 
-    private void toggleAdapterItem(b baseQuickAdapter, View view, int i2) {
-        ((WelfareBean) this.adapter.s().get(i2)).setSelect(!((WelfareBean) this.adapter.s().get(i2)).isSelect());
+    private void toggleAdapterItem(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+        ((WelfareBean) this.adapter.getData().get(i2)).setSelect(!((WelfareBean) this.adapter.getData().get(i2)).isSelect());
         this.adapter.notifyItemChanged(i2);
     }
 
@@ -79,7 +79,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
     /**
      * Flips the flag on the tapped entry and redraws only that cell.
      */
-    private void toggleWelfareItem(b baseQuickAdapter, View view, int i2) {
+    private void toggleWelfareItem(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         this.welfareList.get(i2).setSelect(!this.welfareList.get(i2).isSelect());
         this.adapter.notifyItemChanged(i2);
     }
@@ -107,10 +107,10 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
         this.mPresenter.loadWelfare();
         this.adapter = new WelfareAdapter(this.welfareList);
         this.recycle_welfare.setAdapter(this.adapter);
-        this.adapter.c(2131299667);
-        this.adapter.S((baseQuickAdapter, view, i2) -> toggleAdapterItem(baseQuickAdapter, view, i2));
+        this.adapter.addChildClickViewIds(2131299667);
+        this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> toggleAdapterItem(baseQuickAdapter, view, i2));
         this.ntb_welfareTitle.getRightTextView().setOnClickListener(view -> confirmSelection(view));
-        this.adapter.S((baseQuickAdapter, view, i2) -> toggleWelfareItem(baseQuickAdapter, view, i2));
+        this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> toggleWelfareItem(baseQuickAdapter, view, i2));
     }
 
     @Override

@@ -20,13 +20,13 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.hr.api.HomeView;
 import com.welbevia.ydpt.hr.presenter.MyDeliverPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -86,12 +86,12 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
         // appended to what is already shown.
         if (pageNum == 1) {
             positions.clear();
-            smf.j();
+            smf.finishRefresh();
             totalPage = data.getTotalPage();
         } else {
             totalPage = data.getTotalPage();
             if (data != null && data.getList() != null && data.getList().size() != 0) {
-                smf.a();
+                smf.finishLoadMore();
             }
         }
         // The adapter holds this same list instance, so changing it and then notifying is enough
@@ -108,10 +108,10 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
         recycle_deliver.setLayoutManager(layoutManager);
         // The status is handed over as a string, for example 2 becomes "2".
         adapter = new PositionListAdapter(positions,status+"");
-        adapter.c(R.id.tv_item_take, R.id.img_banner);
+        adapter.addChildClickViewIds(R.id.tv_item_take, R.id.img_banner);
         recycle_deliver.setAdapter(adapter);
         loadData();
-        adapter.S((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             openDetail(adapter, view, position);
         });
     }
@@ -125,31 +125,31 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
             object.put("pageSize", 10);
         } catch (Exception e) {
         }
-        f0 body = f0.create(a0.g("application/json"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), object.toString());
         presenter.loadMyDeliver(body);
     }
 
 
     private void initRefresh() {
         setRefreshLayout(smf);
-        smf.m(false);
-        smf.h(true);
-        smf.i(new e_2() {
+        smf.setEnableLoadMore(false);
+        smf.setEnableRefresh(true);
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the bound check. For example, with totalPage
                 // 2 and pageNum 2, a load-more makes pageNum 3, which is above 2, so no request is
                 // sent.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 }else {
                     loadData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes showHomeData clear the list before adding the
                 // response.
                 pageNum = 1;
@@ -159,7 +159,7 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
 
     }
 
-    private void openDetail(com.chad.library.a.a.b adapter, View view, int position) {
+    private void openDetail(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // The position indexes the positions list, which is the list the adapter displays.
         bundle.putLong("id", positions.get(position).getId());

@@ -21,13 +21,13 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.hr.api.HomeSummaryView;
 import com.welbevia.ydpt.hr.presenter.MyInteringPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -81,9 +81,9 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
         // Page 1 clears the list first.
         if (page == 1) {
             positions.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
 
         // totalPage and the list change only when the response has items. An empty page keeps the
@@ -117,33 +117,33 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
         if (type.equals("4")) {
             cardAdapter = new PositionListAdapter2(positions);
             recycle_interview.setAdapter(cardAdapter);
-            cardAdapter.c(R.id.img_banner);
-            cardAdapter.S((adapter, view, position1) -> openDetail(adapter, view, position1));
+            cardAdapter.addChildClickViewIds(R.id.img_banner);
+            cardAdapter.setOnItemChildClickListener((adapter, view, position1) -> openDetail(adapter, view, position1));
         } else {
             adapter = new DeliveryRecordAdapter(positions);
-            adapter.c(R.id.img_banner);
+            adapter.addChildClickViewIds(R.id.img_banner);
             recycle_interview.setAdapter(adapter);
-            adapter.S((adapter, view, position1) -> openCloseDetail(adapter, view, position1));
+            adapter.setOnItemChildClickListener((adapter, view, position1) -> openCloseDetail(adapter, view, position1));
 
         }
         loadData();
         setRefreshLayout(smf);
 
-        smf.i(new e_2() {
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // For example, with totalPage 3 and page 3, a load-more makes page 4, so no
                 // request is sent.
                 page++;
                 if (page > totalPage) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadData();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
@@ -177,17 +177,17 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
             object.put("pageSize", 10);
         } catch (Exception e) {
         }
-        f0 body = f0.create(a0.g("application/json"), object.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), object.toString());
         presenter.loadHomeData(body);
     }
 
-    private void openDetail(com.chad.library.a.a.b adapter, View view, int position) {
+    private void openDetail(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putLong("id", positions.get(position).getId());
         launchActivityWithExtras(InterviewDetailActivity.class, bundle);
     }
 
-    private void openCloseDetail(com.chad.library.a.a.b adapter, View view, int position) {
+    private void openCloseDetail(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // The close flag marks entries opened from the non-card list.
         bundle.putBoolean("close", true);

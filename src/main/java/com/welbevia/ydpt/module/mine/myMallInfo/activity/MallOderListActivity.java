@@ -116,10 +116,10 @@ public class MallOderListActivity extends MVPBaseActivity {
         });
 
         //设置Adapter点击事件
-        typeAdapter.c(R.id.tv_name);
+        typeAdapter.addChildClickViewIds(R.id.tv_name);
 
         // A tap only moves the pager. The highlight and scrolling are left to onPageSelected.
-        typeAdapter.V((adapter, view, position) -> {
+        typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             onTypeItemClick(adapter, view, position);
         });
 
@@ -186,7 +186,7 @@ public class MallOderListActivity extends MVPBaseActivity {
         finish();
     }
 
-    private void onTypeItemClick(com.chad.library.a.a.b adapter, View view, int position) {
+    private void onTypeItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         vp_order.setCurrentItem(position);
     }
 }

@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.user.myMall.MyMallOrderDetailBean;
 import com.welbevia.ydpt.genericutil.ClipboardUtils;
 import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.ClickUtils;
-import com.welbevia.ydpt.genericutil.StringUtils;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mine.mall.adapter.OrderProductAdapter;
 import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;

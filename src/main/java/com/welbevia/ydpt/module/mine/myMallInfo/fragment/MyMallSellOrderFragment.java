@@ -110,7 +110,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
                 // becomes 4, which is over 3, so no request is sent.
                 pageNum++;
                 if (pageNum > totalPage) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadOrders();
                 }
@@ -122,8 +122,8 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
                 loadOrders();
             }
         });
-        orderAdapter.c(R.id.ll_root, R.id.tv_sure);
-        orderAdapter.S(this::onItemChildClick);
+        orderAdapter.addChildClickViewIds(R.id.ll_root, R.id.tv_sure);
+        orderAdapter.setOnItemChildClickListener(this::onItemChildClick);
         loadOrders();
     }
 
@@ -148,9 +148,9 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
             // Page 1 replaces the existing rows. Later pages append to them.
             if (pageNum == 1) {
                 orders.clear();
-                smf.j();
+                smf.finishRefresh();
             } else {
-                smf.a();
+                smf.finishLoadMore();
             }
             // A missing or empty list adds nothing, but totalPage is still updated.
             if (list.getList() != null && list.getList().size() != 0) {

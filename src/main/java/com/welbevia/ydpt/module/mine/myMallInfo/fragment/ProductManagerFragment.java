@@ -81,7 +81,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
         recycle_deliver.setLayoutManager(manager);
         productAdapter = new ProductListAdapter(products);
         recycle_deliver.setAdapter(productAdapter);
-        productAdapter.c(R.id.ll_root, R.id.tv_publish);
+        productAdapter.addChildClickViewIds(R.id.ll_root, R.id.tv_publish);
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -90,7 +90,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
                 // The page is incremented before the check. For example, with totalPage 2, page 2
                 // becomes 3 and no request is sent.
                 if (pageNum > totalPage) {
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else {
                     loadProducts();
                 }
@@ -102,7 +102,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
                 loadProducts();
             }
         });
-        productAdapter.S(this::onItemChildClick);
+        productAdapter.setOnItemChildClickListener(this::onItemChildClick);
 
     }
 
@@ -156,8 +156,8 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     @Override
     public void onSuccess2(String msg, String msg2) {
         ToastUtils2.showShortToast(msg);
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 
     @Override
@@ -176,9 +176,9 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
             // Page 1 replaces the existing rows. Later pages append to them.
             if (pageNum == 1) {
                 products.clear();
-                smf.j();
+                smf.finishRefresh();
             } else {
-                smf.a();
+                smf.finishLoadMore();
             }
             if (list.getList() != null && list.getList().size() != 0) {
                 products.addAll(list.getList());
@@ -199,7 +199,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     @Override
     public void onError(String error) {
         ToastUtils2.showShortToast(error);
-        smf.c(false);
-        smf.B(false);
+        smf.finishRefresh(false);
+        smf.finishLoadMore(false);
     }
 }

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The two page loads take no page argument, each being its own method; payInvite needs only the
@@ -15,15 +15,15 @@ public interface InvitedListApi {
 	/**
 	 * 获取已邀请列表第一页
 	 */
-	p<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedFirstPage();
+	Observable<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedFirstPage();
 
 	/**
 	 * 获取已邀请列表第二页
 	 */
-	p<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedSecondPage();
+	Observable<BaseResponseBean<ListPageBean<InvitedStyle>>> loadInvitedSecondPage();
 
 	/**
 	 * 邀请支付
 	 */
-	p<BaseResponseBean<PayBean>> payInvite(long inviteId);
+	Observable<BaseResponseBean<PayBean>> payInvite(long inviteId);
 }

@@ -4,16 +4,16 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderListBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Loads one ListPageBean of MyMallOrderListBean; all request input travels in the f0 body.
+ * Loads one ListPageBean of MyMallOrderListBean; all request input travels in the RequestBody body.
  */
 public interface MallOrderApi {
 	/**
 	 * 加载麦粒商城的订单列表
 	 */
-	p<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrders(f0 body);
+	Observable<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrders(RequestBody body);
 }

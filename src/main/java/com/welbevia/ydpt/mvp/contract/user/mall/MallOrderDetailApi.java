@@ -3,21 +3,21 @@ package com.welbevia.ydpt.mvp.contract.user.mall;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderDetailBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Detail is loaded by a long order id, while cancelling sends an f0 body instead.
+ * Detail is loaded by a long order id, while cancelling sends a RequestBody body instead.
  */
 public interface MallOrderDetailApi {
 	/**
 	 * 加载麦粒商城订单详情
 	 */
-	p<BaseResponseBean<MyMallOrderDetailBean>> loadMallOrderDetail(long orderId);
+	Observable<BaseResponseBean<MyMallOrderDetailBean>> loadMallOrderDetail(long orderId);
 
 	/**
 	 * 取消麦粒商城订单
 	 */
-	p<BaseResponseBean<String>> cancelMallOrder(f0 body);
+	Observable<BaseResponseBean<String>> cancelMallOrder(RequestBody body);
 }

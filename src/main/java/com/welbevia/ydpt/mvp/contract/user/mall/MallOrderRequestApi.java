@@ -4,9 +4,9 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderListBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
  * loadMallOrderList returns the same MyMallOrderListBean page type as MallOrderApi.loadMallOrders;
@@ -16,10 +16,10 @@ public interface MallOrderRequestApi {
 	/**
 	 * 加载麦粒商城我的申请列表
 	 */
-	p<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrderList(f0 body);
+	Observable<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrderList(RequestBody body);
 
 	/**
 	 * 确认收货
 	 */
-	p<BaseResponseBean<String>> confirmMallOrder(f0 body);
+	Observable<BaseResponseBean<String>> confirmMallOrder(RequestBody body);
 }

@@ -4,21 +4,21 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallProductBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f0;
+import okhttp3.RequestBody;
 
 /**
- * Both calls take an f0 body; listing yields a MyMallProductBean page, operating yields a String.
+ * Both calls take a RequestBody body; listing yields a MyMallProductBean page, operating yields a String.
  */
 public interface MallProductApi {
 	/**
 	 * 加载麦粒商城我的产品列表
 	 */
-	p<BaseResponseBean<ListPageBean<MyMallProductBean>>> loadMallProducts(f0 body);
+	Observable<BaseResponseBean<ListPageBean<MyMallProductBean>>> loadMallProducts(RequestBody body);
 
 	/**
 	 * 操作麦粒商城产品
 	 */
-	p<BaseResponseBean<String>> operateMallProduct(f0 body);
+	Observable<BaseResponseBean<String>> operateMallProduct(RequestBody body);
 }

@@ -3,7 +3,7 @@ package com.welbevia.ydpt.mvp.contract.user.mall;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.WalletBean;
 
-import i.a.a.b.p;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * loadWallet takes no arguments and yields a single WalletBean.
@@ -12,5 +12,5 @@ public interface WalletApi {
 	/**
 	 * 获取钱包信息
 	 */
-	p<BaseResponseBean<WalletBean>> loadWallet();
+	Observable<BaseResponseBean<WalletBean>> loadWallet();
 }

@@ -40,8 +40,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
-import l.a0;
-import l.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -224,17 +224,17 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
         // The adapter wraps positionList itself, so clearing or adding to it and then calling
         // notifyDataSetChanged updates the list.
         adapter = new PositionStatusAdapter(positionList);
-        adapter.c(R.id.tv_publish, R.id.tvChangeStatus, R.id.ll_content);
+        adapter.addChildClickViewIds(R.id.tv_publish, R.id.tvChangeStatus, R.id.ll_content);
         recycle_positionList.setAdapter(adapter);
         tv_inviteStatus.requestFocus();
         cet_searchPosition.setOnEditorActionListener(this::onSearchEditorAction);
-        smf.i(new OnRefreshLoadMoreListener() {
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the check. Past totalPage, no request is sent.
                 pageNum = pageNum + 1;
                 if (pageNum > totalPage) {
-                    smf.d();
+                    smf.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 loadPositionList();
@@ -247,7 +247,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
             }
         });
 
-        adapter.S(this::onItemChildClick);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 
 
@@ -312,9 +312,9 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
         totalPage = homeData.getTotalPage();
         if (pageNum == 1) {
             positionList.clear();
-            smf.j();
+            smf.finishRefresh();
         } else {
-            smf.a();
+            smf.finishLoadMore();
         }
         if (homeData.getList() != null && homeData.getList().size() != 0) {
             positionList.addAll(homeData.getList());
@@ -361,7 +361,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadPositionName(body);
     }
 
@@ -393,7 +393,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
         } catch (Exception e) {
 
         }
-        f0 body = f0.create(a0.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadPositionHome(body);
 
     }

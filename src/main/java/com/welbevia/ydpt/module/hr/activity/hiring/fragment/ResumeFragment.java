@@ -71,7 +71,7 @@ public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements 
         OptionsPickerView pvOption = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> onPositionPicked(items, options1, options2, options3, v))
                 .build();
         pvOption.setPicker(items);
-        pvOption.u();
+        pvOption.show();
     }
 
     private void onPositionPicked(ArrayList<String> items, int options1, int options2, int options3, View v) {

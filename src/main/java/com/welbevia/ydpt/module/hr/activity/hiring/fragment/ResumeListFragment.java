@@ -119,9 +119,9 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
         // A response for page 1 clears the list before adding, so refresh and filter changes never
         // mix old rows in.
         if (pageNum == 1) {
-            smf.j();
+            smf.finishRefresh();
             resumes.clear();
-        } else smf.a();
+        } else smf.finishLoadMore();
         totalPages = resume.getTotalPage();
         if (resume != null && resume.getList() != null && resume.getList().size() != 0) {
             resumes.addAll(resume.getList());
@@ -142,10 +142,10 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
         recycle_resume.setLayoutManager(layoutManager);
         adapter = new HiringResumeAdapter(resumes);
         // child views of each item that report clicks
-        adapter.c(2131299191, 2131298372);
+        adapter.addChildClickViewIds(2131299191, 2131298372);
         recycle_resume.setAdapter(adapter);
-        adapter.S((adapter, view, i) -> onItemChildClick(adapter, view, i));
-        smf.i(new OnRefreshLoadMoreListener() {
+        adapter.setOnItemChildClickListener((adapter, view, i) -> onItemChildClick(adapter, view, i));
+        smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is raised before the check. For example, with totalPages 3 and pageNum 3
@@ -153,7 +153,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
                 pageNum++;
                 if (pageNum > totalPages) {
                     // no more pages to load
-                    smf.E();
+                    smf.finishLoadMoreWithNoMoreData();
                 } else loadResumes();
             }
 
@@ -178,7 +178,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
                 } catch (Exception e) {
 
                 }
-                RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+                RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
                 presenter.loadResumeTitle(body);
                 break;
             case 2131298372:
@@ -212,7 +212,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
         } catch (Exception e) {
 
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         presenter.loadResumes(body);
     }
 

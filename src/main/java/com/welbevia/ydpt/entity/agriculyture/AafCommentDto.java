@@ -1,0 +1,8 @@
+package com.welbevia.ydpt.entity.agriculyture;
+
+/**
+ * The comment summary of an agriculture product detail.
+ */
+public class AafCommentDto {
+
+}

@@ -1,0 +1,13 @@
+package com.welbevia.ydpt.entity.mall;
+
+/**
+ * One banner of the mall or agriculture home.
+ */
+public class MallBanner {
+
+    private String pic;
+
+    public String getPic() {
+        return pic;
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the Easemob/Hyphenate chat SDK client com.hyphenate.chat.EMClient (host SDK: its chat server and native
+// code are not reachable here). Nothing ever connects: login reports SERVER_NOT_REACHABLE through the caller's callback,
+// server calls of the managers throw HyphenateException, local queries answer from what this client holds.
+package com.hyphenate.chat;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
+
+public class EMClient {
+    private static final EMClient INSTANCE = new EMClient();
+
+    private final EMChatManager chatManager = new EMChatManager();
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMContactManager contactManager = new EMContactManager();
+    private final EMChatRoomManager chatroomManager = new EMChatRoomManager();
+    private final EMPushManager pushManager = new EMPushManager();
+    private String currentUser;
+
+    public static EMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public void login(String userName, String password, EMCallBack callback) {
+        // no chat server here: the login can never succeed
+        callback.onError(EMError.SERVER_NOT_REACHABLE, "chat server not reachable");
+    }
+
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        // nobody is logged in (login never succeeds), so there is nothing to unbind
+        currentUser = null;
+        callback.onSuccess();
+    }
+
+    public boolean isConnected() {
+        return false;
+    }
+
+    public String getCurrentUser() {
+        return currentUser;
+    }
+
+    public void sendHMSPushTokenToServer(String token) {
+        // not connected: the token goes nowhere
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
+    }
+
+    public EMChatRoomManager chatroomManager() {
+        return chatroomManager;
+    }
+
+    public EMPushManager pushManager() {
+        return pushManager;
+    }
+}
