@@ -45,6 +45,7 @@ rm -rf "$NRES" "$RDIR"; mkdir -p "$NRES" "$RDIR"
 S_ARGS=(-S "$BASE/src/main/res"); PKGS=()
 for a in $ORDER; do
   d=$AARS/$a; [ -d "$d" ] || continue
+  case "$a" in cls-*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f -print -quit)" ]; then
     cp -r "$d/res" "$NRES/$a"; S_ARGS+=(-S "$NRES/$a")
   fi

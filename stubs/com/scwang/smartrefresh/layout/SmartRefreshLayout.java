@@ -342,29 +342,41 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return handled;
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    /** Starts a pull when a move goes past the slop towards an edge the content can't scroll past. */
+    private void checkDragStart(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && mState == RefreshState.None) {
             float dy = ev.getY() - mDownY;
-            if (dy > mTouchSlop && mEnableRefresh && !canScroll(mContent, -1)) {
+            if (dy > mTouchSlop && (mEnableRefresh || mEnableOverScrollDrag) && !canScroll(mContent, -1)) {
                 mDragging = true;
-            } else if (-dy > mTouchSlop && canLoadMore() && !canScroll(mContent, 1)) {
+            } else if (-dy > mTouchSlop && (canLoadMore() || mEnableOverScrollDrag) && !canScroll(mContent, 1)) {
                 mDragging = true;
             }
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        checkDragStart(ev);
         return mDragging;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!mDragging) {
-            return super.onTouchEvent(ev);
+            // Keeps the gesture when no child took it, so a pull on plain content still works.
+            checkDragStart(ev);
+            if (!mDragging) {
+                return ev.getActionMasked() == MotionEvent.ACTION_DOWN || super.onTouchEvent(ev);
+            }
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 int spinner = (int) ((ev.getY() - mDownY) / 2);
-                mSpinner = spinner > 0 ? (mEnableRefresh ? spinner : 0) : (canLoadMore() ? spinner : 0);
-                moveTo(mSpinner > 0 ? RefreshState.PullDownToRefresh : mSpinner < 0 ? RefreshState.PullUpToLoad : RefreshState.None);
+                // Past an edge that can't refresh or load, the content only follows the finger (over-scroll drag).
+                boolean canPull = spinner > 0 ? mEnableRefresh : mEnableLoadMore && !mNoMoreData;
+                mSpinner = canPull || mEnableOverScrollDrag ? spinner : 0;
+                moveTo(!canPull || mSpinner == 0 ? RefreshState.None
+                        : mSpinner > 0 ? RefreshState.PullDownToRefresh : RefreshState.PullUpToLoad);
                 requestLayout();
                 return true;
             case MotionEvent.ACTION_UP:

@@ -691,13 +691,13 @@ public final class GeneratedAppComponent extends SingletonAppComponent {
       }
 
       /**
-       * Builds a new factory on each call from the application, the key set, a fresh
-       * ViewModelCBuilder and two empty sets. The fresh builder gives each view model component
+       * Builds a new factory on each call from the application, the key set and a fresh
+       * ViewModelCBuilder. The fresh builder gives each view model component
        * its own SavedStateHandle.
        */
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(GeneratedAppComponent.this.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(), Collections.emptySet(), Collections.emptySet());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(GeneratedAppComponent.this.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder());
       }
 
       @Override
@@ -710,7 +710,7 @@ public final class GeneratedAppComponent extends SingletonAppComponent {
        * in this set is not served from the map. The capacity hint of 20 matches the current count.
        */
       public Set<String> getViewModelKeys() {
-        return SetBuilder.<String>newSetBuilder(20).add(CreateCommentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FeaturedProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LiveNewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LiveRoomListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MUProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallSearchHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallSearchProductViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallSearchShopViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MemberEnrollViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MiddleUpstreamViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PortalViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductListWithFilterViewModelProvider.provide()).add(PromotionProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PublishCustomizeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VLMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VipInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+        return SetBuilder.<String>newSetBuilder(20).add(CreateCommentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FeaturedProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LiveNewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LiveRoomListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MUProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallSearchHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallSearchProductViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MallSearchShopViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MemberEnrollViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MiddleUpstreamViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PortalViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProductListWithFilterViewModelProvider.provideViewModelName()).add(PromotionProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PublishCustomizeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VLMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VipInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
       }
 
       /**

@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Holds process-wide user and session state in static fields, so it is shared by all screens for
  * the life of the process.
  */
-public class LzmgsApp extends GeneratedApplication {
+public class LzmgsApp extends Hilt_LzmgsApp {
 
 	/**
 	 * Null until a location fix is stored here; readers must handle null.

@@ -1,3 +1,4 @@
+@file:JvmName("ImageBindingKt")
 package com.welbevia.ydpt.binding
 
 import android.annotation.SuppressLint

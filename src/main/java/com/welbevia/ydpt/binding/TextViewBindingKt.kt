@@ -1,3 +1,4 @@
+@file:JvmName("TextViewBindingKt")
 package com.welbevia.ydpt.binding
 
 import android.widget.TextView

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.arch.mallsearch.MallSearchProductViewModel;
 
 /**
  * Holds an included search bar plus a view model whose keyword hint LiveData feeds the bar's hint.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.entity.MemberVipInfo;
 
 /**
  * Shows VIP invitation info with an included toolbar. Dirty bits are 0x1 for the toolbar, 0x2 for

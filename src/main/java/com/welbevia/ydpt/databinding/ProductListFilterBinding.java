@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.welbevia.ydpt.arch.mallhome.ProductListWithFilterViewModel;
 
 public class ProductListFilterBinding extends ProductListFilterBaseBinding {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welbevia.ydpt.entity.mall.SalesRebates;
 
 /**
  * Binds a SalesRebates entry: the icon URL goes into icon through bindCircleUrl and the member

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welbevia.ydpt.arch.shophome.ShopViewModel;
 
 public class ShopHeaderBinding2 extends ShopHomeBindingBase {
 

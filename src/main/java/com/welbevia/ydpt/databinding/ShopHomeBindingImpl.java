@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welbevia.ydpt.arch.shophome.ShopViewModel;
 
 /**
  * Binds the shop home screen and drives two nested bindings: shopHeader and the search bar.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welbevia.ydpt.live.R;
+import com.welbevia.ydpt.arch.shophome.ShopViewModel;
 
 /**
  * Binds one shop item row. The icon comes from viewModel.iconResId and the three text colors from

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.injection
 
-import com.welbevia.ydpt.api.service.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.api.service.ApiService
 
 object MallApi {
@@ -8,9 +8,9 @@ object MallApi {
      * Created once, when MallApi is first accessed. getApiService looks up the manager on every
      * call.
      */
-    val restful: MallRestful = APIManager.getInstance().createRetrofit().create(MallRestful::class.java)
+    val restful: MallRestful = ApiManager.getInstance().createRetrofit().create(MallRestful::class.java)
 
     fun getApiService(): ApiService {
-        return APIManager.getInstance().apiService
+        return ApiManager.getInstance().apiService
     }
 }

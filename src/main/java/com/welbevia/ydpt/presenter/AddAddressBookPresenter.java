@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.courier.activity.AddAddressBookActivity;
@@ -47,7 +48,7 @@ public class AddAddressBookPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onAddAddressBook");
-        ObservableHelper.subscribe(api.submitForm(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.submitForm(requestParams), bindUntilDestroy(), observer);
     }
 
     /**
@@ -71,6 +72,6 @@ public class AddAddressBookPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onEditAddressBook");
-        ObservableHelper.subscribe(api.submitBody(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.submitBody(requestParams), bindUntilDestroy(), observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.AddressApi2;
 import com.welbevia.ydpt.api.AddressView2;
 import com.welbevia.ydpt.api.impl.UserAddressQueryRemoteGateway;
@@ -40,7 +41,7 @@ public class AddressBookPresenter extends RxBasePresenter {
      * List failures go to untagged view.onError. Only the delete path uses onSuccess2 with a tag.
      */
     public void getAddressBookList(RequestParams requestParams) {
-        ObservableHelper.execute(service.fetchAddresses(requestParams)
+        RequestHelper.execute(service.fetchAddresses(requestParams)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<ListPageBean<UserAddress>>() {
 
@@ -67,7 +68,7 @@ public class AddressBookPresenter extends RxBasePresenter {
      * message, so showAddressResult gets the id the caller passed.
      */
     public void deleteAddress(RequestParams requestParams, final int addressId) {
-        ObservableHelper.execute(service.saveAddress(requestParams)
+        RequestHelper.execute(service.saveAddress(requestParams)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
 

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -59,7 +60,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
         }, "上传图片");
         // The subscription is tied to bindUntilDestroy(), so it is scoped to the presenter's host
         // rather than living on its own.
-        ObservableHelper.subscribe(broker.uploadAuthImage(part),bindUntilDestroy(),observer);
+        RequestHelper.subscribe(broker.uploadAuthImage(part),bindUntilDestroy(),observer);
     }
 
     /**
@@ -87,7 +88,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         }, "修改认证信息");
-        ObservableHelper.subscribe(broker.fetchAuth(reviewId, authInfo),bindUntilDestroy(),observer);
+        RequestHelper.subscribe(broker.fetchAuth(reviewId, authInfo),bindUntilDestroy(),observer);
     }
 
     private void handleAuthUpdate(BaseResponseBean<AuthBean> baseResponseBean) {
@@ -110,7 +111,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         }, "上传图片");
-        ObservableHelper.subscribe(broker.submitAuth(requestBody),bindUntilDestroy(),observer);
+        RequestHelper.subscribe(broker.submitAuth(requestBody),bindUntilDestroy(),observer);
     }
 
     private void handleAuthSubmit(BaseResponseBean<AuthBean> baseResponseBean) {

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.AreaAgentBean;
@@ -31,7 +32,7 @@ public class AreaAgentPresenter extends RxBasePresenter {
     public void loadAreaAgent(String url, RequestBody requestBody) {
         // Server failures and exceptions both call onSuccess2 with the tag. That tag is the only
         // way the view can tell this request from others that report the same way.
-        ObservableHelper.subscribe(areaAgentApi.fetchAreaAgent(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<AreaAgentBean>() {
+        RequestHelper.subscribe(areaAgentApi.fetchAreaAgent(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<AreaAgentBean>() {
             @Override
             public void onSuccess(BaseResponseBean<AreaAgentBean> baseResponseBean) {
                 areaAgentView.showAreaAgent(baseResponseBean.getData());

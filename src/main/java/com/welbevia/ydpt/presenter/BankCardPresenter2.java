@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.OrderApi;
 import com.welbevia.ydpt.api.SecondaryView;
 import com.welbevia.ydpt.api.impl.CommentRemoteGateway;
@@ -40,7 +41,7 @@ public class BankCardPresenter2 extends RxBasePresenter {
      * "getBankCode", so the view can tell them apart only by the message text.
      */
     public void getBankCode(String actionKey, RequestBody requestBody) {
-        ObservableHelper.execute(service.submitOrder(actionKey, requestBody)
+        RequestHelper.execute(service.submitOrder(actionKey, requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
@@ -66,7 +67,7 @@ public class BankCardPresenter2 extends RxBasePresenter {
      * are tagged "onAddBankCard", which is not the method name.
      */
     public void addBankCard(String actionKey, RequestBody requestBody) {
-        ObservableHelper.execute(service.cancelOrder(actionKey, requestBody)
+        RequestHelper.execute(service.cancelOrder(actionKey, requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override

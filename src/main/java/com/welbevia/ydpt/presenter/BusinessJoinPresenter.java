@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.IndustryCategoryBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -54,7 +55,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getMerchantClass");
-        ObservableHelper.subscribe(service.fetchAllIndustries(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchAllIndustries(), bindUntilDestroy(), observer);
     }
 
     /**
@@ -78,7 +79,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getMerchantAttr");
-        ObservableHelper.subscribe(service.fetchHotIndustries(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchHotIndustries(), bindUntilDestroy(), observer);
     }
 
     /**
@@ -97,7 +98,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getIndustryCategory");
-        ObservableHelper.subscribe(service.fetchIndustriesByParent(id), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchIndustriesByParent(id), bindUntilDestroy(), observer);
     }
 
     private void handleIndustryCategory(Long id, BaseResponseBean<List<IndustryCategoryBean>> baseResponseBean) {
@@ -132,7 +133,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "applyBusinessJoin");
-        ObservableHelper.subscribe(service.fetchIndustryCategories(flag), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchIndustryCategories(flag), bindUntilDestroy(), observer);
     }
 
     /**
@@ -159,7 +160,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "centreUpImg");
-        ObservableHelper.subscribe(service.uploadIndustryImage(dir, body, flag), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.uploadIndustryImage(dir, body, flag), bindUntilDestroy(), observer);
     }
 
     /**
@@ -183,7 +184,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "applyBusinessJoin");
-        ObservableHelper.subscribe(service.deleteIndustry(tag, body), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.deleteIndustry(tag, body), bindUntilDestroy(), observer);
     }
 
     /**
@@ -208,6 +209,6 @@ public class BusinessJoinPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "applyBusinessAafJoin");
-        ObservableHelper.subscribe(service.updateIndustry(tag, body), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.updateIndustry(tag, body), bindUntilDestroy(), observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.DiscountAction;
@@ -49,6 +50,6 @@ public class DiscountActionPresenter extends RxBasePresenter {
                 view.onError(exception.getErrorMessage());
             }
         }, "onDiscountAction");
-        ObservableHelper.subscribe(api.fetchDiscounts(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchDiscounts(requestParams), bindUntilDestroy(), observer);
     }
 }

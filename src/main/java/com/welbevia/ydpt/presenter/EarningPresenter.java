@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.EarningDetailBean;
@@ -29,7 +30,7 @@ public class EarningPresenter extends RxBasePresenter {
     }
 
     public void loadEarning(String url, RequestBody requestBody) {
-        ObservableHelper.subscribe(earningApi.fetchEarningDetail(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<EarningDetailBean>() {
+        RequestHelper.subscribe(earningApi.fetchEarningDetail(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<EarningDetailBean>() {
             @Override
             public void onSuccess(BaseResponseBean<EarningDetailBean> baseResponseBean) {
                 // getData() reaches the view unchecked, so showEarningDetail must accept a null

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.UserAddress;
@@ -50,7 +51,7 @@ public class FillAddressPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onAddFillAddress");
-        ObservableHelper.subscribe(api.addAddress(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.addAddress(requestParams), bindUntilDestroy(), observer);
     }
 
     /**
@@ -74,7 +75,7 @@ public class FillAddressPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onFillAddress");
-        ObservableHelper.subscribe(api.deleteAddress(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.deleteAddress(requestParams), bindUntilDestroy(), observer);
     }
 
     /**
@@ -98,6 +99,6 @@ public class FillAddressPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onHistoryAddressList");
-        ObservableHelper.subscribe(api.getAddressList(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.getAddressList(requestParams), bindUntilDestroy(), observer);
     }
 }

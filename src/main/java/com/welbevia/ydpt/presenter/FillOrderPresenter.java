@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.OrderFillApi;
 import com.welbevia.ydpt.api.OrderView;
 import com.welbevia.ydpt.api.impl.OrderSubmitServiceImpl;
@@ -38,7 +39,7 @@ public class FillOrderPresenter extends RxBasePresenter {
      * getOrderProductDetail, so the view receives identical callbacks from either request.
      */
     public void getOrderProduct(RequestBody requestBody) {
-        ObservableHelper.execute(service.submitFillOrder(requestBody)
+        RequestHelper.execute(service.submitFillOrder(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<FillOrderBean>() {
 
@@ -63,7 +64,7 @@ public class FillOrderPresenter extends RxBasePresenter {
     public void getOrderProductDetail(RequestBody requestBody) {
         // Only the service call differs from getOrderProduct. The data is passed to showFillOrder
         // as it arrives.
-        ObservableHelper.execute(service.getFillOrder(requestBody)
+        RequestHelper.execute(service.getFillOrder(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<FillOrderBean>() {
             @Override
@@ -89,7 +90,7 @@ public class FillOrderPresenter extends RxBasePresenter {
      * tell these two requests apart.
      */
     public void getXhXnFillOrder(RequestBody requestBody) {
-        ObservableHelper.execute(service.getMallOrder(requestBody)
+        RequestHelper.execute(service.getMallOrder(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<MallOrderBean>() {
             @Override
@@ -116,7 +117,7 @@ public class FillOrderPresenter extends RxBasePresenter {
      * with the order result.
      */
     public void submitFillOrder(RequestBody requestBody, final int type) {
-        ObservableHelper.execute(service.confirmFill(requestBody)
+        RequestHelper.execute(service.confirmFill(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<String>() {
             @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.InformationDetailApi;
 import com.welbevia.ydpt.api.InformationDetailView;
 import com.welbevia.ydpt.api.impl.InformationRemoteGateway;
@@ -37,7 +38,7 @@ public class InformationDetailPresenter extends RxBasePresenter {
      * Only the message of a successful post reaches the view. The response data is ignored.
      */
     public void addInfoDetailComment(RequestBody requestBody) {
-        ObservableHelper.execute(service.submitComment(requestBody)
+        RequestHelper.execute(service.submitComment(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
@@ -64,7 +65,7 @@ public class InformationDetailPresenter extends RxBasePresenter {
      * the same values next to the server message.
      */
     public void addPraise(RequestBody requestBody, final int action, final int infoId) {
-        ObservableHelper.execute(service.postInformationAction(requestBody, action, infoId)
+        RequestHelper.execute(service.postInformationAction(requestBody, action, infoId)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
@@ -92,7 +93,7 @@ public class InformationDetailPresenter extends RxBasePresenter {
      * showInformationDetail.
      */
     public void getInfoDetail(int id) {
-        ObservableHelper.execute(service.fetchInformationDetail(id)
+        RequestHelper.execute(service.fetchInformationDetail(id)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<InformationDetailBean>() {
 
@@ -120,7 +121,7 @@ public class InformationDetailPresenter extends RxBasePresenter {
      * "getInfoDetailCommentList".
      */
     public void getInfoDetailCommentList(RequestBody requestBody) {
-        ObservableHelper.execute(service.fetchInformationComment(requestBody)
+        RequestHelper.execute(service.fetchInformationComment(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<InformationDetailCommentBean>() {
 

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.InformationApi;
 import com.welbevia.ydpt.api.InformationView;
 import com.welbevia.ydpt.api.impl.InformationQueryRemoteGateway;
@@ -38,7 +39,7 @@ public class InformationListPresenter extends RxBasePresenter {
      * caller must track which item it asked to remove.
      */
     public void deleteInfo(int infoId) {
-        ObservableHelper.execute(service.deleteInformation(infoId)
+        RequestHelper.execute(service.deleteInformation(infoId)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
@@ -64,7 +65,7 @@ public class InformationListPresenter extends RxBasePresenter {
      * "getCommentedInformationList".
      */
     public void getCommentedInformationList(RequestBody requestBody) {
-        ObservableHelper.execute(service.fetchInformationByTag(requestBody)
+        RequestHelper.execute(service.fetchInformationByTag(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<InformationBean>() {
             @Override
@@ -89,7 +90,7 @@ public class InformationListPresenter extends RxBasePresenter {
      * Data from this call goes to showInformation. Problems are tagged "getLikedInformationList".
      */
     public void getLikedInformationList(RequestBody requestBody) {
-        ObservableHelper.execute(service.fetchInformation(requestBody)
+        RequestHelper.execute(service.fetchInformation(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<InformationBean>() {
             @Override
@@ -115,7 +116,7 @@ public class InformationListPresenter extends RxBasePresenter {
      * "getPublishedInformationList".
      */
     public void getPublishedInformationList(RequestBody requestBody) {
-        ObservableHelper.execute(service.fetchInformationByCategory(requestBody)
+        RequestHelper.execute(service.fetchInformationByCategory(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<InformationBean>() {
             @Override

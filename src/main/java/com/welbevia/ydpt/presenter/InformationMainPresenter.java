@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.information.InfoBannerBean;
 import com.welbevia.ydpt.entity.information.InformationBean;
@@ -54,7 +55,7 @@ public class InformationMainPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getInformationBannerList");
-        ObservableHelper.subscribe(service.fetchInfoBanners(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchInfoBanners(), bindUntilDestroy(), observer);
     }
 
     /**
@@ -79,7 +80,7 @@ public class InformationMainPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getInformationList");
-        ObservableHelper.subscribe(service.fetchInformationById(requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchInformationById(requestBody), bindUntilDestroy(), observer);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.information.InformationPublishActivity;
@@ -50,7 +51,7 @@ public class InformationPublishPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "upInformationPic");
-        ObservableHelper.subscribe(service.uploadImage(body), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.uploadImage(body), bindUntilDestroy(), observer);
     }
 
     /**
@@ -75,6 +76,6 @@ public class InformationPublishPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "informationPublish");
-        ObservableHelper.subscribe(service.submitFeedback(requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.submitFeedback(requestBody), bindUntilDestroy(), observer);
     }
 }

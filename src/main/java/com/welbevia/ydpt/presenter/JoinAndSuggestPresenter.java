@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
@@ -43,7 +44,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
             }
         });
         // The fetch used here returns an AuthBean, which goes to showAuthStatus.
-        ObservableHelper.subscribe(service.fetchEnterpriseAuth(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchEnterpriseAuth(), bindUntilDestroy(), observer);
     }
 
     /**
@@ -66,7 +67,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         });
-        ObservableHelper.subscribe(service.fetchSecondHandAuth(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchSecondHandAuth(), bindUntilDestroy(), observer);
     }
 
     private void handleSecondHandAuthInfo(BaseResponseBean<SecondHandAuthBean> baseResponseBean) {
@@ -89,7 +90,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         }, "companyInfo");
-        ObservableHelper.subscribe(service.fetchCompanyInfo(queryBy), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchCompanyInfo(queryBy), bindUntilDestroy(), observer);
     }
 
     private void handleCompanyInfo(BaseResponseBean<ComPanyBean> baseResponseBean) {
@@ -112,7 +113,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         }, "HirCompanyAuth");
-        ObservableHelper.subscribe(service.fetchPersonalAuth(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchPersonalAuth(), bindUntilDestroy(), observer);
     }
 
     private void handleHirCompanyAuth(BaseResponseBean<AuthBean> baseResponseBean) {
@@ -135,7 +136,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         }, "authInfo");
-        ObservableHelper.subscribe(service.fetchAuth(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchAuth(), bindUntilDestroy(), observer);
     }
 
     private void handleAuthInfo(BaseResponseBean<AuthBean> baseResponseBean) {
@@ -159,7 +160,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         });
-        ObservableHelper.subscribe(service.fetchAuthStatus(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchAuthStatus(), bindUntilDestroy(), observer);
     }
 
     private void handlePersonalAuth(BaseResponseBean<AuthBean> bean) {

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.AreaBean;
@@ -43,7 +44,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
     }
 
     public void applyLogisticsAgent(String url, RequestBody requestBody) {
-        ObservableHelper.subscribe(logisticsAgentApi.postArea(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Object>() {
+        RequestHelper.subscribe(logisticsAgentApi.postArea(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> baseResponseBean) {
                 logisticsAgentView.showAreaError(baseResponseBean.getMessage());
@@ -66,7 +67,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
      * match the areas to the query that produced them.
      */
     public void loadAreaList(String url, final String longitude, final int latitude) {
-        ObservableHelper.subscribe(logisticsAgentApi.fetchAreas(url, longitude, latitude), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<List<AreaBean>>() {
+        RequestHelper.subscribe(logisticsAgentApi.fetchAreas(url, longitude, latitude), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<List<AreaBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<List<AreaBean>> baseResponseBean) {
                 logisticsAgentView.showAreas(baseResponseBean.getData(), latitude);
@@ -94,7 +95,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("multipartFile", file.getName(), fromData);
         // This ResultObserver is built without a tag argument, unlike the other requests in this
         // class.
-        ObservableHelper.subscribe(logisticsAgentApi.uploadImage(multipartBody), bindUntilDestroy(), new ResultObserver<>(bean -> handleUploadResult(index, bean), new ResponseCallback() {
+        RequestHelper.subscribe(logisticsAgentApi.uploadImage(multipartBody), bindUntilDestroy(), new ResultObserver<>(bean -> handleUploadResult(index, bean), new ResponseCallback() {
             @Override
             public void onFailure(BaseResponseBean response, String tag) {
                 // A fixed tag is used instead of the incoming one, so the view recognises upload

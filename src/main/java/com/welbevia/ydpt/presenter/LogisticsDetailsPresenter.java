@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.mall.LogisticsDetails;
@@ -30,7 +31,7 @@ public class LogisticsDetailsPresenter extends RxBasePresenter {
     public void loadLogisticsDetails(RequestParams requestParams) {
         // Both failure paths call onError with only a message and drop the tag. The view therefore
         // cannot tell from this callback which request failed.
-        ObservableHelper.subscribe(logisticsDetailsApi.fetchLogistics(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<LogisticsDetails>() {
+        RequestHelper.subscribe(logisticsDetailsApi.fetchLogistics(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<LogisticsDetails>() {
             @Override
             public void onSuccess(BaseResponseBean<LogisticsDetails> baseResponseBean) {
                 // getData() is forwarded unchecked, so showLogistics must handle a null body.

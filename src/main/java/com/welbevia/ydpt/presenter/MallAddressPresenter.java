@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity;
@@ -30,7 +31,7 @@ public class MallAddressPresenter extends RxBasePresenter {
     public void addAddress(RequestBody requestBody) {
         // On success only the server message is shown; the String payload is not read. Failures
         // carry the tag "onMallAddAddress", which keeps them apart from edit failures.
-        ObservableHelper.subscribe(mallAddressApi.fetchToken(requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<String>() {
+        RequestHelper.subscribe(mallAddressApi.fetchToken(requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<String>() {
             @Override
             public void onSuccess(BaseResponseBean<String> baseResponseBean) {
                 mallAddressView.showMessage(baseResponseBean.getMessage());
@@ -51,7 +52,7 @@ public class MallAddressPresenter extends RxBasePresenter {
     public void editAddress(long id, RequestBody requestBody) {
         // id selects which stored address is being edited. Failures carry "onMallEdtAddress", so
         // the view can tell an edit that failed from an add that failed.
-        ObservableHelper.subscribe(mallAddressApi.fetchTokenById(id, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<String>() {
+        RequestHelper.subscribe(mallAddressApi.fetchTokenById(id, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<String>() {
             @Override
             public void onSuccess(BaseResponseBean<String> baseResponseBean) {
                 mallAddressView.showMessage(baseResponseBean.getMessage());

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.NearShopApi;
 import com.welbevia.ydpt.api.NearShopView;
-import com.welbevia.ydpt.remote.api.NearShopApiImpl;
+import com.welbevia.ydpt.api.impl.NearShopRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.NearShopData;
@@ -29,7 +29,7 @@ public class MallNearbyShopPresenter extends RxBasePresenter {
     public MallNearbyShopPresenter(MallNearbyShopFragment baseView) {
         super(baseView.getActivity());
         this.view = baseView;
-        this.model = new NearShopApiImpl();
+        this.model = new NearShopRepository();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.CouponBean;
@@ -51,6 +52,6 @@ public class MyCouponPresenter extends RxBasePresenter {
                 view.onError(exception.getErrorMessage());
             }
         }, "onDiscountCoupon");
-        ObservableHelper.subscribe(api.fetchCoupons(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchCoupons(requestParams), bindUntilDestroy(), observer);
     }
 }

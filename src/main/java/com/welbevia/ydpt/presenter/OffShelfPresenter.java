@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -49,7 +50,7 @@ public class OffShelfPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "customPerate");
-        ObservableHelper.subscribe(api.saveCustomInfo(customId, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.saveCustomInfo(customId, requestBody), bindUntilDestroy(), observer);
     }
 
     /**
@@ -72,6 +73,6 @@ public class OffShelfPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "getCustomList");
-        ObservableHelper.subscribe(api.fetchCustomInfo(customId, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchCustomInfo(customId, requestBody), bindUntilDestroy(), observer);
     }
 }

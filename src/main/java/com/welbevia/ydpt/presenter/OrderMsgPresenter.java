@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.OrderMsgBean;
@@ -50,6 +51,6 @@ public class OrderMsgPresenter extends RxBasePresenter {
                 view.onError(exception.getErrorMessage());
             }
         }, "onOrderMsg");
-        ObservableHelper.subscribe(api.fetchOrderMessages(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchOrderMessages(requestParams), bindUntilDestroy(), observer);
     }
 }

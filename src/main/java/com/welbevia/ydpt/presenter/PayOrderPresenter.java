@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -51,9 +52,9 @@ public class PayOrderPresenter extends RxBasePresenter {
             }
         }, "onPayOrder");
         if (finalPatype == 2) {
-            ObservableHelper.subscribe(api.fetchPayResult(requestBody, userId), bindUntilDestroy(), observer);
+            RequestHelper.subscribe(api.fetchPayResult(requestBody, userId), bindUntilDestroy(), observer);
         } else {
-            ObservableHelper.subscribe(api.fetchPayInfo(requestBody, userId), bindUntilDestroy(), observer);
+            RequestHelper.subscribe(api.fetchPayInfo(requestBody, userId), bindUntilDestroy(), observer);
         }
     }
 }

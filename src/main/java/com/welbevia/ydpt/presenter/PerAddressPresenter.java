@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.PerAddress;
 import com.welbevia.ydpt.exception.ApiException;
@@ -48,7 +49,7 @@ public class PerAddressPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onPerAddress");
-        ObservableHelper.subscribe(api.fetchPerAddress(), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchPerAddress(), bindUntilDestroy(), observer);
     }
 
     /**
@@ -72,6 +73,6 @@ public class PerAddressPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onSaveAddress");
-        ObservableHelper.subscribe(api.countPerAddress(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.countPerAddress(requestParams), bindUntilDestroy(), observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.user.PriceRules;
 import com.welbevia.ydpt.exception.ApiException;
@@ -47,6 +48,6 @@ public class PriceRulesPresenter extends RxBasePresenter {
                 view.onError(exception.getErrorMessage());
             }
         }, "onPriceRules");
-        ObservableHelper.subscribe(api.fetchPriceRules(requestParams), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchPriceRules(requestParams), bindUntilDestroy(), observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductCommentBean;
@@ -48,6 +49,6 @@ public class ProductCommentListPresenter extends RxBasePresenter {
                 view.onError(exception.getErrorMessage());
             }
         }, "onProductCommentList");
-        ObservableHelper.subscribe(api.fetchProductComments(id, pageIndex, limit), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchProductComments(id, pageIndex, limit), bindUntilDestroy(), observer);
     }
 }

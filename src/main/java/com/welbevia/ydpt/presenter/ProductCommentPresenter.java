@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mall.activity.ProductCommentActivity;
@@ -49,7 +50,7 @@ public class ProductCommentPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onProductComment");
-        ObservableHelper.subscribe(api.uploadFile(requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.uploadFile(requestBody), bindUntilDestroy(), observer);
     }
 
     /**
@@ -73,6 +74,6 @@ public class ProductCommentPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "onUploadPictures");
-        ObservableHelper.subscribe(api.uploadFileFromDisk(file), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.uploadFileFromDisk(file), bindUntilDestroy(), observer);
     }
 }

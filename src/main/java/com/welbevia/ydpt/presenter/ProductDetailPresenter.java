@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.ProductApi;
 import com.welbevia.ydpt.api.ProductView;
 import com.welbevia.ydpt.api.impl.ProductServiceImpl;
@@ -38,7 +39,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
      * On success only the server message reaches showProductMessage. The response data is ignored.
      */
     public void addCartProduct(RequestBody requestBody) {
-        ObservableHelper.execute(service.deleteProduct(requestBody)
+        RequestHelper.execute(service.deleteProduct(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
@@ -64,7 +65,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
      * through showProductError.
      */
     public void cancelCollectionProduct(Long spuId) {
-        ObservableHelper.execute(service.getProductShareText(spuId)
+        RequestHelper.execute(service.getProductShareText(spuId)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<String>() {
             @Override
@@ -90,7 +91,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
      * ignored.
      */
     public void collectProduct(RequestBody requestBody) {
-        ObservableHelper.execute(service.saveProduct(requestBody)
+        RequestHelper.execute(service.saveProduct(requestBody)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<String>() {
             @Override
@@ -115,7 +116,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
      * Failures here go to view.onError without a tag, unlike the other calls in this class.
      */
     public void getProductDetail(long id) {
-        ObservableHelper.execute(service.getProductDetail(id)
+        RequestHelper.execute(service.getProductDetail(id)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<ProductDetail>() {
 
@@ -142,7 +143,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
      * requests look alike to the view.
      */
     public void getProductSku(long id) {
-        ObservableHelper.execute(service.getProductSku(id)
+        RequestHelper.execute(service.getProductSku(id)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<ProductSku>() {
             @Override
@@ -169,7 +170,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
      * reach the view. Success only writes a log line.
      */
     public void addProductHistory(long userId, long spuId) {
-        ObservableHelper.execute(service.updateProductStatus(userId, spuId)
+        RequestHelper.execute(service.updateProductStatus(userId, spuId)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override

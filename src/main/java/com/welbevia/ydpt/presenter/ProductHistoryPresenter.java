@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.ProductHistoryApi;
 import com.welbevia.ydpt.api.ProductHistoryView;
 import com.welbevia.ydpt.api.impl.ProductHistoryServiceImpl;
@@ -42,7 +43,7 @@ public class ProductHistoryPresenter extends RxBasePresenter {
      * The tag "onProductHistory" is handed to ResponseCallback, but neither path uses it.
      */
     public void getProductHistory(RequestParams requestParams) {
-        ObservableHelper.execute(service.getProductHistory(requestParams)
+        RequestHelper.execute(service.getProductHistory(requestParams)
                 , bindUntilDestroy()
                 , new ResultObserver<>(baseResponseBean -> showProductHistory(baseResponseBean), new ResponseCallback() {
 

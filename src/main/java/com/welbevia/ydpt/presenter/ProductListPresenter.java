@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.ProductListApi;
 import com.welbevia.ydpt.api.ProductListView;
 import com.welbevia.ydpt.api.impl.ProductListRemoteGateway;
@@ -42,7 +43,7 @@ public class ProductListPresenter extends RxBasePresenter {
      * map and type go to the service as given. Failures reach untagged view.onError.
      */
     public void getProductList(Map<String, Object> map, final int type) {
-        ObservableHelper.execute(service.getProductList(map, type)
+        RequestHelper.execute(service.getProductList(map, type)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<ListPageBean<ProductBean>>() {
 

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
@@ -50,6 +51,6 @@ public class ProductLovePresenter extends RxBasePresenter {
                 view.onError(e.getErrorMessage());
             }
         }, "onProductLove");
-        ObservableHelper.subscribe(service.fetchProducts(params), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchProducts(params), bindUntilDestroy(), observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -51,7 +52,7 @@ public class PublishedActivityPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "customPerate");
-        ObservableHelper.subscribe(api.updateCustomDetail(customId, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.updateCustomDetail(customId, requestBody), bindUntilDestroy(), observer);
     }
 
     /**
@@ -75,6 +76,6 @@ public class PublishedActivityPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "getCustomList");
-        ObservableHelper.subscribe(api.fetchCustomDetail(customId, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.fetchCustomDetail(customId, requestBody), bindUntilDestroy(), observer);
     }
 }

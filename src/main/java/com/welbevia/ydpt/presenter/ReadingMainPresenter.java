@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.book.GuessLike;
 import com.welbevia.ydpt.exception.ApiException;
@@ -52,7 +53,7 @@ public class ReadingMainPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getBookLike");
-        ObservableHelper.subscribe(service.fetchGuessLikeList(userId), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchGuessLikeList(userId), bindUntilDestroy(), observer);
     }
 
     /**
@@ -76,7 +77,7 @@ public class ReadingMainPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getBookNew");
-        ObservableHelper.subscribe(service.fetchGuessLikeByPage(userId, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchGuessLikeByPage(userId, requestBody), bindUntilDestroy(), observer);
     }
 
     /**
@@ -101,6 +102,6 @@ public class ReadingMainPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "getBookHot");
-        ObservableHelper.subscribe(service.fetchGuessLikes(userId, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchGuessLikes(userId, requestBody), bindUntilDestroy(), observer);
     }
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.mall.RefundOrder;
@@ -28,7 +29,7 @@ public class RefundDetailPresenter extends RxBasePresenter {
     public void loadRefundDetail(long id) {
         // Failures and exceptions share onSuccess2, so the view can only recognise this request by
         // the tag passed last. getData() is forwarded without a null check.
-        ObservableHelper.subscribe(refundDetailApi.fetchRefundOrder(id), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RefundOrder>() {
+        RequestHelper.subscribe(refundDetailApi.fetchRefundOrder(id), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RefundOrder>() {
             @Override
             public void onSuccess(BaseResponseBean<RefundOrder> baseResponseBean) {
                 refundDetailView.showRefundOrder(baseResponseBean.getData());

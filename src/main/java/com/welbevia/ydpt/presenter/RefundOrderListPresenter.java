@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -31,7 +32,7 @@ public class RefundOrderListPresenter extends RxBasePresenter {
     public void loadRefundOrders(RequestParams requestParams) {
         // Paging is driven entirely by requestParams, and the whole ListPageBean goes to the view.
         // Failures and exceptions reach onError with just a message; the tag is not passed on.
-        ObservableHelper.subscribe(refundOrderListApi.fetchRefundOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<ListPageBean<RefundOrder>>() {
+        RequestHelper.subscribe(refundOrderListApi.fetchRefundOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<ListPageBean<RefundOrder>>() {
             @Override
             public void onSuccess(BaseResponseBean<ListPageBean<RefundOrder>> baseResponseBean) {
                 refundOrderListView.showRefundOrders(baseResponseBean.getData());

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.ProductSku;
@@ -61,7 +62,7 @@ public class RefundOrderPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "onUploadPictures");
-        ObservableHelper.subscribe(service.uploadProductImage(imgFile), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.uploadProductImage(imgFile), bindUntilDestroy(), observer);
     }
 
     /**
@@ -85,7 +86,7 @@ public class RefundOrderPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "onProductSku");
-        ObservableHelper.subscribe(service.fetchProductSku(orderId), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchProductSku(orderId), bindUntilDestroy(), observer);
     }
 
     /**
@@ -109,7 +110,7 @@ public class RefundOrderPresenter extends RxBasePresenter {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
         }, "onApplyRefundOrder");
-        ObservableHelper.subscribe(service.fetchProductJson(requestBody, flag), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(service.fetchProductJson(requestBody, flag), bindUntilDestroy(), observer);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.api.NoticeView;
 import com.welbevia.ydpt.api.SecondaryApi;
 import com.welbevia.ydpt.api.impl.CommentActionRemoteGateway;
@@ -37,7 +38,7 @@ public class RiderPresenter extends RxBasePresenter {
      * only the message.
      */
     public void addRider(String userKey, RequestBody riderAdd) {
-        ObservableHelper.execute(service.postSecondaryForm(userKey, riderAdd)
+        RequestHelper.execute(service.postSecondaryForm(userKey, riderAdd)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
@@ -64,7 +65,7 @@ public class RiderPresenter extends RxBasePresenter {
      * alongside the result.
      */
     public void uploadLogisticsImg(String userKey, MultipartBody.Part multipart, final int type) {
-        ObservableHelper.execute(service.postSecondaryPart(userKey, multipart, type)
+        RequestHelper.execute(service.postSecondaryPart(userKey, multipart, type)
                 , bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override

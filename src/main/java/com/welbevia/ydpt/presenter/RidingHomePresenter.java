@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -33,7 +34,7 @@ public class RidingHomePresenter extends RxBasePresenter {
     public void changeEditState(RequestParams requestParams, final int state) {
         // state is captured when the call is made and returned with the server message, so the
         // view knows which edit state the reply belongs to. The Integer payload is not read.
-        ObservableHelper.subscribe(ridingHomeApi.countRidingOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Integer>() {
+        RequestHelper.subscribe(ridingHomeApi.countRidingOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Integer>() {
             @Override
             public void onSuccess(BaseResponseBean<Integer> baseResponseBean) {
                 ridingHomeView.showRidingCount(baseResponseBean.getMessage(), state);
@@ -54,7 +55,7 @@ public class RidingHomePresenter extends RxBasePresenter {
     public void loadOrderList(RequestParams requestParams) {
         // Order list failures go to onError without a tag. The other three requests report through
         // onSuccess2 with their tag.
-        ObservableHelper.subscribe(ridingHomeApi.fetchRidingOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<ListPageBean<RidingOrder>>() {
+        RequestHelper.subscribe(ridingHomeApi.fetchRidingOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<ListPageBean<RidingOrder>>() {
             @Override
             public void onSuccess(BaseResponseBean<ListPageBean<RidingOrder>> baseResponseBean) {
                 ridingHomeView.showRidingOrders(baseResponseBean.getData());
@@ -75,7 +76,7 @@ public class RidingHomePresenter extends RxBasePresenter {
     public void loadRidingUser() {
         // Takes no parameters. Failures carry the tag "onRidingUser", so the view can separate
         // them from state-change and receive-order failures.
-        ObservableHelper.subscribe(ridingHomeApi.fetchRidingUser(), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RidingUser>() {
+        RequestHelper.subscribe(ridingHomeApi.fetchRidingUser(), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RidingUser>() {
             @Override
             public void onSuccess(BaseResponseBean<RidingUser> baseResponseBean) {
                 ridingHomeView.showRidingUser(baseResponseBean.getData());
@@ -97,7 +98,7 @@ public class RidingHomePresenter extends RxBasePresenter {
     public void receiveOrder(RequestParams requestParams, final int action) {
         // action is returned unchanged with the server message, so one view callback can serve
         // several order actions. The Integer payload is not read.
-        ObservableHelper.subscribe(ridingHomeApi.countRidingUnpaid(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Integer>() {
+        RequestHelper.subscribe(ridingHomeApi.countRidingUnpaid(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<Integer>() {
             @Override
             public void onSuccess(BaseResponseBean<Integer> baseResponseBean) {
                 ridingHomeView.showRidingUpdated(baseResponseBean.getMessage(), action);

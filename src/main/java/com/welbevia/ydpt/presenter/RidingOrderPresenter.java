@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
@@ -29,7 +30,7 @@ public class RidingOrderPresenter extends RxBasePresenter {
     public void loadRidingOrderDetail(RequestParams requestParams) {
         // Both failure paths report through onError with only the message. The tag is used nowhere
         // else in this presenter, and getData() reaches the view unchecked.
-        ObservableHelper.subscribe(ridingOrderApi.fetchRidingOrder(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RidingOrder>() {
+        RequestHelper.subscribe(ridingOrderApi.fetchRidingOrder(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RidingOrder>() {
             @Override
             public void onSuccess(BaseResponseBean<RidingOrder> baseResponseBean) {
                 ridingOrderView.showRidingOrderDetail(baseResponseBean.getData());

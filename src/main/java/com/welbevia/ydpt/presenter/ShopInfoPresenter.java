@@ -2,7 +2,7 @@ package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.api.ShopApi;
 import com.welbevia.ydpt.api.ShopView;
-import com.welbevia.ydpt.remote.api.ShopApiImpl;
+import com.welbevia.ydpt.api.impl.ShopRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -23,7 +23,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
     public ShopInfoPresenter(ShopInfoActivity baseView) {
         super(baseView);
         this.view = baseView;
-        this.model = new ShopApiImpl();
+        this.model = new ShopRepository();
     }
 
     /**
@@ -47,13 +47,13 @@ public class ShopInfoPresenter extends RxBasePresenter {
                         } else {
                             // Any other code, like any ApiException, goes to onFailure with the
                             // tag onAttentionShop.
-                            view.onFailure(bean.getMessage(), tag);
+                            view.onSuccess2(bean.getMessage(), tag);
                         }
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onFailure(exception.getErrorMessage(), tag);
+                        view.onSuccess2(exception.getErrorMessage(), tag);
                     }
                 }, "onAttentionShop"));
     }
@@ -62,7 +62,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
      * Shop info failures go to onError with the message only.
      */
     public void loadShopInfo(RequestParams requestParams) {
-        rxManager.subscribe(model.getShopDetail(requestParams), bindUntilDestroy(),
+        rxManager.subscribe(model.getShopInfo(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ShopInfoBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ShopInfoBean> bean) {

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.chat.SuggestFeedbackActivity;
@@ -50,7 +51,7 @@ public class SuggestFeedbackPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "centreUpImg");
-        ObservableHelper.subscribe(api.uploadImagePart(token, file, position), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.uploadImagePart(token, file, position), bindUntilDestroy(), observer);
     }
 
     /**
@@ -74,6 +75,6 @@ public class SuggestFeedbackPresenter extends RxBasePresenter {
                 view.onSuccess2(exception.getErrorMessage(), tag);
             }
         }, "commitFeedback");
-        ObservableHelper.subscribe(api.uploadImage(token, requestBody), bindUntilDestroy(), observer);
+        RequestHelper.subscribe(api.uploadImage(token, requestBody), bindUntilDestroy(), observer);
     }
 }

@@ -33,7 +33,7 @@ import java.util.Date;
 public abstract class MVPBaseActivity<P extends RxBasePresenter> extends BaseActivity {
 
     protected P mPresenter;
-    protected Context mBContext;
+    public Context mBContext;
     /** The root of the layout, for popups to anchor on. */
     protected View conentView;
     /** true: the content stays below the status bar; set false before super.onCreate to draw under it. */
@@ -127,6 +127,11 @@ public abstract class MVPBaseActivity<P extends RxBasePresenter> extends BaseAct
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** Finishes with RESULT_OK and no extras. */
+    public void setResultOk() {
+        setResultOk(null);
     }
 
     /** Finishes with RESULT_OK and the extras. */

@@ -27,7 +27,10 @@ abstract class BaseFragment<T : ViewDataBinding> : SimpleImmersionFragment() {
             navigationBarColor(R.color.colorPrimary)
             init()
         }
+        initStatusBar()
     }
+
+    open fun initStatusBar() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,8 +15,8 @@ import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
 import com.welbevia.ydpt.live.R
 import com.welbevia.ydpt.photopick.PickPhoto
-import com.welbevia.ydpt.mall.photopick.obtainPhotoPaths
-import com.welbevia.ydpt.mall.photopick.setupPhotoPicker
+import com.welbevia.ydpt.photopick.obtainMultipleFiles
+import com.welbevia.ydpt.photopick.asPhotoPicker
 import com.welbevia.ydpt.databinding.ItemRatingEditBinding
 import com.welbevia.ydpt.shared.ColorPalette
 import com.welbevia.ydpt.shared.ItemSpacing
@@ -60,7 +60,7 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
     override fun initView() {
         binding.basicToolBar.title.text = getString(R.string.comment_buy_experience)
         binding.basicToolBar.activity = this
-        setupPhotoPicker(binding.rvPhotos, this, 7, photoItems)
+        binding.rvPhotos.asPhotoPicker(this, 7, photoItems)
         binding.rbvProductComment.setIsHalf(false)
         binding.btnSubmit.background = StateDrawableBuilder.create().apply {
             setCornerRadius(ItemSpacing.spacing)
@@ -77,7 +77,7 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            obtainPhotoPaths(PictureSelector.create(this), data)
+            PictureSelector.create(this).obtainMultipleFiles(data)
                     .map { PickPhoto(it) }
                     .let {
                         // Inserting at size - 1 keeps the null placeholder last; [a, null] plus b,
@@ -94,7 +94,7 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
         binding.btnSubmit.setOnClickListener {
             // Every result on messageLive dismisses this popup, whether the submit succeeded or
             // failed.
-            popupView = XPopup.Builder(this).h().show()
+            popupView = XPopup.Builder(this).asLoading().show()
             val comment = binding.etComment.text.toString()
             val rate = binding.rbvProductComment.rating
             // The paths still include the placeholder's null, which the view model drops before
@@ -111,10 +111,10 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
             if (it.loadStatus === LoadStatus.finish) {
                 XPopup.Builder(this)
                         .apply {
-                            l(false)
-                            m(false)
+                            dismissOnBackPressed(false)
+                            dismissOnTouchOutside(false)
                         }
-                        .d("", "评论提交成功") {
+                        .asConfirm("", "评论提交成功") {
                             // The page closes only after the success dialog is answered.
                             finish()
                         }.show()

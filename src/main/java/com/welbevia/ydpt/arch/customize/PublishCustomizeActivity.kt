@@ -11,17 +11,17 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import com.welbevia.ydpt.arch.base.BaseActivityNoFinish
+import com.welbevia.ydpt.arch.base.BaseActivity
 import com.welbevia.ydpt.databinding.CustomEditBinding
 import com.welbevia.ydpt.photopick.PickPhoto
-import com.welbevia.ydpt.util.photopick.obtainPhotoPaths
-import com.welbevia.ydpt.util.photopick.setupPhotoPicker
+import com.welbevia.ydpt.photopick.obtainMultipleFiles
+import com.welbevia.ydpt.photopick.asPhotoPicker
 import dagger.hilt.android.AndroidEntryPoint
 import com.welbevia.ydpt.R
 
 @Route(path = "/customize/publish")
 @AndroidEntryPoint
-class PublishCustomizeActivity : BaseActivityNoFinish<CustomEditBinding>() {
+class PublishCustomizeActivity : BaseActivity<CustomEditBinding>() {
 
     @Autowired(name = "id")
     @JvmField
@@ -48,7 +48,7 @@ class PublishCustomizeActivity : BaseActivityNoFinish<CustomEditBinding>() {
             val images = images.filter { it.filePath != null }.map { it.filePath!! }.toMutableList()
             viewModel.publish(isEdit, title, content, categoryId, vrUrl, images)
         }
-        binding.rv.setupPhotoPicker(this, 6, images)
+        binding.rv.asPhotoPicker(this, 6, images)
     }
 
     override fun bindViewModel() {
@@ -95,7 +95,7 @@ class PublishCustomizeActivity : BaseActivityNoFinish<CustomEditBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            val paths = PictureSelector.create(this).obtainPhotoPaths(data)
+            val paths = PictureSelector.create(this).obtainMultipleFiles(data)
             paths.forEach {
                 // Inserting at size - 1 keeps the null placeholder last. For example, [a, null]
                 // becomes [a, b, null] after adding b at index 1.

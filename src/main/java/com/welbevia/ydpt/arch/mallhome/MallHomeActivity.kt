@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.welbevia.ydpt.R
-import com.welbevia.ydpt.arch.base.BaseViewBindingActivity
+import com.welbevia.ydpt.arch.base.BaseActivity
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.middleupstream.MiddleUpstreamFragment
 import com.welbevia.ydpt.databinding.MainBinding
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mall/activity")
 @AndroidEntryPoint
-class MallHomeActivity : BaseViewBindingActivity<MainBinding, BaseViewModel>() {
+class MallHomeActivity : BaseActivity<MainBinding>() {
 
     private lateinit var mallHomeFragment: MallHomeFragment
     private lateinit var mallNearbyShopFragment: MallNearbyShopFragment

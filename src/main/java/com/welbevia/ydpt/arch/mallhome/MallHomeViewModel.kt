@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.welbevia.ydpt.api.service.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
 import com.welbevia.ydpt.arch.domain.toUIMessage
@@ -31,7 +31,7 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
 
     fun loadBanner() {
         val para = mapOf("industryId" to (industryId ?: 3))
-        APIManager.getInstance().apiService.getHomeContent(para)
+        ApiManager.getInstance().apiService.getHomeContent(para)
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe({
                     // A non-200 reply leaves bannerLive at its previous value.
@@ -45,7 +45,7 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
     }
 
     fun loadCategories(refresh: Boolean = false) {
-        APIManager.getInstance().apiService.getMallCategorySetting(industryId ?: 3)
+        ApiManager.getInstance().apiService.getMallCategorySetting(industryId ?: 3)
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe({
                     if (it.code==200) {
@@ -68,7 +68,7 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
     }
 
     fun loadProducts(refresh: Boolean = false) {
-        APIManager.getInstance().apiService.getRandomProductList(industryId ?: 3)
+        ApiManager.getInstance().apiService.getRandomProductList(industryId ?: 3)
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe({
                     if (refresh) {

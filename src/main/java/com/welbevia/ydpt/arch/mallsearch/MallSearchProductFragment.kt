@@ -41,13 +41,13 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment() {
     override fun bindViewModel() {}
 
     override fun setListener() {
-        adapter?.V { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             val bean: ProductBean? = viewModel.productListLive.value?.get(position)
             ARouter.getInstance().build("/mall/productDetail")
                 .withLong("PRODUCT_ID", bean!!.id).navigation(activity)
         }
         // Default arguments keep the current keyword without forcing, so this is not a refresh.
-        binding.refreshLayout.k { viewModel.loadProducts() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadProducts() }
     }
 
     override fun setLiveObserve() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.blankj.utilcode.util.ToastUtils
 import com.welbevia.ydpt.LzmgsApp
 import com.welbevia.ydpt.net.JsonParamsBuilder
-import com.welbevia.ydpt.api.service.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
@@ -103,7 +103,7 @@ class MallSearchProductViewModel @Inject constructor(
             if (keyword.isNullOrBlank()) put("categoryId", categoryId)
             else put("keyword", keyword)
         }.put("pageSize", pageSize).put("pageNum", page).build()
-        APIManager.getInstance().apiService.searchProductList(requestParams)
+        ApiManager.getInstance().apiService.searchProductList(requestParams)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ onPageLoaded(refresh, it.data)
             }, {

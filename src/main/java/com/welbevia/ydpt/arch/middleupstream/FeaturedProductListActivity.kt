@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.arch.product.ProductClickAdapter
-import com.welbevia.ydpt.common.extension.getMultiAdapter
+import com.welbevia.ydpt.extension.multiAdapter
 import com.welbevia.ydpt.databinding.TwoIncludeBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.live.R
@@ -61,7 +61,7 @@ class FeaturedProductListActivity :
     override fun setLiveObserve() {
         // This fires on both success and error, so the refresh indicator is always finished.
         viewModel.messageLive.observe(this) { message ->
-            binding.content.rv.getMultiAdapter()?.notifyDataSetChanged()
+            binding.content.rv.multiAdapter?.notifyDataSetChanged()
             binding.content.loadingTip.setLoadingTip(message.loadStatus)
             binding.content.refreshLayout.finishRefresh(true)
         }

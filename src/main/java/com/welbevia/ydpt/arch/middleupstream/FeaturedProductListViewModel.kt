@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.domain.toUIMessage
 import com.welbevia.ydpt.arch.dto.FeatureDTO
 import com.welbevia.ydpt.injection.MallRestful
-import com.welbevia.ydpt.genericutil.RxBusHolder
+import com.welbevia.ydpt.genericutil.rx.RxSchedulers
 import javax.inject.Inject
 
 class FeaturedProductListViewModel @Inject constructor(
@@ -24,7 +24,7 @@ class FeaturedProductListViewModel @Inject constructor(
 
     override fun fetchData(refresh: Boolean) {
         mallRest.getProductsBySpecial(feature?.id ?: 0)
-            .compose(RxBusHolder.RxSchedulers.flowableIoMain())
+            .compose(RxSchedulers.flowableIoMain())
             .subscribe(
                 {
                     // The list is cleared only after new data has arrived, so old items stay

@@ -22,7 +22,7 @@ import com.welbevia.ydpt.arch.base.OnItemClickListener
 import com.welbevia.ydpt.arch.dto.FeatureDTO
 import com.welbevia.ydpt.databinding.ShopHomeBinding3
 import com.welbevia.ydpt.databinding.TextValueBaseBinding
-import com.welbevia.ydpt.extension.recyclerview.getMultiAdapter
+import com.welbevia.ydpt.extension.multiAdapter
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
 import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
 import com.welbevia.ydpt.shared.view.TabPagerAdapter
@@ -59,7 +59,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
             }
         }
 
-        binding.refreshLayout.n {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.fetchData(true)
             // 加载所有显示的 ProductListFragment 的列表
             val fragmentTypes = FragmentUtils.getFragments(childFragmentManager)
@@ -96,7 +96,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
         })
 
         viewModel.featureLive. observe(this, Observer {
-            binding.rvFeature.getMultiAdapter()?.notifyDataSetChanged()
+            binding.rvFeature.multiAdapter?.notifyDataSetChanged()
         })
 
 

@@ -12,7 +12,7 @@ import com.welbevia.ydpt.entity.chat.PortalModulesBean
 import com.welbevia.ydpt.entity.mall.MallBanner
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.genericutil.rx.RxSchedulers
-import com.welbevia.ydpt.net.BodyBuilder
+import com.welbevia.ydpt.net.JsonParamsBuilder
 import com.welbevia.ydpt.api.service.ApiService
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function4
@@ -62,9 +62,9 @@ class PortalViewModel @Inject constructor(
         val randomPr = api.getRandomProductLive(3)
 
         // The seckill request asks for page 1, holding 2 products, of industry 3.
-        val seckillParam = BodyBuilder.create("industryId",3)
-                .append("pageNum",1)
-                .append("pageSize",2)
+        val seckillParam = JsonParamsBuilder.of("industryId",3)
+                .put("pageNum",1)
+                .put("pageSize",2)
                 .build()
         val miaosha = api.getSpecialSaleProductList(seckillParam)
         // combine banners, modules and both product lists into the portal items

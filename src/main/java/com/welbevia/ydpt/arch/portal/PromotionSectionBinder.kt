@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welbevia.ydpt.R
-import com.welbevia.ydpt.arch.base.BaseMultiTypeAdapter
+import com.welbevia.ydpt.arch.base.AutoNotifyAdapter
 import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
 import com.welbevia.ydpt.arch.base.OnItemClickListener
@@ -38,7 +38,7 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
         super.onBindViewHolder(holder, item)
         // This cast relies on onCreateViewHolder having installed a BaseMultiTypeAdapter on this
         // holder.
-        val adapter = holder.binding?.recyclerView?.adapter as BaseMultiTypeAdapter<*>
+        val adapter = holder.binding?.recyclerView?.adapter as AutoNotifyAdapter<*>
         // Unchecked cast: items routed here must carry a MutableLiveData of products.
         val dataLive = item.data as MutableLiveData<MutableList<ProductBean>>
         dataLive.observe(lifecycleOwner, Observer {
@@ -58,7 +58,7 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
         holder.binding?.recyclerView?.apply {
             layoutManager = GridLayoutManager(context, 2)
             // Two products count as the same item when their ids match.
-            val adapter = BaseMultiTypeAdapter<ProductBean>({ old, new -> old.id == new.id })
+            val adapter = AutoNotifyAdapter<ProductBean>({ old, new -> old.id == new.id })
             adapter.register(ProductBean::class.java, ProductClickAdapter())
             this.adapter = adapter
             addItemDecoration(GridSpacingItemDecoration())

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.arch.product
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
-import com.welbevia.ydpt.api.BodyBuilder
+import com.welbevia.ydpt.net.JsonParamsBuilder
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
@@ -38,7 +38,7 @@ class PromotionProductListViewModel @Inject constructor(val api: ApiService) : B
         override fun invoke(): Disposable {
             // A refresh always requests page 1, with 20 items per page and industryId fixed at 3.
             return viewModel.api.getPromotionProducts(
-                BodyBuilder.create("pageNum", if (refresh) 1 else viewModel.pageNum + 1)
+                JsonParamsBuilder.of("pageNum", if (refresh) 1 else viewModel.pageNum + 1)
                     .put("pageSize", 20)
                     .put("industryId", 3)
                     .build()

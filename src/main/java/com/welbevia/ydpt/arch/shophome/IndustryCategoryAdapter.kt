@@ -9,7 +9,7 @@ import com.welbevia.ydpt.entity.hr.IndustryCategoryBean
 /**
  * Shows each IndustryCategoryBean in industry_category_item through data binding.
  */
-class IndustryCategoryAdapter(data: List<IndustryCategoryBean> ) :
+class IndustryCategoryAdapter(data: MutableList<IndustryCategoryBean> ) :
     BaseQuickAdapter<IndustryCategoryBean, BaseDataBindingHolder<IndustryCategoryItemBinding>>(R.layout.industry_category_item, data) {
     override fun convert(holder: BaseDataBindingHolder<IndustryCategoryItemBinding>, item: IndustryCategoryBean) {
         // When the holder has no binding the row stays unbound, and nothing is thrown.

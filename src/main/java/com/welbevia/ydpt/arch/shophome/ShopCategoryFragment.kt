@@ -46,11 +46,11 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
         viewModel.loadMoreStatus.observe(this) {
             productAdapter?.notifyDataSetChanged()
         }
-        binding.refreshLayout.k {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadProducts()
         }
 
-        binding.refreshLayout.n {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadProducts(refresh = true)
 
         }
@@ -71,7 +71,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
                     // reattaches the click handler, because the old adapter is dropped.
                     productAdapter = ProductAdapter(viewModel.products)
 
-                    productAdapter?.V { _, _, position ->
+                    productAdapter?.setOnItemClickListener { _, _, position ->
                         val bean = viewModel.products[position]
                         ARouter.getInstance().build("/mall/productDetail")
                             .withLong("PRODUCT_ID", bean!!.id) // 产品ID
@@ -124,7 +124,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
             val categoryAdapter =
                 IndustryCategoryAdapter(it)
 
-            categoryAdapter.V { _, _, position ->
+            categoryAdapter.setOnItemClickListener { _, _, position ->
                 it[position]?.let {
                     // A category search carries the shop id, the category id and the category name
                     // as the hint.

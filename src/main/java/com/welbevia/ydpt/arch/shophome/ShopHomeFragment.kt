@@ -88,14 +88,14 @@ class ShopHomeFragment() : HiltShopFragment() {
             // Registers only if productAdapter already exists, so initViews must run first. Rows
             // are looked up by position in viewModel.products, so that list must stay in row
             // order, and a null entry throws.
-            productAdapter?.V { _, _, position ->
+            productAdapter?.setOnItemClickListener { _, _, position ->
                 val bean = viewModel.products[position]
                 ARouter.getInstance().build("/mall/productDetail")
                     .withLong("PRODUCT_ID", bean!!.id) // 产品ID
                     .navigation(activity)
             }
 
-            refreshLayout.k {
+            refreshLayout.setOnLoadMoreListener {
                 viewModel.loadProducts()
             }
 
@@ -107,7 +107,7 @@ class ShopHomeFragment() : HiltShopFragment() {
         viewModel.loadMoreStatus.observe(this) {
             productAdapter?.notifyDataSetChanged()
         }
-        binding.refreshLayout.n {
+        binding.refreshLayout.setOnRefreshListener {
 
             viewModel.loadProducts(refresh = true)
 

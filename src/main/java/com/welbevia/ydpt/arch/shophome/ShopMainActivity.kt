@@ -10,14 +10,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welbevia.ydpt.R
-import com.welbevia.ydpt.arch.base.LzmBindingActivity
+import com.welbevia.ydpt.arch.base.BaseActivity
 import com.welbevia.ydpt.chat.ui.ChatActivity
 import com.welbevia.ydpt.databinding.NavBarBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mall/shop")
 @AndroidEntryPoint
-class ShopMainActivity : LzmBindingActivity<NavBarBinding>() {
+class ShopMainActivity : BaseActivity<NavBarBinding>() {
     @JvmField
     @Autowired(name = "shopId")
     var shopId: Long = 0
@@ -27,8 +27,7 @@ class ShopMainActivity : LzmBindingActivity<NavBarBinding>() {
     /**
      * 返回Layout
      */
-    override val layoutResource: Int
-        get() = R.layout.nav_bar
+    override fun getLayoutResource(): Int = R.layout.nav_bar
 
     override fun bindViewModel() {
         shopViewModel.fetchData()

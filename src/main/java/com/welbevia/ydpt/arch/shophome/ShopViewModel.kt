@@ -14,7 +14,7 @@ import com.welbevia.ydpt.entity.hr.IndustryCategoryBean
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.entity.mall.ShopInfoBean
 import com.welbevia.ydpt.net.JsonParamsBuilder
-import com.welbevia.ydpt.net.api.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.net.params.RequestParams
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,7 +47,7 @@ class ShopViewModel @Inject constructor(
      private var highPrice:Double?=null
 
     private fun loadIndustryCategories(){
-        val apiService : ApiService = APIManager.getInstance().apiService
+        val apiService : ApiService = ApiManager.getInstance().apiService
         apiService.getMIndustryCategories(shopId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<BaseResponseBean<List<IndustryCategoryBean>>>({ t ->
@@ -93,7 +93,7 @@ class ShopViewModel @Inject constructor(
             val params: RequestParams = RequestParams.RequestParamsBuilder().put("id", shopId)
                 .putString("memberId", memberId)
                 .build()
-            APIManager.getInstance().apiService.getMerchantItem(params)
+            ApiManager.getInstance().apiService.getMerchantItem(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -108,7 +108,7 @@ class ShopViewModel @Inject constructor(
             // which call to make.
             shopInfo.value?.let {
                 if (it.isAttention == 1) {
-                    APIManager.getInstance().apiService.cancelAttentionShop(shopId)
+                    ApiManager.getInstance().apiService.cancelAttentionShop(shopId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -121,7 +121,7 @@ class ShopViewModel @Inject constructor(
                     val params = JsonParamsBuilder.of("shopId", shopId)
                         .put("memberId", memberId)
                         .build()
-                    APIManager.getInstance().apiService.addAttentionShop(params)
+                    ApiManager.getInstance().apiService.addAttentionShop(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -152,7 +152,7 @@ class ShopViewModel @Inject constructor(
         map["pageSize"] = pageSize
         map["sort"] = sortType .value
 
-        APIManager.getInstance().apiService.getMerchantShopProducts(map)
+        ApiManager.getInstance().apiService.getMerchantShopProducts(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<BaseResponseBean<ListPageBean<ProductBean>>>({

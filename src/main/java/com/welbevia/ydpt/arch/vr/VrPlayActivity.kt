@@ -39,7 +39,7 @@ class VrPlayActivity : BaseActivity<ViewModel>() {
         // first script.
         webView.getSettings().setJavaScriptEnabled(true)
         webView.getSettings().setDomStorageEnabled(true)
-        val popupView: BasePopupView = XPopup.Builder(this).h()
+        val popupView: BasePopupView = XPopup.Builder(this).asLoading()
         popupView.show()
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

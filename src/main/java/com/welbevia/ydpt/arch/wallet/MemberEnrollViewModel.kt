@@ -1,7 +1,7 @@
 package com.welbevia.ydpt.arch.wallet
 
 import androidx.lifecycle.MutableLiveData
-import com.welbevia.ydpt.api.BodyBuilder
+import com.welbevia.ydpt.net.JsonParamsBuilder
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
@@ -35,7 +35,7 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
             ).flatMap { it: Long? -> api.getVipInfo() }
                 .compose(RxSchedulers.flowableIoMain())
                 .subscribe(
-                    Consumer { it: BaseResponseBean<MemberVipInfo?> -> vipInfoLive.setValue(it.data) },
+                    Consumer { it: BaseResponseBean<MemberVipInfo> -> vipInfoLive.setValue(it.data) },
                     Consumer { it: Throwable ->
                         messageLive.setValue(
                             it.toUIMessage()
@@ -49,12 +49,12 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
             // The recharge order's id feeds the pay-order request, so an error in either step
             // reaches messageLive and payLive is not set.
             api.vipRecharge(
-                BodyBuilder.create("vipConfigId", vipConfigId)
-                    .run { append("vipInvitationCode", vipInvitationCode);build() })
+                JsonParamsBuilder.of("vipConfigId", vipConfigId)
+                    .run { put("vipInvitationCode", vipInvitationCode);build() })
                 .flatMap { t: BaseResponseBean<MemberVipInfo> ->
                     api.unifiedPayOrder(
-                        BodyBuilder.create("orderId", t.data.id).run {
-                            append("payType", 8);build()
+                        JsonParamsBuilder.of("orderId", t.data.id).run {
+                            put("payType", 8);build()
                         }).toFlowable(BackpressureStrategy.LATEST)
                 }
                 .compose(RxSchedulers.flowableIoMain())

@@ -57,7 +57,7 @@ public class SettingContactActivity extends BaseChatActivity implements View.OnC
                     ConfirmPopupView popupView = new XPopup.Builder(SettingContactActivity.this)
                             .asConfirm("", "退出登录失败，请稍后再试~\n" + message, () -> {
                             });
-                    popupView.s = true;
+                    popupView.isHideCancel = true;
                     popupView.show();
                 });
             }

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.chat.widget.VideoTypePopup;
 import com.welbevia.ydpt.entity.chat.UserInfos;
 import com.welbevia.ydpt.entity.event.RefreshFriendMarkEvent;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.genericutil.RxBusHolder;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -202,7 +202,7 @@ public class UserInfoActivity extends EaseBaseActivity implements View.OnClickLi
         }
 
         // Any RefreshFriendMarkEvent from the bus reloads the profile.
-        RxBusHolder.getInstance().toObservableSticky(RefreshFriendMarkEvent.class).subscribe(event -> {
+        RxBus.getInstance().toObservableSticky(RefreshFriendMarkEvent.class).subscribe(event -> {
             onFriendMarkRefreshed(event);
         });
 

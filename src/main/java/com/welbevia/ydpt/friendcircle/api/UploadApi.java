@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 public interface UploadApi {
     /**
-     * Two upload shapes: uploadImage takes RequestBody, uploadFile takes b0.c; both yield a String.
+     * Two upload shapes: uploadImage takes RequestBody, uploadFile takes MultipartBody.Part; both yield a String.
      */
     Observable<BaseResponseBean<String>> uploadImage(RequestBody file);
 

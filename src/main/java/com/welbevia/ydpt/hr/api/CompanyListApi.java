@@ -23,7 +23,7 @@ public interface CompanyListApi {
     Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList();
 
     /**
-     * The logo goes up as a b0.c part, unlike the RequestBody profile body.
+     * The logo goes up as a MultipartBody.Part part, unlike the RequestBody profile body.
      */
     Observable<BaseResponseBean<String>> uploadCompanyLogo(MultipartBody.Part logo);
 

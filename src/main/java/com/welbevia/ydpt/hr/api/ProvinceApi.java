@@ -23,7 +23,7 @@ public interface ProvinceApi {
     Observable<BaseResponseBean<String>> saveProfile(RequestBody match);
 
     /**
-     * The avatar goes up as a b0.c part, while the profile uses RequestBody.
+     * The avatar goes up as a MultipartBody.Part part, while the profile uses RequestBody.
      */
     Observable<BaseResponseBean<String>> uploadAvatar(MultipartBody.Part logo);
 }

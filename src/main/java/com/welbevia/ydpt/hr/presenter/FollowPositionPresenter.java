@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.hr.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;

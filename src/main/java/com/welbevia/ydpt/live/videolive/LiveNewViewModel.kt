@@ -2,7 +2,7 @@ package com.welbevia.ydpt.live.videolive
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
-import com.welbevia.ydpt.api.BodyBuilder
+import com.welbevia.ydpt.net.JsonParamsBuilder
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.domain.toUIMessage
@@ -40,12 +40,12 @@ class LiveNewViewModel @Inject constructor(
     }
 
     /**
-     * A null coveUrl is passed to BodyBuilder as the "cover" value unchanged.
+     * A null coveUrl is passed to JsonParamsBuilder as the "cover" value unchanged.
      */
     fun createLiveRoom(title: String, coveUrl: String?) {
         doSubscribe {
             api.createLiveRoom(
-                BodyBuilder.create("title", title)
+                JsonParamsBuilder.of("title", title)
                     .put("cover", coveUrl)
                     .build()
             )

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.a
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.arch.domain.toUIMessage
 import com.welbevia.ydpt.entity.LiveVideoItemBean
@@ -52,7 +52,7 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
     private fun downloadVideo(bean: LiveVideoItemBean) {
         // The popup is shown before the branch and dismissed on each outcome: file found, save
         // success and save failure.
-        val pay: BasePopupView = a.a_2(this).h().show()
+        val pay: BasePopupView = XPopup.Builder(this).asLoading().show()
         // The !! throws if the external files directory cannot be resolved.
         val videoPath = SdCardUtil.getExternalFilesDir(AppContext.getContext(), "video")!!.path
         // Keeps the text after the last slash, so a url ending in /media/clip.mp4 saves as

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.welbevia.ydpt.arch.base.BaseActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
@@ -15,14 +16,14 @@ import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.filter.UserSession
 import com.welbevia.ydpt.live.R
 import com.welbevia.ydpt.live.databinding.VideoLiveNewBinding
-import com.welbevia.ydpt.photo.pick.obtainPhotoPaths
-import com.welbevia.ydpt.photo.pick.pickPhoto
+import com.welbevia.ydpt.photopick.obtainMultipleFiles
+import com.welbevia.ydpt.photopick.pickPhoto
 import com.welbevia.ydpt.shared.util.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/live2/newLive")
-class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBinding>() {
+class VideoLiveNewActivity : BaseActivity<VideoLiveNewBinding>() {
     val vm: LiveNewViewModel by viewModels()
 
     var loading: BasePopupView? = null
@@ -58,7 +59,7 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
             vm.createLiveRoom(binding.title.text.toString(), vm.cover.value)
         }
         binding.cover.setOnClickListener {
-            pickPhoto(this, 1)
+            pickPhoto(1)
         }
     }
 
@@ -112,10 +113,10 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
             // Only request code 188 is handled here.
             188 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val paths = obtainPhotoPaths(PictureSelector.create(this), data)
+                    val paths = PictureSelector.create(this).obtainMultipleFiles(data)
                     // 检查是否有选中的图片
                     if (paths.isNotEmpty()){
-                        loading = XPopup.Builder(this).h().show()
+                        loading = XPopup.Builder(this).asLoading().show()
                         vm.upload(paths[0])
                     }
                 }
@@ -131,7 +132,7 @@ class VideoLiveNewActivity : BasicActivity<VideoLiveNewActivity, VideoLiveNewBin
             {
                 vm.auth()
                 // The authBean observer closes this popup.
-                loading =  XPopup.Builder(this).h().show()
+                loading =  XPopup.Builder(this).asLoading().show()
             }, {
             }, false
         )

@@ -19,7 +19,8 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.d.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.welbevia.ydpt.arch.base.BaseActivity
 import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.arch.domain.UIMessage
 import com.welbevia.ydpt.entity.LiveRoomBean
@@ -53,7 +54,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 @Route(path = "/live2/push")
-class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
+class VideoLivePushActivity : BaseActivity<VideoLivePushBinding>() {
 
     private var livePusher: TXLivePusher? = null
     private var livePlayer: TXLivePlayer? = null
@@ -177,8 +178,8 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
                         Manifest.permission.RECORD_AUDIO)
                         .callback(object : PermissionUtils.FullCallback {
                             override fun onDenied(deniedForever: List<String>, denied: List<String>) {
-                                com.lxj.xpopup.a.a_2(this@VideoLivePushActivity)
-                                        .e("", "主播需要开启录音、摄像头权限",
+                                com.lxj.xpopup.XPopup.Builder(this@VideoLivePushActivity)
+                                        .asConfirm("", "主播需要开启录音、摄像头权限",
                                                 "取消", "去开启",
                                                 {
                                                     val intent = IntentUtils.getLaunchAppIntent("com.welbevia.ydpt")
@@ -273,8 +274,8 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         // This must be set before fetchData at the end of this method, which loads data for this
         // room.
         viewModel.liveRoomInfo = liveRoomInfo
-        val loading = com.lxj.xpopup.a.a_2(this)
-                .h().also {
+        val loading = com.lxj.xpopup.XPopup.Builder(this)
+                .asLoading().also {
                     it.show()
                 }
         viewModel.chatRoomJoined.observe(this, object : Observer<Boolean?> {
@@ -294,8 +295,8 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
                     // Code 201 offers only the diagnosis page and then finishes, bypassing close.
                     // Every other error goes through close with its message.
                     if (message.code == 201) {
-                        com.lxj.xpopup.a.a_2(this@VideoLivePushActivity)
-                                .e("", "网络异常:\n" + message.message,
+                        com.lxj.xpopup.XPopup.Builder(this@VideoLivePushActivity)
+                                .asConfirm("", "网络异常:\n" + message.message,
                                         "", "异常诊断",
                                         {
                                             ARouter.getInstance().build("/chat/serviceCheck")
@@ -366,12 +367,12 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         }
         // When showConfirm is false, closing runs at once, as on permission denial.
         if (showConfirm) {
-            val view = com.lxj.xpopup.a.a_2(this).d("", message, object : c {
+            val view = com.lxj.xpopup.XPopup.Builder(this).asConfirm("", message, object : OnConfirmListener {
                 override fun onConfirm() {
                     closing()
                 }
             })
-            view.s = confirmFlag
+            view.isHideCancel = confirmFlag
             view.show()
         } else {
             closing()
@@ -473,9 +474,9 @@ class VideoLivePushActivity : BaseBindingActivity<VideoLivePushBinding>() {
         })
 
 
-        inputMsgDialog = com.lxj.xpopup.a.a_2(this)
-                .k(true)
-                .g(ChatInputTextDialog(this).apply {
+        inputMsgDialog = com.lxj.xpopup.XPopup.Builder(this)
+                .autoOpenSoftInput(true)
+                .asCustom(ChatInputTextDialog(this).apply {
                     setSendListener(object : OnTextSendListener {
                         override fun onTextSend(text: String?, isDanmu: Boolean) {
                             // An empty string sends nothing.

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.api.AuthView2
-import com.welbevia.ydpt.api.service.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.entity.chat.BusinessJoinResultBean
 import com.welbevia.ydpt.entity.custom.ComPanyBean
@@ -86,7 +86,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
     fun rlClick(view: View) {
         // Every click opens a fresh popup and overwrites the reference. Each result or error
         // callback below dismisses it.
-        loadingPopup = com.lxj.xpopup.a.a_2(this).h().show()
+        loadingPopup = com.lxj.xpopup.XPopup.Builder(this).asLoading().show()
         when(view.id){
             //授权加盟
             R.id.rl_auth_join ->{
@@ -146,7 +146,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
     private fun fetchJoinStatus(callback: (Pair<BusinessJoinResultBean?, BusinessJoinResultBean?>) -> Unit) {
         // The same stored token authorizes both requests.
         val authToken = PrefsUtils.getString("USER_TOKEN_1")
-        APIManager.getInstance().apiService.run {
+        ApiManager.getInstance().apiService.run {
             Flowable.zip(
                     getMerchantApplyInfo(authToken).toFlowable(BackpressureStrategy.LATEST),
                     getOperatorApplyByMemberId(authToken).toFlowable(BackpressureStrategy.LATEST),

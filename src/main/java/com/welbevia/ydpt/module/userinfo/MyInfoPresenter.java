@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module.userinfo;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.chat.UserInfoBean;
 import com.welbevia.ydpt.entity.riding.RidingUser;
@@ -43,7 +44,7 @@ public class MyInfoPresenter extends RxBasePresenter {
     public void loadRidingUser() {
         // The request is passed bindUntilDestroy() together with an observer that forwards the
         // data to onRidingUserLoaded.
-        RequestExecutor.execute(repository.fetchRidingUser(),bindUntilDestroy(),new ResultObserver<RidingUser>(
+        RequestHelper.execute(repository.fetchRidingUser(),bindUntilDestroy(),new ResultObserver<RidingUser>(
                 bean -> onRidingUserLoaded(bean)){});
     }
 }

@@ -62,7 +62,7 @@ public class RetrofitClient {
     public Retrofit createRetrofit() {
 
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8989/")
+                .baseUrl(System.getProperty("ydpt.baseUrl", "http://203.0.113.10:8989/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())

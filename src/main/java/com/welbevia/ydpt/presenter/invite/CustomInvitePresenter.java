@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter.invite;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.user.invite.InviteStyleSuccess;
 import com.welbevia.ydpt.exception.ApiException;

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.presenter.mine;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mine.SignInActivity;

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Loading takes a RequestBody body, while publishing takes a b0.c.
+ * Loading takes a RequestBody body, while publishing takes a MultipartBody.Part.
  */
 public interface AuthApi {
 	/**

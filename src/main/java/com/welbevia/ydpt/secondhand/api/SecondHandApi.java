@@ -11,7 +11,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Saving and deleting take a RequestBody body, publishing a b0.c; loadSecondHandTypes matches
+ * Saving and deleting take a RequestBody body, publishing a MultipartBody.Part; loadSecondHandTypes matches
  * SecondHandTypeApi.loadTypeList in signature.
  */
 public interface SecondHandApi {

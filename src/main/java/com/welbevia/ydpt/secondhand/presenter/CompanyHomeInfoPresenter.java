@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceHomeBean;
@@ -65,11 +66,11 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   }
 
   public void loadCompanyInfo(long id) {
-    RequestExecutor.execute(repository.deleteService(id), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
+    RequestHelper.execute(repository.deleteService(id), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
         // Both the bean message and the raw res string go to the view.
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -80,10 +81,10 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   }
 
   public void loadServiceDetail(long id) {
-    RequestExecutor.execute(repository.loadService(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadService(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -94,10 +95,10 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   }
 
   public void loadServiceHome(long id) {
-    RequestExecutor.execute(repository.loadServiceHome(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadServiceHome(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -108,10 +109,10 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   }
 
   public void loadServiceList() {
-    RequestExecutor.execute(repository.loadServiceList(), bindUntilDestroy(), new ResultObserver<>(this::onServiceRefreshed, new ResponseCallback() {
+    RequestHelper.execute(repository.loadServiceList(), bindUntilDestroy(), new ResultObserver<>(this::onServiceRefreshed, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -122,10 +123,10 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   }
 
   public void loadServiceHomeList() {
-    RequestExecutor.execute(repository.loadServiceHomeAll(), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeRefreshed, new ResponseCallback() {
+    RequestHelper.execute(repository.loadServiceHomeAll(), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeRefreshed, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

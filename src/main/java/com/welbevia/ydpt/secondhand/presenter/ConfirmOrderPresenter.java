@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.entity.secondHand.ProductConfirmDetailBean;
@@ -57,10 +58,10 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   }
 
   public void loadAddress() {
-    RequestExecutor.execute(repository.loadAddress(), bindUntilDestroy(), new ResultObserver<>(this::onAddressLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadAddress(), bindUntilDestroy(), new ResultObserver<>(this::onAddressLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -71,10 +72,10 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   }
 
   public void loadProductConfirm(long id) {
-    RequestExecutor.execute(repository.loadProductConfirm(id), bindUntilDestroy(), new ResultObserver<>(this::onProductConfirmLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadProductConfirm(id), bindUntilDestroy(), new ResultObserver<>(this::onProductConfirmLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -88,10 +89,10 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
    * body is passed as-is to repository.confirmOrder; this presenter adds nothing to it.
    */
   public void payOrder(RequestBody body) {
-    RequestExecutor.execute(repository.confirmOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onPayResult, new ResponseCallback() {
+    RequestHelper.execute(repository.confirmOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onPayResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -106,10 +107,10 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
    * Keep the two apart when editing.
    */
   public void repayOrder(RequestBody body) {
-    RequestExecutor.execute(repository.payOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onRepayResult, new ResponseCallback() {
+    RequestHelper.execute(repository.payOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onRepayResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

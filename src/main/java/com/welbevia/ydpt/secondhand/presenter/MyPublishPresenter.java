@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
@@ -41,10 +42,10 @@ public class MyPublishPresenter extends RxBasePresenter {
   }
 
   public void loadPublished(RequestBody body) {
-    RequestExecutor.execute(repository.queryHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.queryHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -58,10 +59,10 @@ public class MyPublishPresenter extends RxBasePresenter {
    * The result handler is showError, so removing an item reaches the view only as a message.
    */
   public void removePublished(RequestBody body) {
-    RequestExecutor.execute(repository.queryResult(body), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
+    RequestHelper.execute(repository.queryResult(body), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
@@ -38,10 +39,10 @@ public class PersonalPublishPresenter extends RxBasePresenter {
    * body is forwarded unchanged to loadHomeData.
    */
   public void loadPersonalPublish(RequestBody body) {
-    RequestExecutor.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishedLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishedLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

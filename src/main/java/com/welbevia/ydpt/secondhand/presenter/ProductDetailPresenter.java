@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.ProductDetailBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -41,10 +42,10 @@ public class ProductDetailPresenter extends RxBasePresenter {
   }
 
   public void loadDescription(long id) {
-    RequestExecutor.execute(repository.deleteProduct(id), bindUntilDestroy(), new ResultObserver<>(this::onDescriptionLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.deleteProduct(id), bindUntilDestroy(), new ResultObserver<>(this::onDescriptionLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -58,10 +59,10 @@ public class ProductDetailPresenter extends RxBasePresenter {
    * id is passed unchanged to loadProductDetail.
    */
   public void loadDetail(long id) {
-    RequestExecutor.execute(repository.loadProductDetail(id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadProductDetail(id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishProductActivity;
@@ -57,10 +58,10 @@ public class PublishProductPresenter extends RxBasePresenter {
    * id is passed unchanged to loadTypeList.
    */
   public void loadCategories(long id) {
-    RequestExecutor.execute(repository.loadTypeList(id), bindUntilDestroy(), new ResultObserver<>(this::onCategoriesLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.loadTypeList(id), bindUntilDestroy(), new ResultObserver<>(this::onCategoriesLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -71,10 +72,10 @@ public class PublishProductPresenter extends RxBasePresenter {
   }
 
   public void uploadImage(RequestBody body) {
-    RequestExecutor.execute(repository.saveType(body), bindUntilDestroy(), new ResultObserver<>(this::onUploadResult, new ResponseCallback() {
+    RequestHelper.execute(repository.saveType(body), bindUntilDestroy(), new ResultObserver<>(this::onUploadResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -85,10 +86,10 @@ public class PublishProductPresenter extends RxBasePresenter {
   }
 
   public void saveDraft(RequestBody body) {
-    RequestExecutor.execute(repository.deleteType(body), bindUntilDestroy(), new ResultObserver<>(this::onSaveResult, new ResponseCallback() {
+    RequestHelper.execute(repository.deleteType(body), bindUntilDestroy(), new ResultObserver<>(this::onSaveResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -99,13 +100,13 @@ public class PublishProductPresenter extends RxBasePresenter {
   }
 
   /**
-   * This is the only method taking a b0.c rather than a RequestBody. It is passed as-is to publishType.
+   * This is the only method taking a MultipartBody.Part rather than a RequestBody. It is passed as-is to publishType.
    */
   public void publishProduct(MultipartBody.Part request) {
-    RequestExecutor.execute(repository.publishType(request), bindUntilDestroy(), new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
+    RequestHelper.execute(repository.publishType(request), bindUntilDestroy(), new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandBannerHome;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
@@ -54,7 +55,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
   }
 
   public void loadBanner() {
-    RequestExecutor.execute(repository.getBannerHome(), bindUntilDestroy(), new ResultObserver<>(this::onBannerLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.getBannerHome(), bindUntilDestroy(), new ResultObserver<>(this::onBannerLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
         view.onSuccess2(bean.getMessage(),res);
@@ -71,7 +72,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
    * body is forwarded unchanged to getHomeData.
    */
   public void loadHomeData(RequestBody body) {
-    RequestExecutor.execute(repository.getHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onHomeDataLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.getHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onHomeDataLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
         view.onSuccess2(bean.getMessage(),res);
@@ -85,7 +86,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
   }
 
   public void loadList() {
-    RequestExecutor.execute(repository.getProductTypes(), bindUntilDestroy(), new ResultObserver<>(this::onListLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.getProductTypes(), bindUntilDestroy(), new ResultObserver<>(this::onListLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
         view.onSuccess2(bean.getMessage(),res);

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.fragment.SecondHandSellGoodsFragment;
@@ -29,7 +30,7 @@ public class SecondHandSellGoodsPresenter extends RxBasePresenter {
     }
 
     public void loadGoods() {
-        RequestExecutor.execute(model.loadAllTypes(),
+        RequestHelper.execute(model.loadAllTypes(),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<List>>(
                         man -> onGoodsListLoaded(man),

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.secondHand.SecondHandServiceDetailBean;
@@ -27,7 +28,7 @@ public class SecondHandServiceDetailPresenter extends RxBasePresenter {
     }
 
     public void loadServiceDetail(long id){
-        RequestExecutor.execute(model.loadServiceDetail(id),
+        RequestHelper.execute(model.loadServiceDetail(id),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<SecondHandServiceDetailBean>>(
                         man -> onDetailLoaded(man),

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.secondHand.SecondHandRecycleHomeDataBean;
@@ -29,7 +30,7 @@ public class SecondHomeRecyclePresenter extends RxBasePresenter {
     }
 
     public void loadRecycleHome(RequestBody m){
-        RequestExecutor.execute(model.loadRecycleHome(m),
+        RequestHelper.execute(model.loadRecycleHome(m),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<SecondHandRecycleHomeDataBean>>(
                         man -> onRecycleDataLoaded(man),

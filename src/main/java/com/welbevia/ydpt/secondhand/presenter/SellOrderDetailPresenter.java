@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandOrderDetailBean;
 import com.welbevia.ydpt.exception.ApiException;
@@ -63,10 +64,10 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   }
 
   public void cancelOrder(RequestBody body) {
-    RequestExecutor.execute(repository.createOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onCancelResult, new ResponseCallback() {
+    RequestHelper.execute(repository.createOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onCancelResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -77,10 +78,10 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   }
 
   public void confirmOrder(RequestBody body) {
-    RequestExecutor.execute(repository.cancelOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onConfirmResult, new ResponseCallback() {
+    RequestHelper.execute(repository.cancelOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onConfirmResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -91,10 +92,10 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   }
 
   public void remindBuyer(long id) {
-    RequestExecutor.execute(repository.deleteOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onRemindResult, new ResponseCallback() {
+    RequestHelper.execute(repository.deleteOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onRemindResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -105,10 +106,10 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   }
 
   public void deleteOrder(long id) {
-    RequestExecutor.execute(repository.refundOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onDeleteResult, new ResponseCallback() {
+    RequestHelper.execute(repository.refundOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onDeleteResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -123,10 +124,10 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
    */
   public void loadOrderDetail(boolean isSeller, long id) {
     // Unlike every other call here, this ResultObserver also receives the "getDetail" argument.
-    RequestExecutor.execute(repository.getOrderDetail(isSeller, id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
+    RequestHelper.execute(repository.getOrderDetail(isSeller, id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override
@@ -139,10 +140,10 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   }
 
   public void refundOrder(RequestBody body) {
-    RequestExecutor.execute(repository.confirmReceipt(body), bindUntilDestroy(), new ResultObserver<>(this::onRefundResult, new ResponseCallback() {
+    RequestHelper.execute(repository.confirmReceipt(body), bindUntilDestroy(), new ResultObserver<>(this::onRefundResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.showResponseMessage(bean.getMessage(),res);
+        view.onSuccess2(bean.getMessage(),res);
       }
 
       @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
@@ -40,7 +41,7 @@ public class SellOrderPresenter extends RxBasePresenter {
     }
 
     public void loadHomeInfo(RequestBody id) {
-        RequestExecutor.execute(model.deleteHome(id),
+        RequestHelper.execute(model.deleteHome(id),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<String>>(
                         man -> onStringResult(man),
@@ -57,7 +58,7 @@ public class SellOrderPresenter extends RxBasePresenter {
     }
 
     public void loadDetailInfo(RequestBody id) {
-        RequestExecutor.execute(model.updateHome(id),
+        RequestHelper.execute(model.updateHome(id),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<String>>(
                         man -> onStringSaved(man),
@@ -74,7 +75,7 @@ public class SellOrderPresenter extends RxBasePresenter {
     }
 
     public void loadHomeData(RequestBody map) {
-        RequestExecutor.execute(model.loadHome(map),
+        RequestHelper.execute(model.loadHome(map),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<SecondHandHomeData>>(
                         man -> onHomeDataLoaded(man),
@@ -91,7 +92,7 @@ public class SellOrderPresenter extends RxBasePresenter {
     }
 
     public void loadRecord(RequestBody map){
-        RequestExecutor.execute(model.submitHome(map),
+        RequestHelper.execute(model.submitHome(map),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<String>>(
                         man -> onNameLoaded(man),

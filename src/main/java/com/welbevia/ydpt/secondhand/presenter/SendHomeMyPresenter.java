@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.secondhand.presenter;
 
+import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.secondHand.SecondHandMemberBean;
@@ -27,7 +28,7 @@ public class SendHomeMyPresenter extends RxBasePresenter {
     }
 
     public void loadMember(){
-        RequestExecutor.execute(model.loadMember(),
+        RequestHelper.execute(model.loadMember(),
                 bindUntilDestroy(),
                 new ResultObserver<BaseResponseBean<SecondHandMemberBean>>(
                         man -> onMemberLoaded(man),

@@ -37,7 +37,7 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
     protected P presenter;
     /** The same presenter under its other name. */
     protected P mPresenter;
-    protected Activity activity;
+    public Activity activity;
     protected View rootView;
     private Unbinder unbinder;
     private RefreshLayout refreshLayout;

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.shared.di
 
-import com.welbevia.ydpt.net.api.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 
 object SharedRestProvider {
 
@@ -8,7 +8,7 @@ object SharedRestProvider {
      * Creates a new SharedRestApi proxy on every call; nothing is cached here.
      */
     fun provideApi(): SharedRestApi {
-        return APIManager
+        return ApiManager
             .getInstance()
             .createRetrofit()
             .create(SharedRestApi::class.java)

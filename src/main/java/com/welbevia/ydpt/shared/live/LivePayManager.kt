@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.shared.live
 
-import com.welbevia.ydpt.net.api.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper
 import com.trello.rxlifecycle4.android.ActivityEvent
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
@@ -18,7 +18,7 @@ object LivePayManager {
      */
     fun payDeposit(id: Long, rxActivity: RxAppCompatActivity) {
         LoadingDialogHelper.show(rxActivity)
-        APIManager.getInstance()
+        ApiManager.getInstance()
             .apiService
             .generateDepositOrder(id)
             .compose(rxActivity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -2,8 +2,8 @@ package com.welbevia.ydpt.shared.live
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.entity.payresult.PayBean
-import com.welbevia.ydpt.net.BodyBuilder
-import com.welbevia.ydpt.net.api.APIManager
+import com.welbevia.ydpt.net.JsonParamsBuilder
+import com.welbevia.ydpt.api.service.ApiManager
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
@@ -16,9 +16,9 @@ object PrepayOrderMapper : Function<BaseResponseBean<String>, Publisher<out Base
         // server message, which ends in PayErrorConsumer.
         return if (resp.code == 200) {
             val orderId = resp.data
-            APIManager.getInstance()
+            ApiManager.getInstance()
                 .apiService
-                .unifiedPayOrder(BodyBuilder.create("orderId", orderId).put("payType", 6 /* 6:定金 */).build())
+                .unifiedPayOrder(JsonParamsBuilder.of("orderId", orderId).put("payType", 6 /* 6:定金 */).build())
                 .toFlowable(BackpressureStrategy.BUFFER)
         } else Flowable.error(Exception(resp.message))
     }

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
-    protected Context mContext;
-    protected Context context;
+    public Context mContext;
+    public Context context;
     protected List<T> mDatas;
     protected int layoutId;
 

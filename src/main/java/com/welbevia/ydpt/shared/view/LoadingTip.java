@@ -111,6 +111,11 @@ public class LoadingTip extends LinearLayout {
         tips.setText(text);
     }
 
+    /** Any other value (such as a UI message) is shown as its text. */
+    public void setTips(Object tip) {
+        setTips(String.valueOf(tip));
+    }
+
     public void setTipLogo(int drawableRes) {
         logoRes = drawableRes;
         logo.setImageResource(drawableRes);

@@ -2,7 +2,7 @@ package com.welbevia.ydpt.shared.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 /**
  * WebView that takes the full height of its page, for use inside a scrolling parent.

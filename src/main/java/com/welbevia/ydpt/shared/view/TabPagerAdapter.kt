@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welbevia.ydpt.extension.fragment.doFirstVisible
+import com.welbevia.ydpt.extension.doFirstVisible
 import com.welbevia.ydpt.genericutil.phone.CollectionUtils
 
 /**

@@ -117,7 +117,7 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
         rv_mall_follow.setLayoutManager(new LinearLayoutManager(mBContext));
         shopAdapter = new BaseRecyclerAdapter<ShopInfoBean>(mBContext, shopList, R.layout.item_shop_info) {
             @Override
-            protected void bindShopItem(ViewHolder holder, final ShopInfoBean bean, final int position) {
+            protected void convert(ViewHolder holder, final ShopInfoBean bean, final int position) {
                 ImageLoader.loadCircleImage((ImageView) holder.getView(R.id.img_follow_shop_pic), bean.getPic());
                 holder.setText(R.id.txt_follow_shop_name, bean.getName());
                 holder.setText(R.id.txt_follow_shop_mine, PriceCalculator.formatFansCount(bean.getFansNumber()) + "粉丝");

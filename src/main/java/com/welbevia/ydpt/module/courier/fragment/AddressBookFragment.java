@@ -18,7 +18,7 @@ import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.AddressBookPresenter;
 import com.welbevia.ydpt.api.AddressView2;
-import com.welbevia.ydpt.net.params.RequestParamsBuilder;
+import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.view.BaseRecyclerAdapter;
 import com.welbevia.ydpt.shared.view.LoadingTip;

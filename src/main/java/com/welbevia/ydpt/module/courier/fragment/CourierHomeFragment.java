@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.lxj.xpopup.a.a_2;
-import com.lxj.xpopup.d.f_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.welbevia.ydpt.entity.DeliveryTimeBean;
 import com.welbevia.ydpt.entity.user.GoodsBean;
 import com.welbevia.ydpt.entity.user.GoodsTypeAndPrice;
@@ -339,11 +339,11 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                 launchActivityForResult(AddressBookActivity.class, bundle3, 3);
                 break;
             case R.id.tv_send_deliver_mail: {
-                new a_2(getContext())
-                        .a(getString(R.string.delivery_type), new String[]{getString(R.string.send_express_mail), getString(R.string.deliver_goods)},
-                                new f_2() {
+                new XPopup.Builder(getContext())
+                        .asBottomList(getString(R.string.delivery_type), new String[]{getString(R.string.send_express_mail), getString(R.string.deliver_goods)},
+                                new OnSelectListener() {
                                     @Override
-                                    public void a(int position, String text) {
+                                    public void onSelect(int position, String text) {
                                         if (position == 0) {
                                             target = 1;
                                         } else {

@@ -128,7 +128,7 @@ public class LogisticsDetailsActivity extends MVPBaseActivity<LogisticsDetailsPr
     }
 
     private void loadLogistics() {
-        RequestParams.Builder builder = new RequestParams.Builder();
+        RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.put("id", 0);
         builder.put("order_id", orderId);
         mPresenter.loadLogisticsDetails(builder.build());

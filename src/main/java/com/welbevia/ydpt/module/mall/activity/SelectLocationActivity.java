@@ -215,7 +215,7 @@ public class SelectLocationActivity extends MVPBaseActivity<SelectLocationPresen
                 holder.setOnClickListener(R.id.tv_delete_address, new SafeClickListener() {
                     @Override
                     protected void onSafeClick(View v) {
-                        final NormalDialog.Builder builder = new NormalDialog.Builder(adapter);
+                        final NormalDialog.Builder builder = new NormalDialog.Builder(mBContext);
                         builder.setButtonSize(14);
                         builder.setShowTitle(false).setTitleSize(16);
                         builder.setContent("确定要删除该地址吗？");

@@ -14,7 +14,7 @@ import com.welbevia.ydpt.entity.mall.MallUserBus;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.genericutil.PriceCalculator;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
-import com.welbevia.ydpt.genericutil.RxBusHolder;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.presenter.ShopInfoPresenter;
@@ -127,7 +127,7 @@ public class ShopInfoActivity extends MVPBaseActivity<ShopInfoPresenter> impleme
         showShortToast(msg);
         // Posts MallUserBus, then fetches the profile again so the follow label and fan count are
         // rebuilt from the server's data.
-        RxBusHolder.getInstance().post(new MallUserBus());
+        RxBus.getInstance().post(new MallUserBus());
         loadShopInfo();
     }
 

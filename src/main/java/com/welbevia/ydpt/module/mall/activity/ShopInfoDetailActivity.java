@@ -24,7 +24,7 @@ import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.PriceCalculator;
 import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
-import com.welbevia.ydpt.genericutil.RxBusHolder;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.ShopInfoDetailPresenter;
 import com.welbevia.ydpt.api.ShopDetailView;
@@ -129,7 +129,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
         showShortToast(msg);
         // The follow or unfollow call succeeded. Other screens are notified and the header is
         // fetched again so the follow label matches the server.
-        RxBusHolder.getInstance().post(new MallUserBus());
+        RxBus.getInstance().post(new MallUserBus());
         loadShopInfo();
     }
 

@@ -449,8 +449,8 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
                         LiveEventBus.INSTANCE.post("live_cmd_push_product", productId);
                     }
 
-                    BasePopupView popupView = new com.lxj.xpopup.a.a_2(getActivity())
-                            .i("请稍后...")
+                    BasePopupView popupView = new com.lxj.xpopup.XPopup.Builder(getActivity())
+                            .asLoading("请稍后...")
                             .show();
                     // 两秒后关闭等待框并切换公屏展示状态
                     io.reactivex.rxjava3.core.Flowable.timer(2, TimeUnit.SECONDS)

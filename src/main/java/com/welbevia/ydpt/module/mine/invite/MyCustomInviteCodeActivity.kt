@@ -17,7 +17,7 @@ import com.welbevia.ydpt.genericutil.LayoutIdUtils
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard
 import com.welbevia.ydpt.genericutil.log.Logger
 import com.welbevia.ydpt.genericutil.phone.StringUtils
-import com.welbevia.ydpt.api.service.APIManager
+import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.shared.BaseActivity
 import com.welbevia.ydpt.shared.sharing.WxShareDialog
 import com.welbevia.ydpt.shared.util.ImageLoader
@@ -41,7 +41,7 @@ class MyCustomInviteCodeActivity : BaseActivity() {
     // The request is bound to DESTROY, so no result reaches views after the activity is destroyed.
     // It runs on io and delivers on the main thread.
     private fun loadInviteStyle() {
-        APIManager.getInstance().service.inviteStyle
+        ApiManager.getInstance().service.inviteStyle
             .compose(bindUntilEvent<BaseResponseBean<InviteStyleSuccess?>?>(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -33,7 +33,7 @@ import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.PerAddressPresenter;
 import com.welbevia.ydpt.api.PerAddressView;
-import com.welbevia.ydpt.net.params.RequestParamsBuilder;
+import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.location.LocationCallback;

@@ -32,7 +32,7 @@ import com.welbevia.ydpt.module.riding.fragment.RidingMineFragment;
 import com.welbevia.ydpt.module.riding.fragment.RidingOrderFragment;
 import com.welbevia.ydpt.presenter.RidingMainPresenter;
 import com.welbevia.ydpt.api.MapView2;
-import com.welbevia.ydpt.net.params.RequestParamsBuilder;
+import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseApplication;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.LzmgsApp;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.riding.RidingHomeBus;
 import com.welbevia.ydpt.genericutil.ScreenUtils;
-import com.welbevia.ydpt.genericutil.RxBusHolder;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.base.FragmentTabPagerAdapter;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
@@ -111,7 +111,7 @@ public class RidingOrderFragment extends BaseMvpFragment {
         });
 
         // 获取初始界面:最多同时接单
-        addDisposable(RxBusHolder.getInstance()
+        addDisposable(RxBus.getInstance()
                 .toObservableSticky(RidingHomeBus.class)
                 .subscribe(ridingHomeBus -> updateReceiveLimit(ridingHomeBus)));
     }

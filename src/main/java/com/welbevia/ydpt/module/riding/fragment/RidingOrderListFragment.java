@@ -18,7 +18,7 @@ import com.welbevia.ydpt.entity.riding.RidingOrderBus;
 import com.welbevia.ydpt.genericutil.DateUtils;
 import com.welbevia.ydpt.genericutil.DistanceFormatUtils;
 import com.welbevia.ydpt.genericutil.PriceCalculator;
-import com.welbevia.ydpt.genericutil.RxBusHolder;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.module.riding.activity.RidingOrderDetailActivity;
 import com.welbevia.ydpt.presenter.RidingOrderListPresenter;
 import com.welbevia.ydpt.api.RidingOrderListView2;
@@ -273,7 +273,7 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
         initRefresh();
         initAdapter();
 
-        addDisposable(RxBusHolder.getInstance()
+        addDisposable(RxBus.getInstance()
                 .toObservableSticky(RidingOrderBus.class)
                 .subscribe(ridingOrderBus -> onOrderBusEvent(ridingOrderBus)));
     }

@@ -65,7 +65,7 @@ public class HeaderInterceptor implements Interceptor {
         }
         requestBuilder.addHeader("Content-Type", "application/json");
         requestBuilder.addHeader("User-Agent", versionName + "");
-        requestBuilder.addHeader("", AppContext.getContext().getPackageName());
+        requestBuilder.addHeader("x-package-name", AppContext.getContext().getPackageName());
         requestBuilder.addHeader("x-device-id", deviceId);
 
 

@@ -122,6 +122,10 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public ViewHolder setImage(int viewId, int drawableRes) {
+        return setImageResource(viewId, drawableRes);
+    }
+
     public ViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
         return this;

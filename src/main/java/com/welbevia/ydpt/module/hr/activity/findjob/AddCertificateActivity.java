@@ -16,7 +16,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
 import com.welbevia.ydpt.hr.api.ResumeUploadView;
-import com.welbevia.ydpt.hr.presenter.impl.CertificatePresenter;
+import com.welbevia.ydpt.hr.presenter.AddCertificatePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * 添加证书
  */
-public class AddCertificateActivity extends MVPBaseActivity<CertificatePresenter> implements ResumeUploadView {
+public class AddCertificateActivity extends MVPBaseActivity<AddCertificatePresenter> implements ResumeUploadView {
 
 
     @BindView(R.id.et_certificateName)
@@ -56,8 +56,8 @@ public class AddCertificateActivity extends MVPBaseActivity<CertificatePresenter
     private long certificateId;
 
     @Override
-    public CertificatePresenter initPreData() {
-        return new CertificatePresenter(this);
+    public AddCertificatePresenter initPreData() {
+        return new AddCertificatePresenter(this);
     }
 
     @Override

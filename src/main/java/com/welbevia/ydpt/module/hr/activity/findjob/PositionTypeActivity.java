@@ -21,7 +21,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.PositionTypeView;
-import com.welbevia.ydpt.mvp.presenter.hr.PositionTypePresenter;
+import com.welbevia.ydpt.hr.presenter.PositionTypePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * loadInviteStyle takes a RequestBody body but submitInvite a b0.c, so the two bodies are not
+ * loadInviteStyle takes a RequestBody body but submitInvite a MultipartBody.Part, so the two bodies are not
  * interchangeable.
  */
 public interface InviteApi {

@@ -1,0 +1,19 @@
+package com.welbevia.ydpt.arch.customize;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Hand-written in place of Hilt's generated key provider; the key comes from PublishCustomizeViewModelName.
+ */
+public final class PublishCustomizeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static String provide() {
+        return Preconditions.checkNotNullFromProvides(PublishCustomizeViewModelName.viewModelName());
+    }
+}

@@ -1,0 +1,8 @@
+package com.welbevia.ydpt.shared.util
+
+/**
+ * Shows this text as a short toast.
+ */
+fun String?.showToast() {
+    ToastUtils2.showShortToast(this)
+}

@@ -1,0 +1,662 @@
+/*
+ * Stand-in for the app's HTTP server (the real one can't be had). Plain JDK HttpServer + Gson, bound
+ * to 127.0.0.1 on a free port; the tests and the start command run it in their own JVM and point the
+ * app's base URL at it (system property "ydpt.baseUrl"). It answers in the app's envelope
+ * {"code":200,"message":"success","data":...} (errors: {"code":n,"message":"...","data":null}) from
+ * what it holds: the seed data plus what the app has sent. Nothing is canned: every answer comes
+ * from the store.
+ *
+ * Seed files: every *.json in the folder named by the system property "ydpt.standin.dir" (default
+ * "stubs/standin", relative to the working directory), one per part of the app:
+ *   { "routes": [ {route}, ... ], "data": { "<collection>": [ {item}, ... ], ... } }
+ * "{baseUrl}" anywhere in a seed file is replaced by the server's base URL (for image links); files
+ * in <dir>/files/ are served under <baseUrl>files/<name>, like uploads. Items get a numeric "id".
+ * A route: "method", "path" (relative to the base URL; "{name}" matches one path segment and
+ * becomes a parameter), "op", and options. The request parameters are the query, the JSON object
+ * or form body and the path parameters. Options:
+ *   "collection" the collection worked on (default "users");  "auth": true  answers HTTP 401
+ *   without a valid Token header;  "owner" the item field holding the user id (default "memberId");
+ *   "mine": true  only the caller's items;  "where" {field: value} fixed filter;  "filter" [names]
+ *   the request parameters that filter lists (default: all but pageNum/pageSize; a parameter filters
+ *   only items that have that field);  "paged": false  a plain array instead of a page;
+ *   "order": "desc"  newest first;  "id" the parameter holding the id (default "id");  "key" the
+ *   item field it matches (default "id");  "self": true  the id is the caller's user id;
+ *   "set" {field: value} written into added/registered items ("{field}" is taken from the item,
+ *   "{now}" is the time);  "result": "item" (default) | "id" | "none" for add/update;
+ *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login.
+ * Ops: list (page: pageNum, pageSize, totalPage, total, list), detail, add (stamped with the
+ * caller's id in "owner"), update (merges the parameters), delete, count, object (an object whose
+ * fields hold whole collections), sms-code (a random 6-digit code per phone and request),
+ * register (needs that code: phone, password, ...), login (username or phone + password; a new
+ * token), reset-password (code + new password), logout (drops the caller's token),
+ * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
+ * serves the bytes back). Passwords never leave the server.
+ */
+package com.welbevia.ydpt.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class StandInServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static StandInServer running;
+
+    private final HttpServer http;
+    private final String baseUrl;
+    private final File dir;
+    private final Store store = new Store();
+    private final List<JsonObject> routes = new ArrayList<>();
+
+    private record Part(String name, String filename, String type, byte[] data) {
+    }
+
+    private StandInServer(File dir) throws IOException {
+        this.dir = dir;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        File[] seeds = dir.listFiles((d, name) -> name.endsWith(".json"));
+        if (seeds != null) {
+            Arrays.sort(seeds);
+            for (File seed : seeds) {
+                load(seed);
+            }
+        }
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "standin");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts the server once per JVM; returns its base URL (also set as "ydpt.baseUrl"). */
+    public static synchronized String start() {
+        if (running == null) {
+            try {
+                StandInServer server = new StandInServer(new File(System.getProperty("ydpt.standin.dir", "stubs/standin")));
+                // started from a daemon thread, the server's dispatcher is a daemon too: it never holds the JVM open
+                Thread starter = new Thread(server.http::start);
+                starter.setDaemon(true);
+                starter.start();
+                starter.join();
+                running = server;
+            } catch (IOException | InterruptedException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+            System.setProperty("ydpt.baseUrl", running.baseUrl);
+        }
+        return running.baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+            System.clearProperty("ydpt.baseUrl");
+        }
+    }
+
+    /** The base URL ("http://127.0.0.1:<port>/"), or null when not started. */
+    public static synchronized String baseUrl() {
+        return running == null ? null : running.baseUrl;
+    }
+
+    /** The last SMS code issued for the phone number, or null. */
+    public static String lastSmsCode(String phone) {
+        StandInServer server = server();
+        synchronized (server) {
+            return server.lastCode(phone);
+        }
+    }
+
+    /** Drops every token, so the next request to an "auth" route answers 401. */
+    public static void expireTokens() {
+        StandInServer server = server();
+        synchronized (server) {
+            server.store.items("tokens").clear();
+        }
+    }
+
+    /** A copy of the items of a collection. */
+    public static JsonArray items(String collection) {
+        StandInServer server = server();
+        synchronized (server) {
+            JsonArray copy = new JsonArray();
+            server.store.items(collection).forEach(item -> copy.add(item.deepCopy()));
+            return copy;
+        }
+    }
+
+    private static synchronized StandInServer server() {
+        if (running == null) {
+            throw new IllegalStateException("stand-in server not started");
+        }
+        return running;
+    }
+
+    private void load(File seedFile) throws IOException {
+        String text = new String(Files.readAllBytes(seedFile.toPath()), UTF_8).replace("{baseUrl}", baseUrl);
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        if (seed.has("routes")) {
+            seed.getAsJsonArray("routes").forEach(route -> routes.add(route.getAsJsonObject()));
+        }
+        if (seed.has("data")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("data").entrySet()) {
+                e.getValue().getAsJsonArray().forEach(item -> store.insert(e.getKey(), item.getAsJsonObject(), true));
+            }
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = trim(ex.getRequestURI().getPath());
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (method.equals("GET") && path.startsWith("files/")) {
+                serveFile(ex, path.substring("files/".length()));
+                return;
+            }
+            JsonObject pathParams = new JsonObject();
+            JsonObject route = match(method, path, pathParams);
+            if (route == null) {
+                send(ex, 404, fail(404, "no route for " + method + " /" + path));
+                return;
+            }
+            JsonObject params = new JsonObject();
+            addForm(params, ex.getRequestURI().getRawQuery());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            List<Part> parts = new ArrayList<>();
+            if (type.startsWith("multipart/")) {
+                parts = multipart(body, type);
+                parts.stream().filter(p -> p.filename == null).forEach(p -> params.addProperty(p.name, new String(p.data, UTF_8)));
+            } else if (type.startsWith("application/x-www-form-urlencoded")) {
+                addForm(params, new String(body, UTF_8));
+            } else if (body.length > 0) {
+                try {
+                    JsonElement json = JsonParser.parseString(new String(body, UTF_8));
+                    if (json.isJsonObject()) {
+                        json.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+                    }
+                } catch (JsonSyntaxException ignored) {
+                    // not JSON: no body parameters
+                }
+            }
+            pathParams.entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+            String token = ex.getRequestHeaders().getFirst("Token");
+            JsonObject reply;
+            synchronized (this) {
+                Long user = userOf(token);
+                if (flag(route, "auth") && user == null) {
+                    reply = null;
+                } else {
+                    reply = run(route, params, user, token, parts);
+                }
+            }
+            if (reply == null) {
+                send(ex, 401, fail(401, "not logged in or the token has expired"));
+            } else {
+                send(ex, 200, reply);
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, fail(500, String.valueOf(e)));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonObject run(JsonObject r, JsonObject p, Long user, String token, List<Part> parts) {
+        String col = r.has("collection") ? str(r, "collection") : "users";
+        switch (str(r, "op")) {
+            case "list":
+                return ok(list(col, r, p, user));
+            case "count":
+                return ok(new JsonPrimitive(select(col, r, p, user).size()));
+            case "object": {
+                JsonObject o = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("of").entrySet()) {
+                    JsonArray a = new JsonArray();
+                    select(e.getValue().getAsString(), r, p, user).forEach(i -> a.add(out(i)));
+                    o.add(e.getKey(), a);
+                }
+                return ok(o);
+            }
+            case "detail": {
+                JsonObject item = find(col, r, p, user);
+                return item == null ? fail(404, "not found") : ok(out(item));
+            }
+            case "add": {
+                JsonObject item = p.deepCopy();
+                if (user != null) {
+                    item.addProperty(owner(r), user);
+                }
+                set(r, item);
+                return result(r, store.insert(col, item, false));
+            }
+            case "update": {
+                JsonObject item = find(col, r, p, user);
+                if (item == null) {
+                    return fail(404, "not found");
+                }
+                String key = r.has("key") ? str(r, "key") : "id";
+                p.entrySet().stream().filter(e -> !e.getKey().equals(key) && !e.getKey().equals(str(r, "id")))
+                        .forEach(e -> item.add(e.getKey(), e.getValue()));
+                return result(r, item);
+            }
+            case "delete": {
+                JsonObject item = find(col, r, p, user);
+                if (item == null) {
+                    return fail(404, "not found");
+                }
+                store.items(col).remove(item);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "sms-code": {
+                if (str(p, "phone").isEmpty()) {
+                    return fail(500, "phone number missing");
+                }
+                JsonObject code = new JsonObject();
+                code.addProperty("phone", str(p, "phone"));
+                code.addProperty("type", str(p, "type"));
+                code.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+                code.addProperty("timestamp", System.currentTimeMillis());
+                store.insert("smsCodes", code, false);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "register": {
+                if (!codeMatches(p)) {
+                    return fail(500, "wrong verification code");
+                }
+                if (store.find(col, "phone", p.get("phone")) != null) {
+                    return fail(500, "this phone number is already registered");
+                }
+                JsonObject item = p.deepCopy();
+                item.remove("verificationCode");
+                set(r, item);
+                store.insert(col, item, false);
+                store.items("smsCodes").removeIf(c -> Store.same(c.get("phone"), p.get("phone")));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "login": {
+                JsonObject u = store.find(col, "username", p.get("username"));
+                if (u == null) {
+                    u = store.find(col, "phone", p.get("username"));
+                }
+                if (u == null || str(p, "password").isEmpty() || !str(u, "password").equals(str(p, "password"))) {
+                    return fail(500, "wrong user name or password");
+                }
+                long now = System.currentTimeMillis();
+                long expiration = r.has("expiration") ? r.get("expiration").getAsLong() : 7200;
+                JsonObject t = new JsonObject();
+                t.addProperty("token", randomToken());
+                t.add("userId", u.get("id"));
+                t.addProperty("expiration", expiration);
+                t.addProperty("timestamp", now);
+                store.insert("tokens", t, false);
+                JsonObject bean = out(u);
+                bean.add("token", t.get("token"));
+                bean.addProperty("expiration", expiration);
+                bean.addProperty("timestamp", now);
+                return ok(bean);
+            }
+            case "reset-password": {
+                if (!codeMatches(p)) {
+                    return fail(500, "wrong verification code");
+                }
+                JsonObject u = store.find(col, "phone", p.get("phone"));
+                if (u == null || str(p, "password").isEmpty()) {
+                    return fail(500, u == null ? "no user with this phone number" : "password missing");
+                }
+                u.add("password", p.get("password"));
+                store.items("smsCodes").removeIf(c -> Store.same(c.get("phone"), p.get("phone")));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "logout":
+                store.items("tokens").removeIf(t -> Store.same(t.get("token"), token == null ? null : new JsonPrimitive(token)));
+                return ok(JsonNull.INSTANCE);
+            case "expire-tokens":
+                store.items("tokens").clear();
+                return ok(JsonNull.INSTANCE);
+            case "upload":
+                return upload(r, user, parts);
+            default:
+                return fail(500, "unknown op " + str(r, "op"));
+        }
+    }
+
+    private JsonElement list(String col, JsonObject r, JsonObject p, Long user) {
+        List<JsonObject> items = select(col, r, p, user);
+        JsonArray list = new JsonArray();
+        if (r.has("paged") && !r.get("paged").getAsBoolean()) {
+            items.forEach(i -> list.add(out(i)));
+            return list;
+        }
+        int pageNum = Math.max(1, number(p, "pageNum", 1));
+        int pageSize = Math.max(1, number(p, "pageSize", 10));
+        int total = items.size();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(total, pageNum * pageSize); i++) {
+            list.add(out(items.get(i)));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("totalPage", (total + pageSize - 1) / pageSize);
+        page.addProperty("total", total);
+        page.add("list", list);
+        return page;
+    }
+
+    private List<JsonObject> select(String col, JsonObject r, JsonObject p, Long user) {
+        List<String> names = new ArrayList<>();
+        if (r.has("filter")) {
+            r.getAsJsonArray("filter").forEach(n -> names.add(n.getAsString()));
+        } else {
+            names.addAll(p.keySet());
+            names.removeAll(List.of("pageNum", "pageSize"));
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : store.items(col)) {
+            boolean keep = !flag(r, "mine") || (user != null && Store.same(item.get(owner(r)), new JsonPrimitive(user)));
+            if (r.has("where")) {
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("where").entrySet()) {
+                    keep &= Store.same(item.get(e.getKey()), e.getValue());
+                }
+            }
+            for (String name : names) {
+                JsonElement v = p.get(name);
+                if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty() && item.has(name)) {
+                    keep &= Store.same(item.get(name), v);
+                }
+            }
+            if (keep) {
+                found.add(item);
+            }
+        }
+        if ("desc".equals(str(r, "order"))) {
+            Collections.reverse(found);
+        }
+        return found;
+    }
+
+    private JsonObject find(String col, JsonObject r, JsonObject p, Long user) {
+        String key = r.has("key") ? str(r, "key") : "id";
+        JsonElement id = flag(r, "self") ? (user == null ? null : new JsonPrimitive(user)) : p.get(r.has("id") ? str(r, "id") : key);
+        JsonObject item = id == null ? null : store.find(col, key, id);
+        if (item != null && flag(r, "mine") && (user == null || !Store.same(item.get(owner(r)), new JsonPrimitive(user)))) {
+            return null;
+        }
+        return item;
+    }
+
+    private JsonObject upload(JsonObject r, Long user, List<Part> parts) {
+        Part file = parts.stream().filter(x -> x.filename != null && x.name.equals("multipartFile")).findFirst()
+                .orElse(parts.stream().filter(x -> x.filename != null).findFirst().orElse(null));
+        if (file == null) {
+            return fail(500, "no file in the request");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("fileName", file.filename);
+        item.addProperty("contentType", file.type);
+        item.addProperty("size", file.data.length);
+        if (user != null) {
+            item.addProperty(owner(r), user);
+        }
+        store.insert("uploads", item, false);
+        String name = item.get("id").getAsString() + "-" + file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        store.files.put(name, file.data);
+        item.addProperty("url", baseUrl + "files/" + name);
+        return ok(item.get("url"));
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        byte[] data;
+        synchronized (this) {
+            data = store.files.get(name);
+        }
+        File onDisk = new File(dir, "files/" + name);
+        if (data == null && onDisk.isFile()) {
+            data = Files.readAllBytes(onDisk.toPath());
+        }
+        if (data == null) {
+            send(ex, 404, fail(404, "no file " + name));
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, data.length);
+        ex.getResponseBody().write(data);
+    }
+
+    private JsonObject match(String method, String path, JsonObject pathParams) {
+        String[] segments = path.split("/", -1);
+        for (JsonObject route : routes) {
+            String[] pattern = trim(str(route, "path")).split("/", -1);
+            if (!str(route, "method").equalsIgnoreCase(method) || pattern.length != segments.length) {
+                continue;
+            }
+            JsonObject found = new JsonObject();
+            boolean same = true;
+            for (int i = 0; i < pattern.length && same; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    found.addProperty(pattern[i].substring(1, pattern[i].length() - 1), segments[i]);
+                } else {
+                    same = pattern[i].equals(segments[i]);
+                }
+            }
+            if (same) {
+                found.entrySet().forEach(e -> pathParams.add(e.getKey(), e.getValue()));
+                return route;
+            }
+        }
+        return null;
+    }
+
+    private Long userOf(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        for (JsonObject t : store.items("tokens")) {
+            if (token.equals(str(t, "token")) && now < t.get("timestamp").getAsLong() + t.get("expiration").getAsLong() * 1000) {
+                return t.get("userId").getAsLong();
+            }
+        }
+        return null;
+    }
+
+    private String lastCode(String phone) {
+        List<JsonObject> codes = store.items("smsCodes");
+        for (int i = codes.size() - 1; i >= 0; i--) {
+            if (phone.equals(str(codes.get(i), "phone"))) {
+                return str(codes.get(i), "code");
+            }
+        }
+        return null;
+    }
+
+    private boolean codeMatches(JsonObject p) {
+        String code = lastCode(str(p, "phone"));
+        return code != null && code.equals(str(p, "verificationCode"));
+    }
+
+    private static void set(JsonObject r, JsonObject item) {
+        if (!r.has("set")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("set").entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                Matcher m = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString());
+                StringBuilder text = new StringBuilder();
+                while (m.find()) {
+                    String name = m.group(1);
+                    m.appendReplacement(text, Matcher.quoteReplacement(name.equals("now")
+                            ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : str(item, name)));
+                }
+                m.appendTail(text);
+                item.addProperty(e.getKey(), text.toString());
+            } else {
+                item.add(e.getKey(), v.deepCopy());
+            }
+        }
+    }
+
+    private static JsonObject result(JsonObject r, JsonObject item) {
+        switch (r.has("result") ? str(r, "result") : "item") {
+            case "id":
+                return ok(item.get("id"));
+            case "none":
+                return ok(JsonNull.INSTANCE);
+            default:
+                return ok(out(item));
+        }
+    }
+
+    private static List<Part> multipart(byte[] body, String contentType) {
+        List<Part> parts = new ArrayList<>();
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+        if (!b.find()) {
+            return parts;
+        }
+        byte[] delimiter = ("--" + b.group(1)).getBytes(ISO_8859_1);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length + 2;
+            int next = indexOf(body, delimiter, start);
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(ISO_8859_1), start);
+            if (next < 0 || headEnd < 0 || headEnd > next) {
+                break;
+            }
+            String head = new String(body, start, headEnd - start, UTF_8);
+            parts.add(new Part(header(head, "name=\"([^\"]*)\""), header(head, "filename=\"([^\"]*)\""),
+                    header(head, "(?i)Content-Type:\\s*(\\S+)"), Arrays.copyOfRange(body, headEnd + 4, next - 2)));
+            at = next;
+        }
+        return parts;
+    }
+
+    private static String header(String head, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] what, int from) {
+        outer:
+        for (int i = from; i <= data.length - what.length; i++) {
+            for (int j = 0; j < what.length; j++) {
+                if (data[i + j] != what[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static void addForm(JsonObject params, String raw) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), UTF_8);
+            params.addProperty(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject reply) throws IOException {
+        byte[] bytes = GSON.toJson(reply).getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        ex.getResponseBody().write(bytes);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "success");
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static JsonObject fail(int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        reply.add("data", JsonNull.INSTANCE);
+        return reply;
+    }
+
+    private static JsonObject out(JsonObject item) {
+        JsonObject copy = item.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static String randomToken() {
+        byte[] bytes = new byte[16];
+        RANDOM.nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte x : bytes) {
+            hex.append(String.format("%02x", x));
+        }
+        return hex.toString();
+    }
+
+    private static String owner(JsonObject r) {
+        return r.has("owner") ? str(r, "owner") : "memberId";
+    }
+
+    private static boolean flag(JsonObject r, String name) {
+        return r.has(name) && r.get(name).getAsBoolean();
+    }
+
+    private static int number(JsonObject p, String name, int fallback) {
+        try {
+            return Integer.parseInt(str(p, name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement v = o.get(name);
+        return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+    }
+
+    private static String trim(String path) {
+        return path.replaceAll("^/+|/+$", "");
+    }
+}
