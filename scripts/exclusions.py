@@ -8,10 +8,13 @@ import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'excluded-sources.txt')
 APP = os.path.join(ROOT, 'target/generated-sources/app/')
-ERR = re.compile(r'^\[ERROR\] (?:file://)?(' + re.escape(APP) + r'[^:]+\.(?:java|kt))[:\[]')
+TEST = os.path.join(ROOT, 'target/generated-test-sources/app/')
+ERR = re.compile(r'^\[ERROR\] (?:file://)?((?:' + re.escape(APP) + '|' + re.escape(TEST) + r')[^:]+\.(?:java|kt))[:\[]')
 
 
 def real(path):
+    if path.startswith(TEST):
+        return 'src/test/java/' + path[len(TEST):]
     rel = path[len(APP):]
     for root in ('src/main/java/', 'stubs/'):
         if os.path.exists(os.path.join(ROOT, root + rel)):
@@ -35,7 +38,7 @@ def main():
     if '--retry' in sys.argv:
         lines = []
     for n in range(60):
-        out = subprocess.run(['mvn', '-B', '-ntp', '-o', 'compile', '-Dbuild.dir=' + ROOT + '/target'], cwd=ROOT,
+        out = subprocess.run(['mvn', '-B', '-ntp', '-o', 'test-compile', '-Dbuild.dir=' + ROOT + '/target'], cwd=ROOT,
                              capture_output=True, text=True).stdout
         bad = set()
         for l in out.splitlines():

@@ -2,6 +2,8 @@
 // server here). Creating a room is a server call: it fails with HyphenateException (not logged in).
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
+
 import com.hyphenate.EMError;
 import com.hyphenate.exceptions.HyphenateException;
 
@@ -10,5 +12,10 @@ import java.util.List;
 public class EMChatRoomManager {
     public EMChatRoom createChatRoom(String subject, String description, String welcomeMessage, int maxUserCount, List<String> members) throws HyphenateException {
         throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+    }
+
+    /** The chat rooms held locally: none, as rooms come only from the server. */
+    public List<EMChatRoom> getAllChatRooms() {
+        return new ArrayList<>();
     }
 }

@@ -2,6 +2,9 @@
 // here). Creating a group is a server call: it fails with HyphenateException (not logged in).
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.hyphenate.EMError;
 import com.hyphenate.exceptions.HyphenateException;
 
@@ -14,5 +17,10 @@ public class EMGroupManager {
 
     public void createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option) throws HyphenateException {
         throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+    }
+
+    /** The groups held locally: none, as groups come only from the server. */
+    public List<EMGroup> getAllGroups() {
+        return new ArrayList<>();
     }
 }

@@ -39,6 +39,10 @@ public class WebView extends FrameLayout {
         systemWebView.clearCache(includeDiskFiles);
     }
 
+    public void loadUrl(String url) {
+        systemWebView.loadUrl(url);
+    }
+
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         systemWebView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }

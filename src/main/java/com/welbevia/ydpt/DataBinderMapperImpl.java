@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welbevia.ydpt.databinding.ActivityMemberVipInfoBindingImpl;
 import com.welbevia.ydpt.databinding.BannerItemImpl;
 import com.welbevia.ydpt.databinding.BasicBarSimpleListBinding;
 import com.welbevia.ydpt.databinding.ChildCategoryItemImpl;
@@ -58,16 +59,16 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves layout ids and tag strings to binding classes for this module's 44 layouts, and lists
+ * Resolves layout ids and tag strings to binding classes for this module's 55 layouts, and lists
  * the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each R.layout id handled here to a case number 1..44 in getDataBinder. SparseIntArray.get
+   * Maps each R.layout id handled here to a case number 1..55 in getDataBinder. SparseIntArray.get
    * gives 0 for an absent key, so numbering starts at 1 to keep "not ours" apart from a real case.
-   * Capacity 44 equals the entry count.
+   * Capacity 55 equals the entry count.
    */
-  private static final SparseIntArray LAYOUT_INDEX = new SparseIntArray(44);
+  private static final SparseIntArray LAYOUT_INDEX = new SparseIntArray(55);
 
   static {
     // Adding a layout takes a new number here, a matching case in getDataBinder and a tag key in
@@ -117,6 +118,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_INDEX.put(R.layout.smartrefresh_simple_list, 42);
     LAYOUT_INDEX.put(R.layout.vip_info, 43);
     LAYOUT_INDEX.put(R.layout.vr_player, 44);
+    LAYOUT_INDEX.put(R.layout.home, 45);
+    LAYOUT_INDEX.put(R.layout.list_title_base, 46);
+    LAYOUT_INDEX.put(R.layout.search_title, 47);
+    LAYOUT_INDEX.put(R.layout.text_value_base, 48);
+    LAYOUT_INDEX.put(R.layout.product_base, 49);
+    LAYOUT_INDEX.put(R.layout.shop_info, 50);
+    LAYOUT_INDEX.put(R.layout.activity_member_vip_info, 51);
+    LAYOUT_INDEX.put(R.layout.list_refresh, 52);
+    LAYOUT_INDEX.put(R.layout.refresh_list, 53);
+    LAYOUT_INDEX.put(R.layout.mall_search_product, 54);
+    LAYOUT_INDEX.put(R.layout.activity_product_list_withfilter, 55);
   }
 
   @Override
@@ -425,6 +437,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vr_player is invalid. Received: " + tag);
         }
+        case  45: {
+          if ("layout/home_0".equals(tag)) {
+            return new HomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for home is invalid. Received: " + tag);
+        }
+        case  46: {
+          if ("layout/list_title_base_0".equals(tag)) {
+            return new ListTitleBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_title_base is invalid. Received: " + tag);
+        }
+        case  47: {
+          if ("layout/search_title_0".equals(tag)) {
+            return new SearchTitleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for search_title is invalid. Received: " + tag);
+        }
+        case  48: {
+          if ("layout/text_value_base_0".equals(tag)) {
+            return new TextValueBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for text_value_base is invalid. Received: " + tag);
+        }
+        case  49: {
+          if ("layout/product_base_0".equals(tag)) {
+            return new ProductItemBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for product_base is invalid. Received: " + tag);
+        }
+        case  50: {
+          if ("layout/shop_info_0".equals(tag)) {
+            return new ShopInfoBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for shop_info is invalid. Received: " + tag);
+        }
+        case  51: {
+          if ("layout/activity_member_vip_info_0".equals(tag)) {
+            return new ActivityMemberVipInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member_vip_info is invalid. Received: " + tag);
+        }
+        case  52: {
+          if ("layout/list_refresh_0".equals(tag)) {
+            return new RefreshListBinding3(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_refresh is invalid. Received: " + tag);
+        }
+        case  53: {
+          if ("layout/refresh_list_0".equals(tag)) {
+            return new RefreshListBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+        }
+        case  54: {
+          if ("layout/mall_search_product_0".equals(tag)) {
+            return new MallSearchProductBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_search_product is invalid. Received: " + tag);
+        }
+        case  55: {
+          if ("layout/activity_product_list_withfilter_0".equals(tag)) {
+            return new ProductListFilterBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_list_withfilter is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts absent from LAYOUT_INDEX. Every known case either returns a binding
@@ -469,10 +547,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * Keys are the tag strings used in getDataBinder, and values are the R.layout ids, the reverse
-     * direction of LAYOUT_INDEX. Capacity 44 gives a 64-slot table with threshold 48 at the 0.75
-     * load factor, so the 44 entries fit without a resize.
+     * direction of LAYOUT_INDEX. Capacity 75 gives a 128-slot table with threshold 96 at the 0.75
+     * load factor, so the 55 entries fit without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
       sKeys.put("layout/activity_custom_publish_0", R.layout.activity_custom_publish);
@@ -519,6 +597,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/smartrefresh_simple_list_0", R.layout.smartrefresh_simple_list);
       sKeys.put("layout/vip_info_0", R.layout.vip_info);
       sKeys.put("layout/vr_player_0", R.layout.vr_player);
+      sKeys.put("layout/home_0", R.layout.home);
+      sKeys.put("layout/list_title_base_0", R.layout.list_title_base);
+      sKeys.put("layout/search_title_0", R.layout.search_title);
+      sKeys.put("layout/text_value_base_0", R.layout.text_value_base);
+      sKeys.put("layout/product_base_0", R.layout.product_base);
+      sKeys.put("layout/shop_info_0", R.layout.shop_info);
+      sKeys.put("layout/activity_member_vip_info_0", R.layout.activity_member_vip_info);
+      sKeys.put("layout/list_refresh_0", R.layout.list_refresh);
+      sKeys.put("layout/refresh_list_0", R.layout.refresh_list);
+      sKeys.put("layout/mall_search_product_0", R.layout.mall_search_product);
+      sKeys.put("layout/activity_product_list_withfilter_0", R.layout.activity_product_list_withfilter);
     }
   }
 

@@ -161,7 +161,7 @@ public class ForgetPwdActivity extends BaseActivity {
                             public void onError(ApiException e, String type) {
                                 // Two failure paths: an exception from the call, and an error
                                 // response carrying a server message.
-                                showMessage2(e.getDisplayMessage());
+                                showMessage2(e.getErrorMessage());
                             }
 
                             @Override
@@ -232,7 +232,7 @@ public class ForgetPwdActivity extends BaseActivity {
                         }, new OnLoadingErrorListener() {
                             @Override
                             public void onError(ApiException e, String type) {
-                                showMessage2(e.getDisplayMessage());
+                                showMessage2(e.getErrorMessage());
                             }
 
                             @Override

@@ -17,6 +17,7 @@ import com.welbevia.ydpt.account.LoginManager;
 import com.welbevia.ydpt.net.params.RetrofitClient;
 import com.welbevia.ydpt.shared.ActivityTracker;
 import com.welbevia.ydpt.shared.AppInitializer;
+import com.welbevia.ydpt.shared.RouteCache;
 import com.welbevia.ydpt.shared.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -139,6 +140,7 @@ public class LzmgsApp extends Hilt_LzmgsApp {
 			});
 		}
 
+		RouteCache.prepare(this);
 		// On a first failure, openDebug() is called and init(this) retried once; a second exception is not
 		// caught and propagates out of onCreate.
 		try {

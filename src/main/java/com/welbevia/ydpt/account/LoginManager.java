@@ -302,7 +302,7 @@ public final class LoginManager {
 
     @SuppressLint("CheckResult")
     private void reLogin(String id, String password, LoginCallback callback) {
-        ApiManager.getInstance().getApi().registerImAccount()
+        ApiManager.getInstance().getApi().registerEasemob()
                 .subscribeOn(Schedulers.io())// 响应式编程
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(man -> onRetryResponse(id, password, callback, man),
@@ -333,7 +333,7 @@ public final class LoginManager {
         Map<String, Object> param = new HashMap<>();
         param.put("username", pn);
         param.put("password", password);
-        return UserApi.login(CartUtils.toRequestBody(param))
+        return UserApi.login(CartUtils.buildJsonRequestBody(param))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -26,6 +26,7 @@ public abstract class AbstractEditSearchBinding extends ViewDataBinding {
 		this.leftText = leftText;
 		this.rightText = rightText;
 		this.resultList = resultList;
+		this.detail = trailingText;
 	}
 
 	// views
@@ -39,4 +40,6 @@ public abstract class AbstractEditSearchBinding extends ViewDataBinding {
     public final android.widget.TextView rightText;
 	@NonNull
     public final androidx.recyclerview.widget.RecyclerView resultList;
+	@NonNull
+    public final android.widget.TextView detail;
 }

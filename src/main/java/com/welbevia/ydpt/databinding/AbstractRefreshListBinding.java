@@ -14,12 +14,12 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 	
 	protected AbstractRefreshListBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
 		, final com.welbevia.ydpt.shared.view.LoadingTip loadingTip
-		, final androidx.recyclerview.widget.RecyclerView recyclerView
+		, final androidx.recyclerview.widget.RecyclerView rvResult
 		, final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.loadingTip = loadingTip;
-		this.recyclerView = recyclerView;
+		this.rvResult = rvResult;
 		this.refreshLayout = refreshLayout;
 	}
 
@@ -27,7 +27,7 @@ public abstract class AbstractRefreshListBinding extends ViewDataBinding {
 	@NonNull
     public final com.welbevia.ydpt.shared.view.LoadingTip loadingTip;
 	@NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvResult;
 	@NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 }

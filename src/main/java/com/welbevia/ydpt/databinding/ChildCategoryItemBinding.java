@@ -32,4 +32,9 @@ public abstract class ChildCategoryItemBinding extends ViewDataBinding {
      */
     public abstract void setCategory(@Nullable ProductChildCategory var1);
 
+    @Nullable
+    public ProductChildCategory getCategory() {
+        return mCategory;
+    }
+
 }

@@ -66,4 +66,9 @@ public abstract class CustomEditBinding extends ViewDataBinding {
    * Null is accepted and clears the three text inputs on the next bind.
    */
   public abstract void setCustomBean(@Nullable EditCustomBean customBean);
+
+  @Nullable
+  public EditCustomBean getCustomBean() {
+      return mCustomBean;
+  }
 }

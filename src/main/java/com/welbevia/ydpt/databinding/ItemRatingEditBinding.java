@@ -60,9 +60,19 @@ public abstract class ItemRatingEditBinding extends ViewDataBinding {
      */
     public abstract void setImageUrl(@Nullable String imageUrl);
 
+    @Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     /**
      * The subclass binds this into statusText.
      */
     public abstract void setText(@Nullable String text);
+
+    @Nullable
+    public String getText() {
+        return text;
+    }
 
 }

@@ -68,7 +68,7 @@ public class MallSearchProductBinding2 extends MallSearchProductBinding  {
 			, (android.widget.LinearLayout) bindings[5]
 			);
 		// Lets changes in the included binding arrive in onFieldChange as local field 0.
-		setContainedBinding(this.searchBar);
+		setContainedBinding(this.basicSearchBar);
 		this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		setRootTag(root);
@@ -81,7 +81,7 @@ public class MallSearchProductBinding2 extends MallSearchProductBinding  {
 			mDirtyFlags = 0x8L;
 		}
 		// The include keeps its own dirty flags, so it has to be invalidated separately.
-		searchBar.invalidateAll();
+		basicSearchBar.invalidateAll();
 		requestRebind();
 	}
 
@@ -94,7 +94,7 @@ public class MallSearchProductBinding2 extends MallSearchProductBinding  {
 		}
 		// Checked after leaving the lock, so this binding's monitor is not held while the include
 		// takes its own.
-		if (searchBar.hasPendingBindings()) {
+		if (basicSearchBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -184,10 +184,10 @@ public class MallSearchProductBinding2 extends MallSearchProductBinding  {
 						}
 			}
 		if ((dirtyFlags & 0xeL) != 0) {
-			this.searchBar.setHint(viewModelKeywordHint);
+			this.basicSearchBar.setHint(viewModelKeywordHint);
 		}
 		// Runs the include's pending bindings in the same pass, after its hint has been set.
-		executeBindingsOn(searchBar);
+		executeBindingsOn(basicSearchBar);
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -195,6 +195,6 @@ public class MallSearchProductBinding2 extends MallSearchProductBinding  {
 	public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included bar may observe LiveData too, so it needs the same owner.
-		this.searchBar.setLifecycleOwner(lifecycleOwner);
+		this.basicSearchBar.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -34,4 +34,9 @@ public abstract class PortalModuleItemBinding extends ViewDataBinding {
      */
     public abstract void setPortalModule(@Nullable PortalModulePropertyBean portalModule);
 
+    @Nullable
+    public PortalModulePropertyBean getPortalModule() {
+        return portalModule;
+    }
+
 }

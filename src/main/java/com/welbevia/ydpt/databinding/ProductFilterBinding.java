@@ -55,7 +55,7 @@ public class ProductFilterBinding extends ProductFilterBarBinding implements Cli
         this.layoutRoot.setTag(null);
         this.priceSortText.setTag(null);
         this.salesSortText.setTag(null);
-        this.sortText.setTag(null);
+        this.defaultSortText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickForwarder(this, 1);
@@ -263,7 +263,7 @@ public class ProductFilterBinding extends ProductFilterBarBinding implements Cli
                         dirtyFlags |= 0x10L;
                 }
             }
-                sortTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(sortText, (sortTextHighlighted) ? (2131099854) : (R.color.color_333333));
+                sortTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(defaultSortText, (sortTextHighlighted) ? (2131099854) : (R.color.color_333333));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -280,7 +280,7 @@ public class ProductFilterBinding extends ProductFilterBarBinding implements Cli
 
             TextViewBindingKt.bindTextColor(this.priceSortText, priceSortTextColor);
             TextViewBindingKt.bindTextColor(this.salesSortText, salesSortTextColor);
-            TextViewBindingKt.bindTextColor(this.sortText, sortTextColor);
+            TextViewBindingKt.bindTextColor(this.defaultSortText, sortTextColor);
         }
     }
     // Listener Stub Implementations

@@ -41,4 +41,9 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
      * A null product is accepted.
      */
     public abstract void setProduct(@Nullable ProductBean product);
+
+    @Nullable
+    public ProductBean getProduct() {
+        return mProduct;
+    }
 }

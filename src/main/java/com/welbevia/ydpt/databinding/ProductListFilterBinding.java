@@ -34,7 +34,7 @@ public class ProductListFilterBinding extends ProductListFilterBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
     private ProductListFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: basicBar is field 0 and filterBar is field 1. This order must match
+        // Two local fields: basicSearchBar is field 0 and filterBar is field 1. This order must match
         // the cases in onFieldChange and the bits 0x1 and 0x2.
         super(bindingComponent, root, 2
             , (com.welbevia.ydpt.shared.binding.ToolbarBinding) bindings[1]
@@ -44,7 +44,7 @@ public class ProductListFilterBinding extends ProductListFilterBaseBinding {
             );
         // Registering both included bindings lets their pending work run when executeBindingsOn is
         // called from this binding.
-        setContainedBinding(this.basicBar);
+        setContainedBinding(this.basicSearchBar);
         setContainedBinding(this.filterBar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -60,7 +60,7 @@ public class ProductListFilterBinding extends ProductListFilterBaseBinding {
                 // pushes null.
                 mDirtyFlags = 0x8L;
         }
-        basicBar.invalidateAll();
+        basicSearchBar.invalidateAll();
         filterBar.invalidateAll();
         requestRebind();
     }
@@ -72,7 +72,7 @@ public class ProductListFilterBinding extends ProductListFilterBaseBinding {
                 return true;
             }
         }
-        if (basicBar.hasPendingBindings()) {
+        if (basicSearchBar.hasPendingBindings()) {
             return true;
         }
         if (filterBar.hasPendingBindings()) {
@@ -109,7 +109,7 @@ public class ProductListFilterBinding extends ProductListFilterBaseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        basicBar.setLifecycleOwner(lifecycleOwner);
+        basicSearchBar.setLifecycleOwner(lifecycleOwner);
         filterBar.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -160,13 +160,13 @@ public class ProductListFilterBinding extends ProductListFilterBaseBinding {
         }
         // The children run after filterBar receives the view model, so it binds the new value in
         // this same pass.
-        executeBindingsOn(basicBar);
+        executeBindingsOn(basicSearchBar);
         executeBindingsOn(filterBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): basicBar
+        flag 0 (0x1L): basicSearchBar
         flag 1 (0x2L): filterBar
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -39,4 +39,9 @@ public abstract class SalesRebatesBinding extends ViewDataBinding {
    * Null clears the member name and passes a null URL to the icon loader.
    */
   public abstract void setSalesRebates(@Nullable SalesRebates salesRebates);
+
+  @Nullable
+  public SalesRebates getSalesRebates() {
+      return mSalesRebates;
+  }
 }

@@ -25,16 +25,22 @@ public abstract class ShopHomeBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView rvCategory;
 
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView rvProductList;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final ShopHeaderBinding shopHeader;
+
+  /**
+   * The shop filter bar; only fragment_shop_home includes it (set by ShopHomeBindingImpl2).
+   */
+  @Nullable
+  public ShopItemBinding filterBar;
 
   /**
    * Set this through setViewModel; the same view model is then passed on to both nested bindings.
@@ -49,8 +55,8 @@ public abstract class ShopHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchBarHeader = searchBarHeader;
     this.collapsingToolbar = collapsingToolbar;
-    this.categoryList = categoryList;
-    this.productList = productList;
+    this.rvCategory = categoryList;
+    this.rvProductList = productList;
     this.refreshLayout = refreshLayout;
     this.shopHeader = shopHeader;
   }
@@ -59,4 +65,8 @@ public abstract class ShopHomeBinding extends ViewDataBinding {
    * Null is allowed; the header then receives null shop info.
    */
   public abstract void setViewModel(@Nullable ShopViewModel viewModel);
+
+  public ShopViewModel getViewModel() {
+      return mViewModel;
+  }
 }

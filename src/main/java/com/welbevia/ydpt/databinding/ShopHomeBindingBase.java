@@ -18,9 +18,9 @@ import com.welbevia.ydpt.arch.shophome.ShopViewModel;
  */
 public abstract class ShopHomeBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView backButton;
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton searchButton;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -31,8 +31,8 @@ public abstract class ShopHomeBindingBase extends ViewDataBinding {
      */
     protected ShopHomeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoImage, ImageButton backButton, ConstraintLayout rootLayout, FrameLayout contentFrame, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.backButton = backButton;
+        this.backButton = logoImage;
+        this.searchButton = backButton;
         this.contentFrame = contentFrame;
         this.toolbar = toolbar;
     }

@@ -38,7 +38,7 @@ public class ShopHomeBindingImpl extends ShopHomeBinding  {
     public ShopHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ShopHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ShopHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are observed, matching onFieldChange: viewModel.shopInfo (0),
         // shopHeader (1) and searchBarHeader (2).
         super(bindingComponent, root, 3

@@ -56,7 +56,7 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
      * id matched in setVariable.
      */
     public void setViewModel(@Nullable ShopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -70,15 +70,15 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ShopViewModel viewModel = this.viewModel;
+        ShopViewModel viewModel = this.mViewModel;
         // Mask 6 is bit 2 (view model set) plus bit 4 (invalidateAll), so either one re-sends the
         // view model. Bit 1 alone does not.
         if ((dirtyFlags & 6) != 0) {
-            this.includedBinding.setViewModel(viewModel);
+            this.appBarContent.setViewModel(viewModel);
         }
         // The included binding runs its own pending work on every pass, even when no flag here was
         // set.
-        ViewDataBinding.executeBindingsOn(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.appBarContent);
     }
 
     /**
@@ -90,7 +90,7 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
                 return true;
             }
         }
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.appBarContent.hasPendingBindings()) {
             return true;
         }
 
@@ -102,7 +102,7 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
             // Assigns rather than ORs. Bit 4 alone is enough because mask 6 covers it.
             this.mDirtyFlags = 4;
         }
-        this.includedBinding.invalidateAll();
+        this.appBarContent.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.appBarContent.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -136,7 +136,7 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
         // All bits set. The invalidateAll call below narrows this to 4.
         this.mDirtyFlags = -1;
         // Registers the included search bar as a child of this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.appBarContent);
         this.collapsingToolbar.setTag((Object) null);
         this.refreshLayout.setTag((Object) null);
         setRootTag(root);

@@ -42,4 +42,9 @@ public abstract class ShopInfoBinding extends ViewDataBinding {
 
     public abstract void setShopInfo(@Nullable ShopInfoBean shopInfo);
 
+    @Nullable
+    public ShopInfoBean getShopInfo() {
+        return shopInfo;
+    }
+
 }

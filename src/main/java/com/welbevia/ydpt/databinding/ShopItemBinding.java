@@ -27,7 +27,7 @@ public abstract class ShopItemBinding extends ViewDataBinding {
   public final TextView primaryText;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView filterButton;
 
   @NonNull
   public final TextView tertiaryText;
@@ -36,13 +36,13 @@ public abstract class ShopItemBinding extends ViewDataBinding {
   protected ShopViewModel mViewModel;
 
   protected ShopItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, LinearLayout container, TextView primaryText, TextView secondaryText,
+      ImageView icon, LinearLayout container, TextView primaryText, TextView filterButton,
       TextView tertiaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.container = container;
     this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.filterButton = filterButton;
     this.tertiaryText = tertiaryText;
   }
 

@@ -47,7 +47,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.filterButton.setTag(null);
         this.tertiaryText.setTag(null);
         setRootTag(root);
         // The second argument is the case that handleClick switches on: 1 for the container, 2 for
@@ -148,7 +148,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
         boolean viewModelSortTypeEq4 = false;
         boolean viewModelSortTypeEq1OrEq2 = false;
         int primaryTextColor = 0;
-        int secondaryTextColor = 0;
+        int filterButtonColor = 0;
         int tertiaryTextColor = 0;
 
         // The masks are 0xd for iconResId, viewModel or invalidate-all, and 0xe for sortType,
@@ -181,7 +181,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
                 // read safeUnbox(viewModel.sortType.getValue())
                 viewModelSortTypeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSortType != null ? viewModelSortType.getValue() : null);
                 // Example: sortType 3 makes Eq3 true and sets 0x200, so only primaryText is
-                // highlighted. A sortType of 4 highlights only secondaryText.
+                // highlighted. A sortType of 4 highlights only filterButton.
                 viewModelSortTypeEq1 = viewModelSortTypeGetValue == 1;
                 viewModelSortTypeEq4 = viewModelSortTypeGetValue == 4;
                 viewModelSortTypeEq3 = viewModelSortTypeGetValue == 3;
@@ -213,7 +213,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
                 }
 
                 // read (viewModel.sortType.getValue()) == (4) ? (highlight) : (0xff333333)
-                secondaryTextColor = viewModelSortTypeEq4 ? androidx.databinding.ViewDataBinding.getColorFromResource(secondaryText, 2131099854) : androidx.databinding.ViewDataBinding.getColorFromResource(secondaryText, R.color.color_333333);
+                filterButtonColor = viewModelSortTypeEq4 ? androidx.databinding.ViewDataBinding.getColorFromResource(filterButton, 2131099854) : androidx.databinding.ViewDataBinding.getColorFromResource(filterButton, R.color.color_333333);
                 // read (viewModel.sortType.getValue()) == (3) ? (highlight) : (0xff333333)
                 primaryTextColor = viewModelSortTypeEq3 ? androidx.databinding.ViewDataBinding.getColorFromResource(primaryText, 2131099854) : androidx.databinding.ViewDataBinding.getColorFromResource(primaryText, R.color.color_333333);
             }
@@ -258,7 +258,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.welbevia.ydpt.binding.TextViewBindingKt.bindTextColor(this.primaryText, primaryTextColor);
-            com.welbevia.ydpt.binding.TextViewBindingKt.bindTextColor(this.secondaryText, secondaryTextColor);
+            com.welbevia.ydpt.binding.TextViewBindingKt.bindTextColor(this.filterButton, filterButtonColor);
             com.welbevia.ydpt.binding.TextViewBindingKt.bindTextColor(this.tertiaryText, tertiaryTextColor);
         }
     }

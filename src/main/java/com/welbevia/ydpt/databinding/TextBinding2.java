@@ -91,7 +91,7 @@ public class TextBinding2 extends AbstractTextListBinding {
 
   @Override
   public void setKeyword(@Nullable java.lang.String Keyword) {
-    super.keyword = Keyword;
+    super.mKeyword = Keyword;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class TextBinding2 extends AbstractTextListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String keyword = super.keyword;
+    java.lang.String keyword = super.mKeyword;
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.textView, keyword);
     }

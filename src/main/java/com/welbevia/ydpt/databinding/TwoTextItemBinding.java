@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TwoTextItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout plan;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView price;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView title;
 
   protected TwoTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView subtitleView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.subtitleView = subtitleView;
-    this.titleView = titleView;
+    this.plan = container;
+    this.price = subtitleView;
+    this.title = titleView;
   }
 }

@@ -6,11 +6,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Bodies for multipart uploads.
+ * Request body for uploading a file as a multipart form part.
  */
 public class MultipartUtils {
 
-    /** The file's bytes as the body of one multipart part. */
     public static RequestBody createMultipartBody(File file) {
         return RequestBody.create(file, MediaType.get("multipart/form-data"));
     }

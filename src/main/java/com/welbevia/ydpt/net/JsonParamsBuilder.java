@@ -25,6 +25,10 @@ public class JsonParamsBuilder {
         return this;
     }
 
+    public JsonParamsBuilder append(String key, Object value){
+        return put(key, value);
+    }
+
     public RequestBody build() {
         JSONObject json = new JSONObject(params);
         MediaType mediaType = MediaType.get("application/json; charset=utf-8");

@@ -24,7 +24,7 @@ fun RecyclerView.asPhotoPicker(
 ) {
 
     val buttonBinder = PickButtonViewBinder().apply {
-        itemClick = object : OnItemClickListener<PickPhoto> {
+        itemClick = object : OnItemClickListener<PickPhoto>() {
             override fun onItemClick(item: PickPhoto) {
                 PictureSelector.create(context)
                     .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())

@@ -46,7 +46,7 @@ public class CollectionPresenter extends RxBasePresenter {
                     // Both failure kinds reach onSuccess2 with the tag, so the view can tell this
                     // load apart by the label getCollectList.
                     @Override
-                    public void onFailure(BaseResponseBean response,String tag) {
+                    public void onSuccess(BaseResponseBean response,String tag) {
                         view.onSuccess2(response.getMessage(),tag);
                     }
 

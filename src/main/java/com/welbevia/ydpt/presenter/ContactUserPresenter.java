@@ -35,7 +35,7 @@ public class ContactUserPresenter extends RxBasePresenter {
      * onContactUser.
      */
     public void loadContactUser() {
-        rxManager.subscribe(model.getRidingUser(), bindUntilDestroy(),
+        dataModel.subscribe(model.getRidingUser(), bindUntilDestroy(),
                 new ResultObserver<>(bean -> showUser(bean
                         ), new ResponseCallback() {
                     @Override

@@ -31,7 +31,7 @@ public class CustomCenterPresenter extends RxBasePresenter {
      * CustomBean via showCustom.
      */
     public void loadCollectList(String customId, okhttp3.RequestBody requestBody) {
-        rxManager.subscribe(model.updateCustom(customId, requestBody), bindUntilDestroy(),
+        dataModel.subscribe(model.updateCustom(customId, requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<CustomBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<CustomBean> bean) {
@@ -58,7 +58,7 @@ public class CustomCenterPresenter extends RxBasePresenter {
      * is passed on as null.
      */
     public void loadMyCompany(String companyId) {
-        rxManager.subscribe(model.fetchCompany(companyId), bindUntilDestroy(),
+        dataModel.subscribe(model.fetchCompany(companyId), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ComPanyBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ComPanyBean> bean) {

@@ -31,7 +31,7 @@ public class CustomDetailManagerPresenter extends RxBasePresenter {
      * passes through.
      */
     public void loadCustomPerate(String customId, okhttp3.RequestBody requestBody) {
-        rxManager.subscribe(model.saveCustom(customId, requestBody), bindUntilDestroy(),
+        dataModel.subscribe(model.saveCustom(customId, requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -56,7 +56,7 @@ public class CustomDetailManagerPresenter extends RxBasePresenter {
      * both calls reach onFailure with their own tag.
      */
     public void loadCustomDetail(String customId, long conmpanyId) {
-        rxManager.subscribe(model.fetchCustomDetail(customId, conmpanyId), bindUntilDestroy(),
+        dataModel.subscribe(model.fetchCustomDetail(customId, conmpanyId), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<CustomDetailBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<CustomDetailBean> bean) {

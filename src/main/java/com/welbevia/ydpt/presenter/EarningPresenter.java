@@ -39,12 +39,12 @@ public class EarningPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 earningView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 earningView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "getAreaAgentEarning"));

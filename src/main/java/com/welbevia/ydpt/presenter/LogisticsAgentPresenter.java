@@ -51,12 +51,12 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 logisticsAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 logisticsAgentView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "applyLogisticsAgent"));
@@ -74,12 +74,12 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 logisticsAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 logisticsAgentView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "getAreaList"));
@@ -97,14 +97,14 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         // class.
         RequestHelper.subscribe(logisticsAgentApi.uploadImage(multipartBody), bindUntilDestroy(), new ResultObserver<>(bean -> handleUploadResult(index, bean), new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean response, String tag) {
+            public void onSuccess(BaseResponseBean response, String tag) {
                 // A fixed tag is used instead of the incoming one, so the view recognises upload
                 // failures by that literal.
                 logisticsAgentView.onSuccess2(response.getMessage(), "上传图片");
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 // Exceptions during upload go to onError with only the message, while server
                 // failures go to onSuccess2.
                 logisticsAgentView.onError(e.getErrorMessage());

@@ -39,12 +39,12 @@ public class LogisticsDetailsPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 logisticsDetailsView.onError(baseResponseBean.getMessage());
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 logisticsDetailsView.onError(e.getErrorMessage());
             }
         }, "onProductLogistics"));

@@ -38,12 +38,12 @@ public class MallAddressPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 mallAddressView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 mallAddressView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "onMallAddAddress"));
@@ -59,12 +59,12 @@ public class MallAddressPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 mallAddressView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 mallAddressView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "onMallEdtAddress"));

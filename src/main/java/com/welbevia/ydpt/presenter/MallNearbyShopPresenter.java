@@ -38,7 +38,7 @@ public class MallNearbyShopPresenter extends RxBasePresenter {
      */
     public void loadNearbyShops(Map<String, Object> params) {
         //附近店铺
-        rxManager.subscribe(model.getNearShops(params), bindUntilDestroy(),
+        dataModel.subscribe(model.getNearShops(params), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ListPageBean<NearShopData>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ListPageBean<NearShopData>> bean) {

@@ -34,7 +34,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
      * showOrderMessage.
      */
     public void addCart(long id) {
-        rxManager.subscribe(model.deleteOrder(id), bindUntilDestroy(),
+        dataModel.subscribe(model.deleteOrder(id), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -58,7 +58,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
      * through showOrderError.
      */
     public void cancelOrder(okhttp3.RequestBody requestBody) {
-        rxManager.subscribe(model.confirmOrder(requestBody), bindUntilDestroy(),
+        dataModel.subscribe(model.confirmOrder(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -82,7 +82,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
      * showOrderWarning.
      */
     public void deleteOrder(RequestParams requestParams) {
-        rxManager.subscribe(model.refundOrder(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.refundOrder(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -106,7 +106,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
      * this class use onFailure with theirs.
      */
     public void loadOrderDetails(long id) {
-        rxManager.subscribe(model.getOrderDetail(id), bindUntilDestroy(),
+        dataModel.subscribe(model.getOrderDetail(id), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<MallOrderBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<MallOrderBean> bean) {
@@ -129,7 +129,7 @@ public class MallOrderDetailsPresenter extends RxBasePresenter {
      * Calls model.payOrder. The success message reaches showOrderNotice.
      */
     public void confirmReceipt(RequestParams requestParams) {
-        rxManager.subscribe(model.payOrder(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.payOrder(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {

@@ -36,7 +36,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
      * success.
      */
     public void addCart(long id) {
-        rxManager.subscribe(model.deleteOrder(id), bindUntilDestroy(),
+        dataModel.subscribe(model.deleteOrder(id), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -60,7 +60,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
      * so if the list changes before the reply arrives it may point at a different row.
      */
     public void deleteOrder(RequestParams requestParams, int position) {
-        rxManager.subscribe(model.confirmOrder(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.confirmOrder(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -84,7 +84,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
      * to showOrderCancel.
      */
     public void cancelOrder(okhttp3.RequestBody requestBody, int position) {
-        rxManager.subscribe(model.updateOrderStatus(requestBody), bindUntilDestroy(),
+        dataModel.subscribe(model.updateOrderStatus(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {
@@ -107,7 +107,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
      * List loads report failures through onError with the message only; the tag is dropped.
      */
     public void loadOrderList(RequestParams requestParams) {
-        rxManager.subscribe(model.fetchOrders(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.fetchOrders(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ListPageBean<MallOrderBean>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ListPageBean<MallOrderBean>> bean) {
@@ -131,7 +131,7 @@ public class MallOrderListPresenter extends RxBasePresenter {
      * showOrderUpdate.
      */
     public void confirmReceipt(RequestParams requestParams, int position) {
-        rxManager.subscribe(model.refundOrder(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.refundOrder(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {

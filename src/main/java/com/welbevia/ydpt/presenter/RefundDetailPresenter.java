@@ -36,12 +36,12 @@ public class RefundDetailPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 refundDetailView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 refundDetailView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "RefundDetailPresenterImpl.onRefundDetail"));

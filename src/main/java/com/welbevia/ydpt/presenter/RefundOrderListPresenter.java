@@ -39,12 +39,12 @@ public class RefundOrderListPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 refundOrderListView.onError(baseResponseBean.getMessage());
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 refundOrderListView.onError(e.getErrorMessage());
             }
         }, "onRefundOrder"));

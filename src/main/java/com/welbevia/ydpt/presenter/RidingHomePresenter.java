@@ -41,12 +41,12 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 ridingHomeView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "onEdtState"));
@@ -62,12 +62,12 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onError(baseResponseBean.getMessage());
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 ridingHomeView.onError(e.getErrorMessage());
             }
         }, "onOrderList"));
@@ -83,13 +83,13 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onSuccess2(baseResponseBean.getMessage(), tag);
 
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 ridingHomeView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "onRidingUser"));
@@ -105,12 +105,12 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onSuccess2(baseResponseBean.getMessage(), tag);
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 ridingHomeView.onSuccess2(e.getErrorMessage(), tag);
             }
         }, "receiveOrder"));

@@ -45,7 +45,7 @@ public class RidingMainPresenter extends RxBasePresenter {
                     // Both failure paths pass the tag to onSuccess2, so the labels below are what
                     // tell the two requests apart.
                     @Override
-                    public void onFailure(BaseResponseBean response,String tag) {
+                    public void onSuccess(BaseResponseBean response,String tag) {
                         view.onSuccess2(response.getMessage(),tag);
                     }
 
@@ -71,7 +71,7 @@ public class RidingMainPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onFailure(BaseResponseBean response,String tag) {
+                    public void onSuccess(BaseResponseBean response,String tag) {
                         view.onSuccess2(response.getMessage(),tag);
                     }
 

@@ -37,12 +37,12 @@ public class RidingOrderPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
+            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
                 ridingOrderView.onError(baseResponseBean.getMessage());
             }
 
             @Override
-            public void onException(ApiException e, String tag) {
+            public void onError(ApiException e, String tag) {
                 ridingOrderView.onError(e.getErrorMessage());
             }
         }, "onRidingOrderDetail"));

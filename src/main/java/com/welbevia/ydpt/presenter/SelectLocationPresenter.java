@@ -32,7 +32,7 @@ public class SelectLocationPresenter extends RxBasePresenter {
      * is supplied, so this presenter forwards nothing to the view when the call fails.
      */
     public void deleteAddress(long id) {
-        rxManager.subscribe(model.fetchAddress(id), bindUntilDestroy(),
+        dataModel.subscribe(model.fetchAddress(id), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override
                     public void onSuccess(BaseResponseBean<String> bean) {
@@ -47,7 +47,7 @@ public class SelectLocationPresenter extends RxBasePresenter {
      * ApiException.
      */
     public void loadAddressList() {
-        rxManager.subscribe(model.fetchAddresses(), bindUntilDestroy(),
+        dataModel.subscribe(model.fetchAddresses(), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<List<MallAddress>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<List<MallAddress>> bean) {

@@ -31,7 +31,7 @@ public class SettingAreaPresenter extends RxBasePresenter {
      * answers even when more than one load is outstanding.
      */
     public void loadAreaList(String userName, String province, int type) {
-        rxManager.subscribe(model.getAreaList(userName, province, type), bindUntilDestroy(),
+        dataModel.subscribe(model.getAreaList(userName, province, type), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<List<AreaBean>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<List<AreaBean>> bean) {
@@ -57,7 +57,7 @@ public class SettingAreaPresenter extends RxBasePresenter {
      * Non-String data throws ClassCastException; null passes through.
      */
     public void setMemberRegion(String userName, okhttp3.RequestBody build) {
-        rxManager.subscribe(model.saveArea(userName, build), bindUntilDestroy(),
+        dataModel.subscribe(model.saveArea(userName, build), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<Object>() {
                     @Override
                     public void onSuccess(BaseResponseBean<Object> bean) {

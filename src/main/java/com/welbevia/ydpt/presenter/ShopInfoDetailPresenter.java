@@ -36,7 +36,7 @@ public class ShopInfoDetailPresenter extends RxBasePresenter {
      * goes to the model as given, null included.
      */
     public void cancelAttention(Long shopId) {
-        rxManager.subscribe(model.getShopStatus(shopId), bindUntilDestroy(),
+        dataModel.subscribe(model.getShopStatus(shopId), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override
                     public void onSuccess(BaseResponseBean<String> bean) {
@@ -60,7 +60,7 @@ public class ShopInfoDetailPresenter extends RxBasePresenter {
      * to onError without the tag.
      */
     public void loadProductList(Map<String, Object> params) {
-        rxManager.subscribe(model.getShopProducts(params), bindUntilDestroy(),
+        dataModel.subscribe(model.getShopProducts(params), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ListPageBean<ProductBean>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ListPageBean<ProductBean>> bean) {
@@ -84,7 +84,7 @@ public class ShopInfoDetailPresenter extends RxBasePresenter {
      * returned data.
      */
     public void attentionShop(okhttp3.RequestBody requestBody) {
-        rxManager.subscribe(model.updateShopName(requestBody), bindUntilDestroy(),
+        dataModel.subscribe(model.updateShopName(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override
                     public void onSuccess(BaseResponseBean<String> bean) {
@@ -108,7 +108,7 @@ public class ShopInfoDetailPresenter extends RxBasePresenter {
      * through onFailure with theirs.
      */
     public void loadShopInfo(RequestParams requestParams) {
-        rxManager.subscribe(model.getShopDetail(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.getShopDetail(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ShopInfoBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ShopInfoBean> bean) {

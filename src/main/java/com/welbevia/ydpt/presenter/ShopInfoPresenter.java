@@ -32,7 +32,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
      * called.
      */
     public void attentionShop(okhttp3.RequestBody requestBody) {
-        rxManager.subscribe(model.saveShop(requestBody), bindUntilDestroy(),
+        dataModel.subscribe(model.saveShop(requestBody), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override
                     public void onSuccess(BaseResponseBean<String> bean) {
@@ -62,7 +62,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
      * Shop info failures go to onError with the message only.
      */
     public void loadShopInfo(RequestParams requestParams) {
-        rxManager.subscribe(model.getShopInfo(requestParams), bindUntilDestroy(),
+        dataModel.subscribe(model.getShopInfo(requestParams), bindUntilDestroy(),
                 new ResultObserver<>(new SuccessCallback<ShopInfoBean>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ShopInfoBean> bean) {

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class AddressRepository implements AddressApi3 {
     @Override
     public Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
-        return ApiManager.getInstance().getService().fetchAddresses();
+        return ApiManager.getInstance().getService().getMallAddressList();
     }
 
     /**
@@ -23,6 +23,6 @@ public class AddressRepository implements AddressApi3 {
      */
     @Override
     public Observable<BaseResponseBean<String>> fetchAddress(long id) {
-        return ApiManager.getInstance().getService().fetchAddress(id);
+        return ApiManager.getInstance().getService().deleteMemberAddressItem(id);
     }
 }

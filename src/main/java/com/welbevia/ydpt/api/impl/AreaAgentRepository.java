@@ -14,6 +14,6 @@ import okhttp3.RequestBody;
 public class AreaAgentRepository implements AreaAgentApi {
     @Override
     public Observable<BaseResponseBean<AreaAgentBean>> fetchAreaAgent(String areaId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchAreaAgent(areaId, requestBody);
+        return ApiManager.getInstance().getService().getCourierList(areaId, requestBody);
     }
 }

@@ -14,12 +14,12 @@ public class AreaRemoteGateway implements AreaApi2 {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postArea(String areaId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().postArea(areaId, body);
+        return ApiManager.getInstance().getApiService().saveLogisticsApply(areaId, body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<AreaBean>>> fetchAreas(String parentId, String type, int flag) {
-        return ApiManager.getInstance().getApiService().fetchAreas(parentId, type);
+        return ApiManager.getInstance().getApiService().getLogisticsRegionDictListWithToken(parentId, type);
     }
 
     /**
@@ -27,6 +27,6 @@ public class AreaRemoteGateway implements AreaApi2 {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadImage(okhttp3.MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadImage(part);
+        return ApiManager.getInstance().getApiService().uploadLogisticsImage(part);
     }
 }

@@ -18,11 +18,11 @@ public class AreaRepository implements AreaApi {
 
     @Override
     public Observable<BaseResponseBean<Object>> saveArea(String fid, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().saveArea(fid, requestBody);
+        return ApiManager.getInstance().getService().setMemberRegion(fid, requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<List<AreaBean>>> getAreaList(String fid, String domain, int pageSize) {
-        return ApiManager.getInstance().getService().getAreaList(fid, domain);
+        return ApiManager.getInstance().getService().getLogisticsRegionDictListWithToken(fid, domain);
     }
 }

@@ -14,12 +14,12 @@ public class AuthRemoteGateway implements AuthApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ComPanyBean>> fetchCompanyInfo(String authId) {
-        return ApiManager.getInstance().getApiService().fetchCompanyInfo(authId);
+        return ApiManager.getInstance().getApiService().getCompanyByMember(authId);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchEnterpriseAuth() {
-        return ApiManager.getInstance().getApiService().fetchEnterpriseAuth();
+        return ApiManager.getInstance().getApiService().getLogisticsApply();
     }
 
     /**
@@ -28,21 +28,21 @@ public class AuthRemoteGateway implements AuthApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandAuthBean>> fetchSecondHandAuth() {
-        return ApiManager.getInstance().getApiService().fetchSecondHandAuth();
+        return ApiManager.getInstance().getApiService().getEmsMerchantApply();
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchAuth() {
-        return ApiManager.getInstance().getApiService().fetchAuth();
+        return ApiManager.getInstance().getApiService().getLogisticsCenterInfo();
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchAuthStatus() {
-        return ApiManager.getInstance().getApiService().fetchAuthStatus();
+        return ApiManager.getInstance().getApiService().getAnchorApplyByMember();
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchPersonalAuth() {
-        return ApiManager.getInstance().getApiService().fetchPersonalAuth();
+        return ApiManager.getInstance().getApiService().getMemberCompany();
     }
 }

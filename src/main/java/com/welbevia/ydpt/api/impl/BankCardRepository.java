@@ -14,11 +14,11 @@ import okhttp3.RequestBody;
 public class BankCardRepository implements BankCardApi {
     @Override
     public Observable<BaseResponseBean<BankCardBean>> fetchBankCard(String moduleName, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchBankCard(moduleName, requestBody);
+        return ApiManager.getInstance().getService().listBankCards(moduleName, requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> updateBankCard(String moduleName, int payWay, int bankCardType) {
-        return ApiManager.getInstance().getService().updateBankCard(moduleName, payWay);
+        return ApiManager.getInstance().getService().deleteBankCard(moduleName, payWay);
     }
 }

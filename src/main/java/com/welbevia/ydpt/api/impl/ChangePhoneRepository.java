@@ -14,11 +14,11 @@ import okhttp3.RequestBody;
 public class ChangePhoneRepository implements FormApi {
     @Override
     public Observable<BaseResponseBean<Object>> submitForm(String fid, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().submitForm(fid, requestBody);
+        return ApiManager.getInstance().getService().sendSignUpVerification(fid, requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> saveForm(String fid, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().saveForm(fid, requestBody);
+        return ApiManager.getInstance().getService().bindPhone(fid, requestBody);
     }
 }

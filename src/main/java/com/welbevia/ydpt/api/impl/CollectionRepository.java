@@ -14,6 +14,6 @@ import okhttp3.RequestBody;
 public class CollectionRepository implements CollectionApi {
     @Override
     public Observable<BaseResponseBean<CollectionBean>> fetchCollection(RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchCollection(requestBody);
+        return ApiManager.getInstance().getService().getCollectionList(requestBody);
     }
 }

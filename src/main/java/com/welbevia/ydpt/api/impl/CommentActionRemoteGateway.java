@@ -11,7 +11,7 @@ public class CommentActionRemoteGateway implements SecondaryApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postSecondaryPart(String categoryId, okhttp3.MultipartBody.Part part, int productId) {
-        return ApiManager.getInstance().getApiService().postSecondaryPart(categoryId, part);
+        return ApiManager.getInstance().getApiService().uploadLogisticsImageWithToken(categoryId, part);
     }
 
     /**
@@ -19,6 +19,6 @@ public class CommentActionRemoteGateway implements SecondaryApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postSecondaryForm(String categoryId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().postSecondaryForm(categoryId, body);
+        return ApiManager.getInstance().getApiService().addCourier(categoryId, body);
     }
 }

@@ -11,11 +11,11 @@ public class CommentRemoteGateway implements OrderApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitOrder(String categoryId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitOrder(categoryId, body);
+        return ApiManager.getInstance().getApiService().sendBankVerification(categoryId, body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> cancelOrder(String categoryId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().cancelOrder(categoryId, body);
+        return ApiManager.getInstance().getApiService().addBankCard(categoryId, body);
     }
 }

@@ -11,11 +11,11 @@ import okhttp3.RequestBody;
 public class CompanyJoinRepository implements FileApi {
     @Override
     public Observable<BaseResponseBean<Object>> uploadFile(String companyId, MultipartBody.Part file, int index) {
-        return ApiManager.getInstance().getService().uploadFile(companyId, file);
+        return ApiManager.getInstance().getService().uploadMadeImage(companyId, file);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> uploadBody(String companyId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().uploadBody(companyId, requestBody);
+        return ApiManager.getInstance().getService().saveOrUpdateMerchant(companyId, requestBody);
     }
 }

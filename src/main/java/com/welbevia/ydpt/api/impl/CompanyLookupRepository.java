@@ -13,6 +13,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class CompanyLookupRepository implements CompanyApi22 {
     @Override
     public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
-        return ApiManager.getInstance().getService().fetchCompany(companyId);
+        return ApiManager.getInstance().getService().getCompanyByMember(companyId);
     }
 }

@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 public class CompanyMainRepository implements CompanyApi {
     @Override
     public Observable<BaseResponseBean<CompanyDetailBean>> getCompanyDetail(String companyId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().getCompanyDetail(companyId, requestBody);
+        return ApiManager.getInstance().getService().getCompanyById(companyId, requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<CustomBean>> getCustom(String customId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().getCustom(customId, requestBody);
+        return ApiManager.getInstance().getService().getCompanyOpusList(customId, requestBody);
     }
 }

@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 public class CompanyRepository implements CompanyApi2 {
     @Override
     public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
-        return ApiManager.getInstance().getService().fetchCompany(companyId);
+        return ApiManager.getInstance().getService().getCompanyByMember(companyId);
     }
 
     @Override
     public Observable<BaseResponseBean<CustomBean>> updateCustom(String customId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().updateCustom(customId, requestBody);
+        return ApiManager.getInstance().getService().getMemberCollection(customId, requestBody);
     }
 }

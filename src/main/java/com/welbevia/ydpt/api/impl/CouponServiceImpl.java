@@ -15,6 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class CouponServiceImpl implements CouponApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<CouponBean>>> fetchCoupons(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchCoupons(params);
+        return ApiManager.getInstance().getService().getMemberCouponList(params);
     }
 }

@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class CustomDesignServiceImpl implements CustomCategoryApi {
     @Override
     public Observable<BaseResponseBean<CustomBean>> fetchCustom(String customId, okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchCustom(customId, requestBody);
+        return ApiManager.getInstance().getService().getCompanyOpusList(customId, requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<List<CustomCategoryBean>>> fetchCustomCategories(String customId) {
-        return ApiManager.getInstance().getService().fetchCustomCategories(customId);
+        return ApiManager.getInstance().getService().getCustomCategoryList(customId);
     }
 }

@@ -15,11 +15,11 @@ public class CustomDetailRepository implements CustomApi {
 
     @Override
     public Observable<BaseResponseBean<Object>> deleteCustom(String customId, long contactId) {
-        return ApiManager.getInstance().getService().deleteCustom(customId, contactId);
+        return ApiManager.getInstance().getService().getMemberOpusCollection(customId, contactId);
     }
 
     @Override
     public Observable<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
-        return ApiManager.getInstance().getService().fetchCustomDetail(customId, contactId);
+        return ApiManager.getInstance().getService().getCompanyOpusInfo(customId, contactId);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class CustomFormServiceImpl implements MediaApi {
     @Override
     public Observable<BaseResponseBean<Object>> uploadImage(String customId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getService().uploadImage(customId, body);
+        return ApiManager.getInstance().getService().submitFeedback(customId, body);
     }
 
     /**
@@ -18,6 +18,6 @@ public class CustomFormServiceImpl implements MediaApi {
      */
     @Override
     public Observable<BaseResponseBean<Object>> uploadImagePart(String customId, okhttp3.MultipartBody.Part schemeString, int morderid) {
-        return ApiManager.getInstance().getService().uploadImageFile(customId, schemeString);
+        return ApiManager.getInstance().getService().uploadCentreImage(customId, schemeString);
     }
 }

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class CustomItemServiceImpl implements CustomDetailApi {
     @Override
     public Observable<BaseResponseBean<CustomBean>> fetchCustomDetail(String customId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getService().fetchCustom(customId, body);
+        return ApiManager.getInstance().getService().getCompanyOpusList(customId, body);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> updateCustomDetail(String customId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getService().postCustomData(customId, body);
+        return ApiManager.getInstance().getService().offOrDelOpus(customId, body);
     }
 }

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class CustomItemSyncServiceImpl implements CustomInfoApi {
     @Override
     public Observable<BaseResponseBean<CustomBean>> fetchCustomInfo(String customId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getService().fetchCustom(customId, body);
+        return ApiManager.getInstance().getService().getCompanyOpusList(customId, body);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> saveCustomInfo(String customId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getService().postCustomData(customId, body);
+        return ApiManager.getInstance().getService().offOrDelOpus(customId, body);
     }
 }

@@ -14,6 +14,6 @@ import okhttp3.RequestBody;
 public class CustomListRepository implements CustomListApi {
     @Override
     public Observable<BaseResponseBean<CustomBean>> fetchCustom(String customId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().getCustom(customId, requestBody);
+        return ApiManager.getInstance().getService().getCompanyOpusList(customId, requestBody);
     }
 }

@@ -17,17 +17,17 @@ import io.reactivex.rxjava3.core.Observable;
 public class CustomMadeServiceImpl implements CustomApi3 {
     @Override
     public Observable<BaseResponseBean<EditCustomBean>> fetchEditCustom(String customPath, long orderNo) {
-        return ApiManager.getInstance().getService().fetchEditCustom(customPath, orderNo);
+        return ApiManager.getInstance().getService().getEditCustom(customPath, orderNo);
     }
 
     @Override
     public Observable<BaseResponseBean<List<CustomMadeBean>>> fetchCustomMadeList(String path) {
-        return ApiManager.getInstance().getService().fetchCustomMadeList(path);
+        return ApiManager.getInstance().getService().getCustomMade(path);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> submitCustom(String customPath, okhttp3.RequestBody data) {
-        return ApiManager.getInstance().getService().submitCustom(customPath, data);
+        return ApiManager.getInstance().getService().publishCustom(customPath, data);
     }
 
     /**
@@ -36,11 +36,11 @@ public class CustomMadeServiceImpl implements CustomApi3 {
      */
     @Override
     public Observable<BaseResponseBean<Object>> uploadCustomImage(String customPath, okhttp3.MultipartBody.Part schemeString) {
-        return ApiManager.getInstance().getService().uploadCustomImage(customPath, schemeString);
+        return ApiManager.getInstance().getService().uploadMadeImage(customPath, schemeString);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> updateCustom(String customPath, okhttp3.RequestBody data) {
-        return ApiManager.getInstance().getService().updateCustom(customPath, data);
+        return ApiManager.getInstance().getService().editCustom(customPath, data);
     }
 }

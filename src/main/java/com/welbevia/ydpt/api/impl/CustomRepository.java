@@ -15,11 +15,11 @@ import okhttp3.RequestBody;
 public class CustomRepository implements CustomApi2 {
     @Override
     public Observable<BaseResponseBean<Object>> saveCustom(String customId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().saveCustom(customId, requestBody);
+        return ApiManager.getInstance().getService().offOrDelOpus(customId, requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<CustomDetailBean>> fetchCustomDetail(String customId, long contactId) {
-        return ApiManager.getInstance().getService().fetchCustomDetail(customId, contactId);
+        return ApiManager.getInstance().getService().getCompanyOpusInfo(customId, contactId);
     }
 }

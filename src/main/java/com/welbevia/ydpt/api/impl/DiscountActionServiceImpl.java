@@ -15,6 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class DiscountActionServiceImpl implements DiscountApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<DiscountAction>>> fetchDiscounts(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchDiscounts(params);
+        return ApiManager.getInstance().getService().getProductMessageList(params);
     }
 }

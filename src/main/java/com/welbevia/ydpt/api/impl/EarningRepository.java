@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class EarningRepository implements EarningDetailApi {
     @Override
     public Observable<BaseResponseBean<EarningDetailBean>> fetchEarningDetail(String str, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchEarningDetail(str, requestBody);
+        return ApiManager.getInstance().getService().getProfitList(str, requestBody);
     }
 }

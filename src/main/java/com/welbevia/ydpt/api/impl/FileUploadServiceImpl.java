@@ -16,7 +16,7 @@ public class FileUploadServiceImpl implements FileUploadApi {
 
     @Override
     public Observable<BaseResponseBean<Object>> uploadFile(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().uploadFile(requestBody);
+        return ApiManager.getInstance().getService().createProductComment(requestBody);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class FileUploadServiceImpl implements FileUploadApi {
         // The key closes the part name and appends a filename. For "a.png" it reads
         // multipartFile"; filename="a.png.
         map.put("multipartFile\"; filename=\"" + file.getName(), requestBody);
-        return ApiManager.getInstance().getService().uploadMultipartMap(map);
+        return ApiManager.getInstance().getService().uploadProtalImage(map);
     }
 
 

@@ -13,11 +13,11 @@ public class GeneralRemoteGateway implements ParamsApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitBody(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().submitBody(requestParams);
+        return ApiManager.getInstance().getApiService().updateMemberAddressList(requestParams);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitForm(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().submitForm(requestParams);
+        return ApiManager.getInstance().getApiService().addMemberAddressList(requestParams);
     }
 }

@@ -17,21 +17,21 @@ import io.reactivex.rxjava3.core.Observable;
 public class GoodsPriceRepository implements GoodsPriceApi {
     @Override
     public Observable<BaseResponseBean<GoodsTypeAndPrice>> fetchGoodsTypeAndPrice(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchGoodsTypeAndPrice(params);
+        return ApiManager.getInstance().getService().getGoodTypeAndPrice(params);
     }
 
     @Override
     public Observable<BaseResponseBean<SendGoodPrice>> fetchSendGoodPrice(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchSendGoodPrice(params);
+        return ApiManager.getInstance().getService().getSendGoodPrice(params);
     }
 
     @Override
     public Observable<BaseResponseBean<SendGoodTimes>> fetchSendGoodTimes(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchSendGoodTimes(params);
+        return ApiManager.getInstance().getService().getSendGoodTimes(params);
     }
 
     @Override
     public Observable<BaseResponseBean<Long>> fetchSendGoodCount(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchSendGoodCount(params);
+        return ApiManager.getInstance().getService().saveOrder(params);
     }
 }

@@ -14,12 +14,12 @@ public class GuessLikeRemoteGateway implements GuessLikeApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikes(String userId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchGuessLikes(userId, body);
+        return ApiManager.getInstance().getApiService().getHotBooks(userId, body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikeList(String userId) {
-        return ApiManager.getInstance().getApiService().fetchGuessLikeList(userId);
+        return ApiManager.getInstance().getApiService().getGuessLike(userId);
     }
 
     /**
@@ -27,6 +27,6 @@ public class GuessLikeRemoteGateway implements GuessLikeApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<GuessLike>>> fetchGuessLikeByPage(String userId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchGuessLikeByPage(userId, body);
+        return ApiManager.getInstance().getApiService().addNewBook(userId, body);
     }
 }

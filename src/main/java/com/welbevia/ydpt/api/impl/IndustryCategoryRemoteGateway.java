@@ -19,12 +19,12 @@ public class IndustryCategoryRemoteGateway implements IndustryApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustriesByParent(Long parentId) {
-        return ApiManager.getInstance().getApiService().fetchIndustriesByParent(parentId);
+        return ApiManager.getInstance().getApiService().getMerchantCategory(parentId);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchAllIndustries() {
-        return ApiManager.getInstance().getApiService().fetchAllIndustries();
+        return ApiManager.getInstance().getApiService().getAafOperatorCategoryList();
     }
 
     /**
@@ -32,17 +32,17 @@ public class IndustryCategoryRemoteGateway implements IndustryApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchIndustryCategories(int type) {
-        return ApiManager.getInstance().getApiService().fetchIndustryCategories(type);
+        return ApiManager.getInstance().getApiService().getIndustryCategory(type);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteIndustry(String industryId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().deleteIndustry(industryId, body);
+        return ApiManager.getInstance().getApiService().submitMerchantApply(industryId, body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<IndustryCategoryBean>>> fetchHotIndustries() {
-        return ApiManager.getInstance().getApiService().fetchHotIndustries();
+        return ApiManager.getInstance().getApiService().getAafOperatorCategoryList();
     }
 
     /**
@@ -50,11 +50,11 @@ public class IndustryCategoryRemoteGateway implements IndustryApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> updateIndustry(String industryId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().updateIndustry(industryId, body);
+        return ApiManager.getInstance().getApiService().settleIn(industryId, body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadIndustryImage(String industryId, okhttp3.MultipartBody.Part part, int type) {
-        return ApiManager.getInstance().getApiService().uploadIndustryImage(industryId, part);
+        return ApiManager.getInstance().getApiService().uploadCentreImage(industryId, part);
     }
 }

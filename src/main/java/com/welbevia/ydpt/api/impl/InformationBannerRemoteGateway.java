@@ -15,7 +15,7 @@ public class InformationBannerRemoteGateway implements InfoBannerApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformationById(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchInformationById(body);
+        return ApiManager.getInstance().getApiService().getNews(body);
     }
 
     /**
@@ -23,6 +23,6 @@ public class InformationBannerRemoteGateway implements InfoBannerApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<List<InfoBannerBean>>> fetchInfoBanners() {
-        return ApiManager.getInstance().getApiService().fetchInfoBanners();
+        return ApiManager.getInstance().getApiService().getBannerRotation();
     }
 }

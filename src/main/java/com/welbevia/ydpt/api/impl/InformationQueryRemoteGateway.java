@@ -12,12 +12,12 @@ public class InformationQueryRemoteGateway implements InformationApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformation(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchInformation(body);
+        return ApiManager.getInstance().getApiService().getNewsThumbs(body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformationByCategory(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchInformationByCategory(body);
+        return ApiManager.getInstance().getApiService().getCentreNews(body);
     }
 
     /**
@@ -25,11 +25,11 @@ public class InformationQueryRemoteGateway implements InformationApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteInformation(int infoId) {
-        return ApiManager.getInstance().getApiService().deleteInformation(infoId);
+        return ApiManager.getInstance().getApiService().deleteNews(infoId);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationBean>> fetchInformationByTag(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchInformationByTag(body);
+        return ApiManager.getInstance().getApiService().getNewsComment(body);
     }
 }

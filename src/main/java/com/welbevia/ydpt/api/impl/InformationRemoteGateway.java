@@ -13,7 +13,7 @@ public class InformationRemoteGateway implements InformationDetailApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationDetailBean>> fetchInformationDetail(int id) {
-        return ApiManager.getInstance().getApiService().fetchInformationDetail(id);
+        return ApiManager.getInstance().getApiService().getInfoDetail(id);
     }
 
     /**
@@ -21,16 +21,16 @@ public class InformationRemoteGateway implements InformationDetailApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<InformationDetailCommentBean>> fetchInformationComment(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchInformationComment(body);
+        return ApiManager.getInstance().getApiService().getCommentList(body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitComment(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitComment(body);
+        return ApiManager.getInstance().getApiService().saveComment(body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postInformationAction(okhttp3.RequestBody body, int infoId, int action) {
-        return ApiManager.getInstance().getApiService().postInformationAction(body);
+        return ApiManager.getInstance().getApiService().addNewsThumbs(body);
     }
 }

@@ -12,7 +12,7 @@ public class LogisticsAuthRemoteGateway implements LogisticsAuthApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> fetchAuth(long authId, okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().fetchLogisticsAuth(authId, body);
+        return ApiManager.getInstance().getApiService().updateAnchorSettInfo(authId, body);
     }
 
     /**
@@ -20,11 +20,11 @@ public class LogisticsAuthRemoteGateway implements LogisticsAuthApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<String>> uploadAuthImage(okhttp3.MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadImage(part);
+        return ApiManager.getInstance().getApiService().uploadLogisticsImage(part);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<AuthBean>> submitAuth(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitAuth(body);
+        return ApiManager.getInstance().getApiService().settleInUms(body);
     }
 }

@@ -13,6 +13,6 @@ public class LogisticsDetailsRemoteGateway implements LogisticsApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<LogisticsDetails>> fetchLogistics(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().fetchLogistics(requestParams);
+        return ApiManager.getInstance().getApiService().getLogisticsDetails(requestParams);
     }
 }

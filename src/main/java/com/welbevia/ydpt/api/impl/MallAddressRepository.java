@@ -14,11 +14,11 @@ import okhttp3.RequestBody;
 public class MallAddressRepository implements ValueApi {
     @Override
     public Observable<BaseResponseBean<String>> fetchToken(RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchToken(requestBody);
+        return ApiManager.getInstance().getService().addMallAddress(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> fetchTokenById(long id, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchTokenById(id, requestBody);
+        return ApiManager.getInstance().getService().updateMemberAddress(id, requestBody);
     }
 }

@@ -18,12 +18,12 @@ import okhttp3.RequestBody;
 public class MallCartRepository implements CartApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<MallCartBean>>> fetchCart(long userId, int pageIndex) {
-        return ApiManager.getInstance().getService().fetchCart(userId, pageIndex);
+        return ApiManager.getInstance().getService().getMemberCartList(userId, pageIndex);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProductBean>>> fetchProducts(int pageSize) {
-        return ApiManager.getInstance().getService().fetchProducts(pageSize);
+        return ApiManager.getInstance().getService().getRandomProductList(pageSize);
     }
 
     /**
@@ -36,6 +36,6 @@ public class MallCartRepository implements CartApi {
 
     @Override
     public Observable<BaseResponseBean<Object>> updateCart(RequestBody requestBody) {
-        return ApiManager.getInstance().getService().updateCart(requestBody);
+        return ApiManager.getInstance().getService().deleteCartBatch(requestBody);
     }
 }

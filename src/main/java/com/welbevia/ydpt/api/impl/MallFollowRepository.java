@@ -16,7 +16,7 @@ public class MallFollowRepository implements ShopApi2 {
      */
     @Override
     public Observable<BaseResponseBean<ListPageBean<ShopInfoBean>>> fetchShops(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchShopPage(params);
+        return ApiManager.getInstance().getService().getAttentionShopPage(params);
     }
 
     /**
@@ -24,6 +24,6 @@ public class MallFollowRepository implements ShopApi2 {
      */
     @Override
     public Observable<BaseResponseBean<String>> fetchShopName(Long shopId) {
-        return ApiManager.getInstance().getService().fetchShopName(shopId);
+        return ApiManager.getInstance().getService().cancelAttentionShop(shopId);
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class MallMineRepository implements MallUserApi {
     @Override
     public Observable<BaseResponseBean<MallUser>> getMallUser(int customerId) {
-        return ApiManager.getInstance().getService().getMallUser(customerId);
+        return ApiManager.getInstance().getService().getMallCenterIndex(customerId);
     }
 }

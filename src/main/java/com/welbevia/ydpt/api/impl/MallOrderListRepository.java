@@ -17,26 +17,26 @@ public class MallOrderListRepository implements MallOrderApi2 {
 
     @Override
     public Observable<BaseResponseBean<Object>> updateOrderStatus(RequestBody body) {
-        return ApiManager.getInstance().getService().updateOrderStatus(body);
+        return ApiManager.getInstance().getService().cancelUserOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchOrders(params);
+        return ApiManager.getInstance().getService().getMemberOrderSubList(params);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> deleteOrder(long orderId) {
-        return ApiManager.getInstance().getService().deleteOrder(orderId);
+        return ApiManager.getInstance().getService().buyAgainOrderSub(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> confirmOrder(RequestParams params) {
-        return ApiManager.getInstance().getService().refundOrder(params);
+        return ApiManager.getInstance().getService().deleteOrderSub(params);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> refundOrder(RequestParams params) {
-        return ApiManager.getInstance().getService().payOrder(params);
+        return ApiManager.getInstance().getService().confirmReceiveOrder(params);
     }
 }

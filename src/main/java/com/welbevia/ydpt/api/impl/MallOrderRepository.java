@@ -16,26 +16,26 @@ import okhttp3.RequestBody;
 public class MallOrderRepository implements MallOrderApi {
     @Override
     public Observable<BaseResponseBean<Object>> deleteOrder(long orderId) {
-        return ApiManager.getInstance().getService().deleteOrder(orderId);
+        return ApiManager.getInstance().getService().buyAgainOrderSub(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> payOrder(RequestParams params) {
-        return ApiManager.getInstance().getService().payOrder(params);
+        return ApiManager.getInstance().getService().confirmReceiveOrder(params);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> confirmOrder(RequestBody body) {
-        return ApiManager.getInstance().getService().updateOrderStatus(body);
+        return ApiManager.getInstance().getService().cancelUserOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> refundOrder(RequestParams params) {
-        return ApiManager.getInstance().getService().refundOrder(params);
+        return ApiManager.getInstance().getService().deleteOrderSub(params);
     }
 
     @Override
     public Observable<BaseResponseBean<MallOrderBean>> getOrderDetail(long orderId) {
-        return ApiManager.getInstance().getService().getOrderDetail(orderId);
+        return ApiManager.getInstance().getService().getMallOrderDetail(orderId);
     }
 }

@@ -16,6 +16,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class NearShopRepository implements NearShopApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<NearShopData>>> getNearShops(Map<String, Object> options) {
-        return ApiManager.getInstance().getService().getNearShops(options);
+        return ApiManager.getInstance().getService().getNearbyShopList(options);
     }
 }

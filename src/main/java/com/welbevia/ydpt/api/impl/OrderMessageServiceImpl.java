@@ -16,6 +16,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class OrderMessageServiceImpl implements OrderMessageApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<OrderMsgBean>>> fetchOrderMessages(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchOrderMessages(params);
+        return ApiManager.getInstance().getService().getOrderMessageList(params);
     }
 }

@@ -15,22 +15,22 @@ import io.reactivex.rxjava3.core.Observable;
 public class OrderSubmitServiceImpl implements OrderFillApi {
     @Override
     public Observable<BaseResponseBean<String>> confirmFill(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().confirmFill(requestBody);
+        return ApiManager.getInstance().getService().calculateOrderSubFreight(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<MallOrderBean>> getMallOrder(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().getMallOrder(requestBody);
+        return ApiManager.getInstance().getService().generateOrder(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<FillOrderBean>> getFillOrder(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().getFillOrder(requestBody);
+        return ApiManager.getInstance().getService().generateSettlementOrder(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<FillOrderBean>> submitFillOrder(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().submitFillOrder(requestBody);
+        return ApiManager.getInstance().getService().generateDirectOrder(requestBody);
     }
 
 

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class PaymentServiceImpl implements PayApi {
     @Override
     public Observable<BaseResponseBean<PayBean>> fetchPayInfo(okhttp3.RequestBody query, int targetMode) {
-        return ApiManager.getInstance().getService().fetchPayInfo(query);
+        return ApiManager.getInstance().getService().unifiedWxPayOrder(query);
     }
 
     @Override
     public Observable<BaseResponseBean<PayBean>> fetchPayResult(okhttp3.RequestBody query, int targetMode) {
-        return ApiManager.getInstance().getService().fetchPayResult(query);
+        return ApiManager.getInstance().getService().unifiedPayOrder(query);
     }
 }

@@ -14,6 +14,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class PriceRulesServiceImpl implements PriceRulesApi {
     @Override
     public Observable<BaseResponseBean<PriceRules>> fetchPriceRules(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchPriceRules(params);
+        return ApiManager.getInstance().getService().getValuationConfig(params);
     }
 }

@@ -15,6 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class ProductCommentServiceImpl implements ProductCommentApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<ProductCommentBean>>> fetchProductComments(long productId, int targetMode, int commentType) {
-        return ApiManager.getInstance().getService().fetchProductComments(productId, targetMode, commentType);
+        return ApiManager.getInstance().getService().getCommentByProductId(productId, targetMode, commentType);
     }
 }

@@ -16,6 +16,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class ProductHistoryServiceImpl implements ProductHistoryApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<ProductHistoryBean>>> getProductHistory(RequestParams params) {
-        return ApiManager.getInstance().getService().getProductHistory(params);
+        return ApiManager.getInstance().getService().getReadHistoryPage(params);
     }
 }

@@ -17,12 +17,12 @@ public class ProductListRemoteGateway implements ProductListApi {
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> getProductList(Map<String, Object> params, int viewType) {
         // The values 1 and 2 each select their own list call.
         if (viewType == 1) {
-            return ApiManager.getInstance().getApiService().getProductListByTypeOne(params);
+            return ApiManager.getInstance().getApiService().searchProduct(params);
         }
         if (viewType == 2) {
-            return ApiManager.getInstance().getApiService().getProductListByTypeTwo(params);
+            return ApiManager.getInstance().getApiService().getMallSearch(params);
         }
         // Any other viewType, such as 0 or a negative value, falls back to the plain product list.
-        return ApiManager.getInstance().getApiService().getProductList(params);
+        return ApiManager.getInstance().getApiService().getMallSearch(params);
     }
 }

@@ -14,6 +14,6 @@ public class ProductPageRemoteGateway implements ProductListApi2 {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().fetchProducts(requestParams);
+        return ApiManager.getInstance().getApiService().getCollectProductPage(requestParams);
     }
 }

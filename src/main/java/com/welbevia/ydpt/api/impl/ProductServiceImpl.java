@@ -25,12 +25,12 @@ public class ProductServiceImpl implements ProductApi {
         Map<String, Object> values = new HashMap<>();
         values.put("memberId" , LzmgsApp.getUserId());
         values.put("productId" , productId);
-        return  ApiManager.getInstance().getService().updateProductStatus(CartUtils.buildJsonRequestBody(values));
+        return  ApiManager.getInstance().getService().createReadHistory(CartUtils.buildJsonRequestBody(values));
     }
 
     @Override
     public Observable<BaseResponseBean<ProductSku>> getProductSku(long productId) {
-        return ApiManager.getInstance().getService().getProductSku(productId);
+        return ApiManager.getInstance().getService().getCartProduct(productId);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class ProductServiceImpl implements ProductApi {
 
     @Override
     public Observable<BaseResponseBean<String>> saveProduct(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().saveProduct(requestBody);
+        return ApiManager.getInstance().getService().createCollectProduct(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> deleteProduct(okhttp3.RequestBody requestBody) {
-        return ApiManager.getInstance().getService().deleteProduct(requestBody);
+        return ApiManager.getInstance().getService().addToCart(requestBody);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ProductServiceImpl implements ProductApi {
      */
     @Override
     public Observable<BaseResponseBean<String>> getProductShareText(Long baseProductId) {
-        return ApiManager.getInstance().getService().getProductShareText(baseProductId);
+        return ApiManager.getInstance().getService().cancelCollectProduct(baseProductId);
     }
 
 }

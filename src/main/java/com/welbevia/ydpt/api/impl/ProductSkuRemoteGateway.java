@@ -21,14 +21,14 @@ public class ProductSkuRemoteGateway implements ProductSkuApi {
         // Only 0 selects the plain call; any other value, including negative ones, goes to the
         // WithAction variant.
         if (action == 0) {
-            return ApiManager.getInstance().getApiService().fetchProductJson(body);
+            return ApiManager.getInstance().getApiService().addAfterSaleExchange(body);
         }
-        return ApiManager.getInstance().getApiService().fetchProductJsonWithAction(body);
+        return ApiManager.getInstance().getApiService().addAfterSaleReturn(body);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ProductSku>> fetchProductSku(long skuId) {
-        return ApiManager.getInstance().getApiService().fetchProductSku(skuId);
+        return ApiManager.getInstance().getApiService().getCartProduct(skuId);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class ProductSkuRemoteGateway implements ProductSkuApi {
         // is multipartFile"; filename="a.jpg, which reads as name="multipartFile";
         // filename="a.jpg" once quoted.
         params.put("multipartFile\"; filename=\"" + file.getName(), MultipartUtils.createMultipartBody(file));
-        return ApiManager.getInstance().getApiService().uploadProductImage(params);
+        return ApiManager.getInstance().getApiService().uploadProtalImage(params);
     }
 }

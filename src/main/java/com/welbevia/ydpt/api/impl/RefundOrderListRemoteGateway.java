@@ -14,6 +14,6 @@ public class RefundOrderListRemoteGateway implements RefundOrderApi2 {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RefundOrder>>> fetchRefundOrders(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().fetchRefundOrders(requestParams);
+        return ApiManager.getInstance().getApiService().getAfterSaleOrderList(requestParams);
     }
 }

@@ -12,6 +12,6 @@ public class RefundOrderRemoteGateway implements RefundOrderApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<RefundOrder>> fetchRefundOrder(long orderId) {
-        return ApiManager.getInstance().getApiService().fetchRefundOrder(orderId);
+        return ApiManager.getInstance().getApiService().getRefundOrder(orderId);
     }
 }

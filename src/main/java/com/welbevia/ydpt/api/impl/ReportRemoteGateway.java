@@ -11,7 +11,7 @@ public class ReportRemoteGateway implements UploadApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> submitFeedback(okhttp3.RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitFeedback(body);
+        return ApiManager.getInstance().getApiService().releaseArticle(body);
     }
 
     /**
@@ -20,6 +20,6 @@ public class ReportRemoteGateway implements UploadApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> uploadImage(okhttp3.MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadReportImage(part);
+        return ApiManager.getInstance().getApiService().uploadBookImage(part);
     }
 }

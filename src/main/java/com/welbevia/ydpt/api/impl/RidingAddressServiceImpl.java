@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingAddressServiceImpl implements PerAddressApi {
     @Override
     public Observable<BaseResponseBean<Integer>> countPerAddress(RequestParams params) {
-        return ApiManager.getInstance().getService().countPerAddress(params);
+        return ApiManager.getInstance().getService().saveCourierPermanentAddress(params);
     }
 
     @Override
     public Observable<BaseResponseBean<PerAddress>> fetchPerAddress() {
-        return ApiManager.getInstance().getService().fetchPerAddress();
+        return ApiManager.getInstance().getService().getCourierPermanentAddress();
     }
 }

@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingCodeRepository implements RidingApi2 {
     @Override
     public Observable<BaseResponseBean<String>> requestRidingCode(RequestParams params) {
-        return ApiManager.getInstance().getService().requestRidingCode(params);
+        return ApiManager.getInstance().getService().cancelCourierOrder(params);
     }
 
     @Override
     public Observable<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingOrder(params);
+        return ApiManager.getInstance().getService().getOrderInfo(params);
     }
 }

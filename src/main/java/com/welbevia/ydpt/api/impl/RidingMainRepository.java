@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingMainRepository implements OrderActionApi {
     @Override
     public Observable<BaseResponseBean<Integer>> countOrders(RequestParams params) {
-        return ApiManager.getInstance().getService().countOrders(params);
+        return ApiManager.getInstance().getService().countCourierOrder(params);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> fetchOrderCode(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchOrderCode(params);
+        return ApiManager.getInstance().getService().uploadCourierPosition(params);
     }
 }

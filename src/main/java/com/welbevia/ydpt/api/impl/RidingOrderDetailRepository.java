@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingOrderDetailRepository implements RidingOrderQueryApi {
     @Override
     public Observable<BaseResponseBean<String>> fetchRidingStatus(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingStatus(params);
+        return ApiManager.getInstance().getService().completeCourierOrder(params);
     }
 
     /**
@@ -23,11 +23,11 @@ public class RidingOrderDetailRepository implements RidingOrderQueryApi {
      */
     @Override
     public Observable<BaseResponseBean<RidingOrder>> fetchRidingDetail(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingOrder(params);
+        return ApiManager.getInstance().getService().getOrderInfo(params);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> fetchRidingCode(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingCode(params);
+        return ApiManager.getInstance().getService().pickUpOrder(params);
     }
 }

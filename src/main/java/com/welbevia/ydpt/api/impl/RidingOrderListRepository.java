@@ -16,6 +16,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingOrderListRepository implements RidingOrderListApi2 {
     @Override
     public Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingOrderList(params);
+        return ApiManager.getInstance().getService().getRidingOrderList(params);
     }
 }

@@ -15,6 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingOrderRepository implements RidingOrderApi {
     @Override
     public Observable<BaseResponseBean<RidingOrder>> fetchRidingOrder(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingOrder(params);
+        return ApiManager.getInstance().getService().getOrderInfo(params);
     }
 }

@@ -16,6 +16,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingOrdersRepository implements RidingOrderListApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchRidingOrders(params);
+        return ApiManager.getInstance().getService().getOrderList(params);
     }
 }

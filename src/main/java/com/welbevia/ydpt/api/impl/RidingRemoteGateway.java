@@ -15,17 +15,17 @@ public class RidingRemoteGateway implements RidingApi3 {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().countRidingUnpaid(requestParams);
+        return ApiManager.getInstance().getApiService().receiveCourierOrder(requestParams);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingOrders(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().countRidingOrders(requestParams);
+        return ApiManager.getInstance().getApiService().updateCourierReceiveStatus(requestParams);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().fetchRidingOrders(requestParams);
+        return ApiManager.getInstance().getApiService().getRidingIndexOrderList(requestParams);
     }
 
     /**
@@ -33,6 +33,6 @@ public class RidingRemoteGateway implements RidingApi3 {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<RidingUser>> fetchRidingUser() {
-        return ApiManager.getInstance().getApiService().fetchRidingUser();
+        return ApiManager.getInstance().getApiService().getCourierByMemberId();
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class RidingUserRepository implements RidingApi{
     @Override
     public Observable<BaseResponseBean<RidingUser>> getRidingUser() {
-        return ApiManager.getInstance().getService().getRidingUser();
+        return ApiManager.getInstance().getService().getCourierByMemberId();
     }
 }

@@ -17,6 +17,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class ShopListRepository implements ShopListApi {
     @Override
     public Observable<BaseResponseBean<List<ShopInfoBean>>> fetchShops(RequestParams params) {
-        return ApiManager.getInstance().getService().fetchShopList(params);
+        return ApiManager.getInstance().getService().getShopByUserId(params);
     }
 }

@@ -20,21 +20,21 @@ public class ShopProductRepository implements ShopProductApi {
 
     @Override
     public Observable<BaseResponseBean<String>> updateShopName(RequestBody requestBody) {
-        return ApiManager.getInstance().getService().saveShop(requestBody);
+        return ApiManager.getInstance().getService().addAttentionShop(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> getShopStatus(Long shopId) {
-        return ApiManager.getInstance().getService().fetchShopName(shopId);
+        return ApiManager.getInstance().getService().cancelAttentionShop(shopId);
     }
 
     @Override
     public Observable<BaseResponseBean<ShopInfoBean>> getShopDetail(RequestParams params) {
-        return ApiManager.getInstance().getService().getShopInfo(params);
+        return ApiManager.getInstance().getService().getMerchantItem(params);
     }
 
     @Override
     public Observable<BaseResponseBean<ListPageBean<ProductBean>>> getShopProducts(Map<String, Object> options) {
-        return ApiManager.getInstance().getService().getShopProducts(options);
+        return ApiManager.getInstance().getService().getMerchantShopProducts(options);
     }
 }

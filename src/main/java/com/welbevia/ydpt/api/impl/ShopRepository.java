@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 public class ShopRepository implements ShopApi {
     @Override
     public Observable<BaseResponseBean<ShopInfoBean>> getShopInfo(RequestParams params) {
-        return ApiManager.getInstance().getService().getShopInfo(params);
+        return ApiManager.getInstance().getService().getMerchantItem(params);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveShop(RequestBody requestBody) {
-        return ApiManager.getInstance().getService().saveShop(requestBody);
+        return ApiManager.getInstance().getService().addAttentionShop(requestBody);
     }
 }

@@ -14,7 +14,7 @@ public class UserAddressQueryRemoteGateway implements AddressApi2 {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> saveAddress(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().saveAddress(requestParams);
+        return ApiManager.getInstance().getApiService().deleteMemberAddress(requestParams);
     }
 
     /**
@@ -22,6 +22,6 @@ public class UserAddressQueryRemoteGateway implements AddressApi2 {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<UserAddress>>> fetchAddresses(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().fetchAddresses(requestParams);
+        return ApiManager.getInstance().getApiService().getMemberAddressList(requestParams);
     }
 }

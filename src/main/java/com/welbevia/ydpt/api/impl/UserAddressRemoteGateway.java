@@ -15,7 +15,7 @@ public class UserAddressRemoteGateway implements AddressApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> deleteAddress(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().submitBody(requestParams);
+        return ApiManager.getInstance().getApiService().deleteMemberAddress(requestParams);
     }
 
     /**
@@ -24,11 +24,11 @@ public class UserAddressRemoteGateway implements AddressApi {
      */
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> addAddress(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().submitForm(requestParams);
+        return ApiManager.getInstance().getApiService().addMemberAddressList(requestParams);
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<UserAddress>>> getAddressList(RequestParams requestParams) {
-        return ApiManager.getInstance().getApiService().getAddressList(requestParams);
+        return ApiManager.getInstance().getApiService().getMemberAddressList(requestParams);
     }
 }

@@ -16,6 +16,6 @@ public class UserInfoRemoteGateway implements ChatUserApi {
         // The token is read from preferences on every call, so a stored token that changes is
         // picked up on the next request.
         String token = PrefsUtils.getString2("USER_TOKEN_1");
-        return ApiManager.getInstance().getApiService().fetchUserInfo(token);
+        return ApiManager.getInstance().getApiService().getMemberBasicInfo(token);
     }
 }

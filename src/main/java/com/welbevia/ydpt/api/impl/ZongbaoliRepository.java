@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class ZongbaoliRepository implements ZongbaoliApi {
     @Override
     public Observable<BaseResponseBean<ZongbaoliList>> fetchZongbaoli(String areaId, RequestBody requestBody) {
-        return ApiManager.getInstance().getService().fetchZongbaoli(areaId, requestBody);
+        return ApiManager.getInstance().getService().getIntegrationList(areaId, requestBody);
     }
 }

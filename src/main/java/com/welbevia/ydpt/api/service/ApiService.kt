@@ -280,13 +280,13 @@ interface ApiService {
     // ── Get Upstream Category List ──
     @GET("protal/upstream/getUpstreamCategoryList")
     fun getUpstreamCategoryList(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<List<MallCaty>>>
 
     // ── Get Home Content ──
     @GET("protal/home/content")
     fun getHomeContent(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<HomeBanner>>
 
     // ── Close Live Room ──
@@ -384,7 +384,7 @@ interface ApiService {
     ): Observable<BaseResponseBean<String>>
 
     // ── Get Logistics Details ──
-    @POST("")
+    @POST("protal/orderSub/logisticsDetails")
     fun getLogisticsDetails(
         @Body params: RequestParams
     ): Observable<BaseResponseBean<LogisticsDetails>>
@@ -607,7 +607,7 @@ interface ApiService {
     // ── Search Product ──
     @GET("protal/product/search")
     fun searchProduct(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<ListPageBean<ProductBean>>>
 
     // ── Delete Aaf Member Item ──
@@ -849,13 +849,13 @@ interface ApiService {
     // ── Get Product By Shop Id ──
     @GET("shop/pmsProduct/getProductByShopId")
     fun getProductByShopId(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<ListPageBean<ProductBean>>>
 
     // ── Get Upstream Product Page ──
     @GET("protal/upstream/getUpstreamProductPage")
     fun getUpstreamProductPage(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<ListPageBean<ProductBean>>>
 
     // ── Get Comment By Product Id ──
@@ -1103,7 +1103,7 @@ interface ApiService {
 
     // ── Get Invitation Member ──
     @GET("centre/invitation/member")
-    fun getInvitationMember(): Observable<BaseResponseBean<InviteStyleSuccess>>
+    fun getInvitationMember(): Observable<BaseResponseBean<InviteStyleSuccess?>>
 
     // ── Delete Order Sub ──
     @POST("protal/orderSub/deleteOrderSub")
@@ -1669,7 +1669,7 @@ interface ApiService {
     ): Observable<BaseResponseBean<RefundOrder>>
 
     // ── Get Near By Operator Shop List ──
-    @GET("aaf/operator/getNearTheShopList")
+    @POST("aaf/operator/getNearTheShopList")
     fun getNearOperatorShops(
         @Body body: RequestBody
     ): Observable<BaseResponseBean<ListPageBean<NearShopData>>>
@@ -2235,7 +2235,7 @@ interface ApiService {
 
     // ── Get Vip Recharge List ──
     @GET("/centre/vip/recharge/list")
-    fun getVipRechargeList(): Flowable<BaseResponseBean<List<MemberVipPlan>>>
+    fun getVipRechargeList(): Flowable<BaseResponseBean<MutableList<MemberVipPlan>>>
 
     // ── Get Operator Info ──
     @GET("aaf/operator/info")
@@ -2372,7 +2372,7 @@ interface ApiService {
     // ── Get Near By Shop List (Merchant) ──
     @GET("protal/merchant/getNearTheShopList")
     fun getNearbyShopList(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<ListPageBean<NearShopData>>>
 
     // ── Get Wallet Log ──
@@ -2391,7 +2391,7 @@ interface ApiService {
     // ── Get Mall Search ──
     @GET("protal/product/getMallSearch")
     fun getMallSearch(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<ListPageBean<ProductBean>>>
 
     // ── Update Car Source ──
@@ -2409,8 +2409,27 @@ interface ApiService {
     // ── Get Shop Products By Shop Id ──
     @GET("protal/merchant/getShopProductList")
     fun getMerchantShopProducts(
-        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap(encoded = true) query: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<BaseResponseBean<ListPageBean<ProductBean>>>
 
+    // ── Called by api/service/UserApi under these names; no declared endpoint has their shape ──
 
+    // ── Submit Feedback ──
+    @POST("centre/feedback/submit")
+    fun submitFeedback(
+        @Body body: RequestBody
+    ): Flowable<BaseResponseBean<Any>>
+
+    // ── Get Unread Count ──
+    @POST("centre/data/getUnreadCount")
+    fun getUnreadCount(
+        @Body body: RequestBody
+    ): Observable<BaseResponseBean<Int>>
+
+    // ── Update Info ──
+    @POST("centre/data/updateInfo")
+    fun updateInfo(
+        @Query("userId") userId: String,
+        @Body body: RequestBody
+    ): Flowable<BaseResponseBean<Any>>
 }

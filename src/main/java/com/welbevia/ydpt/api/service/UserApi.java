@@ -14,8 +14,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public class UserApi {
-    public static Flowable<BaseResponseBean<Object>> sendVerifyCode(String mobile){
-        return ApiManager.getInstance().getApiService().sendVerifyCode(mobile);
+    public static Flowable<BaseResponseBean<Object>> sendVerifyCode(RequestBody body){
+        return ApiManager.getInstance().getApiService().sendSignUpCode(body);
     }
 
     public static Observable<BaseResponseBean<Integer>> getUnreadCount(RequestBody
@@ -26,11 +26,11 @@ public class UserApi {
     public static Flowable<BaseResponseBean<List<FriendInFo>>> getFriendList(
             String userId,
             RequestBody body){
-        return ApiManager.getInstance().getApiService().getFriendList(userId, body);
+        return ApiManager.getInstance().getApiService().getAllFriendNicknameAndPortrait(userId, body);
     }
 
     public static Flowable<BaseResponseBean<UserInfoBean>> getUserInfo(String userId){
-        return ApiManager.getInstance().getApiService().getUserInfo(userId);
+        return ApiManager.getInstance().getApiService().getMemberBasicInfo(userId);
     }
 
     public static Flowable<BaseResponseBean<Object>> submitFeedback(RequestBody body){
@@ -38,15 +38,15 @@ public class UserApi {
     }
 
     public static Flowable<BaseResponseBean<UserInfos>> getUserInfos(String userId,RequestBody body){
-        return ApiManager.getInstance().getApiService().getUserInfos(userId,body);
+        return ApiManager.getInstance().getApiService().getFriendInfo(userId,body);
     }
 
     public static Flowable<BaseResponseBean<LoginBean>> login(RequestBody body){
-        return ApiManager.getInstance().getApiService().login(body);
+        return ApiManager.getInstance().getApiService().passwordLogin(body);
     }
 
     public static Flowable<BaseResponseBean<Object>> submitForm(RequestBody body){
-        return ApiManager.getInstance().getApiService().submitForm(body);
+        return ApiManager.getInstance().getApiService().registerMember(body);
     }
 
     public static Flowable<BaseResponseBean<Object>> updateInfo(String userId, RequestBody body) {

@@ -15,6 +15,11 @@ open class BindingItemBinder<Domain : Any, Binding : ViewDataBinding> constructo
      */
     var itemClick: OnItemClickListener<Domain>? = null
 
+    @JvmName("setItemClickListener")
+    fun setItemClick(listener: OnItemClickListener<Domain>) {
+        itemClick = listener
+    }
+
     override fun onBindViewHolder(holder: BindingViewHolder<Binding>, item: Domain) {
         // Reset on every bind, so a recycled view clicks through to its current item.
         holder.itemView.setOnClickListener {

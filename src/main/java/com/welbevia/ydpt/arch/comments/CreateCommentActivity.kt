@@ -23,7 +23,7 @@ import com.welbevia.ydpt.shared.ItemSpacing
 
 //添加普通商品评论页面
 @Route(path = "/main/createComment")
-class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, CreateCommentViewModel>() {
+class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding>() {
 
     /**
      * These stay 0 or null when the route omits them, and are then sent as they are.
@@ -40,7 +40,7 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
     var popupView: BasePopupView? = null
 
     override fun getLayoutResource(): Int {
-        return R.layout.item_rating_edit
+        return R.layout.create_comment
     }
 
     override fun bindViewModel() {
@@ -50,7 +50,7 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            titleBar(binding.basicToolBar.toolbar)
+            titleBar(binding.includedBar.toolbar)
             statusBarColor(R.color.colorPrimary)
             navigationBarColor(R.color.colorPrimary)
             init()
@@ -58,11 +58,11 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
     }
 
     override fun initView() {
-        binding.basicToolBar.title.text = getString(R.string.comment_buy_experience)
-        binding.basicToolBar.activity = this
-        binding.rvPhotos.asPhotoPicker(this, 7, photoItems)
-        binding.rbvProductComment.setIsHalf(false)
-        binding.btnSubmit.background = StateDrawableBuilder.create().apply {
+        binding.includedBar.title.text = getString(R.string.comment_buy_experience)
+        binding.includedBar.setActivity(this)
+        binding.recyclerView.asPhotoPicker(this, 7, photoItems)
+        binding.ratingBar.setIsHalf(false)
+        binding.submitButton.background = StateDrawableBuilder.create().apply {
             setCornerRadius(ItemSpacing.spacing)
             setNormalColor(ColorPalette.GREEN_PRIMARY)
             setSelectedColor(ColorPalette.GREEN_SECONDARY)
@@ -86,17 +86,17 @@ class CreateCommentActivity : Hilt_CreateCommentActivity<ItemRatingEditBinding, 
                     }
             // The list is changed in place and shared with the photo adapter, so the adapter must
             // be told to redraw.
-            binding.rvPhotos.adapter?.notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
     override fun setListener() {
-        binding.btnSubmit.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Every result on messageLive dismisses this popup, whether the submit succeeded or
             // failed.
             popupView = XPopup.Builder(this).asLoading().show()
-            val comment = binding.etComment.text.toString()
-            val rate = binding.rbvProductComment.rating
+            val comment = binding.commentInput.text.toString()
+            val rate = binding.ratingBar.rating
             // The paths still include the placeholder's null, which the view model drops before
             // uploading.
             viewModel.submitComment(comment, orderItemId, productId, rate, photoItems.map { it.filePath })

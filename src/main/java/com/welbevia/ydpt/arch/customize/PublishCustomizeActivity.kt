@@ -21,7 +21,7 @@ import com.welbevia.ydpt.R
 
 @Route(path = "/customize/publish")
 @AndroidEntryPoint
-class PublishCustomizeActivity : BaseActivity<CustomEditBinding>() {
+class PublishCustomizeActivity : Hilt_PublishCustomizeActivity<CustomEditBinding>() {
 
     @Autowired(name = "id")
     @JvmField
@@ -38,23 +38,23 @@ class PublishCustomizeActivity : BaseActivity<CustomEditBinding>() {
         binding.label.setOnClickListener {
             // customId defaults to 0 for a new work; a positive id means editing an existing one.
             val isEdit = customId!! > 0
-            val title = binding.etTitle.text.toString()
-            val content = binding.etCentent.text.toString()
+            val title = binding.titleInput.text.toString()
+            val content = binding.descriptionInput.text.toString()
             // This is null if the category list has not loaded yet.
             val categoryId = viewModel.customsLive.value
-                ?.let { it[binding.sp.selectedItemPosition] }?.id?.toLong()
-            val vrUrl = binding.vrLink.text.toString()
+                ?.let { it[binding.spinner.selectedItemPosition] }?.id?.toLong()
+            val vrUrl = binding.vrUrlInput.text.toString()
             // The null placeholder is dropped, so only real file paths are published.
             val images = images.filter { it.filePath != null }.map { it.filePath!! }.toMutableList()
             viewModel.publish(isEdit, title, content, categoryId, vrUrl, images)
         }
-        binding.rv.asPhotoPicker(this, 6, images)
+        binding.recyclerView.asPhotoPicker(this, 6, images)
     }
 
     override fun bindViewModel() {
         viewModel.fetchData()
         viewModel.customsLive.observe(this) {
-            binding.sp.adapter =
+            binding.spinner.adapter =
                 ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, it.map {
                     it.name
                 })
@@ -68,14 +68,14 @@ class PublishCustomizeActivity : BaseActivity<CustomEditBinding>() {
                     PickPhoto(it)
                 }!!
             )
-            binding.rv.adapter?.notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
             // The category selection is restored only if the category list has already arrived.
             viewModel.customsLive.value
                 ?.withIndex()
                 ?.filter { it.value.id == customBean.industryId }
                 ?.let { it[0] }
                 ?.run {
-                    binding.sp.setSelection(index)
+                    binding.spinner.setSelection(index)
                 }
         }
         viewModel.messageLive.observe(this) {
@@ -86,7 +86,7 @@ class PublishCustomizeActivity : BaseActivity<CustomEditBinding>() {
         }
     }
 
-    override fun getLayoutResource() = com.welbevia.ydpt.R.layout.custom_edit
+    override fun getLayoutResource() = com.welbevia.ydpt.R.layout.activity_custom_publish
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).titleBar(binding.titleBar).keyboardEnable(true).init()
@@ -101,7 +101,7 @@ class PublishCustomizeActivity : BaseActivity<CustomEditBinding>() {
                 // becomes [a, b, null] after adding b at index 1.
                 images.add(images.size - 1, PickPhoto(it))
             }
-            binding.rv.adapter?.notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }

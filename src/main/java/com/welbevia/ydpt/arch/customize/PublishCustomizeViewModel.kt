@@ -54,11 +54,11 @@ class PublishCustomizeViewModel @Inject constructor(
                     .compose(observableIoMain())
                     .flatMap { response ->
                         customsLive.value?.addAll(response.data)
-                        postNotifyObserver(customsLive)
+                        customsLive.postNotifyObserver()
                         // Observable.empty completes without emitting, so editCustomLive stays
                         // unset when there is no id to edit.
                         val subscription: Observable<out BaseResponseBean<EditCustomBean>> = if (customId > 0) {
-                            api.getCustomMadeDetail(id = customId)
+                            api.getEditCustom(id = customId)
                         } else {
                             Observable.empty()
                         }
@@ -68,7 +68,7 @@ class PublishCustomizeViewModel @Inject constructor(
                     .subscribe({ response -> editCustomLive.value = response.data }, FetchErrorLogger)
         }
         if (customId > 0) {
-            api.getCustomMadeDetail(id = customId)
+            api.getEditCustom(id = customId)
                     .compose(observableIoMain())
                     .subscribe(EditResultConsumer, ErrorLogger)
 
@@ -115,9 +115,9 @@ class PublishCustomizeViewModel @Inject constructor(
                         if (isEdit) {
                             // Only an update carries the id. A create request leaves it out.
                             params.append("id", customId)
-                            api.updateCustomMade(body = params.build()).toFlowable(BackpressureStrategy.LATEST)
+                            api.editCustom(body = params.build()).toFlowable(BackpressureStrategy.LATEST)
                         } else {
-                            api.createCustomMade(body = params.build()).toFlowable(BackpressureStrategy.LATEST)
+                            api.publishCustom(body = params.build()).toFlowable(BackpressureStrategy.LATEST)
                         }
 
                 return request

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.arch.dto.ListPageBean
 import com.welbevia.ydpt.exception.ApiException
 
-fun ApiException.toUIMessage() = UIMessage(code,displayMessage, LoadStatus.error)
+fun ApiException.toUIMessage() = UIMessage(code,errorMessage, LoadStatus.error)
 
 fun <T: Any> BaseResponseBean<T>.toUIMessage(): UIMessage {
     // Order matters: a non-200 code is an error even when data is empty, and a page counts as

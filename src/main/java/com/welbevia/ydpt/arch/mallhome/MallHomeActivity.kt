@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mall/activity")
 @AndroidEntryPoint
-class MallHomeActivity : BaseActivity<MainBinding>() {
+class MallHomeActivity : Hilt_MallHomeActivity<MainBinding>() {
 
     private lateinit var mallHomeFragment: MallHomeFragment
     private lateinit var mallNearbyShopFragment: MallNearbyShopFragment
@@ -51,7 +51,7 @@ class MallHomeActivity : BaseActivity<MainBinding>() {
         val industryId=UserSession.selectedIndex;
         // industries 1 and 2 open the middle-upstream page instead of the mall home page
         if(industryId==2||industryId==1){
-            fragments.add(MiddleUpstreamFragment(industryId))
+            fragments.add(MiddleUpstreamFragment(industryId.toLong()))
         } else {
             fragments.add(mallHomeFragment)
         }
@@ -59,7 +59,7 @@ class MallHomeActivity : BaseActivity<MainBinding>() {
         fragments.add(MallCartFragment())
         fragments.add(MallMineFragment())
 
-        FragmentUtils.add(supportFragmentManager,fragments,binding.content.id,0)
+        FragmentUtils.add(supportFragmentManager,fragments,binding.fragmentContainer.id,0)
     }
 
     override fun setListener() {

@@ -36,7 +36,7 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
 
     override fun initImmersionBar() {
         immersionBar {
-            titleBar(binding.basicSearchBar.titleBar)
+            titleBar(binding.basicSearchBar.toolbar)
             statusBarDarkFont(true)
         }
     }
@@ -46,9 +46,9 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
     }
 
     override fun initView() {
-        binding.basicSearchBar.btnMenu.setVisibility(View.VISIBLE)
-        binding.basicSearchBar.btnBack.setImageResource(com.welbevia.ydpt.live.R.drawable.ico_common_back_black)
-        binding.basicSearchBar.btnMenu.setOnClickListener { ARouter.getInstance().build("/mall/category").navigation(this.activity) }
+        binding.basicSearchBar.searchButton.setVisibility(View.VISIBLE)
+        binding.basicSearchBar.backButton.setImageResource(com.welbevia.ydpt.live.R.drawable.ico_common_back_black)
+        binding.basicSearchBar.searchButton.setOnClickListener { ARouter.getInstance().build("/mall/category").navigation(this.activity) }
 
         binding.rvCategory.apply {
             layoutManager = GridLayoutManager(this@MallHomeFragment.context, 5)
@@ -93,7 +93,7 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
 
             // Shares the products list instance with the ViewModel, so in-place updates show after
             // notifyDataSetChanged.
-            productAdapter = ProductAdapter(viewModel.products.value!!)
+            productAdapter = ProductAdapter(viewModel.productsLive.value!!)
 
             adapter = productAdapter
 
@@ -101,9 +101,9 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
     }
 
     override fun setListener() {
-        binding.basicSearchBar.btnBack.setOnClickListener { activity?.finish() }
-        binding.basicSearchBar.btnSearch.setOnClickListener { ARouter.getInstance().build("/activity/search").navigation(activity) }
-        binding.basicSearchBar.btnMenu.setOnClickListener { ARouter.getInstance().build("/mall/productCategory").navigation(activity) }
+        binding.basicSearchBar.backButton.setOnClickListener { activity?.finish() }
+        binding.basicSearchBar.contentFrame.setOnClickListener { ARouter.getInstance().build("/activity/search").navigation(activity) }
+        binding.basicSearchBar.searchButton.setOnClickListener { ARouter.getInstance().build("/mall/productCategory").navigation(activity) }
         binding.bannerView.setOnBannerClickListener { position: Int ->
             val url = viewModel.bannerLive.value?.advertiseList?.get(position)?.url
             if (url != null) {
@@ -113,7 +113,7 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
         }
         // The industry id 3 matches the default the filtered product list uses when none is
         // passed.
-        categoryItemViewBinder.setItemClick(object : OnItemClickListener<MallCaty> {
+        categoryItemViewBinder.setItemClick(object : OnItemClickListener<MallCaty>() {
             override fun onItemClick(item: MallCaty) {
                 ARouter.getInstance().build("/mall/productWithFilter")
                     .withLong("category_id", item.id.toLong())
@@ -123,14 +123,14 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
             }
         })
 
-        categoryHeaderViewBinder.setItemClick(object : OnItemClickListener<MallCaty> {
+        categoryHeaderViewBinder.setItemClick(object : OnItemClickListener<MallCaty>() {
             override fun onItemClick(item: MallCaty) {
                 ARouter.getInstance().build("/mall/productCategory").navigation(activity)
             }
         })
 
         productAdapter?.setOnItemClickListener { _, _, position ->
-            val data = viewModel.products.value?.get(position)
+            val data = viewModel.productsLive.value?.get(position)
             ARouter.getInstance().build("/mall/productDetail")
                 .withLong("PRODUCT_ID", data!!.id)
                 .navigation(this.activity)
@@ -140,7 +140,7 @@ class MallHomeFragment : HiltBaseFragment<HomeBinding>() {
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadBanner()
             viewModel.loadCategories(true)
-            viewModel.loadProducts(reload = true)
+            viewModel.loadProducts(refresh = true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadProducts()

@@ -23,7 +23,7 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
     private var industryId = save.get<Int>("industry_id")
 
 
-    val bannerLive = MutableLiveData<HomeBanner?>()
+    val bannerLive = MutableLiveData<HomeBanner>()
 
     val categoriesLive = MutableLiveData<MutableList<MallCaty>>(mutableListOf())
 
@@ -59,7 +59,7 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
                         categoriesLive.value?.apply { addAll(it.data) }?.add(MallCaty())
                         // Mutating the list in place does not change the LiveData value, so
                         // observers must be notified explicitly.
-                        notifyObserver(categoriesLive)
+                        categoriesLive.notifyObserver()
                     } else ToastUtils.showShort(it.message)
                 }, {
                     ToastUtils.showShort(it.message)

@@ -59,27 +59,27 @@ class ProductCategoryActivity : BaseActivity<AbstractDualListBinding>() {
         // depends on the adapter keeping this same list.
         val list = this.categoryViewModel.industryCategories.getValue()!!
         adapter.items = list
-        (binding.rvCategoryLeft).setAdapter(adapter)
+        (binding.firstList).setAdapter(adapter)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (binding.rvCategoryLeft).setLayoutManager(layoutManager)
+        (binding.firstList).setLayoutManager(layoutManager)
         val adapter1 = MultiTypeAdapter()
         adapter1.register(ProductChildCategory::class.java, this.rightCategoryBinder)
         // Same rule as the left list: the view model clears and refills this list in place.
         val list1 = this.categoryViewModel.childCategories.getValue()!!
         adapter1.items = list1
-        (binding.rvCategoryRight).setAdapter(adapter1)
+        (binding.secondList).setAdapter(adapter1)
         val layoutManager1 = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (binding.rvCategoryRight).setLayoutManager(layoutManager1)
+        (binding.secondList).setLayoutManager(layoutManager1)
     }
 
     override fun setListener() {
-        leftCategoryBinder.setItemClick(object : OnItemClickListener<IndustryCategoryBean> {
+        leftCategoryBinder.setItemClick(object : OnItemClickListener<IndustryCategoryBean>() {
             public override fun onItemClick(data: IndustryCategoryBean) {
                 // The selection is stored before the redraw so the tapped row shows as selected in
                 // the same pass. The child list then reloads later, when the request for this id
                 // answers.
                 this@ProductCategoryActivity.leftCategoryBinder.setSelectedItem(data)
-                val adapter = binding.rvCategoryLeft.getAdapter()
+                val adapter = binding.firstList.getAdapter()
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
@@ -89,13 +89,13 @@ class ProductCategoryActivity : BaseActivity<AbstractDualListBinding>() {
     }
 
     override fun setLiveObserve() {
-        val businessCategory = binding.searchBar.titleText
+        val businessCategory = binding.searchBar.contentFrame
         businessCategory.setOnClickListener(CategorySearchClickListener)
         // Fires after each notifyObserver in the view model; the data is already in the adapter's
         // list, so only a redraw is needed.
         this.categoryViewModel.industryCategories.observe(this, object : Observer<List<IndustryCategoryBean>> {
             public override fun onChanged(t: List<IndustryCategoryBean>) {
-                val adapter = binding.rvCategoryLeft.getAdapter()
+                val adapter = binding.firstList.getAdapter()
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
@@ -103,7 +103,7 @@ class ProductCategoryActivity : BaseActivity<AbstractDualListBinding>() {
         })
         this.categoryViewModel.childCategories.observe(this, object : Observer<List<ProductChildCategory>> {
             public override fun onChanged(t: List<ProductChildCategory>) {
-                val adapter = binding.rvCategoryRight.getAdapter()
+                val adapter = binding.secondList.getAdapter()
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/mall/productWithFilter")
-class ProductListWithFilterActivity : BaseActivity<ProductListFilterBaseBinding>() {
+class ProductListWithFilterActivity : Hilt_ProductListWithFilterActivity<ProductListFilterBaseBinding>() {
     @JvmField
     @Autowired(name = "category_name")
     var categoryName: String? = null
@@ -91,7 +91,7 @@ class ProductListWithFilterActivity : BaseActivity<ProductListFilterBaseBinding>
                 this@ProductListWithFilterActivity.productViewModel.fetchData()
             }
         })
-        binding.filterBar.toolbar.setOnClickListener(object : View.OnClickListener {
+        binding.filterBar.filterContainer.setOnClickListener(object : View.OnClickListener {
             public override fun onClick(v: View) {
                 val popup = this@ProductListWithFilterActivity.filterPopup
                 // filterPopup is only set in initView, so the check covers clicks that arrive

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/activity/search")
 @AndroidEntryPoint
 class MallSearchActivity :
-    BaseActivity<MallSearchProductBinding>() {
+    Hilt_MallSearchActivity<MallSearchProductBinding>() {
 
     private val historyViewModel: MallSearchHistoryViewModel by viewModels()
     private val productViewModel: MallSearchProductViewModel by viewModels()

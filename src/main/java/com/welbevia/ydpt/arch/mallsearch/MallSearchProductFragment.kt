@@ -7,12 +7,13 @@ import com.blankj.utilcode.util.SizeUtils
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.arch.product.ProductAdapter
+import com.welbevia.ydpt.databinding.AbstractRefreshListBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.shared.view.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MallSearchProductFragment : Hilt_MallSearchProductFragment() {
+class MallSearchProductFragment : Hilt_MallSearchProductFragment<AbstractRefreshListBinding>() {
 
     /**
      * Shared with the activity, so the search state survives fragment recreation.
@@ -21,8 +22,7 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment() {
     var adapter: ProductAdapter? = null
         private set
 
-    override val layoutResource: Int
-        get() = R.layout.abstract_refresh_list
+    override fun getLayoutResource(): Int = R.layout.mall_search_result
     override fun initView() {
         binding.loadingTip.setLoadingTip(LoadStatus.loading)
         // The adapter shares the ViewModel's list instance. That instance is created empty and
@@ -71,6 +71,6 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment() {
         }
     }
 
-    override fun onFragmentShown() {}
+    fun onFragmentShown() {}
 
 }

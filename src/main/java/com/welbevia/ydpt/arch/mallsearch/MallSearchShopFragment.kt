@@ -13,7 +13,7 @@ import com.welbevia.ydpt.shared.view.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MallSearchShopFragment : Hilt_MallSearchShopFragment<AbstractRefreshListBinding>() {
+open class MallSearchShopFragment : Hilt_MallSearchShopFragment<AbstractRefreshListBinding>() {
     /**
      * Shared with the host activity, so the list and paging state outlive this fragment's view and
      * are visible to other fragments of the same activity.
@@ -21,7 +21,7 @@ class MallSearchShopFragment : Hilt_MallSearchShopFragment<AbstractRefreshListBi
     private val viewModel by activityViewModels<MallSearchShopViewModel>()
     private val resultAdapter = MultiTypeAdapter()
 
-    override fun getLayoutResource(): Int = R.layout.abstract_refresh_list
+    override fun getLayoutResource(): Int = R.layout.mall_search_result
 
     override fun setListener() {
         binding.refreshLayout.setOnRefreshListener {
@@ -47,7 +47,7 @@ class MallSearchShopFragment : Hilt_MallSearchShopFragment<AbstractRefreshListBi
         viewModel.fetchData()
     }
 
-    override fun onViewReady() {
+    fun onViewReady() {
 
     }
 

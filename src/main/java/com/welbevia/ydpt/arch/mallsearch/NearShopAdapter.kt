@@ -15,7 +15,7 @@ import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
 import com.welbevia.ydpt.live.R
 import com.welbevia.ydpt.shared.ColorPalette
-import com.welbevia.ydpt.shared.decoration.SpacingItemDecoration
+import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
 
 /**
  * Binds one nearby shop row: merchant info, a horizontal strip of at most three products, and a
@@ -62,17 +62,17 @@ class NearShopAdapter : BindingItemBinder<NearShopData, ShopInfoBinding>(R.layou
         with(holder.binding?.list) {
             this?.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            this?.addItemDecoration(SpacingItemDecoration(spacing, spacing))
+            this?.addItemDecoration(GridSpacingItemDecoration(spacing, spacing))
         }
 
         with(holder.binding?.name) {
             // The name button gets a rounded white background with a 1dp green outline and green
             // text, built once per holder.
             val builder = StateDrawableBuilder.create().apply {
-                cornerRadius = SizeUtils.dp2px(11f)
-                normalColor = ColorPalette.BACKGROUND_WHITE
-                normalStrokeColor = ColorPalette.GREEN_SECONDARY
-                strokeWidth = SizeUtils.dp2px(1f)
+                setCornerRadius(SizeUtils.dp2px(11f))
+                setNormalColor(ColorPalette.BACKGROUND_WHITE)
+                setNormalStrokeColor(ColorPalette.GREEN_SECONDARY)
+                setStrokeWidth(SizeUtils.dp2px(1f))
             }
             val build = builder.build()
             this?.background = build

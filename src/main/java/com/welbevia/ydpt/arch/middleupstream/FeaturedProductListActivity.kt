@@ -10,7 +10,7 @@ import com.welbevia.ydpt.extension.multiAdapter
 import com.welbevia.ydpt.databinding.TwoIncludeBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.live.R
-import com.welbevia.ydpt.shared.decoration.SpacingItemDecoration
+import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,14 +22,14 @@ class FeaturedProductListActivity :
     Hilt_FeaturedProductListActivity<TwoIncludeBinding>() {
     private val viewModel by viewModels<FeaturedProductListViewModel>()
 
-    override fun getLayoutResource(): Int = R.layout.two_include
+    override fun getLayoutResource(): Int = R.layout.featured_product_list
 
     override fun bindViewModel() {
         viewModel.fetchData()
     }
 
     override fun initView() {
-        binding.content.rv.let {
+        binding.listBinding.rv.let {
             val manager = GridLayoutManager(this, 2)
             // The adapter holds the view model's list itself. The view model changes it in place,
             // so the observer only has to redraw.
@@ -40,7 +40,7 @@ class FeaturedProductListActivity :
                 items = list
                 register(ProductBean::class.java, adapter)
             }
-            binding.content.rv.addItemDecoration(SpacingItemDecoration())
+            binding.listBinding.rv.addItemDecoration(GridSpacingItemDecoration())
         }
         // This is null when no "data" extra was passed, and the title is then empty.
         binding.basicBar.title.text = viewModel.feature?.name
@@ -48,7 +48,7 @@ class FeaturedProductListActivity :
     }
 
     override fun setListener() {
-        binding.content.refreshLayout.run {
+        binding.listBinding.refreshLayout.run {
             setOnRefreshListener {
                 // Passing true clears the list and resets pageNum, but only once the new data
                 // arrives.
@@ -61,9 +61,9 @@ class FeaturedProductListActivity :
     override fun setLiveObserve() {
         // This fires on both success and error, so the refresh indicator is always finished.
         viewModel.messageLive.observe(this) { message ->
-            binding.content.rv.multiAdapter?.notifyDataSetChanged()
-            binding.content.loadingTip.setLoadingTip(message.loadStatus)
-            binding.content.refreshLayout.finishRefresh(true)
+            binding.listBinding.rv.multiAdapter?.notifyDataSetChanged()
+            binding.listBinding.loadingTip.setLoadingTip(message.loadStatus)
+            binding.listBinding.refreshLayout.finishRefresh(true)
         }
     }
 

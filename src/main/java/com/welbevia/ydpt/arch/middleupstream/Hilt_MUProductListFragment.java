@@ -11,12 +11,10 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welbevia.ydpt.arch.base.BaseFragment;
-
 /**
  * Subclasses must be ProductListFragment2, since inject() casts this to it before calling inject2.
  */
-public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> extends BaseFragment<T, MUProductListViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     private final Object fragmentComponentManagerLock = new Object();

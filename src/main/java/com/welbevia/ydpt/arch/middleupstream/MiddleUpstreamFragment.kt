@@ -30,11 +30,11 @@ import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
+class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
 
     private val viewModel: MiddleUpstreamViewModel by viewModels()
 
-    override fun getLayoutResource() = R.layout.shop_home_3
+    override fun getLayoutResource() = R.layout.middle_upstream
 
     constructor(industryId:Long) : this() {
         arguments = Bundle().apply {
@@ -44,7 +44,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .titleBar(binding.appBarContent.titleBar)
+            .titleBar(binding.appBarContent.toolbar)
             .init()
     }
 
@@ -65,7 +65,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
             val fragmentTypes = FragmentUtils.getFragments(childFragmentManager)
             fragmentTypes?.forEach {
                 if (it.isVisible) {
-                    (it as ProductListFragment).fetchData()
+                    (it as ProductListFragment2).refreshData()
                 }
             }
         }
@@ -85,18 +85,18 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
         viewModel.categoryLive.observe(this, Observer {
             val titles = it.map { it.name }
 
-            val fragments = it.map { ProductListFragment(viewModel.industryId, it.id) }
+            val fragments = it.map { ProductListFragment2(viewModel.industryId, it.id.toLong()) }
 
             val adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
 
-            binding.vpProductList.adapter = adapter
+            binding.viewPager.adapter = adapter
 
-            binding.tabLayout.setViewPager(binding.vpProductList)
+            binding.tabLayout.setViewPager(binding.viewPager)
 
         })
 
         viewModel.featureLive. observe(this, Observer {
-            binding.rvFeature.multiAdapter?.notifyDataSetChanged()
+            binding.recyclerView.multiAdapter?.notifyDataSetChanged()
         })
 
 
@@ -112,14 +112,14 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
     }
 
     override fun initView() {
-        binding.appBarContent.searchBar.setOnClickListener(SearchClickListener)
+        binding.appBarContent.contentFrame.setOnClickListener(SearchClickListener)
 
-        binding.appBarContent.back.setOnClickListener(object :View.OnClickListener {
+        binding.appBarContent.backButton.setOnClickListener(object :View.OnClickListener {
             override fun onClick(v: View) {
                 activity?.finish()
             }
         })
-        binding.rvFeature.let {
+        binding.recyclerView.let {
             val layoutManager = GridLayoutManager(context, 2)
             val topAdapter = FeatureAdapter(activity)
             val items = viewModel.featureLive.value
@@ -130,7 +130,7 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
             it.adapter = adapter
         }
 
-        binding.rvFeature.addItemDecoration(GridSpacingItemDecoration(
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(
             SizeUtils.dp2px(10.0f)))
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(false)
@@ -159,13 +159,13 @@ class MiddleUpstreamFragment : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
         override fun onBindViewHolder(holder: BindingViewHolder<TextValueBaseBinding>,
                                       item: FeatureDTO) {
             super.onBindViewHolder(holder, item)
-            val position = (getPosition(holder) + 1) % colors.size
+            val position = (holder.adapterPosition + 1) % colors.size
 
             holder.binding?.value = item.name
 
             val color = ColorUtils.string2Int(colors[position])
 
-            val drawable = StateDrawableBuilder.build().apply {
+            val drawable = StateDrawableBuilder.create().apply {
                 setCornerRadius(itemSpacing)
                 setNormalColor(color)
             }.build()

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 /**
  * 中上游商品列表
  */
-class ProductListFragment2 : BaseFragment<RefreshListBinding, MUProductListViewModel> {
+open class ProductListFragment2 : Hilt_MUProductListFragment<RefreshListBinding> {
     override fun getLayoutResource(): Int = R.layout.refresh_list
     val viewModel by viewModels<MUProductListViewModel>()
     val adapter = MultiTypeAdapter()

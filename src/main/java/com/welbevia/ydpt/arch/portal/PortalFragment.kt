@@ -11,7 +11,7 @@ import com.welbevia.ydpt.databinding.ListRefreshBinding
 /**
  * Hosts the portal list; items are sorted by type and each type is drawn by its own binder.
  */
-class PortalFragment : BaseFragment() {
+class PortalFragment : HiltPortalFragment<ListRefreshBinding>() {
     val viewModel by viewModels<PortalViewModel>()
     private val adapter = MultiTypeAdapter()
     override fun getLayoutResource(): Int {
@@ -45,7 +45,7 @@ class PortalFragment : BaseFragment() {
             adapter.notifyDataSetChanged()
             requireBinding().refreshLayout.finishRefresh()
         })
-        viewModel.productsLive.observe(this, androidx.lifecycle.Observer {
+        viewModel.products.observe(this, androidx.lifecycle.Observer {
             requireBinding().refreshLayout.finishLoadMore()
         })
         // The initial load passes true, like pull-to-refresh; load-more calls fetchData with its

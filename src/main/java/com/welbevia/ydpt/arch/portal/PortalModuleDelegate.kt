@@ -17,7 +17,7 @@ class PortalModuleDelegate(private val activity:Activity) :
         BindingItemBinder<PortalModulePropertyBean, PortalModuleItemBinding>(R.layout.portal_module_item) {
 
     init {
-        setItemClick(object :OnItemClickListener<PortalModulePropertyBean>{
+        setItemClick(object :OnItemClickListener<PortalModulePropertyBean>(){
             override fun onItemClick(t: PortalModulePropertyBean) {
                 // Only isCanClick == 0 grants access. Any other value routes to the denied page.
                 val hasPermission = t.isCanClick == 0

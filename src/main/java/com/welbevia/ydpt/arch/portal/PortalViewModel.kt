@@ -43,7 +43,7 @@ class PortalViewModel @Inject constructor(
      * growing the list.
      */
     fun loadRandomProducts(refresh:Boolean = false) = doSubscribe {
-        api.getRandomProduct(3)
+        api.getRandomProductList(3)
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe({
                     val list = it.data

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.R
+import com.welbevia.ydpt.databinding.MallHomeBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.entity.mall.SalesRebates
 import com.welbevia.ydpt.genericutil.BitmapUtils
@@ -35,7 +36,7 @@ import com.tencent.smtt.sdk.WebSettings
 import java.util.concurrent.Executors
 
 @Route(path = "/mall/productDetail2")
-class ProductDetailActivity2 : Hilt_ProductDetailActivity2() {
+class ProductDetailActivity2 : Hilt_ProductDetailActivity2<MallHomeBinding>() {
     @JvmField
     @Autowired(name = "productId")
     var productId: Long = 0
@@ -231,6 +232,6 @@ class ProductDetailActivity2 : Hilt_ProductDetailActivity2() {
     }
 
     override fun getLayoutResource(): Int {
-        return R.layout.activity_product_detail2
+        return R.layout.product_detail
     }
 }

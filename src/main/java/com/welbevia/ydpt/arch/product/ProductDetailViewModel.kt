@@ -26,7 +26,7 @@ class ProductDetailViewModel @Inject constructor(
 
     fun fetchSku() {
         doSubscribe {
-            api.onProductSku(prodId ?: 0)
+            api.getCartProduct(prodId ?: 0)
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe({
                     skuLiveData.value = it.data
@@ -57,7 +57,7 @@ class ProductDetailViewModel @Inject constructor(
 
     override fun fetchData(refresh: Boolean) {
         doSubscribe {
-            api.onProductDetails(prodId ?: 0)
+            api.getProductDetail(prodId ?: 0)
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe({
                     detailLiveData.value = it.data

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.live.R
+import com.welbevia.ydpt.databinding.SmartRefreshListBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -18,13 +19,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  * Other screens open this one through ARouter using this path.
  */
 @Route(path = "/mall/promotionProducts")
-class PromotionProductListActivity : Hilt_PromotionProductListActivity() {
+class PromotionProductListActivity : Hilt_PromotionProductListActivity<SmartRefreshListBinding>() {
 
     override fun bindViewModel() {
         // Refresh and load-more both end in this one notification. Items may be cleared as well as
         // appended, so the whole adapter is redrawn.
         viewModel.products.observe(this, object : Observer<List<ProductBean>> {
-            override fun onChanged(t: List<ProductBean>?) {
+            override fun onChanged(t: List<ProductBean>) {
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.finishRefresh()
                 // Branches on hasMore, which is true while the server reports pages beyond the
@@ -43,7 +44,7 @@ class PromotionProductListActivity : Hilt_PromotionProductListActivity() {
     }
 
     override fun getLayoutResource(): Int {
-        return R.layout.smart_refresh_list
+        return R.layout.promotion_product_list
     }
 
     override fun initView() {

@@ -37,7 +37,7 @@ class PromotionProductListViewModel @Inject constructor(val api: ApiService) : B
         : () -> Disposable {
         override fun invoke(): Disposable {
             // A refresh always requests page 1, with 20 items per page and industryId fixed at 3.
-            return viewModel.api.getPromotionProducts(
+            return viewModel.api.getSpecialSaleProductList(
                 JsonParamsBuilder.of("pageNum", if (refresh) 1 else viewModel.pageNum + 1)
                     .put("pageSize", 20)
                     .put("industryId", 3)

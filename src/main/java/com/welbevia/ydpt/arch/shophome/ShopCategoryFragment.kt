@@ -35,7 +35,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
     }
     override fun initStatusBar() {
         ImmersionBar.with(this).run {
-            titleBar(binding.searchBarHeader.statusBarView)
+            titleBar(binding.searchBarHeader.toolbar)
             init()
         }
     }
@@ -51,7 +51,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadProducts(refresh = true)
+            viewModel.loadProducts(isReset = true)
 
         }
 
@@ -61,6 +61,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
                     binding.refreshLayout.finishLoadMore()
                     productAdapter?.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
         viewModel.refreshStatus.observe(this) {
@@ -82,6 +83,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
                     // Passes hasMore on only after the new adapter is attached.
                     binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
                 }
+                else -> {}
             }
         }
 
@@ -92,7 +94,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
     }
 
     override fun getLayoutResource(): Int {
-        return R.layout.shop_home
+        return R.layout.fragment_shop_category
     }
 
     override fun initView() {

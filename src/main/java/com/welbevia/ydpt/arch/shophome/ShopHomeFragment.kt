@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.arch.product.ProductAdapter
+import com.welbevia.ydpt.databinding.ShopHomeBinding
 import com.welbevia.ydpt.genericutil.ColorDimenUtils
 import com.welbevia.ydpt.genericutil.ClickUtils
 import com.welbevia.ydpt.module.mall.activity.ShopInfoActivity
@@ -18,7 +19,7 @@ import com.welbevia.ydpt.view.popup.FilterPopup
  * The empty constructor must stay, because the system recreates fragments through it; the values
  * the screen needs live in arguments.
  */
-class ShopHomeFragment() : HiltShopFragment() {
+class ShopHomeFragment() : HiltShopFragment<ShopHomeBinding>() {
 
 // 使用 activityViewModels() 简化 viewModel 获取
     private val viewModel: ShopViewModel by activityViewModels()
@@ -46,24 +47,24 @@ class ShopHomeFragment() : HiltShopFragment() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this).run {
-            titleBar(binding.searchBar.statusBarView)
+            titleBar(binding.searchBarHeader.toolbar)
             init()
         }
     }
 
 
-    override fun initListeners() {
+    override fun setListener() {
 
         binding.run {
-            searchBar.backButton.setOnClickListener {
+            searchBarHeader.backButton.setOnClickListener {
                 activity?.finish()
             }
 
-            filterBar.filterButton.setOnClickListener {
+            filterBar!!.filterButton.setOnClickListener {
                 filterPopWindows.show(root)
             }
 
-            searchBar.searchButton.setOnClickListener {
+            searchBarHeader.searchButton.setOnClickListener {
                 // Throws if the view model has no shop id yet.
                 ARouter.getInstance().build("/activity/search")
                     .withLong("shop_id", viewModel.shopId!!)
@@ -102,14 +103,14 @@ class ShopHomeFragment() : HiltShopFragment() {
         }
     }
 
-    override fun observeData() {
+    override fun setLiveObserve() {
         // Redraws the list on every load-more status, not only on finish.
         viewModel.loadMoreStatus.observe(this) {
             productAdapter?.notifyDataSetChanged()
         }
         binding.refreshLayout.setOnRefreshListener {
 
-            viewModel.loadProducts(refresh = true)
+            viewModel.loadProducts(isReset = true)
 
         }
 
@@ -119,6 +120,7 @@ class ShopHomeFragment() : HiltShopFragment() {
                     binding.refreshLayout.finishLoadMore()
                     productAdapter?.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
         viewModel.refreshStatus.observe(this) {
@@ -130,6 +132,7 @@ class ShopHomeFragment() : HiltShopFragment() {
                     binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
                     productAdapter?.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
 
@@ -139,11 +142,11 @@ class ShopHomeFragment() : HiltShopFragment() {
         binding.viewModel = viewModel
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResource(): Int {
         return 2131493380
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 初始化 PopupWindow
         filterPopWindows = FilterPopup(context, -1, -1, object : FilterPopup.FilterListener {
             override fun onFilterConfirmed(min: String, max: String) {

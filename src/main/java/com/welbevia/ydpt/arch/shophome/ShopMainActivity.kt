@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mall/shop")
 @AndroidEntryPoint
-class ShopMainActivity : BaseActivity<NavBarBinding>() {
+class ShopMainActivity : Hilt_ShopMainActivity<NavBarBinding>() {
     @JvmField
     @Autowired(name = "shopId")
     var shopId: Long = 0
@@ -27,7 +27,7 @@ class ShopMainActivity : BaseActivity<NavBarBinding>() {
     /**
      * 返回Layout
      */
-    override fun getLayoutResource(): Int = R.layout.nav_bar
+    override fun getLayoutResource(): Int = R.layout.activity_shop_home
 
     override fun bindViewModel() {
         shopViewModel.fetchData()
@@ -49,7 +49,7 @@ class ShopMainActivity : BaseActivity<NavBarBinding>() {
             FragmentUtils.add(
                 supportFragmentManager,
                 fragments,
-                binding.content.id,
+                binding.container.id,
                 0
             )
         // A null tint list keeps the menu icons in their own drawable colours.

@@ -48,7 +48,7 @@ class ShopViewModel @Inject constructor(
 
     private fun loadIndustryCategories(){
         val apiService : ApiService = ApiManager.getInstance().apiService
-        apiService.getMIndustryCategories(shopId)
+        apiService.getSanCategory(shopId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<BaseResponseBean<List<IndustryCategoryBean>>>({ t ->
                 if (t.code == 200){
@@ -99,7 +99,7 @@ class ShopViewModel @Inject constructor(
                 .subscribe(
                     Consumer<BaseResponseBean<ShopInfoBean>>(
                         ::onSuccess
-                    ), Consumer<Throwable>(LogUtils::e)
+                    ), Consumer<Throwable> { LogUtils.e(it) }
                 )
         }
     }
@@ -115,7 +115,7 @@ class ShopViewModel @Inject constructor(
                             Consumer<BaseResponseBean<String>>({
                                 fetchShopInfo(true)
                             }),
-                            Consumer<Throwable>(LogUtils::e)
+                            Consumer<Throwable> { LogUtils.e(it) }
                         )
                 } else {
                     val params = JsonParamsBuilder.of("shopId", shopId)
@@ -128,7 +128,7 @@ class ShopViewModel @Inject constructor(
                             Consumer<BaseResponseBean<String>>({
                                 fetchShopInfo(true)
                             }),
-                            Consumer<Throwable>(LogUtils::e)
+                            Consumer<Throwable> { LogUtils.e(it) }
                         )
                 }
             }

@@ -16,9 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/main/vrplayer")
-class VrPlayActivity : BaseActivity<ViewModel>() {
-    override val layoutResource: Int
-        get() = R.layout.abstract_web
+class VrPlayActivity : Hilt_VrPlayActivity<AbstractWebBinding>() {
+    override fun getLayoutResource(): Int = R.layout.vr_player
 
     override fun bindViewModel() {
     }
@@ -34,7 +33,7 @@ class VrPlayActivity : BaseActivity<ViewModel>() {
     }
 
     override fun initView() {
-        val webView = (binding as AbstractWebBinding).webview
+        val webView = (binding as AbstractWebBinding).webView
         // JavaScript and DOM storage are enabled before loadUrl so the page has them from its
         // first script.
         webView.getSettings().setJavaScriptEnabled(true)
@@ -52,6 +51,6 @@ class VrPlayActivity : BaseActivity<ViewModel>() {
             }
         })
         // Without a "url" extra nothing loads and the popup stays up.
-        url?.let { (binding as AbstractWebBinding).webview.loadUrl(it) }
+        url?.let { (binding as AbstractWebBinding).webView.loadUrl(it) }
     }
 }

@@ -48,7 +48,7 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
         doSubscribe {
             // The recharge order's id feeds the pay-order request, so an error in either step
             // reaches messageLive and payLive is not set.
-            api.vipRecharge(
+            api.rechargeVip(
                 JsonParamsBuilder.of("vipConfigId", vipConfigId)
                     .run { put("vipInvitationCode", vipInvitationCode);build() })
                 .flatMap { t: BaseResponseBean<MemberVipInfo> ->
@@ -73,7 +73,7 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
      */
     override fun fetchData(refresh: Boolean) {
         doSubscribe {
-            api.getVipChargeList()
+            api.getVipRechargeList()
                 .compose(RxSchedulers.flowableIoMain())
                 .subscribe(
                     Consumer<BaseResponseBean<MutableList<MemberVipPlan>>> {

@@ -21,9 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/wallet/vipEnroll")
-class MemberVipEnrollActivity : BaseActivity<MemberEnrollViewModel>() {
-    override val layoutResource: Int
-        get() = R.layout.abstract_edit_search
+class MemberVipEnrollActivity : Hilt_MemberVipEnrollActivity<AbstractEditSearchBinding>() {
+    override fun getLayoutResource(): Int = R.layout.member_enroll
     /**
      * Holds a plan id, not a list position; 0 until plans arrive.
      */
@@ -40,7 +39,7 @@ class MemberVipEnrollActivity : BaseActivity<MemberEnrollViewModel>() {
             }
 
             // Null until initView sets the adapter, in which case the update is just skipped.
-            val adapter = (binding as AbstractEditSearchBinding).listView.adapter
+            val adapter = (binding as AbstractEditSearchBinding).resultList.adapter
             if (adapter != null) {
                 adapter.notifyDataSetChanged()
             }
@@ -79,7 +78,7 @@ class MemberVipEnrollActivity : BaseActivity<MemberEnrollViewModel>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).titleBar((binding as AbstractEditSearchBinding).basicBar.toolbar)
+        ImmersionBar.with(this).titleBar((binding as AbstractEditSearchBinding).searchBar.toolbar)
             .statusBarDarkFont(true)
             .init()
     }
@@ -87,9 +86,9 @@ class MemberVipEnrollActivity : BaseActivity<MemberEnrollViewModel>() {
     override fun initView() {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
 
-        (binding as AbstractEditSearchBinding).basicBar.title.text = "示例会员"
-        (binding as AbstractEditSearchBinding).basicBar.activity = this
-        val resultList = (binding as AbstractEditSearchBinding).listView
+        (binding as AbstractEditSearchBinding).searchBar.title.text = "示例会员"
+        (binding as AbstractEditSearchBinding).searchBar.setActivity(this)
+        val resultList = (binding as AbstractEditSearchBinding).resultList
         resultList.layoutManager = GridLayoutManager(this, 2)
         val adapter2 = MultiTypeAdapter()
         adapter2.register(MemberVipPlan::class.java, MemberVipPlanAdapter(selectedPlanLive) { t ->
@@ -109,7 +108,7 @@ class MemberVipEnrollActivity : BaseActivity<MemberEnrollViewModel>() {
             // If no plans have loaded, the submitted plan id is still the initial 0.
             viewModel.submitEnrollment(
                 selectedPlanLive.value,
-                (binding as AbstractEditSearchBinding).code.text.toString()
+                (binding as AbstractEditSearchBinding).editText.text.toString()
             )
         }
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/wallet/vipInfo")
-class MemberVipInfoActivity: BaseActivity<ActivityMemberVipInfoBinding>() {
+class MemberVipInfoActivity: Hilt_MemberVipInfoActivity<ActivityMemberVipInfoBinding>() {
 
     val viewModel: VipInfoViewModel by viewModels()
 

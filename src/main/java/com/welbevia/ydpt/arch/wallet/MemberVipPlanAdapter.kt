@@ -13,9 +13,9 @@ import com.welbevia.ydpt.entity.MemberVipPlan
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
 
 class MemberVipPlanAdapter(
-        private val selectedPlan: MutableLiveData<Int>,
+        private val selectedPlan: MutableLiveData<Int?>,
         private val click: (MemberVipPlan) -> Unit
-): BindingItemBinder<MemberVipPlan, TwoTextItemBinding>(R.layout.two_text_item) {
+): BindingItemBinder<MemberVipPlan, TwoTextItemBinding>(R.layout.member_plan_item) {
     override fun onBindViewHolder(holder: BindingViewHolder<TwoTextItemBinding>, item: MemberVipPlan) {
         super.onBindViewHolder(holder, item)
         val binding = holder.binding!!
@@ -27,7 +27,7 @@ class MemberVipPlanAdapter(
             // previous item.
             binding.title.setBackgroundResource(R.drawable.mt_line_bg)
             binding.price.setBackgroundColor(primary)
-            binding.plan.background = StateDrawableBuilder.build().apply {
+            binding.plan.background = StateDrawableBuilder.create().apply {
                 setNormalColor(Color.WHITE)
                 setCornerRadius(SizeUtils.dp2px(5F))
                 setNormalStrokeColor(ColorUtils.string2Int("#FAC064"))
@@ -36,7 +36,7 @@ class MemberVipPlanAdapter(
         }else {
             binding.title.setBackgroundResource(R.color.colorPrimary)
             binding.price.setBackgroundResource(R.color.colorPrimary)
-            binding.plan.background = StateDrawableBuilder.build().apply {
+            binding.plan.background = StateDrawableBuilder.create().apply {
                 setNormalColor(Color.WHITE)
                 setCornerRadius(SizeUtils.dp2px(5F))
                 setNormalStrokeColor(ColorUtils.string2Int("#E1E1E1"))

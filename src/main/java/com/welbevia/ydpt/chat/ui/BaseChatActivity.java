@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 /**
@@ -43,6 +44,11 @@ public abstract class BaseChatActivity extends EaseBaseActivity {
 
     public void setTitleText(String title) {
         titleBar.setTitleText(title);
+    }
+
+    /** Closes the loading dialog of the screen, if one shows. */
+    public void hideLoading() {
+        LoadingDialogHelper.dismiss();
     }
 
     public void setBackListener(View.OnClickListener listener) {

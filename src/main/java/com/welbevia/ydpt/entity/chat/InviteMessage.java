@@ -35,4 +35,28 @@ public class InviteMessage {
     public int getStatus() {
         return status;
     }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setGroupInviter(String groupInviter) {
+        this.groupInviter = groupInviter;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }

@@ -49,4 +49,28 @@ public class NewFriendsBean {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public int getStatus() {
+        return status;
+    }
 }

@@ -18,4 +18,12 @@ public class UserInFragmentBean {
     public String getPath() {
         return path;
     }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

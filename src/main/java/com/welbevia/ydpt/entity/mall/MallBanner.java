@@ -6,8 +6,13 @@ package com.welbevia.ydpt.entity.mall;
 public class MallBanner {
 
     private String pic;
+    private String url;
 
     public String getPic() {
         return pic;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

@@ -6,8 +6,13 @@ package com.welbevia.ydpt.entity.mall;
 public class ShopInfo {
 
     private Long id;
+    private int industryId;
 
     public Long getId() {
         return id;
+    }
+
+    public int getIndustryId() {
+        return industryId;
     }
 }

@@ -13,7 +13,7 @@ public interface EducationApi {
     /**
      * Submit and update take the same RequestBody body shape; each yields only a String.
      */
-    Observable<BaseResponseBean<String>> submitEducation(RequestBody body);
+    Observable<BaseResponseBean<String>> saveEducation(RequestBody body);
 
     Observable<BaseResponseBean<String>> updateEducation(RequestBody body);
 

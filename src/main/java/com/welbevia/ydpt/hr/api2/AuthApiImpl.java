@@ -12,6 +12,6 @@ public class AuthApiImpl implements AuthApi {
 
     @Override
     public Observable<BaseResponseBean<AuthBean>> getAuth() {
-        return ApiManager.getInstance().getApiService().getAuth();
+        return ApiManager.getInstance().getApiService().getMemberCompany();
     }
 }

@@ -18,18 +18,18 @@ public class CompanyApiImpl implements CompanyApi3 {
 
     @Override
     public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String userId) {
-        return ApiManager.getInstance().getApiService().getCompany(userId);
+        return ApiManager.getInstance().getApiService().getCompanyByMember(userId);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> submitCompany(String userId, RequestBody body) {
         // The user id travels as its own argument, separate from the body.
-        return ApiManager.getInstance().getApiService().submitCompany(userId, body);
+        return ApiManager.getInstance().getApiService().saveOrUpdateMerchant(userId, body);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> uploadCompanyImage(String id, MultipartBody.Part requestBody) {
         // The id and the image part are both forwarded exactly as given.
-        return ApiManager.getInstance().getApiService().uploadCompanyImage(id, requestBody);
+        return ApiManager.getInstance().getApiService().uploadMadeImage(id, requestBody);
     }
 }

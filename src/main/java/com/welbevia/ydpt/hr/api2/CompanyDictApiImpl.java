@@ -22,30 +22,30 @@ public class CompanyDictApiImpl implements CompanyListApi {
 
     @Override
     public Observable<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
-        return ApiManager.getInstance().getApiService().getCompanyScaleList();
+        return ApiManager.getInstance().getApiService().getScaleDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
-        return ApiManager.getInstance().getApiService().getIndustryList();
+        return ApiManager.getInstance().getApiService().getIndustryDict();
     }
 
     @Override
     public Observable<BaseResponseBean<String>> uploadCompanyLogo(MultipartBody.Part requestBody) {
         // Logo upload reuses the generic image endpoint that RegionApiImpl uses for avatars.
-        return ApiManager.getInstance().getApiService().uploadImage(requestBody);
+        return ApiManager.getInstance().getApiService().uploadResumeImage(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
-        return ApiManager.getInstance().getApiService().getCompanyNatureList();
+        return ApiManager.getInstance().getApiService().getNatureDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveCompanyProfile(RequestBody body) {
         // saveCompanyProfile is a separate endpoint from saveCompanyInfo in
         // CompanyInfoDictApiImpl.
-        return ApiManager.getInstance().getApiService().saveCompanyProfile(body);
+        return ApiManager.getInstance().getApiService().saveOrUpdateCompany(body);
     }
 
 }

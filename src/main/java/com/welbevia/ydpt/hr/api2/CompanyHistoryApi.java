@@ -18,16 +18,16 @@ public class CompanyHistoryApi implements com.welbevia.ydpt.hr.api.CompanyHistor
 
     @Override
     public Observable<BaseResponseBean<String>> saveCompany(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveHistoryCompany(body);
+        return ApiManager.getInstance().getApiService().saveProjectHistory(body);
     }
 
     @Override
     public Observable<BaseResponseBean<List<HistoryCompany>>> loadHistory() {
-        return ApiManager.getInstance().getApiService().getHistoryCompanyList();
+        return ApiManager.getInstance().getApiService().getUserWorkHistoryList();
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteCompany(RequestBody body) {
-        return ApiManager.getInstance().getApiService().deleteHistoryCompany(body);
+        return ApiManager.getInstance().getApiService().updateProjectHistory(body);
     }
 }

@@ -18,13 +18,13 @@ public class CompanyHomeApiImpl implements CompanyInfoApi {
     public Observable<BaseResponseBean<HomeData>> getHomeDataByForm(RequestBody body) {
         // The query travels in the request body rather than as parameters, so the caller builds
         // the filters.
-        return ApiManager.getInstance().getApiService().getHomeDataByForm(body);
+        return ApiManager.getInstance().getApiService().getCompanyPositionList(body);
     }
 
     @Override
     public Observable<BaseResponseBean<CompanyInfoBean>> getCompanyInfo(long companyId) {
         // The company id is a long passed through unchecked.
-        return ApiManager.getInstance().getApiService().getCompanyInfo(companyId);
+        return ApiManager.getInstance().getApiService().getMemberCompanyById(companyId);
     }
 
 }

@@ -25,27 +25,27 @@ public class CompanyInfoDictApiImpl implements CompanyApi {
     public Observable<BaseResponseBean<String>> updateCompanyInfo(RequestBody body) {
         // Update and save go to separate endpoints with the same body type. The body is sent as
         // given.
-        return ApiManager.getInstance().getApiService().updateCompanyInfo(body);
+        return ApiManager.getInstance().getApiService().updateWorkHistory(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveCompanyInfo(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveCompanyInfo(body);
+        return ApiManager.getInstance().getApiService().saveWorkHistory(body);
     }
 
     @Override
     public Observable<BaseResponseBean<List<IndustryBean>>> getIndustryList() {
-        return ApiManager.getInstance().getApiService().getIndustryList();
+        return ApiManager.getInstance().getApiService().getIndustryDict();
     }
 
     @Override
     public Observable<BaseResponseBean<List<CompanyScalBean>>> getCompanyScaleList() {
-        return ApiManager.getInstance().getApiService().getCompanyScaleList();
+        return ApiManager.getInstance().getApiService().getScaleDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<CompanyNatureBean>>> getCompanyNatureList() {
-        return ApiManager.getInstance().getApiService().getCompanyNatureList();
+        return ApiManager.getInstance().getApiService().getNatureDictList();
     }
 
 }

@@ -20,16 +20,16 @@ public class DegreeApiImpl implements DegreeApi {
 
     @Override
     public Observable<BaseResponseBean<String>> submitDegree(RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitDegree(body);
+        return ApiManager.getInstance().getApiService().updateSkill(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateDegree(RequestBody body) {
-        return ApiManager.getInstance().getApiService().updateDegree(body);
+        return ApiManager.getInstance().getApiService().saveSkill(body);
     }
 
     @Override
     public Observable<BaseResponseBean<List<DegreeBean>>> getDegreeList() {
-        return ApiManager.getInstance().getApiService().getDegreeList();
+        return ApiManager.getInstance().getApiService().getDegreeDictList();
     }
 }

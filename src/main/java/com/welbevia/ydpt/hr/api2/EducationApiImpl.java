@@ -20,16 +20,16 @@ public class EducationApiImpl implements EducationApi {
 
     @Override
     public Observable<BaseResponseBean<List<EduBean>>> getEducationList() {
-        return ApiManager.getInstance().getApiService().getEducationList();
+        return ApiManager.getInstance().getApiService().getEducationDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveEducation(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveEducation(body);
+        return ApiManager.getInstance().getApiService().saveEducationHistory(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateEducation(RequestBody body) {
-        return ApiManager.getInstance().getApiService().updateEducation(body);
+        return ApiManager.getInstance().getApiService().updateEducationHistory(body);
     }
 }

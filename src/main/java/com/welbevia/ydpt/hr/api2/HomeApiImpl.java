@@ -16,11 +16,11 @@ public class HomeApiImpl implements HomeApi2 {
     public Observable<BaseResponseBean<HomeData>> loadHome(RequestBody body) {
         // The home query goes in the body. The result is HomeData, the same type HomeDataApiImpl
         // and ResumeHomeApiImpl return through other service methods.
-        return ApiManager.getInstance().getApiService().getHomeData(body);
+        return ApiManager.getInstance().getApiService().getPositionList(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> loadHomeText(long positionId) {
-        return ApiManager.getInstance().getApiService().closePosition(positionId);
+        return ApiManager.getInstance().getApiService().saveDeliveryPosition(positionId);
     }
 }

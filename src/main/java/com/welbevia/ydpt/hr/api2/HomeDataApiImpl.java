@@ -14,13 +14,13 @@ public class HomeDataApiImpl implements HomeStatusApi {
 
     @Override
     public Observable<BaseResponseBean<String>> loadHomeStatus(long positionId) {
-        return ApiManager.getInstance().getApiService().closePosition(positionId);
+        return ApiManager.getInstance().getApiService().saveDeliveryPosition(positionId);
     }
 
     @Override
     public Observable<BaseResponseBean<HomeData>> loadHomeData(RequestBody body) {
         // Returns the same HomeData type as HomeApiImpl, but through the loadHomeData service
         // method.
-        return ApiManager.getInstance().getApiService().loadHomeData(body);
+        return ApiManager.getInstance().getApiService().getPositionList(body);
     }
 }

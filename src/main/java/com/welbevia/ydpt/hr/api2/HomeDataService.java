@@ -17,7 +17,7 @@ public class HomeDataService implements HomeSummaryApi {
 
     @Override
     public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getHrHomeData(body);
+        return ApiManager.getInstance().getApiService().getPositionList(body);
     }
 
 }

@@ -23,12 +23,12 @@ public class HrDictApi implements ResumeOptionsApi {
 
     @Override
     public Observable<BaseResponseBean<String>> saveOptions(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveResumeOptions(body);
+        return ApiManager.getInstance().getApiService().savePosition(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> submitResume(RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitResume(body);
+        return ApiManager.getInstance().getApiService().updateCompanyPosition(body);
     }
 
     /**
@@ -36,12 +36,12 @@ public class HrDictApi implements ResumeOptionsApi {
      */
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
-        return ApiManager.getInstance().getApiService().getCityList(keyword);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(keyword);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
-        return ApiManager.getInstance().getApiService().getProvinceList();
+        return ApiManager.getInstance().getApiService().getRmsRegionDictListAll();
     }
 
     /**
@@ -50,27 +50,27 @@ public class HrDictApi implements ResumeOptionsApi {
      */
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> loadCitiesOfProvince(String provinceId) {
-        return ApiManager.getInstance().getApiService().getCityList(provinceId);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(provinceId);
     }
 
     @Override
     public Observable<BaseResponseBean<List<EduBean>>> loadEducations() {
-        return ApiManager.getInstance().getApiService().getEducationList();
+        return ApiManager.getInstance().getApiService().getEducationDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<JobNatureBean>>> loadJobNatures() {
-        return ApiManager.getInstance().getApiService().getJobNatureList();
+        return ApiManager.getInstance().getApiService().getWorkNatureDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<WorkExpBean>>> loadWorkExperiences() {
-        return ApiManager.getInstance().getApiService().getWorkExperienceList();
+        return ApiManager.getInstance().getApiService().getWorkYearDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<SalaryBean>>> loadSalaries() {
-        return ApiManager.getInstance().getApiService().getSalaryList();
+        return ApiManager.getInstance().getApiService().getSalaryDictList();
     }
 
 }

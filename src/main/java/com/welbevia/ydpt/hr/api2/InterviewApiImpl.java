@@ -12,13 +12,13 @@ public class InterviewApiImpl implements InterviewApi {
 
     @Override
     public Observable<BaseResponseBean<InterviewDetail>> getInterviewDetail(long id) {
-        return ApiManager.getInstance().getApiService().getInterviewDetail(id);
+        return ApiManager.getInstance().getApiService().getDeliveryPositionInfo(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateInterviewStatus(long id, int type) {
         // The service takes the type first and the id second, the reverse of this method's
         // parameters. Keep that order when editing either side.
-        return ApiManager.getInstance().getApiService().updateInterviewStatus(type, id);
+        return ApiManager.getInstance().getApiService().acceptOrRefuseInterview(type, id);
     }
 }

@@ -23,32 +23,32 @@ public class JobDictApiImpl implements JobOptionsApi {
     public Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
         // Cities and districts come from the same child-region call. Only the parent code differs,
         // so the tree is read one level per request.
-        return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(provinceCode);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
-        return ApiManager.getInstance().getApiService().getProvinceList();
+        return ApiManager.getInstance().getApiService().getRmsRegionDictListAll();
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
-        return ApiManager.getInstance().getApiService().getChildRegionList(cityCode);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(cityCode);
     }
 
     @Override
     public Observable<BaseResponseBean<List<JobNatureBean>>> getJobNatureList() {
-        return ApiManager.getInstance().getApiService().getJobNatureList();
+        return ApiManager.getInstance().getApiService().getWorkNatureDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<SalaryBean>>> getSalaryList() {
-        return ApiManager.getInstance().getApiService().getSalaryList();
+        return ApiManager.getInstance().getApiService().getSalaryDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveJobPreference(RequestBody body) {
         // The preference body is sent unchanged; nothing here checks it.
-        return ApiManager.getInstance().getApiService().saveJobPreference(body);
+        return ApiManager.getInstance().getApiService().saveOrUpdateIntention(body);
     }
 }

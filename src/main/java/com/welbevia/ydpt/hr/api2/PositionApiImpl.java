@@ -16,16 +16,16 @@ public class PositionApiImpl implements PositionDetailApi {
 
     @Override
     public Observable<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
-        return ApiManager.getInstance().getApiService().getPositionDetail(id);
+        return ApiManager.getInstance().getApiService().getPositionInfo(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deletePosition(long positionId) {
-        return ApiManager.getInstance().getApiService().deletePosition(positionId);
+        return ApiManager.getInstance().getApiService().saveFollowPosition(positionId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> closePosition(long positionId) {
-        return ApiManager.getInstance().getApiService().closePosition(positionId);
+        return ApiManager.getInstance().getApiService().saveDeliveryPosition(positionId);
     }
 }

@@ -19,7 +19,7 @@ public class PositionDetailApiImpl implements PositionApi {
 
     @Override
     public Observable<BaseResponseBean<PositionListBean>> getPositionDetail(long id) {
-        return ApiManager.getInstance().getApiService().getPositionDetail(id);
+        return ApiManager.getInstance().getApiService().getPositionInfo(id);
     }
 
     @Override

@@ -15,6 +15,6 @@ import java.util.List;
 public class PositionTypeApi implements com.welbevia.ydpt.hr.api.PositionTypeApi {
     @Override
     public Observable<BaseResponseBean<List<PositionTypeBean>>> getPositionTypeList(long id) {
-        return ApiManager.getInstance().getApiService().getPositionTypeList(id);
+        return ApiManager.getInstance().getApiService().getPositionClassDictList(id);
     }
 }

@@ -18,6 +18,6 @@ public class PositionTypeApiImpl implements PositionTypeApi2 {
 
     @Override
     public Observable<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes() {
-        return ApiManager.getInstance().getApiService().getPositionTypes();
+        return ApiManager.getInstance().getApiService().getAllPositionName();
     }
 }

@@ -21,28 +21,28 @@ public class RegionApiImpl implements ProvinceApi {
     @Override
     public Observable<BaseResponseBean<String>> uploadAvatar(MultipartBody.Part requestBody) {
         // Uses the generic image upload endpoint, the same one CompanyDictApiImpl uses for logos.
-        return ApiManager.getInstance().getApiService().uploadImage(requestBody);
+        return ApiManager.getInstance().getApiService().uploadResumeImage(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
         // City and district lists both use getChildRegionList; only the parent code passed in
         // differs.
-        return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(provinceCode);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
-        return ApiManager.getInstance().getApiService().getProvinceList();
+        return ApiManager.getInstance().getApiService().getRmsRegionDictListAll();
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getDistrictList(String cityCode) {
-        return ApiManager.getInstance().getApiService().getChildRegionList(cityCode);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(cityCode);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveProfile(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveProfile(body);
+        return ApiManager.getInstance().getApiService().saveOrUpdateBasicResume(body);
     }
 }

@@ -18,11 +18,11 @@ public class RegionListApiImpl implements ProvinceListApi {
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getCityList(String provinceCode) {
-        return ApiManager.getInstance().getApiService().getChildRegionList(provinceCode);
+        return ApiManager.getInstance().getApiService().getRmsRegionDictList(provinceCode);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> getProvinceList() {
-        return ApiManager.getInstance().getApiService().getProvinceList();
+        return ApiManager.getInstance().getApiService().getRmsRegionDictListAll();
     }
 }

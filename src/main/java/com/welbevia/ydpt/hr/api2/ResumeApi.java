@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 public class ResumeApi implements UserResumeEditApi {
     @Override
     public Observable<BaseResponseBean<UserResume>> loadResume(long id) {
-        return ApiManager.getInstance().getApiService().getUserResume(id);
+        return ApiManager.getInstance().getApiService().getDeliveryResumeInfo(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveResume(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveUserResume(body);
+        return ApiManager.getInstance().getApiService().updateDeliveryPosition(body);
     }
 }

@@ -19,11 +19,11 @@ public class ResumeDataApiImpl implements ResumeApi {
 
     @Override
     public Observable<BaseResponseBean<ResumeData>> getResume(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getResume(body);
+        return ApiManager.getInstance().getApiService().getDeliveryResumeList(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveResume(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveResume(body);
+        return ApiManager.getInstance().getApiService().updateDeliveryPosition(body);
     }
 }

@@ -19,11 +19,11 @@ public class ResumeHomeApiImpl implements ResumeHomeApi {
     public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
         // Goes through getResumeHomeData, not the home data calls used elsewhere, although the
         // result type is the same.
-        return ApiManager.getInstance().getApiService().getResumeHomeData(body);
+        return ApiManager.getInstance().getApiService().getResumePositionList(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> submitApplication(RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitApplication(body);
+        return ApiManager.getInstance().getApiService().updateCompanyPosition(body);
     }
 }

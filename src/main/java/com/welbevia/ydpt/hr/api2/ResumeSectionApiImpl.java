@@ -26,7 +26,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      */
     @Override
     public Observable<BaseResponseBean<List<RmsResumeCertificateListBean>>> getCertificates() {
-        return ApiManager.getInstance().getApiService().getResumeCertificates();
+        return ApiManager.getInstance().getApiService().getCertificateList();
     }
 
     /**
@@ -34,7 +34,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      */
     @Override
     public Observable<BaseResponseBean<List<RmsResumeEducationHistoryListBean>>> getEducationHistory() {
-        return ApiManager.getInstance().getApiService().getResumeEducationHistory();
+        return ApiManager.getInstance().getApiService().getEducationHistory();
     }
 
     /**
@@ -42,7 +42,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      */
     @Override
     public Observable<BaseResponseBean<List<RmsResumeSkillListBean>>> getSkills() {
-        return ApiManager.getInstance().getApiService().getResumeSkills();
+        return ApiManager.getInstance().getApiService().getRmsResumeSkill();
     }
 
     /**
@@ -50,7 +50,7 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      */
     @Override
     public Observable<BaseResponseBean<List<RmsResumeWorkHistoryListBean>>> getWorkHistory() {
-        return ApiManager.getInstance().getApiService().getResumeWorkHistory();
+        return ApiManager.getInstance().getApiService().getWorkHistory();
     }
 
     /**
@@ -58,6 +58,6 @@ public class ResumeSectionApiImpl implements ResumeDetailApi {
      */
     @Override
     public Observable<BaseResponseBean<List<RmsResumeProjectHistoryListBean>>> getProjectHistory() {
-        return ApiManager.getInstance().getApiService().getResumeProjectHistory();
+        return ApiManager.getInstance().getApiService().getProjectHistory();
     }
 }

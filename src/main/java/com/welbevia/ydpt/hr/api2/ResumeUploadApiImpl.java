@@ -17,11 +17,11 @@ public class ResumeUploadApiImpl implements ResumeUploadApi {
 
     @Override
     public Observable<BaseResponseBean<String>> uploadPhoto(RequestBody body) {
-        return ApiManager.getInstance().getApiService().uploadResumePhoto(body);
+        return ApiManager.getInstance().getApiService().saveCertificate(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> uploadResumeFile(RequestBody body) {
-        return ApiManager.getInstance().getApiService().uploadResumeFile(body);
+        return ApiManager.getInstance().getApiService().updateCertificate(body);
     }
 }

@@ -15,6 +15,6 @@ public class WelfareApiImpl implements WelfareApi {
     @Override
     public Observable<BaseResponseBean<List<WelfareBean>>> getWelfareList() {
         // Nothing is cached here; each call requests the welfare list again.
-        return ApiManager.getInstance().getApiService().getWelfareList();
+        return ApiManager.getInstance().getApiService().getWelfareDictList();
     }
 }

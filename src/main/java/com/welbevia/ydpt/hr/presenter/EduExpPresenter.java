@@ -67,7 +67,7 @@ public class EduExpPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )
@@ -91,7 +91,7 @@ public class EduExpPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )
@@ -115,7 +115,7 @@ public class EduExpPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )

@@ -51,7 +51,7 @@ public class FindJobMyPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )

@@ -60,7 +60,7 @@ public class FollowPositionPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )
@@ -83,7 +83,7 @@ public class FollowPositionPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )

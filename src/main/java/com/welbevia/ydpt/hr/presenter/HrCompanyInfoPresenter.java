@@ -61,7 +61,7 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )
@@ -84,7 +84,7 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )

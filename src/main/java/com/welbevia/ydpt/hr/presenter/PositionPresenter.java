@@ -60,7 +60,7 @@ public class PositionPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )
@@ -84,7 +84,7 @@ public class PositionPresenter extends RxBasePresenter {
 
                             @Override
                             public void onError(ApiException e, String method) {
-                                view.onError(e.getDisplayMessage());
+                                view.onError(e.getErrorMessage());
                             }
                         }
                 )

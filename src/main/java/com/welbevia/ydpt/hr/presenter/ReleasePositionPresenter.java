@@ -89,7 +89,7 @@ public class ReleasePositionPresenter extends RxBasePresenter {
      * through.
      */
     private void onCityList(BaseResponseBean bean) {
-        view.showProvinces((List) bean.getData());
+        view.showCities((List) bean.getData());
     }
 
     private void onIndustryList(BaseResponseBean bean) {
@@ -101,7 +101,7 @@ public class ReleasePositionPresenter extends RxBasePresenter {
     }
 
     private void onEducationList(BaseResponseBean bean) {
-        view.showCities((List) bean.getData());
+        view.showProvinces((List) bean.getData());
     }
 
     private void onWorkYearList(BaseResponseBean bean) {

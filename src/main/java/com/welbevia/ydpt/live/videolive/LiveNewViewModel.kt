@@ -44,7 +44,7 @@ class LiveNewViewModel @Inject constructor(
      */
     fun createLiveRoom(title: String, coveUrl: String?) {
         doSubscribe {
-            api.createLiveRoom(
+            api.createLive(
                 JsonParamsBuilder.of("title", title)
                     .put("cover", coveUrl)
                     .build()

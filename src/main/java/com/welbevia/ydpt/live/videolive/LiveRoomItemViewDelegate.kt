@@ -43,9 +43,9 @@ class LiveRoomItemViewDelegate: BindingItemBinder<LiveListItem, LiveRoomItemBind
         holder.binding?.apply {
             status?.apply {
                 background =
-                    StateDrawableBuilder.build().apply {
+                    StateDrawableBuilder.create().apply {
                         setNormalColor(ColorUtils.getColor(R.color.color_main))
-                        cornerRadius = SizeUtils.dp2px(4F)
+                        setCornerRadius(SizeUtils.dp2px(4F))
 
 
                     }.build()

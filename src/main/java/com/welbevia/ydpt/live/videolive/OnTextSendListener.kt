@@ -4,5 +4,5 @@ interface OnTextSendListener {
     /**
      * Receives the text to send along with the caller's tDanMu flag.
      */
-    fun onTextSend(msg: String, tDanMu: Boolean)
+    fun onTextSend(msg: String?, tDanMu: Boolean)
 }

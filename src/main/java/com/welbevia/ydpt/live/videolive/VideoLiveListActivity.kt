@@ -21,17 +21,17 @@ import com.welbevia.ydpt.live.R
 import com.welbevia.ydpt.live.video.VideoPlayerActivity
 import com.welbevia.ydpt.shared.decoration.GridSpacingItemDecoration
 import com.welbevia.ydpt.shared.download.DownloadThreadPool
+import com.welbevia.ydpt.live.databinding.VideoLiveListBinding
 import com.welbevia.ydpt.shared.download.FileDownloadCallback
 import com.welbevia.ydpt.shared.download.FileDownloader
 import java.io.File
 
 @Route(path = "/live2/videolist")
-class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
+class VideoLiveListActivity : Hilt_VideoLiveListActivity<VideoLiveListBinding>() {
 
     val vm: LiveRoomListViewModel by viewModels()
 
-    override val layoutResource: Int
-        get() = R.layout.video_live_list
+    override fun getLayoutResource(): Int = R.layout.video_live_list
 
     override fun bindViewModel() {
         vm.fetchVideos()
@@ -104,7 +104,7 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity() {
                     }
                 }
             , true)
-            DownloadThreadPool.getExecutor(2).execute(downloader)
+            DownloadThreadPool.newBoundedPool(2).execute(downloader)
         }
     }
 

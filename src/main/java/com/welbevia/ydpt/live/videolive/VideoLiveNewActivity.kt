@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/live2/newLive")
-class VideoLiveNewActivity : BaseActivity<VideoLiveNewBinding>() {
+class VideoLiveNewActivity : Hilt_VideoLiveNewActivity<VideoLiveNewBinding>() {
     val vm: LiveNewViewModel by viewModels()
 
     var loading: BasePopupView? = null
@@ -40,7 +40,7 @@ class VideoLiveNewActivity : BaseActivity<VideoLiveNewBinding>() {
     override fun initView() {
         binding.basicBar.title.text = "新建直播"
         binding.basicBar.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent))
-        binding.basicBar.activity = this
+        binding.basicBar.setActivity(this)
 
         // A missing value under either key falls back to an empty string. The create handler
         // writes both keys, so the last attempted title and cover come back on the next visit.
@@ -117,7 +117,7 @@ class VideoLiveNewActivity : BaseActivity<VideoLiveNewBinding>() {
                     // 检查是否有选中的图片
                     if (paths.isNotEmpty()){
                         loading = XPopup.Builder(this).asLoading().show()
-                        vm.upload(paths[0])
+                        vm.upload(paths[0]!!)
                     }
                 }
             }

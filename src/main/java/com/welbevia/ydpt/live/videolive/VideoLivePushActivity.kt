@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 @Route(path = "/live2/push")
-class VideoLivePushActivity : BaseActivity<VideoLivePushBinding>() {
+class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>() {
 
     private var livePusher: TXLivePusher? = null
     private var livePlayer: TXLivePlayer? = null
@@ -107,7 +107,7 @@ class VideoLivePushActivity : BaseActivity<VideoLivePushBinding>() {
 
             viewModel.liveRoomMemberCount.observe(this, object : Observer<Int?> {
                 override fun onChanged(integer: Int?) {
-                    binding.headLayout.memberCounts.text = "$integer人"
+                    binding.headLayout.memberCounts.text = "${integer}人"
                 }
             })
 
@@ -477,7 +477,7 @@ class VideoLivePushActivity : BaseActivity<VideoLivePushBinding>() {
         inputMsgDialog = com.lxj.xpopup.XPopup.Builder(this)
                 .autoOpenSoftInput(true)
                 .asCustom(ChatInputTextDialog(this).apply {
-                    setSendListener(object : OnTextSendListener {
+                    sendListener = object : OnTextSendListener {
                         override fun onTextSend(text: String?, isDanmu: Boolean) {
                             // An empty string sends nothing.
                             if (text?.length == 0) return
@@ -492,7 +492,7 @@ class VideoLivePushActivity : BaseActivity<VideoLivePushBinding>() {
                             viewModel.sendPlainText(text, this@apply.danmuOpen)
                         }
 
-                    })
+                    }
                 })
 
 

@@ -13,6 +13,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class AuthApi implements com.welbevia.ydpt.logistics.api.AuthApi {
     @Override
     public Observable<BaseResponseBean<AuthBean>> loadAuth() {
-        return ApiManager.getInstance().getApiService().getAuthInfo();
+        return ApiManager.getInstance().getApiService().getLogisticsCenterInfo();
     }
 }

@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class CarOriginApi implements com.welbevia.ydpt.logistics.api.CarOriginApi {
     @Override
     public Observable<BaseResponseBean<CarOriginBean>> loadCarOriginDetail(long id) {
-        return ApiManager.getInstance().getApiService().getCarOriginDetail(id);
+        return ApiManager.getInstance().getApiService().getCarOriginInfo(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteCarOrigin(long id) {
-        return ApiManager.getInstance().getApiService().deleteCarOrigin(id);
+        return ApiManager.getInstance().getApiService().getCarContact(id);
     }
 }

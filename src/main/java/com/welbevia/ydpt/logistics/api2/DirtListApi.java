@@ -15,11 +15,11 @@ import java.util.List;
 public class DirtListApi implements DirtApi {
     @Override
     public Observable<BaseResponseBean<List<DirtBean>>> loadDirtList() {
-        return ApiManager.getInstance().getApiService().getDirtList();
+        return ApiManager.getInstance().getApiService().getCarClassList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<DirtBean>>> loadDirtHistory() {
-        return ApiManager.getInstance().getApiService().getDirtHistory();
+        return ApiManager.getInstance().getApiService().getDriveYears();
     }
 }

@@ -15,12 +15,12 @@ import okhttp3.RequestBody;
 public class HomeBannerApi implements BannerApi {
     @Override
     public Observable<BaseResponseBean<String>> cancelBanner(long id) {
-        return ApiManager.getInstance().getApiService().deleteTransport(id);
+        return ApiManager.getInstance().getApiService().getContactInfo(id);
     }
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandBanner>>> loadBanners() {
-        return ApiManager.getInstance().getApiService().getBannerList();
+        return ApiManager.getInstance().getApiService().getSecondHandBanner();
     }
 
     @Override
@@ -28,9 +28,9 @@ public class HomeBannerApi implements BannerApi {
         // Only homeType 1 loads the route home. Any other value, including 0 or unknown types,
         // falls through to the car source home.
         if (homeType == 1) {
-            return ApiManager.getInstance().getApiService().getRouteHome(body);
+            return ApiManager.getInstance().getApiService().searchAreaRoute(body);
         } else {
-            return ApiManager.getInstance().getApiService().getCarSourceHome(body);
+            return ApiManager.getInstance().getApiService().searchRoute(body);
         }
     }
 }

@@ -21,17 +21,17 @@ public class LogisticListApi implements LogisticsApi {
      */
     @Override
     public Observable<BaseResponseBean<String>> cancelLogistics(long id) {
-        return ApiManager.getInstance().getApiService().cancelLogistics(id);
+        return ApiManager.getInstance().getApiService().deleteCarSource(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> confirmLogistics(long id) {
-        return ApiManager.getInstance().getApiService().confirmLogistics(id);
+        return ApiManager.getInstance().getApiService().offlineCarSource(id);
     }
 
     @Override
     public Observable<BaseResponseBean<LogisticListData>> loadLogisticList(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getLogisticList(body);
+        return ApiManager.getInstance().getApiService().getCarSourceList(body);
     }
 
 }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 public class LogisticsCompanyApi implements CompanyApi {
     @Override
     public Observable<BaseResponseBean<String>> loadCompanyStatus(long id) {
-        return ApiManager.getInstance().getApiService().deleteCarOrigin(id);
+        return ApiManager.getInstance().getApiService().getCarContact(id);
     }
 
     /**
@@ -22,11 +22,11 @@ public class LogisticsCompanyApi implements CompanyApi {
      */
     @Override
     public Observable<BaseResponseBean<LogisticListData>> loadCompanyList(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getCompanyLogisticList(body);
+        return ApiManager.getInstance().getApiService().getCarSourceList(body);
     }
 
     @Override
     public Observable<BaseResponseBean<LogisticsCompanyHomeBean>> loadCompanyHome(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getLogisticsCompanyHome(body);
+        return ApiManager.getInstance().getApiService().getLogisticsCompanyList(body);
     }
 }

@@ -24,27 +24,27 @@ import okhttp3.RequestBody;
 public class LogisticsConfigApi implements TransportApi {
     @Override
     public Observable<BaseResponseBean<String>> createTransport(MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadFile(part);
+        return ApiManager.getInstance().getApiService().uploadLogisticsImage(part);
     }
 
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
-        return ApiManager.getInstance().getApiService().getRegionList(keyword);
+        return ApiManager.getInstance().getApiService().getLogisticsRegionDictList(keyword);
     }
 
     @Override
     public Observable<BaseResponseBean<TransportationBean>> loadTransportation(RequestBody body, int type) {
         // Type 1 selects the route transportation. Any other value selects the car source one.
         if (type == 1) {
-            return ApiManager.getInstance().getApiService().getRouteTransportation(body);
+            return ApiManager.getInstance().getApiService().updatePersonalRoute(body);
         } else {
-            return ApiManager.getInstance().getApiService().getCarSourceTransportation(body);
+            return ApiManager.getInstance().getApiService().updateCompanyRoute(body);
         }
     }
 
     @Override
     public Observable<BaseResponseBean<CarOriginBean>> loadCarOrigin(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getCarOrigin(body);
+        return ApiManager.getInstance().getApiService().updateCarSource(body);
     }
 
     @Override
@@ -53,11 +53,11 @@ public class LogisticsConfigApi implements TransportApi {
         // that, 1 updates a route, and anything else, such as 2 or an unknown value, updates a car
         // source.
         if (type == 3) {
-            return ApiManager.getInstance().getApiService().updateTransportation(body);
+            return ApiManager.getInstance().getApiService().saveCarSource(body);
         } else if (type == 1) {
-            return ApiManager.getInstance().getApiService().updateRoute(body);
+            return ApiManager.getInstance().getApiService().savePersonalRoute(body);
         } else {
-            return ApiManager.getInstance().getApiService().updateCarSource(body);
+            return ApiManager.getInstance().getApiService().saveCompanyRoute(body);
         }
     }
 
@@ -69,13 +69,13 @@ public class LogisticsConfigApi implements TransportApi {
         if (type != 1) {
             key = "LOGISTICS_CAR_SOURCE_MONEY";
         }
-        return ApiManager.getInstance().getApiService().getDirtByKey(key);
+        return ApiManager.getInstance().getApiService().getSysConfig(key);
     }
 
     @Override
     public Observable<BaseResponseBean<WalletBean>> loadWallet() {
         // The wallet request carries the value stored under USER_TOKEN_1, read fresh on every call
         // rather than held in a field.
-        return ApiManager.getInstance().getApiService().getWallet(PrefsUtils.getString2("USER_TOKEN_1"));
+        return ApiManager.getInstance().getApiService().getWalletPage(PrefsUtils.getString2("USER_TOKEN_1"));
     }
 }

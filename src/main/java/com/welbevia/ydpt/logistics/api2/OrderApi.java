@@ -14,9 +14,9 @@ public class OrderApi implements CarOrderApi {
         // Only type 1 submits a route. Every other value, including 0 or an unknown type, submits
         // a car source.
         if (type == 1) {
-            return ApiManager.getInstance().getApiService().submitRoute(body);
+            return ApiManager.getInstance().getApiService().submitCenterPersonal(body);
         } else {
-            return ApiManager.getInstance().getApiService().submitCarSource(body);
+            return ApiManager.getInstance().getApiService().submitCompany(body);
         }
     }
 }

@@ -15,11 +15,11 @@ import okhttp3.RequestBody;
 public class PaymentApi implements SubmitApi {
     @Override
     public Observable<BaseResponseBean<String>> submitTransport(MultipartBody.Part part, int type) {
-        return ApiManager.getInstance().getApiService().uploadFile(part);
+        return ApiManager.getInstance().getApiService().uploadLogisticsImage(part);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateTransport(RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitRoute(body);
+        return ApiManager.getInstance().getApiService().submitCenterPersonal(body);
     }
 }

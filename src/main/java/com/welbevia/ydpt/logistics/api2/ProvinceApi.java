@@ -15,6 +15,6 @@ import java.util.List;
 public class ProvinceApi implements CityListApi {
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> loadProvinces() {
-        return ApiManager.getInstance().getApiService().getRegionList("");
+        return ApiManager.getInstance().getApiService().getLogisticsRegionDictList("");
     }
 }

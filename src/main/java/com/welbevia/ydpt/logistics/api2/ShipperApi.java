@@ -19,7 +19,7 @@ public class ShipperApi implements CityApi {
 
     @Override
     public Observable<BaseResponseBean<String>> createCity(MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadFile(part);
+        return ApiManager.getInstance().getApiService().uploadLogisticsImage(part);
     }
 
     /**
@@ -28,11 +28,11 @@ public class ShipperApi implements CityApi {
      */
     @Override
     public Observable<BaseResponseBean<List<ProvinceBean>>> loadCities(String keyword) {
-        return ApiManager.getInstance().getApiService().getRegionList(keyword);
+        return ApiManager.getInstance().getApiService().getLogisticsRegionDictList(keyword);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateCity(RequestBody body) {
-        return ApiManager.getInstance().getApiService().submitCarSource(body);
+        return ApiManager.getInstance().getApiService().submitCompany(body);
     }
 }

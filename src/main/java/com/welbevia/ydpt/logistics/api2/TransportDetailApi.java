@@ -14,11 +14,11 @@ public class TransportDetailApi implements com.welbevia.ydpt.logistics.api.Trans
 
     @Override
     public Observable<BaseResponseBean<TransPortDetailBean>> loadTransportDetail(long id) {
-        return ApiManager.getInstance().getApiService().getTransportDetail(id);
+        return ApiManager.getInstance().getApiService().getRouteInfo(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteTransport(long id) {
-        return ApiManager.getInstance().getApiService().deleteTransport(id);
+        return ApiManager.getInstance().getApiService().getContactInfo(id);
     }
 }

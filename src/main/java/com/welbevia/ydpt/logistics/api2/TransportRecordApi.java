@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 public class TransportRecordApi implements SearchApi {
     @Override
     public Observable<BaseResponseBean<TransportationHomeBean>> searchTransport(RequestBody body) {
-        return ApiManager.getInstance().getApiService().searchTransportation(body);
+        return ApiManager.getInstance().getApiService().searchRoute(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> removeTransport(long id) {
-        return ApiManager.getInstance().getApiService().removeTransportation(id);
+        return ApiManager.getInstance().getApiService().deleteRoute(id);
     }
 }

@@ -16,6 +16,6 @@ public class TransportationApi implements TransportHomeApi {
 
     @Override
     public Observable<BaseResponseBean<TransportationHomeBean>> loadTransportHome(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getTransportationHome(body);
+        return ApiManager.getInstance().getApiService().getCompanyRouteList(body);
     }
 }

@@ -17,11 +17,11 @@ import okhttp3.RequestBody;
 public class TransportationOrderApi implements TransportHomeListApi {
     @Override
     public Observable<BaseResponseBean<TransportationHomeBean>> loadTransportHomeList(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getTransportationHomeList(body);
+        return ApiManager.getInstance().getApiService().contactRouteRecord(body);
     }
 
     @Override
     public Observable<BaseResponseBean<LogisticListData>> loadLogisticListPage(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getLogisticListPage(body);
+        return ApiManager.getInstance().getApiService().contactCarRecord(body);
     }
 }

@@ -199,6 +199,10 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
         return new PayOrderPresenter(this);
     }
 
+    @Override
+    public void onError(String errStr) {
+    }
+
     /**
      * Runs after the presenter returns payment data. A null payBean is dropped silently once the
      * dialog closes, and payMethod values other than 0 and 1 do nothing.

@@ -75,7 +75,7 @@ public class TypeSelectActivity extends MVPBaseActivity {
         // with state 0, and any other status opens it with state 2 plus the data. No data at all
         // opens the company form.
         ApiManager.getInstance().getApiService()
-                .getHrAuthStatus()
+                .getMemberCompany()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponseBean<AuthBean>>() {

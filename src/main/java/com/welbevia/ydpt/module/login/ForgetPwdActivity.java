@@ -148,7 +148,7 @@ public class ForgetPwdActivity extends MVPBaseActivity {
                 map.put("type","FORGET");
                 map.put("phone",et_phone.getText().toString());
 
-                ApiManager.getInstance().getService().sendVerificationCode("", CartUtils.buildJsonRequestBody(map))
+                ApiManager.getInstance().getService().sendSignUpVerification("", CartUtils.buildJsonRequestBody(map))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
@@ -231,7 +231,7 @@ public class ForgetPwdActivity extends MVPBaseActivity {
                 map1.put("password",et_pwd1.getText().toString());
                 map1.put("verificationCode",et_code.getText().toString());
 
-                ApiManager.getInstance().getService().resetPassword(CartUtils.buildJsonRequestBody(map1))
+                ApiManager.getInstance().getService().forgetPassword(CartUtils.buildJsonRequestBody(map1))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {

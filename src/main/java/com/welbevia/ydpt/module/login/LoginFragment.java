@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.TransitionManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welbevia.ydpt.chat.util.NetworkUtils;
+import com.welbevia.ydpt.genericutil.NetworkUtil;
 import com.welbevia.ydpt.entity.userinfo.LoginBean;
 import com.welbevia.ydpt.genericutil.SoftKeyboardHelper;
 import com.welbevia.ydpt.live.R;
@@ -154,7 +154,7 @@ public class LoginFragment extends BaseMvpFragment {
     private void login() {
         // The network check runs before validation, so with no network the field messages are
         // never shown.
-        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), R.string.network_isnot_available, Toast.LENGTH_SHORT).show();
             return;
         }

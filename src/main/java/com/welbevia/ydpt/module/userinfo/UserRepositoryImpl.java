@@ -21,7 +21,7 @@ public class UserRepositoryImpl implements UserRepository {
     public Observable<BaseResponseBean<RidingUser>> fetchRidingUser() {
         return ApiManager.getInstance()
                 .getApiService()
-                .getRidingUser();
+                .getCourierByMemberId();
 
     }
 
@@ -32,7 +32,7 @@ public class UserRepositoryImpl implements UserRepository {
         String token = PrefsUtils.getString2("USER_TOKEN_1");
         return ApiManager.getInstance()
                 .getApiService()
-                .getUserInfo(token);
+                .getMemberBasicInfo(token);
 
     }
 }

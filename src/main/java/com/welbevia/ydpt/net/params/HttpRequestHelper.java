@@ -29,7 +29,7 @@ public class HttpRequestHelper {
         };
     }
 
-    public <T> void requestWithCallback(Observable<BaseResponseBean<T>> observable,
+    public <T> void execute(Observable<BaseResponseBean<T>> observable,
                                                @Nullable ObservableTransformer lifecycleTransformer,
                                                SuccessCallback<T> successCallback,
                                                ResponseCallback<ErrorMapper> errorCallback) {
@@ -43,9 +43,17 @@ public class HttpRequestHelper {
                         errorCallback));
     }
 
-    public <T> void requestWithObserver(Observable<BaseResponseBean<T>> observable,
-                                               @Nullable ObservableTransformer lifecycleTransformer,
-                                               Observer<BaseResponseBean<T>> observer) {
+    public <T> void subscribeWithCallbacks(Observable<BaseResponseBean<T>> observable,
+                                           @Nullable ObservableTransformer lifecycleTransformer,
+                                           SuccessCallback<T> successCallback,
+                                           ResponseCallback<ErrorMapper> errorCallback) {
+        execute(observable, lifecycleTransformer, successCallback, errorCallback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void subscribe(Observable observable,
+                          @Nullable ObservableTransformer lifecycleTransformer,
+                          Observer observer) {
         observable.compose(lifecycleTransformer)
                 .onErrorResumeNext(new ErrorMapper())
                 .compose(HttpRequestHelper.this.transformer())
@@ -55,8 +63,15 @@ public class HttpRequestHelper {
                 .subscribe(observer);
     }
 
-    public <T> void request(Observable<BaseResponseBean<T>> observable,
-                                   Observer<BaseResponseBean<T>> observer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void request(Observable observable,
+                        @Nullable ObservableTransformer lifecycleTransformer,
+                        Observer observer) {
+        subscribe(observable, lifecycleTransformer, observer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void subscribeUnbound(Observable observable, Observer observer) {
         observable.compose(HttpRequestHelper.this.transformer())
                 .unsubscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())

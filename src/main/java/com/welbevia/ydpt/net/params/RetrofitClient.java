@@ -85,7 +85,7 @@ public class RetrofitClient {
             if (request.method().equalsIgnoreCase("GET")) {
                 //1.GET请求，修改URL后重新生成Request
                 String old;
-                if (!(old = url.query()).contains("industryId")) {
+                if (!String.valueOf(old = url.query()).contains("industryId")) {
                     HttpUrl.Builder builder = HttpUrl.get(url.toString()).newBuilder();
                     //添加新的请求参数
                     builder.addQueryParameter("industryId", industryId + "");

@@ -19,23 +19,23 @@ public class FriendCircleApiImpl implements FriendCircleApi {
 
     @Override
     public Observable<BaseResponseBean<CommentData>> publishComment(RequestBody requestBody) {
-        return ApiManager.getInstance().getApiService().addComment(requestBody);
+        return ApiManager.getInstance().getApiService().createAlbumComment(requestBody);
     }
 
     @Override
     public Observable<BaseResponseBean<FriendCircleList>> loadFriendCircleList(long companyId) {
         // The company id is passed through unchecked, so zero or negative ids reach the service as
         // they are.
-        return ApiManager.getInstance().getApiService().getFriendCircleList(companyId);
+        return ApiManager.getInstance().getApiService().getUmsAlbumAndReplay(companyId);
     }
 
     @Override
     public Observable<BaseResponseBean<CommentData>> replyComment(RequestBody body) {
-        return ApiManager.getInstance().getApiService().replyComment(body);
+        return ApiManager.getInstance().getApiService().createReplyComment(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteComment(long circleId) {
-        return ApiManager.getInstance().getApiService().deleteComment(circleId);
+        return ApiManager.getInstance().getApiService().createAlbumPoint(circleId);
     }
 }

@@ -19,28 +19,28 @@ public class FriendCircleHomeApiImpl implements FriendCircleHomeApi {
 
     @Override
     public Observable<BaseResponseBean<CommentData>> addComment(RequestBody body) {
-        return ApiManager.getInstance().getApiService().addComment(body);
+        return ApiManager.getInstance().getApiService().createAlbumComment(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteFriendCircle(long circleId) {
-        return ApiManager.getInstance().getApiService().deleteFriendCircle(circleId);
+        return ApiManager.getInstance().getApiService().deleteAlbum(circleId);
     }
 
     @Override
     public Observable<BaseResponseBean<FriendCircleHomeData>> getHomeData(int page) {
         // The page size is fixed at 5, so every page of the home feed requests 5 entries. Changing
         // it changes how much one page loads.
-        return ApiManager.getInstance().getApiService().getFriendCircleHome(page,5);
+        return ApiManager.getInstance().getApiService().getPageByMemberId(page,5);
     }
 
     @Override
     public Observable<BaseResponseBean<CommentData>> replyComment(RequestBody body) {
-        return ApiManager.getInstance().getApiService().replyComment(body);
+        return ApiManager.getInstance().getApiService().createReplyComment(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteComment(long commentId) {
-        return ApiManager.getInstance().getApiService().deleteComment(commentId);
+        return ApiManager.getInstance().getApiService().createAlbumPoint(commentId);
     }
 }

@@ -16,6 +16,6 @@ public class FriendCircleReportApiImpl implements FriendCircleOperationApi {
 
     @Override
     public Observable<BaseResponseBean<String>> publishFriendCircle(RequestBody body) {
-        return ApiManager.getInstance().getApiService().publishFriendCircle(body);
+        return ApiManager.getInstance().getApiService().createAlbum(body);
     }
 }

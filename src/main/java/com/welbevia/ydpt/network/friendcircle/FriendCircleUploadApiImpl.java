@@ -17,11 +17,11 @@ import com.welbevia.ydpt.api.service.ApiManager;
 public class FriendCircleUploadApiImpl implements UploadApi {
     @Override
     public Observable<BaseResponseBean<String>> uploadImage(RequestBody body) {
-        return ApiManager.getInstance().getApiService().publishFriendCircle(body);
+        return ApiManager.getInstance().getApiService().createAlbum(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> uploadFile(MultipartBody.Part requestBody) {
-        return ApiManager.getInstance().getApiService().uploadFriendCircleFile(requestBody);
+        return ApiManager.getInstance().getApiService().uploadCentreImageNoToken(requestBody);
     }
 }

@@ -14,6 +14,6 @@ public class MyAlbumApiImpl implements MyAlbumApi {
     public Observable<BaseResponseBean<MyAlbumBean>> getMyAlbum(int page) {
         // Album pages are requested 10 entries at a time, and the page number is passed through
         // unchecked.
-        return ApiManager.getInstance().getApiService().getMyAlbum(page, 10);
+        return ApiManager.getInstance().getApiService().getMyAlbumPage(page, 10);
     }
 }

@@ -17,12 +17,12 @@ public class MyCircleApiImpl implements MyCircleApi {
 
     @Override
     public Observable<BaseResponseBean<UserBean>> getUserInfo() {
-        return ApiManager.getInstance().getApiService().getUserInfo();
+        return ApiManager.getInstance().getApiService().getMyUmsAlbumMember();
     }
 
     @Override
     public Observable<BaseResponseBean<MyCircleHomeDataBean>> getMyCircleHome(int page) {
         // The page size is fixed at 10, twice the friend circle home feed's page size of 5.
-        return ApiManager.getInstance().getApiService().getMyCircleHome(page, 10);
+        return ApiManager.getInstance().getApiService().getMyUmsAlbumPage(page, 10);
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 public class AddressApiImpl implements MallAddressEditApi {
     @Override
     public Observable<BaseResponseBean<MallAddress>> saveAddress(RequestBody req) {
-        return ApiManager.getInstance().getApiService().saveAddress(req);
+        return ApiManager.getInstance().getApiService().updateMallAddress(req);
     }
 
     /**
@@ -22,6 +22,6 @@ public class AddressApiImpl implements MallAddressEditApi {
      */
     @Override
     public Observable<BaseResponseBean<MallAddress>> updateAddress(RequestBody req) {
-        return ApiManager.getInstance().getApiService().updateAddress(req);
+        return ApiManager.getInstance().getApiService().addAafAddress(req);
     }
 }

@@ -15,7 +15,7 @@ public class AddressListApiImpl implements MallAddressApi {
      */
     @Override
     public Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
-        return ApiManager.getInstance().getApiService().getAddressList();
+        return ApiManager.getInstance().getApiService().getAafMemberAddress();
     }
 
     /**

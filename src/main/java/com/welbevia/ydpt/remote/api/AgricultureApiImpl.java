@@ -17,12 +17,12 @@ import okhttp3.RequestBody;
 public class AgricultureApiImpl implements AgricultureProductApi {
     @Override
     public Observable<BaseResponseBean<Object>> cancelOrder(String orderId) {
-        return ApiManager.getInstance().getApiService().cancelOrder(orderId);
+        return ApiManager.getInstance().getApiService().deleteCartItems(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<List<AafProductDto>>> fetchProductsByCategory(int categoryId) {
-        return ApiManager.getInstance().getApiService().getProductsByCategory(categoryId);
+        return ApiManager.getInstance().getApiService().getCartListByAttr(categoryId);
     }
 
     /**
@@ -30,7 +30,7 @@ public class AgricultureApiImpl implements AgricultureProductApi {
      */
     @Override
     public Observable<BaseResponseBean<String>> saveProduct(RequestBody req) {
-        return ApiManager.getInstance().getApiService().saveProduct(req);
+        return ApiManager.getInstance().getApiService().updateAafCart(req);
     }
 
 }

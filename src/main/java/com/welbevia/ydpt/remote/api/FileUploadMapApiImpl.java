@@ -16,7 +16,7 @@ public class FileUploadMapApiImpl implements ProfileUploadApi {
 
     @Override
     public Observable<BaseResponseBean<Object>> uploadProfile(RequestBody req) {
-        return ApiManager.getInstance().getApiService().saveProfile(req);
+        return ApiManager.getInstance().getApiService().commentAafOrder(req);
     }
 
     @Override
@@ -26,6 +26,6 @@ public class FileUploadMapApiImpl implements ProfileUploadApi {
         Map map = new HashMap<>();
         // the key carries the file name into the part's Content-Disposition header
         map.put("multipartFile\"; filename=\"" + file.getName(), MultipartUtils.createMultipartBody(file));
-        return ApiManager.getInstance().getApiService().uploadAvatar(map);
+        return ApiManager.getInstance().getApiService().uploadProtalImage(map);
     }
 }

@@ -21,12 +21,12 @@ public class HomeApiImpl implements MallHomeApi {
      */
     @Override
     public Observable<BaseResponseBean<List<MallCaty>>> fetchCategories() {
-        return ApiManager.getInstance().getApiService().getMallCategories();
+        return ApiManager.getInstance().getApiService().getAafCategoryList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<MallBanner>>> fetchBanners() {
-        return ApiManager.getInstance().getApiService().getMallBanners();
+        return ApiManager.getInstance().getApiService().getBannerList();
     }
 
     /**
@@ -34,6 +34,6 @@ public class HomeApiImpl implements MallHomeApi {
      */
     @Override
     public Observable<BaseResponseBean<List<ProductBean>>> fetchRecommendProducts() {
-        return ApiManager.getInstance().getApiService().getRecommendProducts();
+        return ApiManager.getInstance().getApiService().getRandomAafProduct();
     }
 }

@@ -14,6 +14,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class NearShopApiImpl implements NearShopApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<NearShopData>>> fetchNearShops(Map<String, Object> params) {
-        return ApiManager.getInstance().getApiService().getNearShops(CartUtils.buildJsonRequestBody(params));
+        return ApiManager.getInstance().getApiService().getNearOperatorShops(CartUtils.buildJsonRequestBody(params));
     }
 }

@@ -15,21 +15,21 @@ import okhttp3.RequestBody;
 public class OrderDetailApiImpl implements AgricultureOrderApi {
     @Override
     public Observable<BaseResponseBean<String>> createOrder(RequestBody req) {
-        return ApiManager.getInstance().getApiService().createOrder(req);
+        return ApiManager.getInstance().getApiService().cancelAafOrder(req);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> payOrder(int orderId) {
-        return ApiManager.getInstance().getApiService().payOrder(orderId);
+        return ApiManager.getInstance().getApiService().receiveAafOrder(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<AgricultureOrderDetailDto>> fetchOrderDetail(long orderId) {
-        return ApiManager.getInstance().getApiService().getOrderDetail(orderId);
+        return ApiManager.getInstance().getApiService().getAafOrderInfo(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> confirmReceipt(int orderId) {
-        return ApiManager.getInstance().getApiService().confirmReceipt(orderId);
+        return ApiManager.getInstance().getApiService().deleteAafOrder(orderId);
     }
 }

@@ -16,12 +16,12 @@ public class OrderListApiImpl implements AgricultureOrderListApi {
      */
     @Override
     public Observable<BaseResponseBean<String>> createOrderRequest(RequestBody req) {
-        return ApiManager.getInstance().getApiService().createOrder(req);
+        return ApiManager.getInstance().getApiService().cancelAafOrder(req);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> cancelOrderById(int orderId) {
-        return ApiManager.getInstance().getApiService().payOrder(orderId);
+        return ApiManager.getInstance().getApiService().receiveAafOrder(orderId);
     }
 
     /**
@@ -29,6 +29,6 @@ public class OrderListApiImpl implements AgricultureOrderListApi {
      */
     @Override
     public Observable<BaseResponseBean<ListPageBean<AgricultureOrderDto>>> fetchOrders(RequestBody req) {
-        return ApiManager.getInstance().getApiService().getOrderList(req);
+        return ApiManager.getInstance().getApiService().getAafOrderList(req);
     }
 }

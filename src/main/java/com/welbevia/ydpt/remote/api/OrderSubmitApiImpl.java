@@ -16,11 +16,11 @@ import okhttp3.RequestBody;
 public class OrderSubmitApiImpl implements AgricultureOrderSubmitApi {
     @Override
     public Observable<BaseResponseBean<AafOrderSubmitDTO>> submitOrder(RequestBody req) {
-        return ApiManager.getInstance().getApiService().submitOrder(req);
+        return ApiManager.getInstance().getApiService().submitCartOrder(req);
     }
 
     @Override
     public Observable<BaseResponseBean<FillOrderData>> fillOrder(RequestBody req) {
-        return ApiManager.getInstance().getApiService().getFillOrderData(req);
+        return ApiManager.getInstance().getApiService().aafSettlement(req);
     }
 }

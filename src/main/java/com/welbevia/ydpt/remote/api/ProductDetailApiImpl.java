@@ -15,16 +15,16 @@ import okhttp3.RequestBody;
 public class ProductDetailApiImpl implements AgricultureProductDetailApi {
     @Override
     public Observable<BaseResponseBean<AgricultureProductDetailBean>> fetchProductDetail(long id) {
-        return ApiManager.getInstance().getApiService().getProductDetail(id);
+        return ApiManager.getInstance().getApiService().getAgricultureProductDetail(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> addProduct(RequestBody req) {
-        return ApiManager.getInstance().getApiService().addFollow(req);
+        return ApiManager.getInstance().getApiService().addProductCollection(req);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateProduct(RequestBody req) {
-        return ApiManager.getInstance().getApiService().updateProduct(req);
+        return ApiManager.getInstance().getApiService().addAafCart(req);
     }
 }

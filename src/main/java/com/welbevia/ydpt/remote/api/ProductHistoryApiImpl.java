@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class ProductHistoryApiImpl implements AgricultureProductHistoryApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<AgricultureProductHistoryBean>>> fetchProductHistory(RequestBody req) {
-        return ApiManager.getInstance().getApiService().getProductHistory(req);
+        return ApiManager.getInstance().getApiService().getFootprintProductList(req);
     }
 }

@@ -16,6 +16,6 @@ import okhttp3.RequestBody;
 public class ProductPageApiImpl implements MallProductSearchApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<ProductBean>>> searchProducts(RequestBody req) {
-        return ApiManager.getInstance().getApiService().searchProducts(req);
+        return ApiManager.getInstance().getApiService().searchAafProduct(req);
     }
 }

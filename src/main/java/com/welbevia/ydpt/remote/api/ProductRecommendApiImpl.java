@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class ProductRecommendApiImpl implements ProductListApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestBody req) {
-        return ApiManager.getInstance().getApiService().getProductList(req);
+        return ApiManager.getInstance().getApiService().getCollectionProductList(req);
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 public class ShopApiImpl implements ShopApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<ShopInfoBean>>> searchShops(RequestBody req) {
-        return ApiManager.getInstance().getApiService().searchShops(req);
+        return ApiManager.getInstance().getApiService().getOperatorCollectionList(req);
     }
 
     /**
@@ -24,6 +24,6 @@ public class ShopApiImpl implements ShopApi {
      */
     @Override
     public Observable<BaseResponseBean<String>> followShop(RequestBody req) {
-        return ApiManager.getInstance().getApiService().addFollow(req);
+        return ApiManager.getInstance().getApiService().addOperatorCollection(req);
     }
 }

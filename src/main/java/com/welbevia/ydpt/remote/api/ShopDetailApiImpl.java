@@ -19,12 +19,12 @@ import okhttp3.RequestBody;
 public class ShopDetailApiImpl implements AgricultureShopApi {
     @Override
     public Observable<BaseResponseBean<AgricultureShopDto>> fetchShopDetail(long shopId) {
-        return ApiManager.getInstance().getApiService().getShopDetail(shopId);
+        return ApiManager.getInstance().getApiService().getOperatorInfo(shopId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveShop(RequestBody req) {
-        return ApiManager.getInstance().getApiService().saveShop(req);
+        return ApiManager.getInstance().getApiService().addOperatorCollection(req);
     }
 
     /**
@@ -33,6 +33,6 @@ public class ShopDetailApiImpl implements AgricultureShopApi {
      */
     @Override
     public Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchShopProducts(Map<String, Object> params) {
-        return ApiManager.getInstance().getApiService().getShopProducts(CartUtils.buildJsonRequestBody(params));
+        return ApiManager.getInstance().getApiService().getShopProductList(CartUtils.buildJsonRequestBody(params));
     }
 }

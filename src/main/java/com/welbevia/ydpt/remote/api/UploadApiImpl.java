@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public class UploadApiImpl implements FileUploadApi {
     @Override
     public Observable<BaseResponseBean<String>> uploadImage(RequestBody file, int i) {
-        return ApiManager.getInstance().getApiService().uploadImage(file);
+        return ApiManager.getInstance().getApiService().submitAfterSaleApply(file);
     }
 
     @Override
@@ -27,6 +27,6 @@ public class UploadApiImpl implements FileUploadApi {
         // The form field is named "multipartFile". getName drops the directory, so /a/b.png is
         // sent as b.png.
         MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
-        return ApiManager.getInstance().getApiService().uploadFile(body);
+        return ApiManager.getInstance().getApiService().uploadCentreImageNoToken(body);
     }
 }

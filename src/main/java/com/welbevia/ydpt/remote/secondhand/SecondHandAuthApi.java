@@ -13,11 +13,11 @@ public class SecondHandAuthApi implements com.welbevia.ydpt.secondhand.api.AuthA
     @Override
     public Observable<BaseResponseBean<String>> publishAuth(MultipartBody.Part part) {
         // Uploads through the generic uploadFile endpoint rather than an auth-specific call.
-        return ApiManager.getInstance().getApiService().uploadFile(part);
+        return ApiManager.getInstance().getApiService().uploadJunkImage(part);
     }
 
     @Override
     public Observable<BaseResponseBean<SecondHandAuthBean>> loadAuth(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().getAuthInfo(body);
+        return  ApiManager.getInstance().getApiService().settleInEms(body);
     }
 }

@@ -20,12 +20,12 @@ public class SecondHandBannerApi implements com.welbevia.ydpt.secondhand.api.Sec
     @Override
     public Observable<BaseResponseBean<List<SecondHandProductType>>> getProductTypes() {
         // Always requests types for the fixed id 0L; callers cannot pass another.
-        return ApiManager.getInstance().getApiService().getProductTypes(0L);
+        return ApiManager.getInstance().getApiService().getProductTypeByParent(0L);
     }
 
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> getHomeData(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getHomeData(body);
+        return ApiManager.getInstance().getApiService().getGoodsList(body);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class SecondHandCategoryRemote implements TypeListApi {
         // Always sends 0L, so callers cannot choose the argument and every call loads the same
         // set.
         return ApiManager.getInstance().getService()
-                .loadSecondHandProductTypes(0L);
+                .getProductTypeByParent(0L);
     }
 }

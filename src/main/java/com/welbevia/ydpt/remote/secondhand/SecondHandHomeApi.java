@@ -14,17 +14,17 @@ public class SecondHandHomeApi implements SecondHandActionApi {
     public Observable<BaseResponseBean<String>> deleteAction(long actionId) {
         // Action deletion and cancellation reuse the order endpoints deleteOrder and refundOrder,
         // keyed by the action id.
-        return  ApiManager.getInstance().getApiService().deleteOrder(actionId);
+        return  ApiManager.getInstance().getApiService().receiveBuyOrder(actionId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> cancelAction(long actionId) {
-        return  ApiManager.getInstance().getApiService().refundOrder(actionId);
+        return  ApiManager.getInstance().getApiService().cancelBuyOrder(actionId);
     }
 
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> loadActionHome(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().getActionHome(body);
+        return  ApiManager.getInstance().getApiService().getBuyGoodsList(body);
     }
 
 

@@ -16,6 +16,6 @@ public class SecondHandHomeDataApi implements com.welbevia.ydpt.secondhand.api.S
 
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> fetchHomeData(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().fetchHomeData(body);
+        return  ApiManager.getInstance().getApiService().getCollectionGoodsList(body);
     }
 }

@@ -14,11 +14,11 @@ import okhttp3.RequestBody;
 public class SecondHandHomeExtraApi implements com.welbevia.ydpt.secondhand.api.SecondHandQueryApi {
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> queryHomeData(RequestBody body) {
-        return ApiManager.getInstance().getApiService().queryHomeData(body);
+        return ApiManager.getInstance().getApiService().getMemberGoodsListPage(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> queryResult(RequestBody body) {
-        return ApiManager.getInstance().getApiService().queryResult(body);
+        return ApiManager.getInstance().getApiService().updateGoodsStatus(body);
     }
 }

@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class SecondHandHomeFeedApi implements com.welbevia.ydpt.secondhand.api.SecondHandHomeLoaderApi {
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> loadHomeData(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getHomeFeed(body);
+        return ApiManager.getInstance().getApiService().getMemberGoodsList(body);
     }
 }

@@ -16,6 +16,6 @@ public class SecondHandHomeLoaderApi implements HomeDataApi {
 
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> loadHomeData(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().loadHomeData(body);
+        return  ApiManager.getInstance().getApiService().getIndustryGoodsList(body);
     }
 }

@@ -16,19 +16,19 @@ public class SecondHandHomeRemote implements SecondHandHomeApi {
     @Override
     public Observable<BaseResponseBean<String>> submitHome(RequestBody body) {
         return ApiManager.getInstance().getService()
-                .submitSecondHandHome(body);
+                .sendMemberOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> updateHome(RequestBody body) {
         return ApiManager.getInstance().getService()
-                .updateSecondHandHome(body);
+                .refundSellOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<SecondHandHomeData>> loadHome(RequestBody body) {
         return ApiManager.getInstance().getService()
-                .loadSecondHandHome(body);
+                .getSellGoodsList(body);
     }
 
     /**
@@ -37,6 +37,6 @@ public class SecondHandHomeRemote implements SecondHandHomeApi {
     @Override
     public Observable<BaseResponseBean<String>> deleteHome(RequestBody body) {
         return ApiManager.getInstance().getService()
-                .deleteSecondHandHome(body);
+                .returnSellOrder(body);
     }
 }

@@ -12,6 +12,6 @@ public class SecondHandMemberRemote implements MemberApi {
     public Observable<BaseResponseBean<SecondHandMemberBean>> loadMember() {
         // No argument selects the member, and nothing here identifies the user.
         return ApiManager.getInstance().getService()
-                .loadSecondHandMember();
+                .getSecondHandMember();
     }
 }

@@ -23,7 +23,7 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
 
     @Override
     public Observable<BaseResponseBean<PayBean>> payOrder(RequestBody body) {
-        return ApiManager.getInstance().getApiService().createPayment(body);
+        return ApiManager.getInstance().getApiService().unifiedPayOrder(body);
     }
 
     /**
@@ -31,7 +31,7 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
      */
     @Override
     public Observable<BaseResponseBean<PayBean>> confirmOrder(RequestBody body) {
-        return ApiManager.getInstance().getApiService().confirmOrder(body).flatMap(baseResponseBean -> {
+        return ApiManager.getInstance().getApiService().submitIndexOrder(body).flatMap(baseResponseBean -> {
             // A non-200 code only shows the message; the chain still builds the pay body and calls
             // createPayment with whatever getData returned.
             if (baseResponseBean.getCode() != 200) {
@@ -44,13 +44,13 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
             // This flow pays with payType 3, while invite styles use 7.
             jsonObject.put("payType", 3);
             RequestBody paybody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-            return ApiManager.getInstance().getApiService().createPayment(paybody);
+            return ApiManager.getInstance().getApiService().unifiedPayOrder(paybody);
         });
     }
 
     @Override
     public Observable<BaseResponseBean<ProductConfirmDetailBean>> loadProductConfirm(long productId) {
-        return ApiManager.getInstance().getApiService().getProductConfirmDetail(productId);
+        return ApiManager.getInstance().getApiService().getConfirmDetail(productId);
     }
 
 }

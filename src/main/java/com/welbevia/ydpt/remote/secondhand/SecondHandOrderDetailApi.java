@@ -15,27 +15,27 @@ import okhttp3.RequestBody;
 public class SecondHandOrderDetailApi implements com.welbevia.ydpt.secondhand.api.SecondHandOrderApi {
     @Override
     public Observable<BaseResponseBean<String>> deleteOrder(long orderId) {
-        return ApiManager.getInstance().getApiService().deleteOrder(orderId);
+        return ApiManager.getInstance().getApiService().receiveBuyOrder(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> refundOrder(long orderId) {
-        return  ApiManager.getInstance().getApiService().refundOrder(orderId);
+        return  ApiManager.getInstance().getApiService().cancelBuyOrder(orderId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> createOrder(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().createOrder(body);
+        return  ApiManager.getInstance().getApiService().returnSellOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> confirmReceipt(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().confirmReceipt(body);
+        return  ApiManager.getInstance().getApiService().sendMemberOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> cancelOrder(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().cancelOrder(body);
+        return  ApiManager.getInstance().getApiService().refundSellOrder(body);
     }
 
     @Override
@@ -43,9 +43,9 @@ public class SecondHandOrderDetailApi implements com.welbevia.ydpt.secondhand.ap
         // Purchase and sale details come from separate endpoints but share one detail type, so the
         // flag must match the order's side.
         if(isPurchase){
-            return ApiManager.getInstance().getApiService().getPurchaseOrderDetail(orderId);
+            return ApiManager.getInstance().getApiService().getSecondHandOrderInfo(orderId);
         }else{
-            return ApiManager.getInstance().getApiService().getSaleOrderDetail(orderId);
+            return ApiManager.getInstance().getApiService().getGoodsOrderDetail(orderId);
         }
     }
 

@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.core.Observable;
 public class SecondHandProductDetailApi implements com.welbevia.ydpt.secondhand.api.ProductDetailApi {
     @Override
     public Observable<BaseResponseBean<ProductDetailBean>> loadProductDetail(long productId) {
-        return ApiManager.getInstance().getApiService().getProductDetail(productId);
+        return ApiManager.getInstance().getApiService().getGoodsInfo(productId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteProduct(long id) {
-        return ApiManager.getInstance().getApiService().deleteProduct(id);
+        return ApiManager.getInstance().getApiService().getCollectionGoods(id);
     }
 }

@@ -17,17 +17,17 @@ import okhttp3.RequestBody;
 public class SecondHandProductTypeApi implements com.welbevia.ydpt.secondhand.api.SecondHandApi {
     @Override
     public Observable<BaseResponseBean<String>> saveSecondHand(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveSecondHand(body);
+        return ApiManager.getInstance().getApiService().saveService(body);
     }
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandProductType>>> loadSecondHandTypes(long productId) {
-        return ApiManager.getInstance().getApiService().getSecondHandTypes(productId);
+        return ApiManager.getInstance().getApiService().getProductTypeByParent(productId);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteSecondHand(RequestBody body) {
-        return ApiManager.getInstance().getApiService().deleteSecondHand(body);
+        return ApiManager.getInstance().getApiService().updateService(body);
     }
 
     /**
@@ -36,6 +36,6 @@ public class SecondHandProductTypeApi implements com.welbevia.ydpt.secondhand.ap
      */
     @Override
     public Observable<BaseResponseBean<String>> publishSecondHand(MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadFile(part);
+        return ApiManager.getInstance().getApiService().uploadJunkImage(part);
     }
 }

@@ -14,21 +14,21 @@ import okhttp3.RequestBody;
 public class SecondHandProductTypeListApi implements com.welbevia.ydpt.secondhand.api.SecondHandTypeApi {
     @Override
     public Observable<BaseResponseBean<String>> publishType(MultipartBody.Part part) {
-        return  ApiManager.getInstance().getApiService().uploadFile(part);
+        return  ApiManager.getInstance().getApiService().uploadJunkImage(part);
     }
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandProductType>>> loadTypeList(long id) {
-        return  ApiManager.getInstance().getApiService().getTypeList(id);
+        return  ApiManager.getInstance().getApiService().getProductTypeByParent(id);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> saveType(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().saveType(body);
+        return  ApiManager.getInstance().getApiService().releaseGoods(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> deleteType(RequestBody body) {
-        return ApiManager.getInstance().getApiService().deleteType(body);
+        return ApiManager.getInstance().getApiService().updateGoods(body);
     }
 }

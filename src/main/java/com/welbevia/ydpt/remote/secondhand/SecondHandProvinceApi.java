@@ -22,18 +22,18 @@ public class SecondHandProvinceApi implements com.welbevia.ydpt.secondhand.api.P
      */
     @Override
     public Observable<BaseResponseBean<List<SecondHandProvinceBean>>> loadCities(String pid) {
-        return ApiManager.getInstance().getApiService().getRegionsByParent(pid);
+        return ApiManager.getInstance().getApiService().getRegionDictList(pid);
     }
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandProvinceBean>>> loadProvinces() {
         // Provinces need no pid, so they use a separate endpoint.
-        return ApiManager.getInstance().getApiService().getProvinces();
+        return ApiManager.getInstance().getApiService().getSecondHandRegionDictList();
     }
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandProvinceBean>>> loadDistricts(String pid) {
-        return ApiManager.getInstance().getApiService().getRegionsByParent(pid);
+        return ApiManager.getInstance().getApiService().getRegionDictList(pid);
     }
 
     @Override

@@ -13,6 +13,6 @@ public class SecondHandRecycleRemote implements RecycleHomeApi {
     public Observable<BaseResponseBean<SecondHandRecycleHomeDataBean>> loadRecycleHome(RequestBody body) {
         // The body is passed through unchanged. Building and validating it is the caller's job.
         return ApiManager.getInstance().getService()
-                .loadSecondHandRecycleHome(body);
+                .getRecoveryMerchantList(body);
     }
 }

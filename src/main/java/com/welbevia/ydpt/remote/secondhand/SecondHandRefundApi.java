@@ -23,15 +23,15 @@ public class SecondHandRefundApi implements com.welbevia.ydpt.secondhand.api.Ref
         }else{
             refundType=1;
         }
-        return  ApiManager.getInstance().getApiService().getRefundReasons(refundType);
+        return  ApiManager.getInstance().getApiService().getRetreatDictList(refundType);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> submitRefund(boolean isOnlyOne,RequestBody body) {
         // isOnlyOne sends the body to submitOnlyRefund; otherwise it goes to submitRefund.
         if(isOnlyOne){
-            return  ApiManager.getInstance().getApiService().submitOnlyRefund(body);
+            return  ApiManager.getInstance().getApiService().refundBuyOrder(body);
         }
-        return ApiManager.getInstance().getApiService().submitRefund(body);
+        return ApiManager.getInstance().getApiService().returnBuyOrder(body);
     }
 }

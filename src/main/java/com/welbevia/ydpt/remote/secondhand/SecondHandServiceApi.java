@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class SecondHandServiceApi implements com.welbevia.ydpt.secondhand.api.ServiceApi {
     @Override
     public Observable<BaseResponseBean<String>> deleteService(long id) {
-        return ApiManager.getInstance().getApiService().deleteService(id);
+        return ApiManager.getInstance().getApiService().deleteMerchantService(id);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SecondHandServiceApi implements com.welbevia.ydpt.secondhand.api.Se
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-        return ApiManager.getInstance().getApiService().getMemberServiceHome(body);
+        return ApiManager.getInstance().getApiService().getRecoveryServiceList(body);
     }
 
     @Override
@@ -46,16 +46,16 @@ public class SecondHandServiceApi implements com.welbevia.ydpt.secondhand.api.Se
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-        return ApiManager.getInstance().getApiService().getServiceHome(body);
+        return ApiManager.getInstance().getApiService().getRecoveryServiceList(body);
     }
 
     @Override
     public Observable<BaseResponseBean<SecondHandServiceBean>> loadServiceList() {
-        return ApiManager.getInstance().getApiService().getServiceList();
+        return ApiManager.getInstance().getApiService().getMerchantByMemberId();
     }
 
     @Override
     public Observable<BaseResponseBean<SecondHandServiceBean>> loadService(long serviceId) {
-        return ApiManager.getInstance().getApiService().getService(serviceId);
+        return ApiManager.getInstance().getApiService().getRecoveryServiceById(serviceId);
     }
 }

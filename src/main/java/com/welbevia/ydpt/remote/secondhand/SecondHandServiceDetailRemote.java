@@ -13,6 +13,6 @@ public class SecondHandServiceDetailRemote implements ServiceDetailApi {
         // The id goes straight to the service unchecked, so zero or negative ids reach the server
         // as given.
         return ApiManager.getInstance().getService()
-                .loadSecondHandServiceDetail(id);
+                .getServiceDetail(id);
     }
 }

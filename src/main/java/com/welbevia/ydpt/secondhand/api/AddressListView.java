@@ -10,10 +10,10 @@ public interface AddressListView extends ResultCallback {
 	/**
 	 * 展示地址列表
 	 */
-	void showAddressList(SecondHandAddressListBean addressListBean);
+	void onAddressListLoaded(SecondHandAddressListBean addressListBean);
 
 	/**
 	 * 错误消息
 	 */
-	void onAddressListError(String msg);
+	void onError9(String msg);
 }

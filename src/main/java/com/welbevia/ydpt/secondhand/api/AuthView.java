@@ -15,5 +15,5 @@ public interface AuthView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onAuthError(String msg);
+	void onError10(String msg);
 }

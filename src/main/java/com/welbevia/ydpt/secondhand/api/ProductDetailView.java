@@ -15,5 +15,5 @@ public interface ProductDetailView extends ResultCallback {
 	/**
 	 * 错误消息
 	 */
-	void onProductDetailError(String msg);
+	void onError12(String msg);
 }

@@ -23,7 +23,7 @@ public interface ProvinceView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onAddressError(String msg);
+	void onError8(String msg);
 
 	/**
 	 * 展示区县

@@ -17,5 +17,5 @@ public interface RefundReasonView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onRefundError(String msg);
+	void onError7(String msg);
 }

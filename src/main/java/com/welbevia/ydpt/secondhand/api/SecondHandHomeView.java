@@ -15,5 +15,5 @@ public interface SecondHandHomeView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onActionError(String msg);
+	void onError15(String msg);
 }

@@ -18,7 +18,7 @@ public interface SecondHandTypePageView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onTypePageError(String msg);
+	void onError13(String msg);
 
 	/**
 	 * 类别请求错误

@@ -18,7 +18,7 @@ public interface SecondHandTypeView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onSecondHandError(String msg);
+	void onError14(String msg);
 
 	/**
 	 * 类别请求错误

@@ -22,5 +22,5 @@ public interface ServiceView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onServiceError(String msg);
+	void onError11(String msg);
 }

@@ -35,7 +35,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
    * Only the response message reaches the view; any data in the bean is ignored.
    */
   private void showError(BaseResponseBean bean) {
-    view.showMessage(bean.getMessage());
+    view.onError11(bean.getMessage());
   }
 
   /**

@@ -31,7 +31,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
    * other type throws ClassCastException.
    */
   private void onDescriptionLoaded(BaseResponseBean bean) {
-    view.showDescription((String) bean.getData());
+    view.onError12((String) bean.getData());
   }
 
   /**

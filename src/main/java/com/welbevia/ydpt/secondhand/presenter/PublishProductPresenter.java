@@ -51,7 +51,7 @@ public class PublishProductPresenter extends RxBasePresenter {
    * Only the publish result goes to showPublishResult.
    */
   private void onPublishResult(BaseResponseBean bean) {
-    view.showPublishResult((String) bean.getData());
+    view.onError13((String) bean.getData());
   }
 
   /**

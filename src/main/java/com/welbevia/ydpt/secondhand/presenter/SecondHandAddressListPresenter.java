@@ -42,7 +42,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
      * Sends addressId to api.deleteAddress and shows the reply's String data through onError9. The
      * list is not reloaded here.
      */
-    public void loadAddressDetail(long addressId) {
+    public void deleteAddress(long addressId) {
         RequestHelper.subscribe(api.deleteAddress(addressId), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {

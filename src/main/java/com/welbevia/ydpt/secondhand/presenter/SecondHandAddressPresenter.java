@@ -33,11 +33,11 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
      * The three list handlers use raw List casts, so element types are not checked at this point.
      */
     private void showProvinces(BaseResponseBean response) {
-        view.showProvinces((List) response.getData());
+        view.showCities((List) response.getData());
     }
 
     private void showCities(BaseResponseBean response) {
-        view.showCities((List) response.getData());
+        view.showProvinces((List) response.getData());
     }
 
     private void showDistricts(BaseResponseBean response) {
@@ -59,7 +59,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     /**
      * Passes districtCode to api.loadDistricts and the resulting list to view.showProvinces.
      */
-    public void loadProvinces(String districtCode) {
+    public void loadCities(String districtCode) {
         RequestHelper.subscribe(api.loadDistricts(districtCode), bindUntilDestroy(), new ResultObserver<>(response -> showProvinces(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
@@ -76,7 +76,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     /**
      * Takes no argument. It calls api.loadProvinces and hands the list to view.showCities.
      */
-    public void loadCities() {
+    public void loadProvinces() {
         RequestHelper.subscribe(api.loadProvinces(), bindUntilDestroy(), new ResultObserver<>(response -> showCities(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
@@ -128,7 +128,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     /**
      * Sends the body to api.updateAddress; the reply data goes to onError8 via showSaveResult.
      */
-    public void deleteAddress(RequestBody body) {
+    public void updateAddress(RequestBody body) {
         RequestHelper.subscribe(api.updateAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showSaveResult(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {

@@ -32,9 +32,9 @@ public class SecondHandSellGoodsPresenter extends RxBasePresenter {
     public void loadGoods() {
         RequestHelper.execute(model.loadAllTypes(),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<List>>(
+                new ResultObserver<List>(
                         man -> onGoodsListLoaded(man),
-                        new ResponseCallback<BaseResponseBean<List>>() {
+                        new ResponseCallback<List>() {
                             @Override
                             public void onSuccess(BaseResponseBean<List> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);

@@ -30,9 +30,9 @@ public class SecondHandServiceDetailPresenter extends RxBasePresenter {
     public void loadServiceDetail(long id){
         RequestHelper.execute(model.loadServiceDetail(id),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<SecondHandServiceDetailBean>>(
+                new ResultObserver<SecondHandServiceDetailBean>(
                         man -> onDetailLoaded(man),
-                        new ResponseCallback<BaseResponseBean<SecondHandServiceDetailBean>>() {
+                        new ResponseCallback<SecondHandServiceDetailBean>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandServiceDetailBean> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);

@@ -32,9 +32,9 @@ public class SecondHomeRecyclePresenter extends RxBasePresenter {
     public void loadRecycleHome(RequestBody m){
         RequestHelper.execute(model.loadRecycleHome(m),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<SecondHandRecycleHomeDataBean>>(
+                new ResultObserver<SecondHandRecycleHomeDataBean>(
                         man -> onRecycleDataLoaded(man),
-                        new ResponseCallback<BaseResponseBean<SecondHandRecycleHomeDataBean>>() {
+                        new ResponseCallback<SecondHandRecycleHomeDataBean>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandRecycleHomeDataBean> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);

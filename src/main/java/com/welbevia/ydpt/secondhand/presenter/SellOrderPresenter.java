@@ -43,9 +43,9 @@ public class SellOrderPresenter extends RxBasePresenter {
     public void loadHomeInfo(RequestBody id) {
         RequestHelper.execute(model.deleteHome(id),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<String>>(
+                new ResultObserver<String>(
                         man -> onStringResult(man),
-                        new ResponseCallback<BaseResponseBean<String>>() {
+                        new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);
@@ -60,9 +60,9 @@ public class SellOrderPresenter extends RxBasePresenter {
     public void loadDetailInfo(RequestBody id) {
         RequestHelper.execute(model.updateHome(id),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<String>>(
+                new ResultObserver<String>(
                         man -> onStringSaved(man),
-                        new ResponseCallback<BaseResponseBean<String>>() {
+                        new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);
@@ -77,9 +77,9 @@ public class SellOrderPresenter extends RxBasePresenter {
     public void loadHomeData(RequestBody map) {
         RequestHelper.execute(model.loadHome(map),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<SecondHandHomeData>>(
+                new ResultObserver<SecondHandHomeData>(
                         man -> onHomeDataLoaded(man),
-                        new ResponseCallback<BaseResponseBean<SecondHandHomeData>>() {
+                        new ResponseCallback<SecondHandHomeData>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandHomeData> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);
@@ -94,9 +94,9 @@ public class SellOrderPresenter extends RxBasePresenter {
     public void loadRecord(RequestBody map){
         RequestHelper.execute(model.submitHome(map),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<String>>(
+                new ResultObserver<String>(
                         man -> onNameLoaded(man),
-                        new ResponseCallback<BaseResponseBean<String>>() {
+                        new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);

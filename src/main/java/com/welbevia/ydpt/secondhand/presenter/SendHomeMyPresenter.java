@@ -30,9 +30,9 @@ public class SendHomeMyPresenter extends RxBasePresenter {
     public void loadMember(){
         RequestHelper.execute(model.loadMember(),
                 bindUntilDestroy(),
-                new ResultObserver<BaseResponseBean<SecondHandMemberBean>>(
+                new ResultObserver<SecondHandMemberBean>(
                         man -> onMemberLoaded(man),
-                        new ResponseCallback<BaseResponseBean<SecondHandMemberBean>>() {
+                        new ResponseCallback<SecondHandMemberBean>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandMemberBean> man, String reqKey) {
                                 view.onSuccess2(man.getMessage(),reqKey);

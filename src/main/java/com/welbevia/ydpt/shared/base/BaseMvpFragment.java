@@ -42,6 +42,7 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
     private Unbinder unbinder;
     private RefreshLayout refreshLayout;
     private boolean loaded;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     protected abstract int getLayoutId();
 
@@ -81,6 +82,11 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
             loaded = true;
             onLazyLoad();
         }
+    }
+
+    /** Disposed with the view. */
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public void setRefreshLayout(RefreshLayout refreshLayout) {
@@ -165,6 +171,7 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         if (unbinder != null) {
             unbinder.unbind();
         }

@@ -50,4 +50,9 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     }
 
     public abstract void setProduct(@Nullable ProductBean product);
+
+    @Nullable
+    public ProductBean getProduct() {
+        return product;
+    }
 }

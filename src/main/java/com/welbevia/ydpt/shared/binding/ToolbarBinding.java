@@ -28,6 +28,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Bindable
     protected Activity activity;
 
+    public TextView getTitle() {
+        return titleText;
+    }
+
     /**
      * constSearchBar is accepted only to keep the slot order and is not stored. bottomSheetView is
      * stored as menuButton.

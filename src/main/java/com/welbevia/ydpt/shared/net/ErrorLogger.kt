@@ -7,7 +7,7 @@ class ErrorLogger : Consumer<Throwable> {
     /**
      * Logs and swallows. A null throwable logs a null message.
      */
-    override fun accept(t: Throwable?) {
+    override fun accept(t: Throwable) {
         LogHelper.info(t?.message, t)
 
     }

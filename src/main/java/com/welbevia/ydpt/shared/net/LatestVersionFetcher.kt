@@ -13,7 +13,7 @@ import okhttp3.Request
  */
 object LatestVersionFetcher : Function<String, String> {
     @Throws(IOException::class)
-    override fun apply(url: String?): String? {
+    override fun apply(url: String): String {
         val request = Request.Builder().apply {
             // A null url throws NullPointerException here.
             url(url!!)
@@ -35,6 +35,6 @@ object LatestVersionFetcher : Function<String, String> {
             throw IllegalStateException("获取版本信息失败！(" + response.code + ")")
         }
         val body = response.body
-        return body?.string()
+        return body!!.string()
     }
 }

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.genericutil.LogHelper
 import io.reactivex.rxjava3.functions.Function
 
 object VersionInfoParser : Function<String, Boolean> {
-    override fun apply(t: String?): Boolean {
+    override fun apply(t: String): Boolean {
         LogHelper.warn(AppUpdater::class.java.simpleName + ":" + t)
         // The cast throws if the JSON parses to null.
         val versionInfo: AppUpgradeInfo = JsonUtils.fromJson(

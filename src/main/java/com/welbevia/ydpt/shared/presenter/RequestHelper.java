@@ -17,7 +17,7 @@ public final class RequestHelper {
     }
 
     public static void execute(Observable observable, ObservableTransformer transformer, Observer observer) {
-        new HttpRequestHelper().requestWithObserver(observable, transformer, observer);
+        new HttpRequestHelper().subscribe(observable, transformer, observer);
     }
 
     public static void subscribe(Observable observable, ObservableTransformer transformer, Observer observer) {
@@ -25,6 +25,6 @@ public final class RequestHelper {
     }
 
     public static void subscribeMobile(Observable observable, Observer observer) {
-        new HttpRequestHelper().request(observable, observer);
+        new HttpRequestHelper().subscribeUnbound(observable, observer);
     }
 }

@@ -14,7 +14,7 @@ class ImageUploadRepository @Inject constructor(private val sharedRest: SharedRe
      * Null files are dropped. flatMap runs the uploads, so result order may differ from input
      * order, and one failed upload fails the whole list.
      */
-    fun uploadImages(files: List<File?>): Flowable<List<String>> {
+    fun uploadPhotos(files: List<File?>): Flowable<MutableList<String>> {
         val parts = files.filterNotNull().map {
             MultipartBody.Part.createFormData(
                 "multipartFile", it.name,

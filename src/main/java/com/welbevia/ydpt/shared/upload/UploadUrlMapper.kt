@@ -10,5 +10,5 @@ object UploadUrlMapper : Function<BaseResponseBean<String>, String> {
     /**
      * RxJava rejects a null result from map with a NullPointerException.
      */
-    override fun apply(bean: BaseResponseBean<String>): String? = bean.data
+    override fun apply(bean: BaseResponseBean<String>): String = bean.data
 }

@@ -60,6 +60,10 @@ public class ToastUtils2 {
         }
     }
 
+    public static void show(CharSequence content) {
+        showShortToast(content);
+    }
+
     /**
      * 带有图标的自定义
      */

@@ -33,6 +33,10 @@ public class NormalTitleBar extends RelativeLayout {
     public NormalTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         int pad = dp(12);
+        setMinimumHeight(dp(45));
+        if (getBackground() == null) {
+            setBackgroundColor(Color.WHITE);
+        }
 
         backImage = new ImageView(context);
         backImage.setId(View.generateViewId());

@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class MaiLiAccountApi implements com.welbevia.ydpt.mvp.contract.user.MaiLiAccountApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<MaiLiAccount>>> loadMaiLiAccounts(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getMaiLiAccounts(body);
+        return ApiManager.getInstance().getApiService().getWalletLog(body);
     }
 }

@@ -18,14 +18,14 @@ import okhttp3.RequestBody;
 public class RechargeApi implements com.welbevia.ydpt.mvp.contract.user.RechargeApi {
     @Override
     public Observable<BaseResponseBean<String>> createRecharge(RequestBody body) {
-        return ApiManager.getInstance().getApiService().createRecharge(body);
+        return ApiManager.getInstance().getApiService().applyRechargeWallet(body);
     }
 
     @Override
     public Observable<BaseResponseBean<PayBean>> payRecharge(RequestBody body) {
         // Uses the general createPayment endpoint, the same one the invite and second-hand pay
         // flows call.
-        return ApiManager.getInstance().getApiService().createPayment(body);
+        return ApiManager.getInstance().getApiService().unifiedPayOrder(body);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 public class SignInApi implements com.welbevia.ydpt.mvp.contract.user.SignInApi {
     @Override
     public Observable<BaseResponseBean<String>> signIn() {
-        return ApiManager.getInstance().getApiService().signIn();
+        return ApiManager.getInstance().getApiService().createSignIn();
     }
 
     @Override

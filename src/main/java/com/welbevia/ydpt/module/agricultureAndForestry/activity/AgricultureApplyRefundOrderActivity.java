@@ -20,7 +20,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.activity.RefundOrderStateActivity;
 import com.welbevia.ydpt.module.mall.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.module.mall.dialog.RefundReasonDialog;
-import com.welbevia.ydpt.module.mall.dialog.RefundReasonListener;
+import com.welbevia.ydpt.module.mall.dialog.RefundReasonDialog.RefundReasonListener;
 import com.welbevia.ydpt.mall.contract.ProductActionView;
 import com.welbevia.ydpt.agriculture.presenter.AgricultureApplyRefundPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

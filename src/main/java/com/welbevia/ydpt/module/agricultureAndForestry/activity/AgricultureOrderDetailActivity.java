@@ -28,8 +28,8 @@ import com.welbevia.ydpt.genericutil.rx.IntervalTimer;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.common.PayOrderActivity;
-import com.welbevia.ydpt.module.mall.view.dialog.CancelReasonDialogBuilder;
-import com.welbevia.ydpt.module.mall.dialog.CancelReasonListener;
+import com.welbevia.ydpt.module.mall.dialog.CancelReasonDialog;
+import com.welbevia.ydpt.module.mall.dialog.CancelReasonDialog.CancelReasonListener;
 import com.welbevia.ydpt.mall.contract.AgricultureOrderView;
 import com.welbevia.ydpt.agriculture.presenter.AgricultureOrderDetailPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
@@ -350,8 +350,8 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
             // Only status 0 opens the reason picker. Statuses 1–3 show a toast, and any other
             // status does nothing.
             case 0: {
-                CancelReasonDialogBuilder builder = new CancelReasonDialogBuilder(this);
-                builder.setCancelReasonListener(new CancelReasonListener() {
+                CancelReasonDialog.Builder builder = new CancelReasonDialog.Builder(this);
+                builder.setListener(new CancelReasonListener() {
                     @Override
                     public void onReasonSelected(String cancelReason) {
                         startProgressDialog();

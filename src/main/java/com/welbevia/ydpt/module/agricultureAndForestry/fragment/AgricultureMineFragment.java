@@ -159,7 +159,7 @@ public class AgricultureMineFragment extends BaseMvpFragment {
         super.onResume();
 
         ApiManager.getInstance().getService()
-                .getMallUser()
+                .getMallMemberCentre()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new org.reactivestreams.Subscriber<BaseResponseBean<MallUser>>() {

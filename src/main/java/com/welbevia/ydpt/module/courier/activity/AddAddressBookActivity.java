@@ -81,7 +81,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
         // Only an existing address carries an id, so its presence decides between the edit and add
         // calls.
         if (addressBean != null) {
-            paramsBuilder.putInt("id", addressBean.getId());
+            paramsBuilder.putLong("id", addressBean.getId());
             mPresenter.editAddressBook(paramsBuilder.build());
         } else {
             mPresenter.addAddressBook(paramsBuilder.build());

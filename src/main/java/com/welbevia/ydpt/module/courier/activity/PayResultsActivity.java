@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
+import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.DateUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.order.OrderDayLabel;

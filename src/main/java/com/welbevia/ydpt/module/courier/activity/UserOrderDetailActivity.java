@@ -24,7 +24,7 @@ import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.common.PayOrderActivity;
 import com.welbevia.ydpt.module.report.ui.dialog.ReportDialogBuilder;
-import com.welbevia.ydpt.module.report.dialog.ReportListener;
+import com.welbevia.ydpt.module.report.dialog.ReportDialog.ReportListener;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.presenter.UserOrderDetailPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

@@ -171,6 +171,11 @@ public class BottomPopup {
             return this;
         }
 
+        public BottomPopupBuilder setOutsideTouchable(boolean outsideTouchable) {
+            this.outsideTouchable = outsideTouchable;
+            return this;
+        }
+
         public BottomPopupBuilder setSize(int width, int height) {
             this.width = width;
             this.height = height;

@@ -4,5 +4,5 @@ package com.welbevia.ydpt.module.hr.callback;
  * Callback that receives the id of the resume the user selected.
  */
 public interface ResumeListListener {
-    void onResumeSelected(long resumeId);
+    void filterByPositionClass(long positionClassId);
 }

@@ -94,7 +94,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         } catch (Exception e) {
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsObj.toString());
-        presenter.loadHomeData(body);
+        presenter.loadFindJobHome(body);
 
         // These are the same child ids handled in onItemChildClick.
         adapter.addChildClickViewIds(2131298801, 2131298372);
@@ -133,7 +133,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
             case 2131298801:
                 // This is remembered so showError can update the row once the delivery succeeds.
                 clickedPosition = position;
-                presenter.deliverResume(positions.get(position).getId());
+                presenter.loadHomeInfo(positions.get(position).getId());
                 break;
             case 2131298372:
                 Bundle extras = new Bundle();
@@ -167,7 +167,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         } catch (Exception e) {
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsObj.toString());
-        presenter.loadHomeData(body);
+        presenter.loadFindJobHome(body);
         return true;
     }
 
@@ -188,7 +188,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
 
     @Override
     public void onError(String error) {
-        ToastUtils2.show(error, 2000);
+        ToastUtils2.showToast(error, 2000);
         hideLoading2();
         showLoadingTip(error, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(view -> onReload(view));
@@ -228,7 +228,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
      */
     @Override
     public void showError(String datas) {
-        ToastUtils2.show(datas, 1000);
+        ToastUtils2.showToast(datas, 1000);
         // This updates the row recorded at click time and redraws only that row.
         positions.get(clickedPosition).setDeliveryStatus(1);
         adapter.notifyItemChanged(clickedPosition);
@@ -247,7 +247,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         homePostBean.setReleaseCityCode(cityCode);
         homePostBean.setReleaseProvinceCode(provinceCode);
         RequestBody body = RequestBody.create(MediaType.get("application/json"), new Gson().toJson(homePostBean));
-        presenter.loadHomeData(body);
+        presenter.loadFindJobHome(body);
     }
 
     @OnClick({2131297197, 2131297436, 2131298378})

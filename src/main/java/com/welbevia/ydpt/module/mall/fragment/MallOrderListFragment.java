@@ -30,7 +30,7 @@ import com.welbevia.ydpt.module.mall.activity.MallOrderDetailsActivity;
 import com.welbevia.ydpt.module.mall.activity.RefundDetailActivity;
 import com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity;
 import com.welbevia.ydpt.module.mall.view.dialog.CancelReasonBuilder;
-import com.welbevia.ydpt.module.mall.dialog.CancelReasonListener;
+import com.welbevia.ydpt.module.mall.dialog.CancelReasonDialog.CancelReasonListener;
 import com.welbevia.ydpt.presenter.MallOrderListPresenter;
 import com.welbevia.ydpt.api.MallOrderView;
 import com.welbevia.ydpt.net.params.RequestParams;

@@ -29,7 +29,7 @@ public class ShopProductRepository extends EmptyHolder implements ShopProductApi
     @Override
     public io.reactivex.rxjava3.core.Flowable<BaseResponseBean<List<ProductItemBean>>> fetchProducts(Long merchantId, Integer industryId, String broadcastmember_id, Integer status) {
         // Arguments pass through unchanged, including a null member id or status.
-        return ApiManager.getInstance().getService().getMerchantProducts(merchantId, industryId, broadcastmember_id, status);
+        return ApiManager.getInstance().getService().getStudioProductList(merchantId, industryId, broadcastmember_id, status);
     }
 
 }

@@ -19,11 +19,11 @@ public class MallRefundApiImpl implements MallRefundApi {
         } else {
             refundType = 1;//退货退款
         }
-        return ApiManager.getInstance().getApiService().getMallRefundReasons(refundType);
+        return ApiManager.getInstance().getApiService().getRetreatDictList(refundType);
     }
 
     @Override
     public Observable<BaseResponseBean<Object>> applyRefund(Long orderId, String refundRemark) {
-        return ApiManager.getInstance().getApiService().applyMallRefund(orderId, refundRemark);
+        return ApiManager.getInstance().getApiService().refundOrderSub(orderId, refundRemark);
     }
 }

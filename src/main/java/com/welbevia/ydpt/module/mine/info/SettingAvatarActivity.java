@@ -91,7 +91,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                             // compressed file's own name.
                             MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
-                            ApiManager.getInstance().getApiService().uploadImage(PrefsUtils.getString2("USER_TOKEN_1"), part)
+                            ApiManager.getInstance().getApiService().uploadCentreImage(PrefsUtils.getString2("USER_TOKEN_1"), part)
                                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new ResultObserver(new SuccessCallback<Object>() {
@@ -147,7 +147,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                 // Sent under "icon"; if no upload has finished yet, this is still the value read
                 // from preferences.
                 requestParams.put("icon", avatarUrl);
-                ApiManager.getInstance().getApiService().setAvatar(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                ApiManager.getInstance().getApiService().setIcon(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
                         .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ class MyCustomInviteCodeActivity : BaseActivity() {
     // The request is bound to DESTROY, so no result reaches views after the activity is destroyed.
     // It runs on io and delivers on the main thread.
     private fun loadInviteStyle() {
-        ApiManager.getInstance().service.inviteStyle
+        ApiManager.getInstance().service.getInvitationMember()
             .compose(bindUntilEvent<BaseResponseBean<InviteStyleSuccess?>?>(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -61,7 +61,7 @@ public class CloseAccountActivity extends MVPBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131298862:
-                ApiManager.getInstance().getApiService().cancelAccount().compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                ApiManager.getInstance().getApiService().cancelSignUp().compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {

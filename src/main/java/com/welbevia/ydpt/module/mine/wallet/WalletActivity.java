@@ -24,7 +24,7 @@ import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseApplication;
-import com.welbevia.ydpt.shared.mvp.BasePresenter;
+import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.util.ShareHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -74,7 +74,7 @@ public class WalletActivity extends MVPBaseActivity {
         // The wallet request is disposed on the DESTROY lifecycle event, so its callbacks do not
         // touch views after the activity is gone.
         ApiManager.getInstance().getApiService()
-                .getWallet(PrefsUtils.getString("USER_TOKEN_1"))
+                .getWalletPage(PrefsUtils.getString("USER_TOKEN_1"))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -115,14 +115,14 @@ public class WalletActivity extends MVPBaseActivity {
                         },
                         new ResponseCallback() {
                             @Override
-                            public void onFailure(BaseResponseBean baseResponseBean, String type) {
+                            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
                                 showShortToast(baseResponseBean.getMessage());
 
                             }
 
                             @Override
                             public void onError(ApiException e, String type) {
-                                showShortToast(e.getDisplayMessage());
+                                showShortToast(e.getErrorMessage());
                             }
                         }, "getWallet"
                 ));
@@ -208,7 +208,7 @@ public class WalletActivity extends MVPBaseActivity {
                 openId = jsonObject.getString("openid");
                 Map<String, Object> map = new HashMap<>();
                 map.put("openId", openId);
-                ApiManager.getInstance().getApiService().bindWechat(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map))
+                ApiManager.getInstance().getApiService().wxBind(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(
@@ -232,14 +232,14 @@ public class WalletActivity extends MVPBaseActivity {
                                 },
                                 new ResponseCallback() {
                                     @Override
-                                    public void onFailure(BaseResponseBean baseResponseBean, String type) {
+                                    public void onSuccess(BaseResponseBean baseResponseBean, String type) {
                                         showShortToast(baseResponseBean.getMessage());
                                         stopProgressDialog();
                                     }
 
                                     @Override
                                     public void onError(ApiException e, String type) {
-                                        showShortToast(e.getDisplayMessage());
+                                        showShortToast(e.getErrorMessage());
                                         stopProgressDialog();
                                     }
                                 }, "bindWX"));
@@ -267,7 +267,7 @@ public class WalletActivity extends MVPBaseActivity {
     }
 
     @Override
-    public BasePresenter initPreData() {
+    public RxBasePresenter initPreData() {
         return null;
     }
 }

@@ -45,7 +45,7 @@ import com.welbevia.ydpt.shared.view.NoScrollViewPager;
 import com.welbevia.ydpt.shared.view.TabRadioView;
 import com.welbevia.ydpt.shared.view.badgeview.QBadgeView;
 import com.welbevia.ydpt.util.ShareHelper;
-import com.welbevia.ydpt.view.dialog.OrderCallback;
+import com.welbevia.ydpt.view.dialog.OrderDialog.OrderCallback;
 import com.welbevia.ydpt.view.dialog.OrderDialogBuilder;
 
 import java.util.ArrayList;

@@ -98,7 +98,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
     }
 
     @Override
-    public void onRequestFailed(String msg, String code) {
+    public void onSuccess2(String msg, String code) {
         ToastUtils2.showToast(msg, 1000);
     }
 
@@ -108,7 +108,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
     }
 
     @Override
-    public void onApplySuccess(String msg) {
+    public void onError7(String msg) {
         ToastUtils2.showToast(msg, 1000);
 
         // Posted before finish() so it still goes out although this screen closes. status is

@@ -318,7 +318,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
 
     // Called once the area picker popup has inflated its layout
     @Override
-    public void onAreaViewCreated(PopupWindow areaPicker, View view, int layoutResId) {
+    public void onPopupViewCreated(PopupWindow areaPicker, View view, int layoutResId) {
         // Only the address picker layout is wired here; other layouts are ignored. popupWindow is
         // stored so that both the close button and a district pick can dismiss it.
         if (layoutResId == R.layout.layout_choose_address) {
@@ -342,20 +342,19 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
         // MATCH_PARENT.
         int height = getResources().getDisplayMetrics().heightPixels;
         BottomPopup.BottomPopupBuilder builder = BottomPopup.builder()
-                .setLayout(R.layout.layout_choose_address)
-                .setTitle(R.string.add_area)
+                .setLayoutRes(R.layout.layout_choose_address)
                 .setBackground(new BitmapDrawable())
                 .setSize(-1, Math.round(height * 0.6f))
-                .setContext(this)
-                .setCancelable(true)
-                .setDimAmount(0.7f)
+                .setListener(this)
+                .setDimBackground(true)
+                .setDimAlpha(0.7f)
                 .setBackground(new ColorDrawable(999999));
-        BottomPopup areaPicker = builder.build(this);
-        areaPicker.show(view);
+        BottomPopup areaPicker = builder.show(this);
+        areaPicker.showAt(view);
     }
 
     @Override
-    public void onRequestFailed(String message, String code) {
+    public void onSuccess2(String message, String code) {
         stopProgressDialog();
         ToastUtils2.showToast(message, 1000);
     }
@@ -396,7 +395,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
     }
 
     @Override
-    public void onAddressSaved(String message) {
+    public void onError8(String message) {
         stopProgressDialog();
         ToastUtils2.showToast(message, 1000);
         // The address list screen refetches in its onResume, so the new data shows there.

@@ -168,14 +168,14 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
     }
 
     @Override
-    public void onAddressDeleted(String message) {
+    public void onError9(String message) {
         ToastUtils2.showToast(message, 1000);
         addressList.remove(selectedPosition);
         addressAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onRequestFailed(String message, String code) {
+    public void onSuccess2(String message, String code) {
         stopProgressDialog();
         ToastUtils2.showToast(message, 1000);
     }

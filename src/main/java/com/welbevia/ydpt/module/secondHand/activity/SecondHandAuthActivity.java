@@ -169,8 +169,8 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
             businessCertificateUrl = authBean.getBusinesslicensesUrl();
             licenseLocalPath = businessLicenseUrl;
             certificateLocalPath = businessCertificateUrl;
-            ImageLoader.loadUrl(iv_companyLicese,licenseLocalPath);
-            ImageLoader.loadUrl(iv_businessCertificate,businessCertificateUrl);
+            ImageLoader.loadImage(iv_companyLicese,licenseLocalPath);
+            ImageLoader.loadImage(iv_businessCertificate,businessCertificateUrl);
             tv_area.setText(StringUtils.nullToEmpty(authBean.getAddr()));
             addressParts[0] = StringUtils.nullToEmpty(authBean.getProvince());
             addressParts[1] = StringUtils.nullToEmpty(authBean.getCity());
@@ -222,34 +222,34 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                 String principal = cet_principal.getText().toString().trim();
                 String areaText = tv_area.getText().toString().trim();
                 if(TextUtils.isEmpty(companyName)){
-                    ToastUtils2.showMessage("请填写店铺名称哦!~");
+                    ToastUtils2.showShortToast("请填写店铺名称哦!~");
                     return;
                 }
                 if(TextUtils.isEmpty(principal)){
-                    ToastUtils2.showMessage("请填写店铺负责人名字!~");
+                    ToastUtils2.showShortToast("请填写店铺负责人名字!~");
                     return;
                 }
 
                 // The image checks below compare against "", because both paths start as "" and
                 // are set only by picking a file or by the saved record.
                 if(!StringUtils.isMobileNumber(companyPhone)){
-                    ToastUtils2.showMessage("请填写正确的手机号哦");
+                    ToastUtils2.showShortToast("请填写正确的手机号哦");
                     return;
                 }
 
                 //判断图片
                 if("".equals(licenseLocalPath)){
-                    ToastUtils2.showMessage("请上传公司营业执照图片");
+                    ToastUtils2.showShortToast("请上传公司营业执照图片");
                     return;
                 }
 
                 if("".equals(certificateLocalPath)){
-                    ToastUtils2.showMessage("请上传公司经营许可证图片");
+                    ToastUtils2.showShortToast("请上传公司经营许可证图片");
                     return;
                 }
 
                 if(TextUtils.isEmpty(areaText)){
-                    ToastUtils2.showMessage("请填写地址");
+                    ToastUtils2.showShortToast("请填写地址");
                     return;
                 }
                 // Submission continues either here, when both URLs already exist, or in onError10
@@ -328,7 +328,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
         }
         map.put("businesslicenseUrl",businessLicenseUrl);
         map.put("businesslicensesUrl",businessCertificateUrl);
-        mPresenter.loadAuthInfo(CartUtils.toRequestBody(map));
+        mPresenter.loadAuthInfo(CartUtils.buildJsonRequestBody(map));
     }
 
     /**
@@ -360,12 +360,12 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                     switch (pickType){
                         case 1:
                             licenseLocalPath=path;
-                            ImageLoader.loadFile(iv_companyLicese,licenseLocalPath);
+                            ImageLoader.loadImage(iv_companyLicese,licenseLocalPath);
                             businessLicenseUrl="";//更换新的图片 旧的地址清空
                            break;
                         case 2:
                             certificateLocalPath=path;
-                            ImageLoader.loadFile(iv_businessCertificate,certificateLocalPath);
+                            ImageLoader.loadImage(iv_businessCertificate,certificateLocalPath);
                             businessCertificateUrl="";
                             break;
                     }

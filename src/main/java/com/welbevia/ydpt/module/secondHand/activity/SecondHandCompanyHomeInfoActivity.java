@@ -77,7 +77,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
             serviceInfo=serviceBean;
             tv_adress.setText(StringUtils.nullToEmpty(serviceBean.getProvince())+StringUtils.nullToEmpty(serviceBean.getCity())+StringUtils.nullToEmpty(serviceBean.getRegion()));
             tv_companyName.setText(StringUtils.nullToEmpty(serviceBean.getName()));
-            ImageLoader.loadPic(iv_companyHomeInfo,StringUtils.nullToEmpty(serviceBean.getPic()));
+            ImageLoader.loadImage(iv_companyHomeInfo,StringUtils.nullToEmpty(serviceBean.getPic()));
         }
     }
 

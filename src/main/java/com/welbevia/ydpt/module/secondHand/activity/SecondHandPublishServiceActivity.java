@@ -115,7 +115,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
 
         adapter = new ImageGridAdapter(this, new ImageGridAdapter.OnImageActionListener() {
             @Override
-            public void openPicker() {
+            public void onAddImage() {
                 PictureSelectionModel pictureSelectionModel = PictureSelector.create(SecondHandPublishServiceActivity.this)
                         .openGallery(PictureMimeType.ofImage());
                 pictureSelectionModel.loadImageEngine(GlideImageLoader.getInstance());
@@ -133,7 +133,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             }
 
             @Override
-            public void removePicture(int position) {
+            public void onRemoveImage(int position) {
                 // Server pictures are added before any local ones, so the same position also
                 // indexes them in uploadedImages. Local paths have no entry there, so only the
                 // grid list shrinks.

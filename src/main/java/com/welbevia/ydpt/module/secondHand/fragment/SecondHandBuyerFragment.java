@@ -174,7 +174,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
                     bundle.putLong("orderId", orderId);
                     bundle.putParcelable("data", orderList.get(this.position));
                     bundle.putLong("type", type);
-                    openActivity(SecondHandSellOrderDetailActivity.class, bundle);
+                    launchActivityWithExtras(SecondHandSellOrderDetailActivity.class, bundle);
                     break;
                 default:
             }
@@ -214,7 +214,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
     private void openChat() {
         Bundle bundle = new Bundle();
         bundle.putString("userId", easemobId);
-        openActivity(ChatActivity.class, bundle);
+        launchActivityWithExtras(ChatActivity.class, bundle);
     }
 
     private void openConfirmOrder() {
@@ -222,7 +222,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
         bundle.putLong("id", goodsId);
         bundle.putLong("orderId", orderId);
         bundle.putBoolean("pay", true);
-        openActivity(SecondHandConfirmOrderActivity.class, bundle);
+        launchActivityWithExtras(SecondHandConfirmOrderActivity.class, bundle);
     }
 
     private void openApplyRefund(int typeCosume) {
@@ -234,7 +234,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
         bundle.putBoolean("isRefundMoney", isRefundMoney);
         bundle.putLong("type", type);
         bundle.putParcelable("data", orderList.get(position));
-        openActivity(ApplyRefundActivity.class, bundle);
+        launchActivityWithExtras(ApplyRefundActivity.class, bundle);
     }
 
 
@@ -277,7 +277,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
     }
 
     @Override
-    public void onSuccess(String msg, String action) {
+    public void onSuccess2(String msg, String action) {
         ToastUtils2.showToast(msg, 1000);
     }
 

@@ -216,7 +216,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
         permissionHelper.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         permissionHelper.setCallback(new PermissionCallback() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         if (!LocationUtils.isLocationEnabled(getActivity())) {
                             showToast2("您未开启手机定位服务，请开启GPS");
                             return;
@@ -230,7 +230,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
 
                     }
                     @Override
-                    public void onPermissionDenied() {
+                    public void onDenied() {
                         showToast2("未开启位置权限，无法获取位置");
                     }
                 });

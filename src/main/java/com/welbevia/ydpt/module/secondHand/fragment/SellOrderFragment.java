@@ -265,7 +265,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
     private void showExpressDialog() {
         expressDialog = new TwoFieldInputDialog(getActivity());
         expressDialog.show();
-        expressDialog.getConfirmView().setOnClickListener(view -> onExpressConfirm(view));
+        expressDialog.getConfirmButton().setOnClickListener(view -> onExpressConfirm(view));
     }
     private void showRefuseDialog(int type) {
         refuseDialog = new InputDialog(getActivity());
@@ -275,7 +275,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         } else {
             refuseDialog.setMessage("确定拒绝退款");
         }
-        refuseDialog.getConfirmView().setOnClickListener(view -> onRefuseReturnConfirm(type, view));
+        refuseDialog.getConfirmButton().setOnClickListener(view -> onRefuseReturnConfirm(type, view));
     }
     private void showAgreeDialog(int type) {
         agreeDialog = new MessageDialog(getActivity());
@@ -285,7 +285,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         } else {
             agreeDialog.setMessage("确定同意退款吗");
         }
-        agreeDialog.getConfirmView().setOnClickListener(view -> onAgreeReturnConfirm(type, view));
+        agreeDialog.getConfirmButton().setOnClickListener(view -> onAgreeReturnConfirm(type, view));
     }
 
     @Override

@@ -17,12 +17,12 @@ public class InviteStyleApi implements InviteApi {
 
     @Override
     public Observable<BaseResponseBean<String>> submitInvite(MultipartBody.Part part) {
-        return ApiManager.getInstance().getApiService().uploadInviteStyle(part);
+        return ApiManager.getInstance().getApiService().uploadCentreImageNoToken(part);
     }
 
     @Override
     public Observable<BaseResponseBean<InviteStyleSuccess>> loadInviteStyle(RequestBody body) {
-        return  ApiManager.getInstance().getApiService().loadInviteStyle(body);
+        return  ApiManager.getInstance().getApiService().saveInvitation(body);
     }
 
 }

@@ -29,7 +29,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
         Map map = new HashMap();
         map.put("pageNum", 1);
         map.put("pageSize", 100);
-        return ApiManager.getInstance().getApiService().getInvitedFirstPage(CartUtils.buildJsonRequestBody(map));
+        return ApiManager.getInstance().getApiService().getInvitedStyle(CartUtils.buildJsonRequestBody(map));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
         map.put("pageNum", 1);
         map.put("pageSize", 100);
 
-        return ApiManager.getInstance().getApiService().getInvitedSecondPage(CartUtils.buildJsonRequestBody(map));
+        return ApiManager.getInstance().getApiService().getInvitedStyle(CartUtils.buildJsonRequestBody(map));
     }
 
     /**
@@ -47,7 +47,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
      */
     @Override
     public Observable<BaseResponseBean<PayBean>> payInvite(long id) {
-        return  ApiManager.getInstance().getApiService().createInviteStyleOrder(id).flatMap(baseResponseBean -> buildPayOrder(baseResponseBean));
+        return  ApiManager.getInstance().getApiService().getInvitationStyleOrderCount(id).flatMap(baseResponseBean -> buildPayOrder(baseResponseBean));
     }
 
     /**
@@ -61,7 +61,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
             ToastUtils2.showShortToast(responseBean.getMessage());
         }
         requestParams.put("payType",7);
-        return ApiManager.getInstance().getApiService().createPayment(CartUtils.buildJsonRequestBody(requestParams));
+        return ApiManager.getInstance().getApiService().unifiedPayOrder(CartUtils.buildJsonRequestBody(requestParams));
     }
 
 }

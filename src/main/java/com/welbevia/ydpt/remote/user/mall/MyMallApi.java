@@ -13,7 +13,7 @@ public class MyMallApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallO
 
     @Override
     public Observable<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrderList(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getMallOrderList(body);
+        return ApiManager.getInstance().getApiService().getMyMallOrderList(body);
     }
 
     /**
@@ -22,6 +22,6 @@ public class MyMallApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallO
      */
     @Override
     public Observable<BaseResponseBean<String>> confirmMallOrder(RequestBody body) {
-        return ApiManager.getInstance().getApiService().updateMallOrder(body);
+        return ApiManager.getInstance().getApiService().sendMerchantOrder(body);
     }
 }

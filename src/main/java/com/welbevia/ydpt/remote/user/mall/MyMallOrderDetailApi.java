@@ -16,11 +16,11 @@ public class MyMallOrderDetailApi implements com.welbevia.ydpt.mvp.contract.user
      */
     @Override
     public Observable<BaseResponseBean<String>> cancelMallOrder(RequestBody body) {
-        return ApiManager.getInstance().getApiService().updateMallOrder(body);
+        return ApiManager.getInstance().getApiService().sendMerchantOrder(body);
     }
 
     @Override
     public Observable<BaseResponseBean<MyMallOrderDetailBean>> loadMallOrderDetail(long id) {
-        return ApiManager.getInstance().getApiService().getMallOrderDetail(id);
+        return ApiManager.getInstance().getApiService().getMerchantOrderInfo(id);
     }
 }

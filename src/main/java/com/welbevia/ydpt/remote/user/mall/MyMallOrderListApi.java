@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class MyMallOrderListApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallOrderApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<MyMallOrderListBean>>> loadMallOrders(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getMallOrders(body);
+        return ApiManager.getInstance().getApiService().getMyMallOrderList(body);
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 public class MyMallProductApi implements com.welbevia.ydpt.mvp.contract.user.mall.MallProductApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<MyMallProductBean>>> loadMallProducts(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getMallProducts(body);
+        return ApiManager.getInstance().getApiService().getMyProductList(body);
     }
 
     /**
@@ -21,6 +21,6 @@ public class MyMallProductApi implements com.welbevia.ydpt.mvp.contract.user.mal
      */
     @Override
     public Observable<BaseResponseBean<String>> operateMallProduct(RequestBody body) {
-        return ApiManager.getInstance().getApiService().operateMallProduct(body);
+        return ApiManager.getInstance().getApiService().updateMerchantProduct(body);
     }
 }

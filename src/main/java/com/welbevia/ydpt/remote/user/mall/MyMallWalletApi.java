@@ -12,6 +12,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class MyMallWalletApi implements com.welbevia.ydpt.mvp.contract.user.mall.WalletApi {
     @Override
     public Observable<BaseResponseBean<WalletBean>> loadWallet() {
-        return ApiManager.getInstance().getApiService().getWallet();
+        return ApiManager.getInstance().getApiService().getMerchantManageIndex();
     }
 }

@@ -335,15 +335,15 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
         // The popup is 60% of the screen height, e.g. 1920 px gives Math.round(1152.0) = 1152.
         int height= getResources().getDisplayMetrics().heightPixels;
         BottomPopup.BottomPopupBuilder builder = BottomPopup.builder();
-        builder.setLayoutId(R.layout.select_address_popup);
-        builder.setStyle(R.style.BottomPopupDialogTheme);
+        builder.setLayoutRes(R.layout.select_address_popup);
+        builder.setAnimationStyle(R.style.BottomPopupDialogTheme);
         builder.setBackground(new BitmapDrawable());
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(height*0.6f));
-        builder.setPopupCreateListener(this);
+        builder.setListener(this);
         builder.setOutsideTouchable(true);
-        builder.setDimAmount(0.7f);
+        builder.setDimAlpha(0.7f);
         builder.setBackground(new ColorDrawable(999999));
-        builder.build(this).show(view);
+        builder.show(this).showAt(view);
     }
 
     /**
@@ -413,7 +413,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
             }
 
             @Override
-            public void onTabUnselected(AddressSelector addressSelector1, AddressSelector.Tab tab) {
+            public void onTabReselected(AddressSelector addressSelector1, AddressSelector.Tab tab) {
 
             }
         });
@@ -435,7 +435,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
     }
 
     @Override
-    public void initPopupView(PopupWindow popupWindow, View view, int layoutId) {
+    public void onPopupViewCreated(PopupWindow popupWindow, View view, int layoutId) {
         // The shared create listener may be called for other popup layouts; only the address
         // layout is set up here.
         if (layoutId == R.layout.select_address_popup) {

@@ -220,7 +220,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         // provinces, cities and areas must keep the same order as the lists passed
                         // to setCities; replacing one without calling setCities again makes index
                         // pick the wrong code.
-                        mPresenter.loadProvinceList(BasicPesonInfoActivity.this.provinces.get(index).getRegionCode());
+                        mPresenter.loadBasicInfo(BasicPesonInfoActivity.this.provinces.get(index).getRegionCode());
                         provinceCode = BasicPesonInfoActivity.this.provinces.get(index).getRegionCode();
                         break;
                     case 1:
@@ -228,7 +228,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         // cities is filled by showProvinceList and areas by showDistrictList. A
                         // level can only be picked after the level above it, so its list is
                         // already loaded when its item is clicked.
-                        mPresenter.loadCityList(cities.get(index).getRegionCode());
+                        mPresenter.loadSkillTags(cities.get(index).getRegionCode());
                         cityCode = cities.get(index).getRegionCode();
                         break;
                     case 2:
@@ -261,7 +261,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
             }
 
             @Override
-            public void onTabUnselected(AddressSelector selector, AddressSelector.Tab tab) {
+            public void onTabReselected(AddressSelector selector, AddressSelector.Tab tab) {
 
             }
         });
@@ -278,18 +278,18 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
         //new一个PopupWindow
         BottomPopup.BottomPopupBuilder popupBuilder = BottomPopup.builder();
-        popupBuilder.setLayoutId(R.layout.module_popup_address_picker);
+        popupBuilder.setLayoutRes(R.layout.module_popup_address_picker);
         popupBuilder.setAnimationStyle(R.style.AlphaInOutAnimation);
-        popupBuilder.setBackgroundDrawable(new BitmapDrawable());
+        popupBuilder.setBackground(new BitmapDrawable());
         // The popup is 60% of the screen height, rounded, e.g. 2000 px gives 1200 px.
         popupBuilder.setSize(WindowManager.LayoutParams.MATCH_PARENT,
                 Math.round(Float.valueOf(screenHeight) * 0.6f));
-        popupBuilder.setCreateListener(this);
+        popupBuilder.setListener(this);
         popupBuilder.setOutsideTouchable(true);
-        popupBuilder.setBackgroundAlpha(0.7f);
-        popupBuilder.setBackgroundDrawable(new ColorDrawable(999999));
-        BottomPopup bPopup = popupBuilder.build(this);
-        bPopup.showAsDropDown(v);
+        popupBuilder.setDimAlpha(0.7f);
+        popupBuilder.setBackground(new ColorDrawable(999999));
+        BottomPopup bPopup = popupBuilder.show(this);
+        bPopup.showAt(v);
     }
 
     @Override
@@ -609,6 +609,12 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
         stopProgressDialog();
         String sb = m_educationStr + "\n" +
                 m_marryStateStr;
+    }
+
+    @Override
+    public void onError(String msg) {
+        stopProgressDialog();
+        ToastUtils2.showToast(msg, 1000);
     }
 
     @Override

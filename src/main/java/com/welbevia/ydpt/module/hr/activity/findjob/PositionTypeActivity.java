@@ -112,7 +112,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
         // Loads the top-level list with parent id 0. The result arrives in showPositionTypeList.
         mPresenter.loadPositions(0L);
         leftAdapter.addChildClickViewIds(R.id.tv_positionName);
-        leftAdapter.setOnChildClickListener(this::onLeftChildClick);
+        leftAdapter.setListener(this::onLeftChildClick);
         selectAdapter = new PositionClassSimpleAdapter(selectedList);
         recycle_select.setAdapter(selectAdapter);
         selectAdapter.addChildClickViewIds(R.id.iv_remove);

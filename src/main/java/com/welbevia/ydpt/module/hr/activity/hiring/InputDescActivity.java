@@ -117,7 +117,7 @@ public class InputDescActivity extends MVPBaseActivity {
         }
         // The body holds companyDescribe only. No other company field is sent by this page.
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-        ApiManager.getInstance().getToolsService().updateCompanyInfo(body)
+        ApiManager.getInstance().getToolsService().saveOrUpdateCompany(body)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponseBean<String>>() {
                     @Override

@@ -100,7 +100,7 @@ public class InviteActivity extends MVPBaseActivity {
         // request to the activity's lifetime.
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
         // 修改联系人信息
-        ApiManager.getInstance().getToolsService().updateCompanyInfo(body).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
+        ApiManager.getInstance().getToolsService().saveOrUpdateCompany(body).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponseBean<String>>() {
                     @Override

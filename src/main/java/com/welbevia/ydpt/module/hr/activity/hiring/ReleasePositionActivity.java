@@ -158,7 +158,7 @@ public class ReleasePositionActivity
           break;
         case 1:
           selectedCityNames[1] = city.getCityName();
-          mPresenter.loadDistricts(cities.get(position).getRegionCode());
+          mPresenter.loadWorkYears(cities.get(position).getRegionCode());
           cities.get(position).getRegionCode();
           break;
         case 2:
@@ -364,16 +364,16 @@ public class ReleasePositionActivity
     int height = outMetrics.heightPixels;
 
     BottomPopup.BottomPopupBuilder builder = BottomPopup.builder();
-    builder.setView(R.layout.popup_select_area);
+    builder.setLayoutRes(R.layout.popup_select_area);
     builder.setAnimationStyle(R.style.AnimBottom);
-    builder.setBackgroundDrawable(new BitmapDrawable());
-    builder.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(0.6f * height));
-    builder.setPopupCreateListener(this);
+    builder.setBackground(new BitmapDrawable());
+    builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(0.6f * height));
+    builder.setListener(this);
     builder.setOutsideTouchable(true);
-    builder.setBackgroundLevel(0.7f);
-    builder.setBackgroundDrawable(new ColorDrawable(999999));
+    builder.setDimAlpha(0.7f);
+    builder.setBackground(new ColorDrawable(999999));
 
-    builder.create(this).show(view);
+    builder.show(this).showAt(view);
   }
 
   /**
@@ -577,6 +577,16 @@ public class ReleasePositionActivity
     finish();
   }
 
+  @Override
+  public void onSuccess2(String result, String cmd) {
+  }
+
+  @Override
+  public void onError(String msg) {
+    stopProgressDialog();
+    ToastUtils2.showToast(msg, 1000);
+  }
+
   /**
    * The bean list and its name list are rebuilt together in the same order, so picker indexes stay
    * aligned. The other show* option callbacks follow the same rule.
@@ -658,7 +668,7 @@ public class ReleasePositionActivity
    * third-level pick and the back arrow dismiss it through that stored popup.
    */
   @Override
-  public void onPopupInflated(PopupWindow p, View contentView, int popupLayoutId) {
+  public void onPopupViewCreated(PopupWindow p, View contentView, int popupLayoutId) {
 
     switch (popupLayoutId) {
 

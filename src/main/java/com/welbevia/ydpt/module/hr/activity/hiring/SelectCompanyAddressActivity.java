@@ -82,7 +82,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
         } catch (JSONException e2) {
             e2.printStackTrace();
         }
-        ApiManager.getInstance().getApiService().saveCompanyAddress(RequestBody.create(MediaType.get("application/json"), jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponseBean<String>>() {
+        ApiManager.getInstance().getApiService().saveOrUpdateCompany(RequestBody.create(MediaType.get("application/json"), jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponseBean<String>>() {
             @Override
             public void onError(Throwable th) {
                 ToastUtils2.showToast(th.getMessage(), 1000);

@@ -114,7 +114,13 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
     }
 
     @Override
-    public void onSubmitResult(String str, String str2) {
+    public void onSuccess2(String str, String str2) {
+    }
+
+    @Override
+    public void onError(String msg) {
+        stopProgressDialog();
+        ToastUtils2.showToast(msg, 1000);
     }
 
     @Override

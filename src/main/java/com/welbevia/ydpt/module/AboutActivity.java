@@ -1,10 +1,10 @@
-package com.renririo.imchat.ui.chatactivity;
+package com.welbevia.ydpt.module;
 
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.renririo.imchat.R;
-import com.renririo.imchat.base.BaseChatActivity;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.chat.ui.BaseChatActivity;
 
 /**
  * Settings "About" screen. Every clickable row goes through the single onClick below, matched by
@@ -39,7 +39,7 @@ public class AboutActivity extends BaseChatActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         findViewById(R.id.tv_about_menu1).setOnClickListener(this);
         findViewById(R.id.tv_about_menu2).setOnClickListener(this);
         findViewById(R.id.tv_about_menu3).setOnClickListener(this);
@@ -48,8 +48,8 @@ public class AboutActivity extends BaseChatActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initData() {
+    protected void initTitleBar() {
         // Sets the title-bar text.
-        showMessage2("关于示例应用");
+        setTitleText("关于示例应用");
     }
 }

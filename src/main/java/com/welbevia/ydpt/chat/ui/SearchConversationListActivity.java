@@ -1,0 +1,18 @@
+package com.welbevia.ydpt.chat.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welbevia.ydpt.chat.R;
+
+/**
+ * Only inflates the conversation search layout and has no behavior of its own.
+ */
+public class SearchConversationListActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_conversation_list_fragment);
+    }
+}
