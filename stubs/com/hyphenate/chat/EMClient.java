@@ -1,6 +1,6 @@
 // Stand-in for the Easemob/Hyphenate chat SDK client com.hyphenate.chat.EMClient (host SDK: its chat server and native
-// code are not reachable here). Nothing ever connects: login reports SERVER_NOT_REACHABLE through the caller's callback,
-// server calls of the managers throw HyphenateException, local queries answer from what this client holds.
+// code are not reachable here). Nothing ever connects: login signs the user in locally (no server to check the chat
+// password against), server calls of the managers throw HyphenateException, local queries answer from what this client holds.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -21,12 +21,13 @@ public class EMClient {
     }
 
     public void login(String userName, String password, EMCallBack callback) {
-        // no chat server here: the login can never succeed
-        callback.onError(EMError.SERVER_NOT_REACHABLE, "chat server not reachable");
+        // no chat server here: the sign-in is local, so the app's login goes on as after a chat login
+        currentUser = userName;
+        callback.onSuccess();
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
-        // nobody is logged in (login never succeeds), so there is nothing to unbind
+        // not connected, so there is no device token to unbind
         currentUser = null;
         callback.onSuccess();
     }

@@ -22,15 +22,24 @@
  *   "order": "desc"  newest first;  "id" the parameter holding the id (default "id");  "key" the
  *   item field it matches (default "id");  "self": true  the id is the caller's user id;
  *   "set" {field: value} written into added/registered items ("{field}" is taken from the item,
- *   "{now}" is the time);  "result": "item" (default) | "id" | "none" for add/update;
- *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login.
+ *   "{now}" is the time);  "like" {param: [fields]} keeps the items where one of the fields contains the
+ *   parameter's text (a keyword search);  "result": "item" (default) | "id" | "none" for add/update;
+ *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login;
+ *   "default" {param: value} for parameters the request leaves out;  "any" {param: value} a value
+ *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
+ *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true;  "embed"
+ *   {field: ref} adds fields to what detail/list answer. A ref (also inside "set" as "{ref}") is
+ *   "." (the item), "field", "field.0" (an array's first element), "coll.field@f" (that field, "*"
+ *   the whole item, of the item of coll whose id is this item's f) or "coll.field@~f" (of the first
+ *   item of coll whose f is the caller). "update" also writes "set".
  * Ops: list (page: pageNum, pageSize, totalPage, total, list), detail, add (stamped with the
  * caller's id in "owner"), update (merges the parameters), delete, count, object (an object whose
  * fields hold whole collections), sms-code (a random 6-digit code per phone and request),
  * register (needs that code: phone, password, ...), login (username or phone + password; a new
  * token), reset-password (code + new password), logout (drops the caller's token),
  * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
- * serves the bytes back). Passwords never leave the server.
+ * serves the bytes back), toggle (adds the caller's item, or removes it when the caller already has
+ * one with the same "key" field; data "added" or "removed"). Passwords never leave the server.
  */
 package com.welbevia.ydpt.standin;
 
@@ -47,6 +56,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -58,6 +68,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -160,6 +171,18 @@ public final class StandInServer {
         }
     }
 
+    /** A test's own change to a stored item (e.g. an order the test marks paid); false when there is no such item. */
+    public static boolean change(String collection, long id, String field, JsonElement value) {
+        StandInServer server = server();
+        synchronized (server) {
+            JsonObject item = server.store.find(collection, "id", new JsonPrimitive(id));
+            if (item != null) {
+                item.add(field, value);
+            }
+            return item != null;
+        }
+    }
+
     private static synchronized StandInServer server() {
         if (running == null) {
             throw new IllegalStateException("stand-in server not started");
@@ -239,6 +262,9 @@ public final class StandInServer {
 
     private JsonObject run(JsonObject r, JsonObject p, Long user, String token, List<Part> parts) {
         String col = r.has("collection") ? str(r, "collection") : "users";
+        if (r.has("default")) {
+            r.getAsJsonObject("default").entrySet().stream().filter(e -> !p.has(e.getKey())).forEach(e -> p.add(e.getKey(), e.getValue()));
+        }
         switch (str(r, "op")) {
             case "list":
                 return ok(list(col, r, p, user));
@@ -255,14 +281,14 @@ public final class StandInServer {
             }
             case "detail": {
                 JsonObject item = find(col, r, p, user);
-                return item == null ? fail(404, "not found") : ok(out(item));
+                return item == null ? fail(404, "not found") : ok(embed(r, item, user));
             }
             case "add": {
                 JsonObject item = p.deepCopy();
                 if (user != null) {
                     item.addProperty(owner(r), user);
                 }
-                set(r, item);
+                set(r, item, user);
                 return result(r, store.insert(col, item, false));
             }
             case "update": {
@@ -273,6 +299,7 @@ public final class StandInServer {
                 String key = r.has("key") ? str(r, "key") : "id";
                 p.entrySet().stream().filter(e -> !e.getKey().equals(key) && !e.getKey().equals(str(r, "id")))
                         .forEach(e -> item.add(e.getKey(), e.getValue()));
+                set(r, item, user);
                 return result(r, item);
             }
             case "delete": {
@@ -351,6 +378,26 @@ public final class StandInServer {
                 return ok(JsonNull.INSTANCE);
             case "upload":
                 return upload(r, user, parts);
+            case "toggle": {
+                String key = str(r, "key");
+                JsonObject had = null;
+                for (JsonObject i : store.items(col)) {
+                    if (user != null && Store.same(i.get(owner(r)), new JsonPrimitive(user)) && Store.same(i.get(key), p.get(key))) {
+                        had = i;
+                    }
+                }
+                if (had != null) {
+                    store.items(col).remove(had);
+                    return ok(new JsonPrimitive("removed"));
+                }
+                JsonObject item = p.deepCopy();
+                if (user != null) {
+                    item.addProperty(owner(r), user);
+                }
+                set(r, item, user);
+                store.insert(col, item, false);
+                return ok(new JsonPrimitive("added"));
+            }
             default:
                 return fail(500, "unknown op " + str(r, "op"));
         }
@@ -360,14 +407,14 @@ public final class StandInServer {
         List<JsonObject> items = select(col, r, p, user);
         JsonArray list = new JsonArray();
         if (r.has("paged") && !r.get("paged").getAsBoolean()) {
-            items.forEach(i -> list.add(out(i)));
+            items.forEach(i -> list.add(embed(r, i, user)));
             return list;
         }
         int pageNum = Math.max(1, number(p, "pageNum", 1));
         int pageSize = Math.max(1, number(p, "pageSize", 10));
         int total = items.size();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(total, pageNum * pageSize); i++) {
-            list.add(out(items.get(i)));
+            list.add(embed(r, items.get(i), user));
         }
         JsonObject page = new JsonObject();
         page.addProperty("pageNum", pageNum);
@@ -396,8 +443,31 @@ public final class StandInServer {
             }
             for (String name : names) {
                 JsonElement v = p.get(name);
-                if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty() && item.has(name)) {
+                if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty() && item.has(name)
+                        && !(r.has("any") && Store.same(r.getAsJsonObject("any").get(name), v))) {
                     keep &= Store.same(item.get(name), v);
+                }
+            }
+            if (r.has("like")) {
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("like").entrySet()) {
+                    JsonElement v = p.get(e.getKey());
+                    if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) {
+                        boolean any = false;
+                        for (JsonElement f : e.getValue().getAsJsonArray()) {
+                            any |= text(item.get(f.getAsString())).contains(v.getAsString());
+                        }
+                        keep &= any;
+                    }
+                }
+            }
+            if (r.has("range")) {
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("range").entrySet()) {
+                    JsonElement v = p.get(e.getKey());
+                    String field = e.getValue().getAsJsonArray().get(1).getAsString();
+                    if (v != null && v.isJsonPrimitive() && item.has(field)) {
+                        int cmp = new BigDecimal(item.get(field).getAsString()).compareTo(new BigDecimal(v.getAsString()));
+                        keep &= e.getValue().getAsJsonArray().get(0).getAsString().equals(">=") ? cmp >= 0 : cmp <= 0;
+                    }
                 }
             }
             if (keep) {
@@ -406,6 +476,11 @@ public final class StandInServer {
         }
         if ("desc".equals(str(r, "order"))) {
             Collections.reverse(found);
+        }
+        if (r.has("sort") && p.has(str(r.getAsJsonObject("sort"), "param"))) {
+            String field = str(r.getAsJsonObject("sort"), "field");
+            Comparator<JsonObject> byField = Comparator.comparing(i -> i.has(field) ? new BigDecimal(i.get(field).getAsString()) : BigDecimal.ZERO);
+            found.sort(p.get(str(r.getAsJsonObject("sort"), "param")).getAsBoolean() ? byField.reversed() : byField);
         }
         return found;
     }
@@ -511,19 +586,23 @@ public final class StandInServer {
         return code != null && code.equals(str(p, "verificationCode"));
     }
 
-    private static void set(JsonObject r, JsonObject item) {
+    private void set(JsonObject r, JsonObject item) {
+        set(r, item, null);
+    }
+
+    private void set(JsonObject r, JsonObject item, Long user) {
         if (!r.has("set")) {
             return;
         }
         for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("set").entrySet()) {
             JsonElement v = e.getValue();
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
-                Matcher m = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString());
+                Matcher m = Pattern.compile("\\{([\\w.@*]+)}").matcher(v.getAsString());
                 StringBuilder text = new StringBuilder();
                 while (m.find()) {
                     String name = m.group(1);
                     m.appendReplacement(text, Matcher.quoteReplacement(name.equals("now")
-                            ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : str(item, name)));
+                            ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) : text(ref(name, item, user))));
                 }
                 m.appendTail(text);
                 item.addProperty(e.getKey(), text.toString());
@@ -531,6 +610,38 @@ public final class StandInServer {
                 item.add(e.getKey(), v.deepCopy());
             }
         }
+    }
+
+    /** The value a ref names (see the top comment), or null. */
+    private JsonElement ref(String spec, JsonObject item, Long user) {
+        int at = spec.indexOf('@');
+        if (spec.equals(".")) {
+            return out(item);
+        } else if (at < 0) {
+            String[] f = spec.split("\\.");
+            JsonElement v = item.get(f[0]);
+            return f.length > 1 && v != null && v.isJsonArray() ? (v.getAsJsonArray().size() > 0 ? v.getAsJsonArray().get(0) : null) : v;
+        }
+        String col = spec.substring(0, spec.indexOf('.')), field = spec.substring(spec.indexOf('.') + 1, at), by = spec.substring(at + 1);
+        JsonObject found = by.startsWith("~") ? (user == null ? null : store.find(col, by.substring(1), new JsonPrimitive(user)))
+                : store.find(col, "id", item.get(by));
+        return found == null ? null : field.equals("*") ? out(found) : found.get(field);
+    }
+
+    private static String text(JsonElement v) {
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** The item as answered: without the password, plus the route's "embed" fields. */
+    private JsonObject embed(JsonObject r, JsonObject item, Long user) {
+        JsonObject copy = out(item);
+        if (r.has("embed")) {
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("embed").entrySet()) {
+                JsonElement v = ref(e.getValue().getAsString(), item, user);
+                copy.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+            }
+        }
+        return copy;
     }
 
     private static JsonObject result(JsonObject r, JsonObject item) {

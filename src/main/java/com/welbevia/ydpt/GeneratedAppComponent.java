@@ -507,7 +507,7 @@ public final class GeneratedAppComponent extends SingletonAppComponent {
      * therefore never share one.
      */
     private ImageUploadRepository createUserSessionHelper() {
-      return new ImageUploadRepository(ServiceProvider.getInstance());
+      return new ImageUploadRepository(ServiceProvider.provideSharedRestApi());
     }
 
     /**

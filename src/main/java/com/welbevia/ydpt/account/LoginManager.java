@@ -120,25 +120,25 @@ public final class LoginManager {
         }
 
         @Override
-        public void onError17(final int code, final String message) {
+        public void onError(final int code, final String message) {
             if (callback != null) {
                 mainHandler.post(() -> forwardFailure(code, message));
             }
         }
 
         @Override
-        public void onSuccess3(final LoginBean bean) {
+        public void onSuccess(final LoginBean bean) {
             if (callback != null) {
                 mainHandler.post(() -> forwardSuccess(bean));
             }
         }
 
         private void forwardFailure(int code, String message) {
-            callback.onError17(code, message);
+            callback.onError(code, message);
         }
 
         private void forwardSuccess(LoginBean bean) {
-            callback.onSuccess3(bean);
+            callback.onSuccess(bean);
         }
     }
 
@@ -161,14 +161,14 @@ public final class LoginManager {
          * 登录成功
          * @param bean LoginResponse
          */
-        void onSuccess3(LoginBean bean);
+        void onSuccess(LoginBean bean);
 
         /**
          * 登录失败
          * @param errorCode 错误码
          * @param m msg
          */
-        void onError17(int errorCode, String m);
+        void onError(int errorCode, String m);
     }
 
     private boolean isTokenExpired() {
@@ -185,7 +185,7 @@ public final class LoginManager {
             tokenAuthenticator.reset();
             imLogin(bean.getEasemobId(), bean.getEasemobPassword(), callback);
         } else {
-            callback.onError17(0, man.getMessage());
+            callback.onError(0, man.getMessage());
         }
     }
 
@@ -200,12 +200,12 @@ public final class LoginManager {
     public void autoLogin(LoginCallback callback) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password) ||
                 TextUtils.isEmpty(easemobId) || TextUtils.isEmpty(easemobPassword)) {
-            callback.onError17(0, null);
+            callback.onError(0, null);
         } else {
             // 本地有缓存的用户名和密码，token不为空和token过期的判断
             String token = PrefsUtils.getString2("USER_TOKEN_1");
             if (!isNotEmpty(token)) {
-                callback.onError17(0, null);
+                callback.onError(0, null);
                 return;
             }
             boolean expired = isTokenExpired();
@@ -276,7 +276,7 @@ public final class LoginManager {
                     android.util.Log.i("LoginActivity", "update current user nick fail");
                 }
                 ChatManager.getInstance().getUserProfile().refresh();
-                callback.onSuccess3(null);
+                callback.onSuccess(null);
             }
 
             @Override
@@ -290,7 +290,7 @@ public final class LoginManager {
                     mainHandler.post(() -> ToastUtils2.showShortToast(AppContext.getContext().getString(2131820996)+"("+errorCode+")"));
                     goLoginPage();
                 }
-                callback.onError17(errorCode, message);
+                callback.onError(errorCode, message);
             }
 
             @Override
@@ -308,7 +308,7 @@ public final class LoginManager {
                 .subscribe(man -> onRetryResponse(id, password, callback, man),
                         throwable -> {
                             LogUtils.e(throwable);
-                            callback.onError17(1, throwable.getMessage());
+                            callback.onError(1, throwable.getMessage());
                         });
     }
 
@@ -326,7 +326,7 @@ public final class LoginManager {
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         man -> onLoginResponse(password, pn, callback2, man),
-                        throwable -> callback2.onError17(0, throwable.getMessage()));
+                        throwable -> callback2.onError(0, throwable.getMessage()));
     }
 
     private io.reactivex.rxjava3.core.Flowable<BaseResponseBean<LoginBean>> requestLogin(final String pn, final String password) {
@@ -360,7 +360,7 @@ public final class LoginManager {
 
     public Long getUserId() {
         if (userId == 0) {
-            return PrefsUtils.getLong2("USER_ID").longValue();
+            return PrefsUtils.getLong2("USER_ID");
         }
         return userId;
     }

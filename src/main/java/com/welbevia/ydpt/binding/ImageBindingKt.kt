@@ -73,7 +73,7 @@ fun bindResId(view: ImageView, @DrawableRes resId: Int) {
 fun bindRoundCornerUrl(view: ImageView, url: String?) {
     Glide.with(view.context).loadFileOrUrl(url)
         .dontAnimate()
-        .transform(RoundedCornerTransformation(view.context, cornerRadius))
+        .transform(RoundedCornerTransformation(view.context, cornerRadius.toFloat()))
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .into(view)
 }

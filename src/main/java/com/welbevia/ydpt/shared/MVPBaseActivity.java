@@ -38,9 +38,12 @@ public abstract class MVPBaseActivity<P extends RxBasePresenter> extends BaseAct
     protected View conentView;
     /** true: the content stays below the status bar; set false before super.onCreate to draw under it. */
     protected boolean isShow = true;
+    /** Before super.onCreate: the content draws under the status bar (the same as isShow = false). */
+    protected void setIsOrHor() { isShow = false; }
     protected Bundle mSavedInstanceState;
     private Unbinder unbinder;
     private RefreshLayout refreshLayout;
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public abstract int getLayoutId();
 
@@ -162,6 +165,11 @@ public abstract class MVPBaseActivity<P extends RxBasePresenter> extends BaseAct
         super.onPause();
     }
 
+    /** Disposed with the screen. */
+    public void addSubscription(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        subscriptions.add(disposable);
+    }
+
     public void setNtbTitle(NormalTitleBar titleBar, boolean whiteBg) {
         titleBar.setNtbWhiteBg(whiteBg);
     }
@@ -188,5 +196,6 @@ public abstract class MVPBaseActivity<P extends RxBasePresenter> extends BaseAct
         if (unbinder != null) {
             unbinder.unbind();
         }
+        subscriptions.clear();
     }
 }

@@ -70,7 +70,7 @@ public class WebPageTest {
         Intent vr = Screens.nextStarted();
         assertEquals(VrPlayActivity.class.getName(), vr.getComponent().getClassName());
         VrPlayActivity page = Robolectric.buildActivity(VrPlayActivity.class, vr).setup().get();
-        WebView web = page.findViewById(R.id.webview);
+        WebView web = page.findViewById(R.id.web_view);
         assertEquals("http://vr.example/pano/1", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
     }

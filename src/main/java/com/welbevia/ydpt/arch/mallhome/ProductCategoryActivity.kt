@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/mall/productCategory")
-class ProductCategoryActivity : BaseActivity<AbstractDualListBinding>() {
+class ProductCategoryActivity : Hilt_ProductCategoryActivity<AbstractDualListBinding>() {
     val categoryViewModel: ProductCategoryViewModel by viewModels()
     val leftCategoryBinder = IndustryCategoryAdapter()
     private val rightCategoryBinder = ChildCategoryBinder()

@@ -15,6 +15,6 @@ public class ProductDetailActivity2$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProductDetailActivity2 substitute = (ProductDetailActivity2)target;
-    substitute.setProductId(substitute.getIntent().getLongExtra("productId", substitute.getProductId()));
+    substitute.productId = substitute.getIntent().getLongExtra("productId", substitute.productId);
   }
 }

@@ -15,6 +15,6 @@ public class ShopMainActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShopMainActivity substitute = (ShopMainActivity)target;
-    substitute.setShopId(substitute.getIntent().getLongExtra("shopId", substitute.getShopId()));
+    substitute.shopId = substitute.getIntent().getLongExtra("shopId", substitute.shopId);
   }
 }

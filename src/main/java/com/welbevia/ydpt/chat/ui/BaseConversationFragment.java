@@ -93,10 +93,14 @@ public abstract class BaseConversationFragment extends BaseTitleFragment {
 
     @Override
     protected void initListeners() {
-        refreshList();
+        if (EMClient.getInstance().isConnected()) {
+            refreshList();
+        } else {
+            refresh();
+        }
     }
 
-    /** Reloads the conversations from the chat server's store. */
+    /** Reloads the conversations from the chat server's store; subclasses also show that the chat server is not connected. */
     protected void refresh() {
         refreshList();
     }

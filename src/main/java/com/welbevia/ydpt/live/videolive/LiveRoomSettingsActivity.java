@@ -107,7 +107,7 @@ public class LiveRoomSettingsActivity extends MVPBaseActivity {
     }
 
     private void onSettingError(Throwable e) throws Throwable {
-        Logger.error(e.getMessage(), e);
+        Logger.error(e, e.getMessage());
         // Shows the exception's own message in the error view, and the screen stays open so the
         // user can retry.
         tv_error.setText(e.getMessage());

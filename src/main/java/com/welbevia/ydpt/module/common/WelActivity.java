@@ -20,7 +20,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * Entry screen that asks for permissions on start and opens one section's home screen per button.
  */
-public class WelActivity extends MVPBaseActivity<WelPresenter> implements ResultCallback {
+public class WelActivity extends MVPBaseActivity<WelPresenter> {
 
     @Override
     public WelPresenter initPreData() {

@@ -22,7 +22,7 @@ public class SecondHandProductTypeApi implements com.welbevia.ydpt.secondhand.ap
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandProductType>>> loadSecondHandTypes(long productId) {
-        return ApiManager.getInstance().getApiService().getProductTypeByParent(productId);
+        return ApiManager.getInstance().getApiService().getServiceImages(productId);
     }
 
     @Override

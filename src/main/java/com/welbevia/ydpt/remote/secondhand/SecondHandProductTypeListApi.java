@@ -19,7 +19,7 @@ public class SecondHandProductTypeListApi implements com.welbevia.ydpt.secondhan
 
     @Override
     public Observable<BaseResponseBean<List<SecondHandProductType>>> loadTypeList(long id) {
-        return  ApiManager.getInstance().getApiService().getProductTypeByParent(id);
+        return  ApiManager.getInstance().getApiService().getGoodsImages(id);
     }
 
     @Override

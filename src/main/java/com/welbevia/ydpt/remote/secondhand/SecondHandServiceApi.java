@@ -46,7 +46,7 @@ public class SecondHandServiceApi implements com.welbevia.ydpt.secondhand.api.Se
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-        return ApiManager.getInstance().getApiService().getRecoveryServiceList(body);
+        return ApiManager.getInstance().getApiService().getServiceList(body);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class BigImagePagerActivity extends MVPBaseActivity {
             b.setContentColor(R.color.color_272727);
             b.setListener(new DialogClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onRightClick(View view) {
                     Observable.create(new ObservableOnSubscribe<File>() {
                         @Override
                         public void subscribe(ObservableEmitter<File> emitter) throws Exception {

@@ -52,6 +52,20 @@ public class ImageLoader {
         }
     }
 
+    // 加载图片，使用调用方给的loading图和错误图
+    public static void loadImageWithPlaceholder(ImageView imageView, String id, int placeholder, int error) {
+        if (imageView != null) {
+            RequestBuilder<?> requestBuilder=  com.bumptech.glide.Glide.with(AppContext.getContext()).load(id);
+            requestBuilder.placeholder(placeholder)
+                    .error(error)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
+        } else {
+            throw new IllegalArgumentException("argument error");
+        }
+    }
+
     /**
      * Applies CircleCropTransform, built with the app context.
      */

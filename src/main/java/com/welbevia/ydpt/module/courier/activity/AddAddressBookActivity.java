@@ -68,12 +68,12 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
 
         if (latLng == null) {
             if (addressBean != null) {
-                paramsBuilder.putDouble("latitude", addressBean.getLatitude());
-                paramsBuilder.putDouble("longitude", addressBean.getLongitude());
+                paramsBuilder.putNumber("latitude", addressBean.getLatitude());
+                paramsBuilder.putNumber("longitude", addressBean.getLongitude());
             }
         } else {
-            paramsBuilder.putDouble("latitude", latLng.latitude);
-            paramsBuilder.putDouble("longitude", latLng.longitude);
+            paramsBuilder.putNumber("latitude", latLng.latitude);
+            paramsBuilder.putNumber("longitude", latLng.longitude);
         }
 
         // The dialog is stopped in showMessage or onSuccess2.
@@ -229,5 +229,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
         showShortToast(msg);
     }
 
-
+    @Override
+    public void onError(String errStr) {
+    }
 }

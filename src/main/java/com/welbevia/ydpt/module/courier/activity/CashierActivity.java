@@ -233,5 +233,7 @@ public class CashierActivity extends MVPBaseActivity<RidingOrderPresenter> imple
         return new RidingOrderPresenter(this);
     }
 
-
+    @Override
+    public void onSuccess2(String result, String cmd) {
+    }
 }

@@ -230,14 +230,14 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
             paramsBuilder.put("latitude", location.latitude);
             paramsBuilder.put("longitude", location.longitude);
             startProgressDialog();
-            mPresenter.addFillAddress(paramsBuilder.Build());
+            mPresenter.addFillAddress(paramsBuilder.build());
         } else {
             if (selectedAddress != null) {
                 paramsBuilder.put("id", selectedAddress.getId());
                 paramsBuilder.put("latitude", selectedAddress.getLatitude());
                 paramsBuilder.put("longitude", selectedAddress.getLongitude());
                 startProgressDialog();
-                mPresenter.fillAddress(paramsBuilder.Build());
+                mPresenter.fillAddress(paramsBuilder.build());
             }
         }
     }
@@ -253,7 +253,7 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
         paramsBuilder.put("pageSize", 10);
         paramsBuilder.put("pageNum", pageNum);
 
-        mPresenter.loadHistoryAddresses(paramsBuilder.Build());
+        mPresenter.loadHistoryAddresses(paramsBuilder.build());
     }
 
     /**
@@ -355,5 +355,9 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
         }
 
         return true;
+    }
+
+    @Override
+    public void onError(String errStr) {
     }
 }

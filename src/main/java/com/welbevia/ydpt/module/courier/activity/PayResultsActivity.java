@@ -224,7 +224,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
     paramsBuilder.put("orderId", orderId);
     paramsBuilder.put("cancelRemark", content);
 
-    RequestParams params = paramsBuilder.Build();
+    RequestParams params = paramsBuilder.build();
 
     mPresenter.cancelUserOrder(params);
   }
@@ -232,7 +232,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
   private void loadOrderDetail() {
     RequestParamsBuilder paramsBuilder = new RequestParamsBuilder();
     paramsBuilder.put("orderId", orderId);
-    RequestParams params = paramsBuilder.Build();
+    RequestParams params = paramsBuilder.build();
     mPresenter.getUserOrderDetail(params);
   }
 

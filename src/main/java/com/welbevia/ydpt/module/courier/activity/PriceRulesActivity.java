@@ -155,4 +155,8 @@ public class PriceRulesActivity extends MVPBaseActivity<PriceRulesPresenter> imp
                 }
             });
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+    }
 }

@@ -23,7 +23,7 @@ import com.welbevia.ydpt.genericutil.rx.IntervalTimer;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.common.PayOrderActivity;
-import com.welbevia.ydpt.module.report.ui.dialog.ReportDialogBuilder;
+import com.welbevia.ydpt.module.report.dialog.ReportDialog;
 import com.welbevia.ydpt.module.report.dialog.ReportDialog.ReportListener;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.presenter.UserOrderDetailPresenter;
@@ -116,7 +116,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
         paramsBuild.putLong("orderId", orderId);
         paramsBuild.putString("cancelRemark", content);
         RequestParams params = paramsBuild.build();
-        mPresenter.requestCancelOrder(params);
+        mPresenter.cancelUserOrder(params);
     }
 
     /**
@@ -127,7 +127,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
         RequestParams.RequestParamsBuilder paramsBuild = new RequestParams.RequestParamsBuilder();
         paramsBuild.putLong("orderId", orderId);
         RequestParams params = paramsBuild.build();
-        mPresenter.requestOrderDetail(params);
+        mPresenter.getUserOrderDetail(params);
     }
 
     /**
@@ -341,7 +341,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
                     @Override
                     public void onPositive(View v) {
 
-                        ReportDialogBuilder builder=new ReportDialogBuilder(UserOrderDetailActivity.this);
+                        ReportDialog.Builder builder=new ReportDialog.Builder(UserOrderDetailActivity.this);
                         builder.setListener(new ReportListener() {
                             @Override
                             public void onSubmit(String des) {

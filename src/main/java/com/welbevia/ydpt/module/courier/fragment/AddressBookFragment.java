@@ -19,6 +19,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.AddressBookPresenter;
 import com.welbevia.ydpt.api.AddressView2;
 import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
+import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.view.BaseRecyclerAdapter;
 import com.welbevia.ydpt.shared.view.LoadingTip;
@@ -75,7 +76,11 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
         showLoading2();
         RequestParamsBuilder paramsBuilder = new RequestParamsBuilder();
         paramsBuilder.put("id", id);
-        presenter.removeAddress(paramsBuilder.build(), position);
+        presenter.deleteAddress(paramsBuilder.build(), position);
+    }
+
+    final void finishWithResult(Bundle bundle) {
+        ((MVPBaseActivity) activity).setResultOk(bundle);
     }
 
     private void loadData() {
@@ -90,7 +95,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
         // wrong count.
         paramsBuilder.put("pageSize", 10);
         paramsBuilder.put("pageNum", pageNum);
-        presenter.getAddressList(paramsBuilder.build());
+        presenter.getAddressBookList(paramsBuilder.build());
     }
 
     private void initRecyclerView() {

@@ -858,4 +858,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
         requestPrice();
     }
 
+    @Override
+    public void onError(String errStr) {
+    }
 }

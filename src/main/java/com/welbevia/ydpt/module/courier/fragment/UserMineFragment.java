@@ -95,7 +95,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
     }
 
     private void loadUserInfo() {
-        presenter.getUserInfo();
+        presenter.loadUserInfo();
     }
 
     private void initView() {
@@ -227,5 +227,9 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
     }
 }

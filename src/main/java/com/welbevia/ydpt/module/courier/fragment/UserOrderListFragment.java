@@ -331,4 +331,8 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
         builder.put("pageNum", pageNum);
         presenter.getUserOrderList(builder.build());
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+    }
 }

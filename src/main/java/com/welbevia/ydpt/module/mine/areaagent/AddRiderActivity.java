@@ -313,4 +313,8 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
         RxBus.getInstance().post(new RefreshRidderEvent());
         finish();
     }
+
+    @Override
+    public void onError(String errStr) {
+    }
 }

@@ -166,4 +166,8 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
                 break;
         }
     }
+
+    @Override
+    public void onError(String errStr) {
+    }
 }

@@ -154,4 +154,8 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
         stopProgressDialog();
         showShortToast(message);
     }
+
+    @Override
+    public void onError(String errStr) {
+    }
 }

@@ -96,7 +96,7 @@ public class RechargeLinZongLiActivity extends MVPBaseActivity<RechargePresenter
         openActivity(ZongLiAccountActivity.class);
     }
     @Override
-    public void onPayResult(String msg, String orderID) {
+    public void onSuccess2(String msg, String orderID) {
 
     }
 
@@ -129,7 +129,7 @@ public class RechargeLinZongLiActivity extends MVPBaseActivity<RechargePresenter
     }
 
     @Override
-    public void onOrderCreated(String msg) {
+    public void onError6(String msg) {
         // Chains the created order straight into the pay request, sending the order id with
         // payType 4.
         Map<String, Object> map = new HashMap<>();

@@ -160,4 +160,8 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
             edt_contact_user_phone.setText(phone);
         }
     }
+
+    @Override
+    public void onError(String errStr) {
+    }
 }

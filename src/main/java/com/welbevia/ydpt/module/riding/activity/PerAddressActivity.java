@@ -265,7 +265,7 @@ public class PerAddressActivity extends MVPBaseActivity<PerAddressPresenter> imp
     }
 
     @Override
-    public void onRequestFailed(String message, String type) {
+    public void onSuccess2(String message, String type) {
         stopProgressDialog();
         showShortToast(message);
     }
@@ -398,5 +398,9 @@ public class PerAddressActivity extends MVPBaseActivity<PerAddressPresenter> imp
             locationHelper.stop();
         }
         super.onStop();
+    }
+
+    @Override
+    public void onError(String errStr) {
     }
 }

@@ -46,7 +46,7 @@ import com.welbevia.ydpt.shared.view.TabRadioView;
 import com.welbevia.ydpt.shared.view.badgeview.QBadgeView;
 import com.welbevia.ydpt.util.ShareHelper;
 import com.welbevia.ydpt.view.dialog.OrderDialog.OrderCallback;
-import com.welbevia.ydpt.view.dialog.OrderDialogBuilder;
+import com.welbevia.ydpt.view.dialog.OrderDialog.OrderDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -383,5 +383,9 @@ public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> imp
         // With no extra, this falls back to tab 0.
         int position = intent.getIntExtra("RIDING_POSITION", 0);
         selectTab(position);
+    }
+
+    @Override
+    public void onError(String errStr) {
     }
 }

@@ -359,7 +359,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
      * The retry listener is reinstalled on every error. Retry reloads using the current pageNum.
      */
     @Override
-    public void onLoadOrderError(String rawMsg) {
+    public void onError(String rawMsg) {
         image_right_refrsh.clearAnimation();
         showLoadingTip(rawMsg, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(new LoadingTip.OnReloadListener() {
@@ -387,7 +387,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     }
 
     @Override
-    public void onRefreshFailed(String rawMsg, String errorMessage) {
+    public void onSuccess2(String rawMsg, String errorMessage) {
         srl_riding_home.finishRefresh();
         hideLoading2();
         showToast2(rawMsg);

@@ -160,4 +160,8 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
         // The number chosen in the popup is dialled through the permission-checking helper.
         callPhoneWithPermission(phone);
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+    }
 }

@@ -285,4 +285,8 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
         instance = null;
         super.onDestroyView();
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+    }
 }

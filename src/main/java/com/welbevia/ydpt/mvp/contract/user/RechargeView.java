@@ -24,5 +24,5 @@ public interface RechargeView extends ResultCallback {
     /**
      * 请求错误
      */
-    void onRechargeError(String msg);
+    void onError6(String msg);
 }

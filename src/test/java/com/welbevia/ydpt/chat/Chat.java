@@ -1,0 +1,100 @@
+package com.welbevia.ydpt.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welbevia.ydpt.genericutil.AppContext;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Shared steps of the chat tests: log in against the server stand-in, host a tab, wait for the network. */
+final class Chat {
+    private Chat() {
+    }
+
+    /** Logs in through the server and keeps the session the way LoginManager does (token and user id in the prefs). */
+    static void logIn(String username, String password) throws Exception {
+        // what the app's Application does at start (it may still be out of the build)
+        AppContext.init(RuntimeEnvironment.getApplication());
+        StandInServer.start();
+        JsonObject body = new JsonObject();
+        body.addProperty("username", username);
+        body.addProperty("password", password);
+        Request request = new Request.Builder().url(StandInServer.baseUrl() + "centre/signUp/passwordLogin")
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            PrefsUtils.putString2("USER_TOKEN_1", data.get("token").getAsString());
+            PrefsUtils.putLong2("USER_ID", data.get("id").getAsLong());
+            PrefsUtils.putString2("NICKNAME", data.get("nickname").getAsString());
+        }
+    }
+
+    /** Shows the fragment as a tab of a plain screen. */
+    static <F extends Fragment> F host(F fragment) {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The first view of that type in the tree. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app starts. */
+    static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
