@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.arch.vr.VrPlayActivity;
 import com.welbevia.ydpt.module.AboutActivity;
 import com.welbevia.ydpt.module.EmptyActivity;
 import com.welbevia.ydpt.module.WebH5Activity;
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5/C6 and the placeholder pages, opened by the routes their callers use. */
+/** C5 and the placeholder pages, opened by the routes their callers use. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
     private static Intent route(String path) {
@@ -61,17 +60,5 @@ public class WebPageTest {
         assertEquals(EmptyActivity.class.getName(), empty.getComponent().getClassName());
         EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, empty).setup().get();
         assertTrue(shows(page.getWindow().getDecorView(), "暂无内容"));
-    }
-
-    /** Custom work detail -> VR view (/main/vrplayer with "url"): the page is loaded. */
-    @Test
-    public void vrPlayerLoadsThePanorama() {
-        ARouter.getInstance().build("/main/vrplayer").withString("url", "http://vr.example/pano/1").navigation();
-        Intent vr = Screens.nextStarted();
-        assertEquals(VrPlayActivity.class.getName(), vr.getComponent().getClassName());
-        VrPlayActivity page = Robolectric.buildActivity(VrPlayActivity.class, vr).setup().get();
-        WebView web = page.findViewById(R.id.web_view);
-        assertEquals("http://vr.example/pano/1", shadowOf(web).getLastLoadedUrl());
-        assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 }

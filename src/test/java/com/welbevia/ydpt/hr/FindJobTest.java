@@ -51,7 +51,13 @@ public class FindJobTest {
         FindJobHomeActivity home = Robolectric.buildActivity(FindJobHomeActivity.class).setup().visible().get();
         RecyclerView list = home.findViewById(R.id.recycle_findJob);
         // the three open jobs of the seed (the closed one is left out), newest first
-        Hr.waitFor(() -> rows(list) == 3);
+        try { Hr.waitFor(() -> rows(list) == 3); } catch (AssertionError e) {
+            System.out.println("DEBUG rows=" + rows(list) + " list=" + list + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + " deliveries=" + StandInServer.items("hrPositions").size() + " base=" + StandInServer.baseUrl() + " prop=" + System.getProperty("ydpt.baseUrl"));
+            for (android.util.Log l : new android.util.Log[0]) { }
+            org.robolectric.shadows.ShadowLog.getLogs().forEach(x -> System.out.println("LOG " + x.tag + " " + x.msg + " " + x.throwable));
+            throw e;
+        }
         Hr.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("销售代表", rowText(list, 0, R.id.tv_positionName));
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.welbevia.ydpt.genericutil.AppContext;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.standin.StandInServer;
 
@@ -28,6 +29,10 @@ final class Hr {
 
     /** Logs in through the server and keeps the session the way LoginManager does (token and user id in the prefs). */
     static void logIn(String username, String password) throws Exception {
+        if (AppContext.getContext() == null) {
+            // the application class of the manifest sets it when it is in the build
+            AppContext.init(RuntimeEnvironment.getApplication());
+        }
         JsonObject body = new JsonObject();
         body.addProperty("username", username);
         body.addProperty("password", password);

@@ -37,7 +37,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() {
-        LoginActivity login = Session.logIn("13800000002", "not-the-password");
+        LoginActivity login = Session.logIn("13800000001", "not-the-password");
         Session.waitForToast("wrong user name or password");
         assertTrue(PrefsUtils.getString2("USER_TOKEN_1").isEmpty());
         assertTrue(!login.isFinishing());
@@ -45,16 +45,16 @@ public class LoginTest {
 
     @Test
     public void emptyFieldIsRefusedWithTheScreensMessage() {
-        Session.logIn("13800000002", "");
+        Session.logIn("13800000001", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Password_cannot_be_empty), ShadowToast.getTextOfLatestToast());
-        Session.logIn("", "abc12345");
+        Session.logIn("", "123456");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.User_name_cannot_be_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void registeredAccountStoresTheSessionAndOpensTheHome() {
-        LoginActivity login = Session.logIn("13800000002", "abc12345");
+        LoginActivity login = Session.logIn("13800000001", "123456");
         Session.waitFor(login::isFinishing);
         // the session: the token the server issued, the user and the credentials for renewal
         String token = PrefsUtils.getString2("USER_TOKEN_1");
@@ -63,9 +63,9 @@ public class LoginTest {
             issued |= t.getAsJsonObject().get("token").getAsString().equals(token);
         }
         assertTrue(issued);
-        assertEquals(2L, PrefsUtils.getLong2("USER_ID"));
-        assertEquals("Zhou", PrefsUtils.getString2("NICKNAME"));
-        assertEquals("13800000002", PrefsUtils.getString2("USER_NAME"));
+        assertEquals(1L, PrefsUtils.getLong2("USER_ID"));
+        assertEquals("Lin", PrefsUtils.getString2("NICKNAME"));
+        assertEquals("13800000001", PrefsUtils.getString2("USER_NAME"));
         // the home (/main/activity)
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.welbevia.ydpt.module.MainActivity", home == null ? null : home.getComponent().getClassName());

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.exception.InitException;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.account.LoginManager;
@@ -17,6 +19,7 @@ import com.welbevia.ydpt.genericutil.AppContext;
 import com.welbevia.ydpt.module.login.LoginActivity;
 import com.welbevia.ydpt.net.params.RetrofitClient;
 import com.welbevia.ydpt.shared.RouteCache;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Shared steps of the login tests: the start LzmgsApp.onCreate makes, waiting for the network, the login screen. */
 final class Session {
@@ -101,5 +110,14 @@ final class Session {
         type(login, R.id.et_password, password);
         click(login, R.id.tv_login);
         return login;
+    }
+
+    /** A request straight to the server (what another device of the user would send); returns the reply. */
+    static JsonObject post(String path, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(StandInServer.baseUrl() + path)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 }

@@ -16,7 +16,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 /**
- * Binds the AddRiderActivity layout to its fields and sends clicks on iv1, iv2, iv3 and btn_submit
+ * Binds the AddRiderActivity layout to its fields and sends clicks on iv1, iv2, iv3 and btn_done
  * to onClick; unbind undoes all of it.
  */
 public class AddRiderActivity_ViewBinding implements Unbinder {
@@ -82,9 +82,9 @@ public class AddRiderActivity_ViewBinding implements Unbinder {
         target.et_contact_number = Utils.findRequiredViewAsType(source, R.id.et_contact_number, "field 'et_contact_number'", EditText.class);
 
 
-        // btn_submit has no field on the target. Only its click is bound, so buttonView is the
+        // btn_done has no field on the target. Only its click is bound, so buttonView is the
         // only reference left for unbind.
-        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_done, "method 'onClick'");
         buttonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
