@@ -28,12 +28,13 @@ for f in "$AARS"/*.aar; do
 done
 mkdir -p "$T/classes"
 STAMP=$T/aars/.classes-unzipped
-if [ ! -f "$STAMP" ] || [ -n "$(find "$AARS" -maxdepth 1 -name '*.aar' -newer "$STAMP" -print -quit)" ]; then
+LIST=$(cd "$AARS" && ls *.aar | sort | tr '\n' ' ')
+if [ ! -f "$STAMP" ] || [ "$(cat "$STAMP")" != "$LIST" ] || [ -n "$(find "$AARS" -maxdepth 1 -name '*.aar' -newer "$STAMP" -print -quit)" ]; then
   for d in "$AARS"/*/; do
     case "$(basename "$d")" in test-*) continue;; esac
     for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unz "$j" "$T/classes"; done
   done
-  rm -f "$T/classes/META-INF/MANIFEST.MF"; touch "$STAMP"
+  rm -f "$T/classes/META-INF/MANIFEST.MF"; echo "$LIST" > "$STAMP"
 fi
 
 # Resource priority: app first, then libraries, a library before the ones it depends on.

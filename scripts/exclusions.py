@@ -2,7 +2,8 @@
 """Maintenance helper (not run by the build): recomputes excluded-sources.txt, the sources that
 do not compile yet. Compiles (mvn -o compile), adds every file that has an error to the list,
 and repeats until the build is green. With --retry it starts from an empty list (every source
-in again), otherwise from the current list."""
+in again), with --since REV it first puts back the files of every folder changed since REV,
+otherwise it starts from the current list."""
 import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -37,7 +38,17 @@ def main():
     lines = read_list()
     if '--retry' in sys.argv:
         lines = []
+    elif '--since' in sys.argv:
+        # try again the files in every folder that changed since the given commit
+        rev = sys.argv[sys.argv.index('--since') + 1]
+        changed = subprocess.run(['git', 'diff', '--name-only', rev], cwd=ROOT, capture_output=True,
+                                 text=True).stdout.split()
+        dirs = {os.path.dirname(f) for f in changed}
+        lines = [l for l in lines if os.path.dirname(l) not in dirs]
     for n in range(60):
+        # no class of an earlier round may stand in for a source that is left out now
+        subprocess.run(['rm', '-rf', ROOT + '/target/classes', ROOT + '/target/test-classes',
+                        ROOT + '/target/aars/.classes-unzipped'])
         out = subprocess.run(['mvn', '-B', '-ntp', '-o', 'test-compile', '-Dbuild.dir=' + ROOT + '/target'], cwd=ROOT,
                              capture_output=True, text=True).stdout
         bad = set()

@@ -597,7 +597,7 @@ public final class StandInServer {
         for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("set").entrySet()) {
             JsonElement v = e.getValue();
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
-                Matcher m = Pattern.compile("\\{([\\w.@*]+)}").matcher(v.getAsString());
+                Matcher m = Pattern.compile("\\{([\\w.@*~]+)}").matcher(v.getAsString());
                 StringBuilder text = new StringBuilder();
                 while (m.find()) {
                     String name = m.group(1);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * "Start the app" from a plain main: runs one Robolectric-driven method through JUnitCore that
- * resolves the manifest's launcher activity, launches it and prints the view tree.
+ * starts the server stand-in, resolves the manifest's launcher activity, launches it and prints the view tree.
  * Not picked up by surefire (its name does not end in Test).
  */
 public class LaunchApp {
@@ -35,6 +35,7 @@ public class LaunchApp {
     public static class Screen {
         @Test
         public void launch() throws Exception {
+            System.out.println("server stand-in: " + com.welbevia.ydpt.standin.StandInServer.start());
             Context ctx = RuntimeEnvironment.getApplication();
             Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
             String cls = launch.getComponent().getClassName();

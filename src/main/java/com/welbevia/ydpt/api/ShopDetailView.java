@@ -11,7 +11,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 public interface ShopDetailView extends ResultCallback {
     void showProducts(ListPageBean<ProductBean> result);
 
-    void showError(String errMsg);
+    void showMessage(String errMsg);
 
     void showShopInfo(ShopInfoBean bean);
 }

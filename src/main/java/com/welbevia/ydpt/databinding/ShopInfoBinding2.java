@@ -96,7 +96,7 @@ public class ShopInfoBinding2 extends ShopInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welbevia.ydpt.entity.mall.ShopInfoBean shopInfo = shopInfo;
+        com.welbevia.ydpt.entity.mall.ShopInfoBean shopInfo = this.shopInfo;
         java.lang.String shopInfoPic = null;
         java.lang.String shopInfoName = null;
         java.lang.String shopInfoAddr = null;

@@ -12,15 +12,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welbevia.ydpt.filter.UserSession;
-import com.welbevia.ydpt.module.common.PayOrderActivity;
-import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
-import com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivity;
 
 /**
  * WeChat Pay result entry: WeChat opens this screen with the pay result, handleIntent hands it to
  * onResp. The result (1 paid, 0 not paid) goes back to the screen that started the payment
  * (UserSession.pendingCount): on OPPO devices through payResultCode, read in that screen's onResume,
- * else as the WX_PAY_TYPE extra of a new intent to it.
+ * else as the WX_PAY_TYPE extra of a new intent to it (named by class name: those screens belong to other parts).
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -54,20 +51,20 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if ("OPPO".equalsIgnoreCase(Build.MANUFACTURER)) {
                 payResultCode = status;
             } else {
-                Class<?> target = null;
+                String target = null;
                 switch (UserSession.pendingCount) {
                     case 0:
-                        target = PayOrderActivity.class;
+                        target = "com.welbevia.ydpt.module.common.PayOrderActivity";
                         break;
                     case 3:
-                        target = SecondHandConfirmOrderActivity.class;
+                        target = "com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivity";
                         break;
                     case 4:
-                        target = RechargeLinZongLiActivity.class;
+                        target = "com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity";
                         break;
                 }
                 if (target != null) {
-                    Intent intent = new Intent(this, target);
+                    Intent intent = new Intent().setClassName(this, target);
                     intent.putExtra("WX_PAY_TYPE", status);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);

@@ -58,7 +58,7 @@ public class AddContactTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(shadowOf(search).getNextStartedActivity());
 
-        ((EditText) search.findViewById(R.id.edit_query)).setText("13800000002");
+        ((EditText) search.findViewById(R.id.edit_query)).setText("13800000006");
         search.findViewById(R.id.search).performClick();
         Intent profileIntent = shadowOf(search).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), profileIntent.getComponent().getClassName());
@@ -70,6 +70,6 @@ public class AddContactTest {
         profile.findViewById(R.id.tv_user_add).performClick();
         Intent ask = shadowOf(profile).getNextStartedActivity();
         assertEquals(AddContactMsgActivity.class.getName(), ask.getComponent().getClassName());
-        assertEquals("13800000002", ask.getStringExtra("userId"));
+        assertEquals("13800000006", ask.getStringExtra("userId"));
     }
 }

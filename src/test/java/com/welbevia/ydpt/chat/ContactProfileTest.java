@@ -26,8 +26,8 @@ public class ContactProfileTest {
     @Test
     public void profileAndRemark() throws Exception {
         Chat.logIn("13800000001", "123456");
-        ChatManager.getInstance().getContactList().put("13800000002", new EaseUser("13800000002"));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userId", "13800000002");
+        ChatManager.getInstance().getContactList().put("13800000006", new EaseUser("13800000006"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userId", "13800000006");
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, open).setup().visible().get();
         TextView nick = profile.findViewById(R.id.tv_user_nike);
         Chat.waitFor(() -> "Chen".equals(nick.getText().toString()));
@@ -37,7 +37,7 @@ public class ContactProfileTest {
         profile.findViewById(R.id.ll_user_intranduce).performClick();
         Intent mark = Chat.nextStarted();
         assertEquals(SetFriendMarkActivity.class.getName(), mark.getComponent().getClassName());
-        assertEquals("2", mark.getStringExtra("id"));
+        assertEquals("6", mark.getStringExtra("id"));
         SetFriendMarkActivity form = Robolectric.buildActivity(SetFriendMarkActivity.class, mark).setup().visible().get();
         NormalTitleBar bar = form.findViewById(R.id.ntb_title);
 

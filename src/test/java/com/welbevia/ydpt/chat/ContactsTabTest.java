@@ -21,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ContactsTabTest {
     @Test
     public void headerAndContacts() {
-        ChatManager.getInstance().getContactList().put("13800000002", new EaseUser("13800000002"));
+        ChatManager.getInstance().getContactList().put("13800000006", new EaseUser("13800000006"));
         ChatManager.getInstance().getContactList().put("13800000003", new EaseUser("13800000003"));
         ContactListFragment tab = Chat.host(new ContactListFragment());
         View root = tab.getView();
         ListView list = Chat.find(root, ListView.class);
         assertEquals(1 + 2, list.getAdapter().getCount());
-        assertEquals("13800000002", ((EaseUser) list.getItemAtPosition(1)).getUsername());
+        assertEquals("13800000006", ((EaseUser) list.getItemAtPosition(1)).getUsername());
 
         root.findViewById(R.id.application_item).performClick();
         Intent requests = Chat.nextStarted();

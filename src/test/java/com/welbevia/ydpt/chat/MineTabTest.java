@@ -18,11 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 public class MineTabTest {
     @Test
     public void cardAndRoleMenu() throws Exception {
-        Chat.logIn("13800000002", "123456");
+        Chat.logIn("13800000006", "123456");
         UserInfoFragment tab = Chat.host(new UserInfoFragment());
         View root = tab.getView();
         assertEquals("Chen", ((TextView) root.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("2", ((TextView) root.findViewById(R.id.tv_user_id)).getText().toString());
+        assertEquals("6", ((TextView) root.findViewById(R.id.tv_user_id)).getText().toString());
         RecyclerView grid = root.findViewById(R.id.recycle_grid);
         Chat.waitFor(() -> grid.getAdapter().getItemCount() == 7);
         assertEquals("已签到", ((TextView) root.findViewById(R.id.tv_userinf_singin)).getText().toString());

@@ -37,7 +37,7 @@ public class NewGroupTest {
         Intent pick = shadow.getNextStartedActivity();
         assertEquals(GroupPickContactsActivity.class.getName(), pick.getComponent().getClassName());
 
-        ChatManager.getInstance().getContactList().put("13800000002", new EaseUser("13800000002"));
+        ChatManager.getInstance().getContactList().put("13800000006", new EaseUser("13800000006"));
         ChatManager.getInstance().getContactList().put("13800000001", new EaseUser("13800000001"));
         GroupPickContactsActivity picker = Robolectric.buildActivity(GroupPickContactsActivity.class, pick).setup().visible().get();
         ListView list = picker.findViewById(R.id.list);
@@ -45,7 +45,7 @@ public class NewGroupTest {
         list.setItemChecked(1, true);
         picker.findViewById(R.id.btn_save).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertArrayEquals(new String[]{"13800000002"}, shadowOf(picker).getResultIntent().getStringArrayExtra("newmembers"));
+        assertArrayEquals(new String[]{"13800000006"}, shadowOf(picker).getResultIntent().getStringArrayExtra("newmembers"));
         ChatManager.getInstance().getContactList().clear();
     }
 }

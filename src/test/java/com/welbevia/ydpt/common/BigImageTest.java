@@ -2,10 +2,16 @@ package com.welbevia.ydpt.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,7 +53,12 @@ public class BigImageTest {
 
         File dir = new File(FileUtil.getSaveDir(screen));
         int before = dir.list().length;
-        screen.findViewById(R.id.image).performLongClick();
+        // long press on the picture
+        ImageView image = screen.findViewById(R.id.image);
+        Screens.waitFor(() -> image.getDrawable() != null);
+        long t = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_normal_rightbtn).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片已保存在"));

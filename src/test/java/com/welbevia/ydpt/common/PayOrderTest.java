@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -34,8 +35,9 @@ public class PayOrderTest {
     private PayOrderActivity screen;
 
     @Before
-    public void openPaySheet() {
+    public void openPaySheet() throws InterruptedException {
         StandInServer.start();
+        Thread.sleep(1100); // the pay button ignores a tap within a second of the last one (wall clock), also across tests
         MallOrderBean order = new Gson().fromJson("{\"id\":7,\"payAmount\":\"12.50\",\"totalAmount\":\"12.50\"}", MallOrderBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class)
                 .putExtra("ORDER_BEAN", order).putExtra("PAY_TYPE", 11);
@@ -55,6 +57,7 @@ public class PayOrderTest {
     public void alipayEndsUnpaidOnTheStatusScreen() {
         assertTrue(((TextView) screen.findViewById(R.id.tv_order_pay_data)).getText().toString().contains("12.50"));
         screen.findViewById(R.id.rl_pay_zfb_pro).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the next tap comes later
         screen.findViewById(R.id.tv_order_pay_data).performClick();
 
         Intent status = Screens.nextStarted();

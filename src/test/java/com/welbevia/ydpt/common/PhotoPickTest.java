@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,6 +36,7 @@ import java.util.Arrays;
 
 /** C3: pick photos from the gallery (the device's MediaStore holds two pictures) and hand them back to the caller. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding: the pickers read each file's type
 public class PhotoPickTest {
     /** The device's image store: the two pictures, newest first. */
     public static class Gallery extends ContentProvider {

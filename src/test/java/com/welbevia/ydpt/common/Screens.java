@@ -30,6 +30,20 @@ final class Screens {
         }
     }
 
+    /**
+     * ARouter initialises once per process and keeps that Application; Robolectric gives every test a new
+     * one in the same JVM, so route navigations without a context would go to an earlier test's application.
+     */
+    static void arouterOnThisApplication() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The next activity the app starts (from any screen or the application). */
     static Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();

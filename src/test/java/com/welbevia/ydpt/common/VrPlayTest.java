@@ -22,6 +22,7 @@ public class VrPlayTest {
     /** Custom work detail -> VR view (/main/vrplayer with "url"): the page is loaded. */
     @Test
     public void vrPlayerLoadsThePanorama() {
+        Screens.arouterOnThisApplication();
         ARouter.getInstance().build("/main/vrplayer").withString("url", "http://vr.example/pano/1").navigation();
         Intent vr = Screens.nextStarted();
         assertEquals(VrPlayActivity.class.getName(), vr.getComponent().getClassName());

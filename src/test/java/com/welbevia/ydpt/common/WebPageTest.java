@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
     private static Intent route(String path) {
+        Screens.arouterOnThisApplication();
         ARouter.getInstance().build(path).navigation();
         return Screens.nextStarted();
     }

@@ -52,7 +52,7 @@ public class AreaAgentTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals("Wang Rider", ((TextView) rows.getChildAt(0).findViewById(R.id.tv1)).getText().toString());
 
-        agent.findViewById(R.id.tv_earnings).performClick();
+        Courier.click(agent.findViewById(R.id.tv_earnings));
         Intent earnings = Courier.nextStarted();
         assertEquals(EarningListActivity.class.getName(), earnings.getComponent().getClassName());
         EarningListActivity list = Robolectric.buildActivity(EarningListActivity.class, earnings).setup().get();
@@ -67,7 +67,7 @@ public class AreaAgentTest {
         AddRiderActivity form = Robolectric.buildActivity(AddRiderActivity.class).setup().get();
 
         // a harmless mistake: the platform account is left empty
-        form.findViewById(R.id.btn_done).performClick();
+        Courier.click(form.findViewById(R.id.btn_done));
         assertEquals("请输入平台账号", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.et_count)).setText("13800000005");
@@ -76,15 +76,18 @@ public class AreaAgentTest {
         ((EditText) form.findViewById(R.id.et_idcard)).setText("330100199505050055");
         ((EditText) form.findViewById(R.id.et_contact)).setText("Zhou Senior");
         ((EditText) form.findViewById(R.id.et_contact_number)).setText("13900000005");
-        form.findViewById(R.id.btn_done).performClick();
+        Courier.click(form.findViewById(R.id.btn_done));
         assertEquals("请上传身份证图片", ShadowToast.getTextOfLatestToast());
 
+        // the user has allowed the camera and the storage before
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         long uploads = StandInServer.items("uploads").size();
-        File photo = File.createTempFile("id", ".png");
+        File photo = File.createTempFile("idcard", ".png");
         Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         int[] pickers = {R.id.iv1, R.id.iv2, R.id.iv3};
         for (int picker : pickers) {
-            form.findViewById(picker).performClick();
+            Courier.click(form.findViewById(picker));
             Intent pick = Courier.nextStarted();
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", photo.getPath()));
         }
@@ -92,7 +95,7 @@ public class AreaAgentTest {
         Courier.waitFor(() -> StandInServer.items("uploads").size() >= uploads + 3);
         long settle = System.currentTimeMillis() + 1000;
         Courier.waitFor(() -> System.currentTimeMillis() > settle);
-        form.findViewById(R.id.btn_done).performClick();
+        Courier.click(form.findViewById(R.id.btn_done));
         Courier.waitFor(() -> riders() == before + 1);
         Courier.waitFor(form::isFinishing);
         assertEquals(1, Courier.count("couriers", c -> "Zhou Rider".equals(c.get("realName").getAsString())

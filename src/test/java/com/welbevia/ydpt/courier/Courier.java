@@ -60,6 +60,17 @@ final class Courier {
         return n;
     }
 
+    /**
+     * Clicks as a user does: after the previous click's frame is over (ButterKnife lets one click through per frame)
+     * and more than a second after it (the screens drop a second click on the same button within a second).
+     */
+    static void click(android.view.View view) {
+        long next = System.currentTimeMillis() + 1100;
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        waitFor(() -> System.currentTimeMillis() > next);
+    }
+
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.welbevia.ydpt.entity.LiveRoomInfo;
+import com.welbevia.ydpt.genericutil.AppContext;
 import com.welbevia.ydpt.injection.RepositoryProvider;
 import com.welbevia.ydpt.live.videolive.LiveListItem;
 import com.welbevia.ydpt.live.videolive.LiveRoomListViewModel;
@@ -14,6 +15,7 @@ import com.welbevia.ydpt.standin.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -24,6 +26,8 @@ public class LiveListTest {
     @Test
     public void roomsComeBeforeRecordedVideos() throws InterruptedException {
         StandInServer.start();
+        // what the application does at start (the app's Application is not in the build yet)
+        AppContext.init(RuntimeEnvironment.getApplication());
         LiveRoomListViewModel vm = new LiveRoomListViewModel(RepositoryProvider.provide());
         vm.fetchVideos(false);
         vm.fetchData(true);

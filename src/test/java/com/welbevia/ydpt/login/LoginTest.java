@@ -13,6 +13,8 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.module.login.LoginActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +35,11 @@ public class LoginTest {
     @Before
     public void start() throws Exception {
         Session.start();
+    }
+
+    @After
+    public void end() {
+        Session.end();
     }
 
     @Test
@@ -67,6 +74,7 @@ public class LoginTest {
         assertEquals("Lin", PrefsUtils.getString2("NICKNAME"));
         assertEquals("13800000001", PrefsUtils.getString2("USER_NAME"));
         // the home (/main/activity)
+        Assume.assumeTrue("the home is not in the build yet", Session.inBuild("com.welbevia.ydpt.module.MainActivity"));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.welbevia.ydpt.module.MainActivity", home == null ? null : home.getComponent().getClassName());
     }

@@ -11,6 +11,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.module.login.LoginActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class LogoutTest {
     @Before
     public void start() throws Exception {
         Session.start();
+    }
+
+    @After
+    public void end() {
+        Session.end();
     }
 
     @Test

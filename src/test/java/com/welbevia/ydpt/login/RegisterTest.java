@@ -11,6 +11,7 @@ import com.welbevia.ydpt.module.login.LoginActivity;
 import com.welbevia.ydpt.module.login.RegisterActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,11 @@ public class RegisterTest {
     @Before
     public void start() throws Exception {
         Session.start();
+    }
+
+    @After
+    public void end() {
+        Session.end();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.welbevia.ydpt.standin.StandInServer;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,11 @@ public class RenewalTest {
     @Before
     public void start() throws Exception {
         Session.start();
+    }
+
+    @After
+    public void end() {
+        Session.end();
     }
 
     private static void logIn(String phone, String password) {

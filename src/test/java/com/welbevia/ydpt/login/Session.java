@@ -12,6 +12,8 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.exception.InitException;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.account.LoginManager;
@@ -59,6 +61,33 @@ final class Session {
         }
     }
 
+    /** Signs the chat client out again: it is one per JVM, and other tests start signed out. */
+    static void end() {
+        EMClient.getInstance().logout(true, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+    }
+
+    /** Whether the class is in the build (screens of parts that have not landed yet are not). */
+    static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
@@ -84,7 +113,11 @@ final class Session {
 
     /** Waits for a toast with that text. */
     static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast \"" + text + "\", the latest: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Opens the login screen the way the app does (ARouter, /login/activity). */
@@ -101,6 +134,8 @@ final class Session {
     static void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         view.performClick();
+        // the click is over before the next one (ButterKnife ignores a second click in the same frame)
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in on the login screen; returns the screen. */

@@ -43,19 +43,18 @@ public class AddressesTest {
 
     @Test
     public void addAnAddress() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         long before = mine();
         ActivityController<SecondHandAddressListActivity> list = Robolectric.buildActivity(SecondHandAddressListActivity.class).setup();
         RecyclerView rows = list.get().findViewById(R.id.recycle_address);
         SecondHand.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == before);
 
-        list.get().findViewById(R.id.tv_addAddress).performClick();
-        Intent add = SecondHand.nextStarted();
-        assertEquals(SecondHandAddAddressActivity.class.getName(), add.getComponent().getClassName());
+        SecondHand.click(list.get().findViewById(R.id.tv_addAddress));
+        Intent add = SecondHand.started(SecondHandAddAddressActivity.class);
         SecondHandAddAddressActivity form = Robolectric.buildActivity(SecondHandAddAddressActivity.class, add).setup().get();
 
         // a harmless mistake: the name is left empty
-        form.findViewById(R.id.tv_saveAddress).performClick();
+        SecondHand.click(form.findViewById(R.id.tv_saveAddress));
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
         assertEquals(before, mine());
 
@@ -63,7 +62,7 @@ public class AddressesTest {
         ((EditText) form.findViewById(R.id.cet_contactPhone)).setText("13800000009");
         ((TextView) form.findViewById(R.id.tv_area)).setText("Jiangsu Suzhou Huqiu");
         ((EditText) form.findViewById(R.id.cet_detailAddress)).setText("Road 9");
-        form.findViewById(R.id.tv_saveAddress).performClick();
+        SecondHand.click(form.findViewById(R.id.tv_saveAddress));
         SecondHand.waitFor(() -> mine() == before + 1);
 
         // back on the list, it is read again

@@ -39,7 +39,7 @@ public class BrowseTest {
 
     @Test
     public void categoryThenPriceFilter() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         SecondHandHomeActivity home = Robolectric.buildActivity(SecondHandHomeActivity.class).setup().get();
         GridView goods = home.findViewById(R.id.nsv_gridProduct);
         SecondHand.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 3);
@@ -51,31 +51,30 @@ public class BrowseTest {
         SecondHand.waitFor(() -> firstPage.getAdapter().getCount() == 3);
         android.view.View phones = firstPage.getAdapter().getView(0, null, firstPage);
         assertEquals("Phones", ((TextView) phones.findViewById(R.id.tv_home_riding)).getText().toString());
-        phones.findViewById(R.id.ll_riding).performClick();
+        SecondHand.click(phones.findViewById(R.id.ll_riding));
 
-        Intent next = SecondHand.nextStarted();
-        assertEquals(SecondHandProductListActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = SecondHand.started(SecondHandProductListActivity.class);
         SecondHandProductListActivity list = Robolectric.buildActivity(SecondHandProductListActivity.class, next).setup().get();
         GridView products = list.findViewById(R.id.nsgd_product);
         SecondHand.waitFor(() -> products.getAdapter().getCount() == 2);
         assertEquals("Phones", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
 
         // price filter: 500 .. 1000 keeps the 899 phone only
-        list.findViewById(R.id.tv_screening).performClick();
+        SecondHand.click(list.findViewById(R.id.tv_screening));
         DoubleInputDialog dialog = (DoubleInputDialog) ShadowDialog.getLatestDialog();
         dialog.getFirstEdit().setText("500");
         dialog.getSecondEdit().setText("1000");
-        dialog.getConfirmView().performClick();
+        SecondHand.click(dialog.getConfirmView());
         SecondHand.waitFor(() -> products.getAdapter().getCount() == 1);
         assertEquals(899.0, price(products.getAdapter(), 0), 0.001);
 
         // a minimum above the maximum is refused by the screen and changes nothing
-        list.findViewById(R.id.tv_screening).performClick();
+        SecondHand.click(list.findViewById(R.id.tv_screening));
         DoubleInputDialog wrong = (DoubleInputDialog) ShadowDialog.getLatestDialog();
         wrong.getFirstEdit().setText("2000");
         wrong.getSecondEdit().setText("100");
-        wrong.getConfirmView().performClick();
-        SecondHand.waitFor(() -> true);
+        SecondHand.click(wrong.getConfirmView());
+        assertEquals("最大金额不能小于最低金额哦！~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(1, products.getAdapter().getCount());
         assertTrue(StandInServer.items("shGoods").size() >= 3);
     }

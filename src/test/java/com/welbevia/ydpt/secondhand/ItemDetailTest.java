@@ -44,16 +44,16 @@ public class ItemDetailTest {
 
     @Test
     public void viewCollectChatAndSellerItems() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SecondHandProductDetailActivity.class).putExtra("id", 1L);
         SecondHandProductDetailActivity detail = Robolectric.buildActivity(SecondHandProductDetailActivity.class, open).setup().get();
         TextView content = detail.findViewById(R.id.tv_content);
         SecondHand.waitFor(() -> content.getText().length() > 0);
         assertEquals("Used phone, 64 GB, battery 90%", content.getText().toString());
-        assertEquals("Zhou", ((TextView) detail.findViewById(R.id.tv_shopName)).getText().toString());
+        assertEquals(SecondHand.nickname(2), ((TextView) detail.findViewById(R.id.tv_shopName)).getText().toString());
 
         // collect: the server keeps it, and the favourites list shows it
-        detail.findViewById(R.id.ll_collect).performClick();
+        SecondHand.click(detail.findViewById(R.id.ll_collect));
         SecondHand.waitFor(() -> collected(1) == 1);
         SecondHand.waitFor(() -> "已收藏".equals(((TextView) detail.findViewById(R.id.tv_collect)).getText().toString()));
         SecondHandMyFavoriteActivity favourites = Robolectric.buildActivity(SecondHandMyFavoriteActivity.class).setup().get();
@@ -61,18 +61,16 @@ public class ItemDetailTest {
         SecondHand.waitFor(() -> favouriteRows.getAdapter() != null && favouriteRows.getAdapter().getItemCount() == 1);
 
         // chat with the seller
-        detail.findViewById(R.id.ll_contact).performClick();
-        Intent chat = SecondHand.nextStarted();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        SecondHand.click(detail.findViewById(R.id.ll_contact));
+        Intent chat = SecondHand.started(ChatActivity.class);
         assertEquals("13800000002", chat.getExtras().getString("userId"));
 
         // the seller's other items
-        detail.findViewById(2131298379).performClick();
-        Intent others = SecondHand.nextStarted();
-        assertEquals(SecondHandPersonalPublishProductActivity.class.getName(), others.getComponent().getClassName());
+        SecondHand.click(detail.findViewById(2131298379));
+        Intent others = SecondHand.started(SecondHandPersonalPublishProductActivity.class);
         SecondHandPersonalPublishProductActivity seller = Robolectric.buildActivity(SecondHandPersonalPublishProductActivity.class, others).setup().get();
         RecyclerView rows = seller.findViewById(R.id.recycle_list);
         SecondHand.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        assertTrue(((TextView) seller.findViewById(R.id.tv_name)).getText().toString().contains("Zhou"));
+        assertEquals(SecondHand.nickname(2), ((TextView) seller.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -47,31 +47,30 @@ public class MerchantTest {
 
     @Test
     public void publishService() throws Exception {
-        SecondHand.logIn("13800000002", "abc12345");
+        SecondHand.logIn("13800000002");
         int before = StandInServer.items("shServices").size();
         SecondHandHomeActivity home = Robolectric.buildActivity(SecondHandHomeActivity.class).setup().get();
-        home.findViewById(R.id.rl_secondHandMy).performClick();
+        SecondHand.click(home.findViewById(R.id.rl_secondHandMy));
         View company = home.findViewById(R.id.rll_company);
-        SecondHand.waitFor(() -> company.getVisibility() == View.VISIBLE);
-        assertEquals("Zhou", ((TextView) home.findViewById(R.id.tv_userName)).getText().toString());
-        company.performClick();
+        TextView userName = home.findViewById(R.id.tv_userName);
+        SecondHand.waitFor(() -> SecondHand.nickname(2).equals(userName.getText().toString()));
+        assertEquals(View.VISIBLE, company.getVisibility());
+        SecondHand.click(company);
 
-        Intent open = SecondHand.nextStarted();
-        assertEquals(SecondHandCompanyHomeInfoActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = SecondHand.started(SecondHandCompanyHomeInfoActivity.class);
         ActivityController<SecondHandCompanyHomeInfoActivity> shop = Robolectric.buildActivity(SecondHandCompanyHomeInfoActivity.class, open).setup();
         TextView name = shop.get().findViewById(R.id.tv_companyName);
         SecondHand.waitFor(() -> "Green Recycling".equals(name.getText().toString()));
         RecyclerView services = shop.get().findViewById(R.id.recycle_companyHomeService);
         SecondHand.waitFor(() -> services.getAdapter().getItemCount() == before);
 
-        shop.get().findViewById(R.id.tv_addService).performClick();
-        Intent add = SecondHand.nextStarted();
-        assertEquals(SecondHandPublishServiceActivity.class.getName(), add.getComponent().getClassName());
+        SecondHand.click(shop.get().findViewById(R.id.tv_addService));
+        Intent add = SecondHand.started(SecondHandPublishServiceActivity.class);
         SecondHandPublishServiceActivity form = Robolectric.buildActivity(SecondHandPublishServiceActivity.class, add).setup().get();
         TextView publish = ((NormalTitleBar) form.findViewById(R.id.ntb_publishServiceTitle)).getRightTextView();
 
         // a harmless mistake: no title
-        publish.performClick();
+        SecondHand.click(publish);
         assertEquals("请输入服务标题", ShadowToast.getTextOfLatestToast());
 
         File photo = File.createTempFile("service", ".png");
@@ -80,15 +79,15 @@ public class MerchantTest {
         media.setPath(photo.getPath());
         media.setCompressPath(photo.getPath());
         GridView grid = form.findViewById(R.id.nsgd_pic);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_second_hand_photo).performClick();
+        SecondHand.click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_second_hand_photo));
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
 
         ((EditText) form.findViewById(R.id.cet_serviceTitle)).setText("Old books bought back");
         ((EditText) form.findViewById(R.id.et_serviceDesc)).setText("By the kilo");
         ((EditText) form.findViewById(R.id.et_minPrice)).setText("5");
         ((EditText) form.findViewById(R.id.et_maxPrice)).setText("50");
-        publish.performClick();
+        SecondHand.click(publish);
         SecondHand.waitFor(() -> StandInServer.items("shServices").size() == before + 1);
         JsonArray all = StandInServer.items("shServices");
         JsonObject added = all.get(all.size() - 1).getAsJsonObject();

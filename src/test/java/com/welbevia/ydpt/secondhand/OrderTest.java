@@ -48,11 +48,11 @@ public class OrderTest {
         int payments = StandInServer.items("payments").size();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SecondHandConfirmOrderActivity.class).putExtra("id", goodsId);
         SecondHandConfirmOrderActivity confirm = Robolectric.buildActivity(SecondHandConfirmOrderActivity.class, open).setup().get();
-        TextView name = confirm.findViewById(R.id.tv_Addressname);
+        TextView name = confirm.findViewById(R.id.tv_name);
         SecondHand.waitFor(() -> name.getText().toString().startsWith("Lin"));
-        confirm.findViewById(R.id.tv_confirmOrder).performClick();
+        SecondHand.click(confirm.findViewById(R.id.tv_confirmOrder));
         PayConfirmDialog pay = (PayConfirmDialog) ShadowDialog.getLatestDialog();
-        pay.getConfirmButton().performClick();
+        SecondHand.click(pay.getConfirmButton());
         SecondHand.waitFor(() -> StandInServer.items("shOrders").size() == orders + 1 && StandInServer.items("payments").size() == payments + 1);
         JsonArray all = StandInServer.items("shOrders");
         return all.get(all.size() - 1).getAsJsonObject().get("id").getAsLong();
@@ -71,7 +71,7 @@ public class OrderTest {
 
     @Test
     public void buyThenCancelUnpaid() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         long id = buy(2);
         JsonObject placed = order(id);
         assertEquals(1, placed.get("status").getAsInt());
@@ -83,32 +83,32 @@ public class OrderTest {
         // still unpaid: the buyer cancels it
         SecondHandSellOrderDetailActivity mine = detail(id, false);
         waitText(mine, "取消订单");
-        mine.findViewById(R.id.tv_contactShop).performClick();
+        SecondHand.click(mine.findViewById(R.id.tv_contactShop));
         SecondHand.waitFor(() -> order(id).get("status").getAsInt() == 5);
     }
 
     @Test
     public void paidOrderShippedThenReceived() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         long id = buy(3);
         // the pay stand-in never pays: the test itself marks the order paid
         assertTrue(StandInServer.change("shOrders", id, "status", new JsonPrimitive(2)));
 
-        SecondHand.logIn("13800000002", "abc12345");
+        SecondHand.logIn("13800000002");
         SecondHandSellOrderDetailActivity seller = detail(id, true);
         waitText(seller, "发货");
-        seller.findViewById(R.id.tv_contactShop).performClick();
+        SecondHand.click(seller.findViewById(R.id.tv_contactShop));
         TwoFieldInputDialog ship = (TwoFieldInputDialog) ShadowDialog.getLatestDialog();
         ((TextView) ship.findViewById(R.id.et_input_a)).setText("SF123456");
         ((TextView) ship.findViewById(R.id.et_input_b)).setText("SF Express");
-        ship.getConfirmButton().performClick();
+        SecondHand.click(ship.getConfirmButton());
         SecondHand.waitFor(() -> order(id).get("status").getAsInt() == 3);
         assertEquals("SF123456", order(id).get("expressOrderNo").getAsString());
 
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         SecondHandSellOrderDetailActivity buyer = detail(id, false);
         waitText(buyer, "确认收货");
-        buyer.findViewById(R.id.tv_contactShop).performClick();
+        SecondHand.click(buyer.findViewById(R.id.tv_contactShop));
         SecondHand.waitFor(() -> order(id).get("status").getAsInt() == 4);
     }
 }

@@ -38,7 +38,7 @@ public class RecycleTest {
 
     @Test
     public void nearbyServicesThenContact() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -50,7 +50,7 @@ public class RecycleTest {
         AMapLocationClient.setDeviceLocation(here);
 
         SecondHandHomeActivity home = Robolectric.buildActivity(SecondHandHomeActivity.class).setup().get();
-        home.findViewById(R.id.rl_secondHandRecycle).performClick();
+        SecondHand.click(home.findViewById(R.id.rl_secondHandRecycle));
         RecyclerView rows = home.findViewById(R.id.recycle_secondHandRecycle);
         SecondHand.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertEquals("Huqiu", ((TextView) home.findViewById(R.id.tv_secondHandRecycleRegion)).getText().toString());
@@ -58,9 +58,8 @@ public class RecycleTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
-        first.itemView.findViewById(R.id.ll_root).performClick();
-        Intent open = SecondHand.nextStarted();
-        assertEquals(SecondHandServiceDetailActivity.class.getName(), open.getComponent().getClassName());
+        SecondHand.click(first.itemView.findViewById(R.id.ll_root));
+        Intent open = SecondHand.started(SecondHandServiceDetailActivity.class);
 
         SecondHandServiceDetailActivity detail = Robolectric.buildActivity(SecondHandServiceDetailActivity.class, open).setup().get();
         TextView shop = detail.findViewById(R.id.tv_shopName);
@@ -68,9 +67,8 @@ public class RecycleTest {
         assertEquals("Green Recycling", shop.getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tv_contactPhone)).getText().toString().contains("13800000002"));
 
-        detail.findViewById(R.id.tv_contactText).performClick();
-        Intent chat = SecondHand.nextStarted();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        SecondHand.click(detail.findViewById(R.id.tv_contactText));
+        Intent chat = SecondHand.started(ChatActivity.class);
         assertEquals("13800000002", chat.getExtras().getString("userId"));
     }
 }

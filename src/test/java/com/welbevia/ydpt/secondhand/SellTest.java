@@ -43,24 +43,23 @@ public class SellTest {
 
     @Test
     public void publishWithPhoto() throws Exception {
-        SecondHand.logIn("13800000001", "123456");
+        SecondHand.logIn("13800000001");
         int before = StandInServer.items("shGoods").size();
         SecondHandHomeActivity home = Robolectric.buildActivity(SecondHandHomeActivity.class).setup().get();
-        home.findViewById(R.id.rl_secondHandSellGoods).performClick();
+        SecondHand.click(home.findViewById(R.id.rl_secondHandSellGoods));
         RecyclerView categories = home.findViewById(R.id.recycle_sellGoods);
         SecondHand.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 3);
         categories.measure(0, 0);
         categories.layout(0, 0, 1000, 4000);
-        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root_layout).performClick();
+        SecondHand.click(categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root_layout));
 
-        Intent open = SecondHand.nextStarted();
-        assertEquals(SecondHandPublishProductActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = SecondHand.started(SecondHandPublishProductActivity.class);
         SecondHandPublishProductActivity form = Robolectric.buildActivity(SecondHandPublishProductActivity.class, open).setup().get();
         assertEquals("Books", ((TextView) form.findViewById(R.id.tv_productType)).getText().toString());
         TextView publish = ((NormalTitleBar) form.findViewById(R.id.ntb_publishProductTitle)).getRightTextView();
 
         // a harmless mistake: no description yet
-        publish.performClick();
+        SecondHand.click(publish);
         assertEquals("请输入商品描述", ShadowToast.getTextOfLatestToast());
 
         // a photo from the picker
@@ -70,15 +69,15 @@ public class SellTest {
         media.setPath(photo.getPath());
         media.setCompressPath(photo.getPath());
         android.widget.GridView grid = form.findViewById(R.id.nsgd_pic);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_second_hand_photo).performClick();
+        SecondHand.click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_second_hand_photo));
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
 
         ((EditText) form.findViewById(R.id.et_publishProductContent)).setText("Three novels, like new");
         ((EditText) form.findViewById(R.id.et_productPrice)).setText("45");
         ((EditText) form.findViewById(R.id.et_yunfei)).setText("8");
         ((TextView) form.findViewById(R.id.tv_publishAddress)).setText("Hangzhou");
-        publish.performClick();
+        SecondHand.click(publish);
         SecondHand.waitFor(() -> StandInServer.items("shGoods").size() == before + 1);
 
         JsonArray goods = StandInServer.items("shGoods");

@@ -72,7 +72,7 @@ public class AgricultureShopDetailPresenter extends RxBasePresenter {
                 new ResultObserver<>(new SuccessCallback<String>() {
                     @Override
                     public void onSuccess(BaseResponseBean<String> bean) {
-                        view.showSaveResult(bean.getData());
+                        view.onFollowResult(bean.getData());
                     }
                 }, new ResponseCallback() {
                     @Override

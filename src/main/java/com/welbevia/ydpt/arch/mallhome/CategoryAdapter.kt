@@ -9,7 +9,7 @@ import com.welbevia.ydpt.entity.mall.MallCaty
 /**
  * The fragment uses this cell only for items whose icon is not blank or null.
  */
-class CategoryAdapter : BindingItemBinder<MallCaty, ItemInfoBinding>(R.layout.item_info) {
+class CategoryAdapter : BindingItemBinder<MallCaty, ItemInfoBinding>(R.layout.item_mall_home_category) {
     override fun onBindViewHolder(holder: BindingViewHolder<ItemInfoBinding>, item: MallCaty) {
         super.onBindViewHolder(holder, item)
         holder.binding?.setImageUrl(item.icon)

@@ -10,7 +10,7 @@ import com.welbevia.ydpt.entity.mall.MallCaty
  * Fixed icon and label; the item's fields are ignored. The fragment uses this cell for items with
  * a blank icon.
  */
-class CategoryHeaderAdapter : BindingItemBinder<MallCaty, ItemInfoBinding>(R.layout.item_info) {
+class CategoryHeaderAdapter : BindingItemBinder<MallCaty, ItemInfoBinding>(R.layout.item_mall_home_category) {
     override fun onBindViewHolder(holder: BindingViewHolder<ItemInfoBinding>, item: MallCaty) {
         super.onBindViewHolder(holder, item)
         holder.binding?.setImageResId(R.drawable.ico_shouye_zhankai)

@@ -9,7 +9,7 @@ import com.welbevia.ydpt.entity.mall.ProductChildCategory
 /**
  * The whole item goes to the layout's data binding, which reads the fields it shows.
  */
-class ChildCategoryAdapter : BindingItemBinder<ProductChildCategory, ChildCategoryItemBinding>(R.layout.child_category_item) {
+class ChildCategoryAdapter : BindingItemBinder<ProductChildCategory, ChildCategoryItemBinding>(R.layout.item_mall_category_list_item) {
     override fun onBindViewHolder(holder: BindingViewHolder<ChildCategoryItemBinding>, item: ProductChildCategory) {
         super.onBindViewHolder(holder, item)
         holder.binding?.category = item

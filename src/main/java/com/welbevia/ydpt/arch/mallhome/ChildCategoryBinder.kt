@@ -13,7 +13,7 @@ import com.welbevia.ydpt.databinding.AbstractTextListBinding
 import com.welbevia.ydpt.entity.mall.ProductChildCategory
 
 class ChildCategoryBinder :
-    BindingItemBinder<ProductChildCategory, AbstractTextListBinding>(R.layout.abstract_text_list) {
+    BindingItemBinder<ProductChildCategory, AbstractTextListBinding>(R.layout.item_mall_category_list) {
     /**
      * One adapter instance is shared by the inner lists of every row, so all rows share its click
      * listener.

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.databinding.AbstractTextBinding
 import com.welbevia.ydpt.entity.hr.IndustryCategoryBean
 import com.welbevia.ydpt.shared.ColorPalette
 
-class IndustryCategoryAdapter : BindingItemBinder<IndustryCategoryBean, AbstractTextBinding>(R.layout.abstract_text) {
+class IndustryCategoryAdapter : BindingItemBinder<IndustryCategoryBean, AbstractTextBinding>(R.layout.item_mall_category) {
     private var selectedItem: IndustryCategoryBean? = null
     override fun onBindViewHolder(
         holder: BindingViewHolder<AbstractTextBinding>,

@@ -38,7 +38,7 @@ class ProductListWithFilterActivity : Hilt_ProductListWithFilterActivity<Product
         private set
 
     override fun getLayoutResource(): Int {
-        return R.layout.activity_product_list_withfilter
+        return R.layout.product_list_with_filter
     }
 
     override fun bindViewModel() {

@@ -58,7 +58,7 @@ class MallSearchActivity :
         .setStrokeWidth(SizeUtils.dp2px(1f))
         .build()
 
-    override fun getLayoutResource() = R.layout.mall_search_product
+    override fun getLayoutResource() = R.layout.activity_mall_search
 
     override fun bindViewModel() {
         binding.viewModel = productViewModel

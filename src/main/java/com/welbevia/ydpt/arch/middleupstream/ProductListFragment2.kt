@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
  * 中上游商品列表
  */
 open class ProductListFragment2 : Hilt_MUProductListFragment<RefreshListBinding> {
-    override fun getLayoutResource(): Int = R.layout.refresh_list
+    override fun getLayoutResource(): Int = R.layout.smartrefresh_simple_list
     val viewModel by viewModels<MUProductListViewModel>()
     val adapter = MultiTypeAdapter()
 

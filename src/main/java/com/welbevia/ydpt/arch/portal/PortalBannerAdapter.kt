@@ -11,7 +11,7 @@ import com.welbevia.ydpt.entity.mall.MallBanner
 import com.welbevia.ydpt.shared.view.bannerview.BannerClickCallback
 import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader
 
-class PortalBannerAdapter : BindingItemBinder<PortalItem,BannerBinding>(R.layout.banner){
+class PortalBannerAdapter : BindingItemBinder<PortalItem,BannerBinding>(R.layout.banner_item){
     override fun onBindViewHolder(holder: BindingViewHolder<BannerBinding>, item: PortalItem) {
         super.onBindViewHolder(holder, item)
         // The element cast is unchecked, so a wrong item fails only when a banner is read.

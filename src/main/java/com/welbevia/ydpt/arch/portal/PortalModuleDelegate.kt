@@ -14,7 +14,7 @@ import com.welbevia.ydpt.live.sdkinit.LiveSDKLoaderActivity
  * Binds one module tile and routes clicks by the module's display name.
  */
 class PortalModuleDelegate(private val activity:Activity) :
-        BindingItemBinder<PortalModulePropertyBean, PortalModuleItemBinding>(R.layout.portal_module_item) {
+        BindingItemBinder<PortalModulePropertyBean, PortalModuleItemBinding>(R.layout.port_module_item) {
 
     init {
         setItemClick(object :OnItemClickListener<PortalModulePropertyBean>(){

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.databinding.ProductItemBinding
 import com.welbevia.ydpt.entity.mall.ProductBean
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
 
-class ProductCardBinder : BindingItemBinder<ProductBean, ProductItemBinding>(R.layout.product_item) {
+class ProductCardBinder : BindingItemBinder<ProductBean, ProductItemBinding>(R.layout.discount_product_item) {
     override fun onBindViewHolder(holder: BindingViewHolder<ProductItemBinding>, item: ProductBean) {
         super.onBindViewHolder(holder, item)
         holder.binding?.product = item

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.entity.mall.ProductBean
 /**
  * 活动特卖商品列表
  */
-class ProductRushAdapter : BindingItemBinder<ProductBean, ProductItemBindingBase>(R.layout.product_item_binding_base) {
+class ProductRushAdapter : BindingItemBinder<ProductBean, ProductItemBindingBase>(R.layout.promotion_product_item) {
 
     override fun onBindViewHolder(holder: BindingViewHolder<ProductItemBindingBase>, item: ProductBean) {
         super.onBindViewHolder(holder, item)

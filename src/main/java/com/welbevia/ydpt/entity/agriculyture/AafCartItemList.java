@@ -39,6 +39,10 @@ public class AafCartItemList implements Parcelable {
         return select;
     }
 
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
     public String getProductName() {
         return productName;
     }
@@ -61,6 +65,10 @@ public class AafCartItemList implements Parcelable {
 
     public int getQuantity() {
         return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
     public String getPrice() {

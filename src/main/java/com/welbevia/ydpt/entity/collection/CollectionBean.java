@@ -22,7 +22,7 @@ public class CollectionBean {
     /**
      * One collected item, passed between screens as Serializable. type 2 is an image, whose content is its URL.
      */
-    public static class ListBean implements Serializable {
+    public static class ListBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
 
         private int type;
         private String content;
@@ -30,6 +30,11 @@ public class CollectionBean {
         private String updateTime;
 
         public int getType() {
+            return type;
+        }
+
+        @Override
+        public int getItemType() {
             return type;
         }
 

@@ -102,7 +102,7 @@ public class PermissionManager {
             try {
                 // The argument is ignored because the fields are static.
                 permission = (String) field.get("");
-            } catch (IllegalAccessException e) {
+            } catch (IllegalAccessException | IllegalArgumentException e) {
             }
             knownPermissions.add(permission);
         }

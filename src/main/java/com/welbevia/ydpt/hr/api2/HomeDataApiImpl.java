@@ -21,6 +21,6 @@ public class HomeDataApiImpl implements HomeStatusApi {
     public Observable<BaseResponseBean<HomeData>> loadHomeData(RequestBody body) {
         // Returns the same HomeData type as HomeApiImpl, but through the loadHomeData service
         // method.
-        return ApiManager.getInstance().getApiService().getPositionList(body);
+        return ApiManager.getInstance().getApiService().getFollowPositionList(body);
     }
 }

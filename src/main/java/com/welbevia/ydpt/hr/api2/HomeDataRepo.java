@@ -15,6 +15,6 @@ import okhttp3.RequestBody;
 public class HomeDataRepo implements HomeApi {
     @Override
     public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getPositionList(body);
+        return ApiManager.getInstance().getApiService().getDeliveryPositionList(body);
     }
 }

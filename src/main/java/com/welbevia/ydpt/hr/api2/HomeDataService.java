@@ -17,7 +17,7 @@ public class HomeDataService implements HomeSummaryApi {
 
     @Override
     public Observable<BaseResponseBean<HomeData>> getHomeData(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getPositionList(body);
+        return ApiManager.getInstance().getApiService().getDeliveryPositionList(body);
     }
 
 }

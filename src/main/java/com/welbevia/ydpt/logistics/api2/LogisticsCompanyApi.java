@@ -22,7 +22,7 @@ public class LogisticsCompanyApi implements CompanyApi {
      */
     @Override
     public Observable<BaseResponseBean<LogisticListData>> loadCompanyList(RequestBody body) {
-        return ApiManager.getInstance().getApiService().getCarSourceList(body);
+        return ApiManager.getInstance().getApiService().getNearbyCars(body);
     }
 
     @Override

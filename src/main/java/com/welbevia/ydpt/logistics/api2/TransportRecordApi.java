@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 public class TransportRecordApi implements SearchApi {
     @Override
     public Observable<BaseResponseBean<TransportationHomeBean>> searchTransport(RequestBody body) {
-        return ApiManager.getInstance().getApiService().searchRoute(body);
+        return ApiManager.getInstance().getApiService().getRouteList(body);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AuthInfoEditPresenter extends RxBasePresenter {
     }
 
     private void showMessage(BaseResponseBean bean) {
-        view.showMessage(bean.getMessage());
+        view.showError(bean.getMessage());
     }
 
     /**

@@ -11,5 +11,5 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 public interface AgricultureShopView extends ResultCallback {
     void showShopDetail(AgricultureShopDto shop);
     void showShopProducts(ListPageBean<ProductBean> page);
-    void showError(String message);
+    void onFollowResult(String message);
 }

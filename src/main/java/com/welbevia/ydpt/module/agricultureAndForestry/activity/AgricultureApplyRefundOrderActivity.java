@@ -108,7 +108,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
             case R.id.tv_refund_reason:
             // Both ids open the same reason picker, and the chosen reason becomes the label text.
             case 2131299371:
-                RefundReasonDialog builder = new RefundReasonDialog(this);
+                RefundReasonDialog.Builder builder = new RefundReasonDialog.Builder(this);
                 builder.setListener(new RefundReasonListener() {
                     @Override
                     public void onReasonSelected(String reason) {
@@ -157,7 +157,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
         params.put("quantity", tv_sku_num_data.getText().toString());
         params.put("reason", tv_refund_reason.getText().toString());
         params.put("description", edt_reason_tips_data.getText().toString());
-        mPresenter.applyRefund(CartUtils.buildJsonRequestBody(params), 1);
+        mPresenter.refundOrder(CartUtils.buildJsonRequestBody(params), 1);
     }
 
     private void initOrderView() {

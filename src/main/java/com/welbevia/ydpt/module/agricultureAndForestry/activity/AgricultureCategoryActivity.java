@@ -204,7 +204,7 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
         } else
             params.put("saleSort", sortType);
 
-        mPresenter.getProductList(CartUtils.buildJsonRequestBody(params));
+        mPresenter.loadCategoryProducts(CartUtils.buildJsonRequestBody(params));
     }
 
     @Override
@@ -266,5 +266,10 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
+    }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
     }
 }

@@ -136,6 +136,6 @@ public class AgricultureDiscountActionActivity extends MVPBaseActivity {
         paramsBuilder.put("memberId", LzmgsApp.getUserId());
         paramsBuilder.put("pageNum", this.pageNum);
         paramsBuilder.put("pageSize", 10);
-        paramsBuilder.send();
+        paramsBuilder.build();
     }
 }

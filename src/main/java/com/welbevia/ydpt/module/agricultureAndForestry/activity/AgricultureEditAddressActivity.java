@@ -252,4 +252,9 @@ public class AgricultureEditAddressActivity extends MVPBaseActivity<AgricultureE
         RxBus.getInstance().postSticky(new AddressEvent());
         finish();
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -174,7 +174,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
                 Map<String, Object> map = new HashMap<>();
                 map.put("cartItemIdList", cartItemIds);
                 map.put("receiveAddressId", receiveAddress.getId());
-                mPresenter.createOrder(CartUtils.buildJsonRequestBody(map));
+                mPresenter.submitOrder(CartUtils.buildJsonRequestBody(map));
                 break;
             case 2131298196:
                 break;
@@ -216,7 +216,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
     private void loadFillOrderData() {
         Map<String, Object> map = new HashMap<>();
         map.put("cartItemIdList", cartItemIds);
-        mPresenter.loadFillOrderData(CartUtils.buildJsonRequestBody(map));
+        mPresenter.fillOrder(CartUtils.buildJsonRequestBody(map));
     }
 
     private void initProductList() {

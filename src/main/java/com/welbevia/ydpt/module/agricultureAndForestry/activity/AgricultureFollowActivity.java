@@ -206,4 +206,9 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
             }
         });
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -233,4 +233,9 @@ public class AgricultureOrderCommentActivity extends MVPBaseActivity<Agriculture
         picPaths.remove(position);
         picAdapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

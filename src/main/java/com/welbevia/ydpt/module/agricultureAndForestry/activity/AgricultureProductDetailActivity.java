@@ -359,7 +359,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
                     @Override
                     public void onClick(View v) {
                         int position = (Integer) v.getTag();
-                        BigImagePagerActivity.launch(mBContext, picUrls, position);
+                        BigImagePagerActivity.startFromContext(mBContext, picUrls, position);
                     }
                 });
             }
@@ -571,5 +571,15 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
     @Override
     public int getLayoutId() {
         return R.layout.activity_product_detail2;
+    }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
     }
 }

@@ -189,4 +189,9 @@ public class AgricultureProductHistoryActivity extends
       }
     });
   }
+
+  @Override
+  public void onSuccess2(String result, String cmd) {
+
+  }
 }

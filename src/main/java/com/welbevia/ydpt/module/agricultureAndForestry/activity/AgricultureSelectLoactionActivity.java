@@ -297,4 +297,8 @@ public class AgricultureSelectLoactionActivity extends MVPBaseActivity<Agricultu
         }
     }
 
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -188,7 +188,7 @@ public class AgricultureMineFragment extends BaseMvpFragment {
                             // before formatText sees it.
                             tv_user_name.setText(StringUtils.formatText(data.getData().userName+""));
                             //头像
-                            ImageLoader.load(img_touxiang , StringUtils.formatText(data.getData().icon));
+                            ImageLoader.loadImage(img_touxiang , StringUtils.formatText(data.getData().icon));
 
                         }else {
                             ToastUtils2.show(data.getMessage());

@@ -198,7 +198,7 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
             @Override
             protected void convert(ViewHolder holder, NearShopData item, int position) {
                 ImageView iv_shop_nearby = holder.getView(R.id.iv_shop_nearby);
-                ImageLoader.loadLogo(iv_shop_nearby, item.getNearMerchant().getPic());
+                ImageLoader.loadImage(iv_shop_nearby, item.getNearMerchant().getPic());
 
                 holder.setText(R.id.tv_shop_name, item.getNearMerchant().getName());
                 holder.setText(R.id.tv_shop_follow, item.getNearMerchant().getFansNumber() + "关注");

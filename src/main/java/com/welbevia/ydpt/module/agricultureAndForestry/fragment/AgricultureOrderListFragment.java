@@ -494,7 +494,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	 * position is the index captured when the row was bound.
 	 */
 	@Override
-	public void showCencelOrderResult(String s, int position) {
+	public void showCancelOrderResult(String s, int position) {
 		hideLoading2();
 		ToastUtils.showLong(s);
 		orders.get(position).setStatus(5);

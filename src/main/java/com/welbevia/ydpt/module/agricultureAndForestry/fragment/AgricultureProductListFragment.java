@@ -166,4 +166,9 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
         showLoading2();
         loadProducts();
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -241,21 +241,21 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
         BottomPopup.BottomPopupBuilder builder = BottomPopup.builder();
         int layoutId = R.layout.dialog_address_selector;
-        builder.setContentView(layoutId);
+        builder.setLayoutRes(layoutId);
         builder.setAnimationStyle(R.style.addressPopupAnim);
-        builder.setBackgroundDrawable(new BitmapDrawable());
+        builder.setBackground(new BitmapDrawable());
         // The popup takes 60% of the screen height, e.g. 2000 px gives 1200 px.
         builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(heightPixels * 0.6f));
-        builder.setPopupCreateListener(this);
+        builder.setListener(this);
         builder.setOutsideTouchable(true);
-        builder.setBackgroundAlpha(0.7f);
-        builder.setBackgroundDrawable(new ColorDrawable(999999));
-        builder.create(this).show(view);
+        builder.setDimAlpha(0.7f);
+        builder.setBackground(new ColorDrawable(999999));
+        builder.show(this).showAt(view);
     }
 
 
     @Override
-    public void onPopupCreated(PopupWindow addressPopup, View contentView, int layoutId) {
+    public void onPopupViewCreated(PopupWindow addressPopup, View contentView, int layoutId) {
         ImageView iv_dialogClose;
         switch (layoutId) {
             case R.layout.dialog_address_selector:
@@ -357,7 +357,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
             }
 
             @Override
-            public void onTabUnselected(AddressSelector selector, AddressSelector.Tab tab) {
+            public void onTabReselected(AddressSelector selector, AddressSelector.Tab tab) {
 
             }
         });

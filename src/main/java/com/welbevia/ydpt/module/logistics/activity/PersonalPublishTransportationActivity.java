@@ -877,7 +877,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	}
 
 	@Override
-	public void onPopupCreate(PopupWindow popupWindow, View contentView, int layoutResId) {
+	public void onPopupViewCreated(PopupWindow popupWindow, View contentView, int layoutResId) {
 		if (layoutResId == 2131493648) {
 			ImageView iv_close = (ImageView) contentView.findViewById(2131297054);
 

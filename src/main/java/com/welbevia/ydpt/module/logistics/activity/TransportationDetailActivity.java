@@ -82,7 +82,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
     TextView tv_city;
     @BindView(R.id.ll_img)
     LinearLayout ll_img;
-    @BindView(R.id.divider) View divider;
+    @BindView(R.id.v7) View v7;
 
     private final ArrayList<String> imageList = new ArrayList<>();
     private long transportId;
@@ -235,7 +235,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
         ll_company.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         ll_personal.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         ll_img.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        divider.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        v7.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -323,13 +323,13 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
         // a toast instead.
         if (!TextUtils.isEmpty(phone) && StringUtils.isMobileNumber(phone)) {
             NormalDialog.Builder builder = new NormalDialog.Builder(this);
-            builder.setCancelable(false);
+            builder.setShowTitle(false);
             builder.setContent(phone);
-            builder.setContentTextSize(18);
-            builder.setContentTextColor(R.color.color_333333);
-            builder.setConfirmText("呼叫");
-            builder.setConfirmTextColor(R.color.theme);
-            builder.setOnDialogClickListener(new DialogClickListener() {
+            builder.setContentSize(18);
+            builder.setContentColor(R.color.color_333333);
+            builder.setRightText("呼叫");
+            builder.setRightColor(R.color.theme);
+            builder.setListener(new DialogClickListener() {
                 @Override
                 public void onConfirm(View v) {
                     // ACTION_CALL dials right away, so the dialog's confirm button is the user's

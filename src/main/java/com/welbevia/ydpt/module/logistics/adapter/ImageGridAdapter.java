@@ -78,7 +78,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // This uses the same test as getCount. Only the last position, and only while below the
         // limit, is the add tile.
         if (images.size() < maxCount && position == images.size()) {
-            ImageLoader.loadImageRes(holder.imageView, R.drawable.icon_add_image_btn_normal);
+            ImageLoader.loadResImage(holder.imageView, R.drawable.icon_add_image_btn_normal);
             holder.deleteView.setVisibility(View.GONE);
         } else {
             ImageLoader.loadImage(holder.imageView, images.get(position));

@@ -249,7 +249,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
         request.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         request.setCallback(new EmptyPermissionCallback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 // 用户授权
                 boolean locationEnable = LocationUtils.isLocationEnabled(getActivity());
                 if (locationEnable) {//是否打开了定位功能 打开后开始定位
@@ -266,7 +266,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
             }
 
             @Override
-            public void onPermissionDenied() {//未开启定位权限
+            public void onDenied() {//未开启定位权限
                 showToast2("未开启位置权限，无法获取位置");
             }
         });

@@ -270,4 +270,9 @@ public class ApplyChangeProductActivity extends MVPBaseActivity<RefundOrderPrese
         stopProgressDialog();
         showShortToast(message);
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -288,4 +288,9 @@ public class ApplyRefundOrderActivity extends MVPBaseActivity<RefundOrderPresent
         stopProgressDialog();
         showShortToast(message);
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -166,4 +166,9 @@ public class DiscountActionActivity extends MVPBaseActivity<DiscountActionPresen
   public int getLayoutId() {
     return R.layout.activity_discount_action;
   }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -160,14 +160,14 @@ public class LogisticsDetailsActivity extends MVPBaseActivity<LogisticsDetailsPr
                     public void onClick(@NonNull View widget) {
                         String phoneNumber = urlSpan.getURL().replace("tel:", "");
                         NormalDialog.Builder builder = new NormalDialog.Builder(mBContext);
-                        builder.setButtonTextSize(14);
-                        builder.setTitleVisible(true);
+                        builder.setButtonSize(14);
+                        builder.setShowTitle(true);
                         builder.setTitle("温馨提示");
                         builder.setTitleSize(16);
-                        builder.setMessage("是否拨打电话:" + phoneNumber + "?");
-                        builder.setMessageSize(14);
-                        builder.setMessageColor(com.welbevia.ydpt.live.R.color.title_color);
-                        builder.setOnDialogClickListener(new DialogClickListener() {
+                        builder.setContent("是否拨打电话:" + phoneNumber + "?");
+                        builder.setContentSize(14);
+                        builder.setContentColor(com.welbevia.ydpt.live.R.color.title_color);
+                        builder.setListener(new DialogClickListener() {
                             @Override
                             public void onConfirm(View view) {
                                 // ACTION_DIAL only opens the dialer with the number filled in. The
@@ -183,7 +183,7 @@ public class LogisticsDetailsActivity extends MVPBaseActivity<LogisticsDetailsPr
                             }
                         });
                         confirmDialog = builder.build();
-                        confirmDialog.showDialog();
+                        confirmDialog.show();
                     }
 
                     @Override
@@ -279,5 +279,10 @@ public class LogisticsDetailsActivity extends MVPBaseActivity<LogisticsDetailsPr
     private void reloadLogistics(View view) {
         tip_logistics_details.setLoadingTip(LoadStatus.loading);
         loadLogistics();
+    }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
     }
 }

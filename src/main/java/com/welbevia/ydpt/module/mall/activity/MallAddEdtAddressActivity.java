@@ -253,4 +253,9 @@ public class MallAddEdtAddressActivity extends MVPBaseActivity<MallAddressPresen
             }
         }
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -84,7 +84,7 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
         shopAdapter = new BaseRecyclerAdapter<ShopInfoBean>(mBContext, shopList, R.layout.rv_mall_follows) {
             @Override
             protected void convert(ViewHolder holder, final ShopInfoBean bean, final int position) {
-                ImageLoader.displayImage((ImageView) holder.getView(R.id.iv_mall_follow_pic), bean.getPic());
+                ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_mall_follow_pic), bean.getPic());
 
                 holder.setText(R.id.tv_item_follow_name, bean.getName());
                 holder.setText(R.id.tv_item_follow_fans, PriceCalculator.formatNumber(bean.getFansNumber()) + "粉丝");

@@ -156,12 +156,12 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
      */
     private void showDeleteOrderDialog() {
         NormalDialog.Builder builder = new NormalDialog.Builder(mBContext);
-        builder.setContentTextSize(14);
+        builder.setContentSize(14);
         builder.setContent("确定删除此订单？");
-        builder.setButtonTextSize(14);
-        builder.setTitleVisible(false);
-        builder.setContentTextColor(R.color.color_333333);
-        builder.setOnDialogClickListener(new DialogClickListener() {
+        builder.setButtonSize(14);
+        builder.setShowTitle(false);
+        builder.setContentColor(R.color.color_333333);
+        builder.setListener(new DialogClickListener() {
             @Override
             public void onConfirm(View view) {
                 startProgressDialog();
@@ -675,16 +675,16 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
             case 1://待发货
             case 2://待收货
                 NormalDialog.Builder builder = new NormalDialog.Builder(mBContext);
-                builder.setContentTextSize(14);
+                builder.setContentSize(14);
                 builder.setContent("是否确认收货");
-                builder.setButtonTextSize(14);
-                builder.setTitleVisible(false);
-                builder.setCancelText("取消");
-                builder.setConfirmText("确定");
-                builder.setConfirmTextColor(R.color.colorMain);
-                builder.setCancelTextColor(R.color.color_333333);
-                builder.setContentTextColor(R.color.color_333333);
-                builder.setOnDialogClickListener(new DialogClickListener() {
+                builder.setButtonSize(14);
+                builder.setShowTitle(false);
+                builder.setLeftText("取消");
+                builder.setRightText("确定");
+                builder.setRightColor(R.color.colorMain);
+                builder.setLeftColor(R.color.color_333333);
+                builder.setContentColor(R.color.color_333333);
+                builder.setListener(new DialogClickListener() {
                     @Override
                     public void onConfirm(View view) {
                         startProgressDialog();

@@ -64,4 +64,14 @@ public class MessageCenterActivity extends MVPBaseActivity<MessageCenterPresente
                 break;
         }
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -125,4 +125,14 @@ public class MyVCurrencyActivity extends MVPBaseActivity<MyVCurrencyPresenter> i
             }
         });
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -184,4 +184,9 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
         ltp_order_msg.setLoadingTip(orderMsgs.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
 
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -32,4 +32,9 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
     @Override
     public void showPayResult(PayBean payBean) {
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -17,6 +17,6 @@ final class PicClickListener extends SafeClickListener {
 
     @Override
     protected void onSafeClick(View v) {
-        BigImagePagerActivity.startFromContext(adapter.context, adapter.pics, position);
+        BigImagePagerActivity.startFromContext(v.getContext(), adapter.pics, position);
     }
 }

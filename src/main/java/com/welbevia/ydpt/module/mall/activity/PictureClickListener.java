@@ -20,6 +20,6 @@ class PictureClickListener extends SafeClickListener {
 
     @Override
     protected void onDebouncedClick(View v) {
-        BigImagePagerActivity.startFromContext(adapter.context, adapter.pics, position);
+        BigImagePagerActivity.startFromContext(v.getContext(), adapter.pics, position);
     }
 }

@@ -264,4 +264,9 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
         RxBus.getInstance().postSticky(new ProductCommentBus());
         finish();
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -165,4 +165,8 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
         });
     }
 
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -183,4 +183,9 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
             }
         });
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -286,4 +286,9 @@ public class ProductListActivity extends MVPBaseActivity<ProductListPresenter> i
         // The parsed bounds stay in the fields, so later pages of this filter send the same range.
         applySortType(4);
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -185,4 +185,9 @@ public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> i
             }
         });
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -114,7 +114,7 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
         tv_address_user_detail.setText(refundOrder.receiverDetailAddress);
         ImageLoader.loadImage(img_order_product_pic, refundOrder.productPic);
         tv_order_product_name.setText(refundOrder.productName);
-        tv_order_product_sku.setText(CartUtils.formatSpData(refundOrder.exchangeSpData));
+        tv_order_product_sku.setText(CartUtils.joinValues(refundOrder.exchangeSpData));
         // A quantity of 2 renders as "x2".
         tv_order_product_sku_num.setText("x" + refundOrder.quantity);
         // The price is appended unformatted, e.g. 12.5 gives "合计：¥12.5".
@@ -164,5 +164,10 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
         ltp_change_product_detail.setLoadingTip(LoadStatus.loading);
 
         requestRefundDetail();
+    }
+
+    @Override
+    public void onError(String msg) {
+
     }
 }

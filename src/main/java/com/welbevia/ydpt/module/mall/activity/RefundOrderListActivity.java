@@ -232,4 +232,8 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
         });
     }
 
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

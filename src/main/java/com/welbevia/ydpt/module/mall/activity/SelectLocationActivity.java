@@ -315,4 +315,9 @@ public class SelectLocationActivity extends MVPBaseActivity<SelectLocationPresen
         }
         super.onStop();
     }
+
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -124,7 +124,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
     }
 
     @Override
-    public void onSuccess(String msg) {
+    public void showMessage(String msg) {
         stopProgressDialog();
         showShortToast(msg);
         // The follow or unfollow call succeeded. Other screens are notified and the header is

@@ -150,7 +150,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
         }
 
         // The same drawable instance is set as the background of both badges.
-        StateDrawableBuilder builder = StateDrawableBuilder.Companion.build();
+        StateDrawableBuilder builder = StateDrawableBuilder.Companion.create();
         builder.setNormalColor(ColorUtils.getColor(R.color.redpack));
         builder.setCornerRadius(SizeUtils.dp2px(45));
         StateListDrawable drawable = builder.build();
@@ -289,4 +289,8 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
         LzmgsApp.setMallUser(data);
     }
 
+    @Override
+    public void onError(String msg) {
+
+    }
 }

@@ -320,4 +320,9 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
             tv_nearby_location_address.setText(mallAddress.getRegion());
         }
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

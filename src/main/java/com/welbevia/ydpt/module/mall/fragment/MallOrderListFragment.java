@@ -29,7 +29,7 @@ import com.welbevia.ydpt.module.common.PayOrderActivity;
 import com.welbevia.ydpt.module.mall.activity.MallOrderDetailsActivity;
 import com.welbevia.ydpt.module.mall.activity.RefundDetailActivity;
 import com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity;
-import com.welbevia.ydpt.module.mall.view.dialog.CancelReasonBuilder;
+import com.welbevia.ydpt.module.mall.dialog.CancelReasonDialog;
 import com.welbevia.ydpt.module.mall.dialog.CancelReasonDialog.CancelReasonListener;
 import com.welbevia.ydpt.presenter.MallOrderListPresenter;
 import com.welbevia.ydpt.api.MallOrderView;
@@ -362,7 +362,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                 holder.setOnClickListener(R.id.tv_btn_cancel_order, new SafeClickListener() {
                     @Override
                     protected void onSafeClick(View v) {
-                        final CancelReasonBuilder builder = new CancelReasonBuilder(activity);
+                        final CancelReasonDialog.Builder builder = new CancelReasonDialog.Builder(activity);
                         builder.setListener(new CancelReasonListener() {
                             @Override
                             public void onReasonSelected(String reason) {

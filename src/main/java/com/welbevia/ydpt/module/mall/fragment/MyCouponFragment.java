@@ -217,4 +217,9 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
     protected int getLayoutId() {
         return R.layout.frag_my_coupon;
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

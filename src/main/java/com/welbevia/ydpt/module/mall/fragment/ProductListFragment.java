@@ -178,4 +178,9 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
     protected int getLayoutId() {
         return R.layout.frag_product_list;
     }
+
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

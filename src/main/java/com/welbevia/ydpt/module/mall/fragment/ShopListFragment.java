@@ -179,4 +179,8 @@ public class ShopListFragment extends BaseMvpFragment<ShopListPresenter> impleme
         return R.layout.frag_shop_list;
     }
 
+    @Override
+    public void onSuccess2(String result, String cmd) {
+
+    }
 }

@@ -3,6 +3,7 @@ package com.welbevia.ydpt.module.mine.adapter;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welbevia.ydpt.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
 import com.welbevia.ydpt.shared.util.ImageLoader;

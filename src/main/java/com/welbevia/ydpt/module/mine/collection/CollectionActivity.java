@@ -170,6 +170,11 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
     }
 
     @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
     public void showCollection(CollectionBean bean) {
         // Page 1 covers both the initial load and pull-to-refresh.
         if (pageNum == 1) {

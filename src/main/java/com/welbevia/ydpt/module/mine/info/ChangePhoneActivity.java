@@ -135,6 +135,11 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
     }
 
     @Override
+    public void onSuccess2(String msg, String msg2) {
+
+    }
+
+    @Override
     public void initView() {
         initTitleBar();
         countDownTimer = new CodeCountDownTimer(tv_code, norcolor, timingcolor);

@@ -100,6 +100,11 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
     }
 
     @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
     public void showAreas(List<AreaBean> areaBeans, int type) {
         if (type == 1) {
             if (areaBeans == null || areaBeans.size() == 0) return;

@@ -31,9 +31,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
-import kotlinx.android.synthetic.main.activity_my_custom_invite_code.*
+import android.view.ViewGroup
 
 class MyCustomInviteCodeActivity : BaseActivity() {
+    private val ntb_title get() = findViewById<NormalTitleBar>(R.id.ntb_title)
+    private val iv_bg get() = findViewById<ImageView>(R.id.iv_bg)
+    private val const_content get() = findViewById<ViewGroup>(R.id.const_content)
+    private val fl_custom get() = findViewById<FrameLayout>(R.id.fl_custom)
+    private val tv_save get() = findViewById<TextView>(R.id.tv_save)
     // Holds the layout last added to fl_custom so a reload can remove it before adding the next
     // one.
     private var inflatedView: View? = null

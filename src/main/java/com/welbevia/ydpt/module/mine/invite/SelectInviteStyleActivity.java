@@ -87,6 +87,10 @@ public class SelectInviteStyleActivity extends MVPBaseActivity<SelectInviteStyle
     }
 
     @Override
+    public void onSuccess2(String msg, String msg2) {
+    }
+
+    @Override
     public void initView() {
         // This must run before onInvitePaySuccess, which uses wxApi.
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");

@@ -82,6 +82,11 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
     }
 
     @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
     public void showNotice(String msg) {
         showShortToast("验证码已发送");
     }

@@ -135,6 +135,11 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
     }
 
     @Override
+    public void onSuccess2(String msg, String msg2) {
+
+    }
+
+    @Override
     public void showBankCard(BankCardBean data) {
         adapter.setList(data.getList());
     }

@@ -94,6 +94,11 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
     }
 
     @Override
+    public void onSuccess2(String msg, String msg2) {
+
+    }
+
+    @Override
     public ZongBaoLiPresenter initPreData() {
         return new ZongBaoLiPresenter(this);
     }

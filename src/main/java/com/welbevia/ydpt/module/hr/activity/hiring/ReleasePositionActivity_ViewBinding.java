@@ -158,7 +158,7 @@ public class ReleasePositionActivity_ViewBinding implements Unbinder {
         target.et_releasePositionDesc = Utils.findRequiredViewAsType(source, R.id.et_releasePositionDesc, "field 'et_releasePositionDesc'", EditText.class);
         // The save-preview and publish buttons have no field in the activity, only a click
         // handler. This binding is the only place that holds them.
-        view = Utils.findRequiredView(source, R.id.tv_save_preview, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_releaseSave, "method 'onClick'");
         viewSavePreview = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class ReleasePositionActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_public_position, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_releasePublish, "method 'onClick'");
         viewPublicPosition = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

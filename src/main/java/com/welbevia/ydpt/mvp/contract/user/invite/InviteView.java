@@ -15,5 +15,5 @@ public interface InviteView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onInviteError(String msg);
+	void onError2(String msg);
 }

@@ -1,0 +1,84 @@
+package com.welbevia.ydpt.logistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** L6: contact the owners of two routes from the home list (a chat opens), then see them under 我的 → 已联系. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactedRoutesTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Logistics.start();
+        Logistics.screen("LogisticsContactedActivity");
+        Logistics.logIn("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        AMapLocation here = new AMapLocation("gps");
+        here.setDistrict("南山区");
+        here.setAdCode("440305");
+        AMapLocationClient.setDeviceLocation(here);
+    }
+
+    @Test
+    public void contactTwoRoutesThenListThem() throws Exception {
+        ARouter.getInstance().build("/logistics/home").navigation();
+        Activity home = Logistics.launch(Logistics.nextStarted());
+        RecyclerView list = home.findViewById(R.id.recycle_home);
+        Logistics.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        // 联系 on the Shenzhen route: the server records it, then the chat with its owner opens
+        Logistics.rows(list, R.id.tv_start_location);
+        Logistics.click(list.getChildAt(0).findViewById(R.id.tv_contact));
+        Intent chat = Logistics.nextStarted();
+        assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("ChatActivity"));
+        assertEquals("13800000002", chat.getStringExtra("userId"));
+
+        // the Guangzhou route, found by keyword
+        ((EditText) home.findViewById(R.id.cet_search)).setText("广州");
+        Logistics.click(home.findViewById(R.id.tv_search));
+        Logistics.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
+        Logistics.click(list.getChildAt(0).findViewById(R.id.tv_contact));
+        assertEquals("13800000006", Logistics.nextStarted().getStringExtra("userId"));
+
+        // 我的 → 已联系: both routes, the latest first
+        Logistics.click(home.findViewById(R.id.rl_logisticsMy));
+        Logistics.click(home.findViewById(R.id.tv_contacted));
+        Activity contacted = Logistics.launch(Logistics.nextStarted());
+        RecyclerView routes = contacted.findViewById(R.id.recycle_route);
+        Logistics.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("广东广州天河", "广东深圳南山"), Logistics.rows(routes, R.id.tv_start_location));
+    }
+}
