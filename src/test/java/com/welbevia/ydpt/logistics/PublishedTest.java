@@ -55,11 +55,11 @@ public class PublishedTest {
         route.addProperty("startProvinceCode", "430000");
         route.addProperty("startCityCode", "430100");
         route.addProperty("startAreaCode", "430104");
-        route.addProperty("endProvinceCode", "440000");
-        route.addProperty("endCityCode", "440100");
-        route.addProperty("endAreaCode", "440106");
+        route.addProperty("endProvinceCode", "430000");
+        route.addProperty("endCityCode", "430100");
+        route.addProperty("endAreaCode", "430104");
         route.addProperty("startAddress", "湖南省长沙市岳麓区麓谷");
-        route.addProperty("endAddress", "广东省广州市天河区");
+        route.addProperty("endAddress", "湖南省长沙市岳麓区岳麓山");
         route.addProperty("sendTime", "2026-12-24 07:00:00");
         route.addProperty("carClass", "厢式货车");
         assertEquals(200, Logistics.post("logistics/center/personalSaveRoute", route, PrefsUtils.getString2("USER_TOKEN_1")).get("code").getAsInt());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mine.SignInActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
@@ -29,7 +30,8 @@ public class SignInTest {
 
     @Test
     public void signingInMarksTheDayAndTheUser() throws Exception {
-        Activity screen = Mine.open("/activity/signIn");
+        // the mine tab opens it by the route /activity/signIn (the route group "activity" also holds other parts' screens)
+        Activity screen = Mine.open(SignInActivity.class);
         RecyclerView rv = screen.findViewById(R.id.recycle_signIn);
         waitFor(() -> rv.getAdapter().getItemCount() == 7);
         click(screen.findViewById(R.id.tv_signIn));

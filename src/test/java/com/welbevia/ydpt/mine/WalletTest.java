@@ -10,6 +10,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.R;
@@ -58,7 +59,8 @@ public class WalletTest {
 
         Activity cards = Mine.open(MyBankCardActivity.class);
         RecyclerView rv = cards.findViewById(R.id.rv);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
+        // the list has the "add a card" header, then the cards
+        waitFor(() -> rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3);
         JsonArray stored = StandInServer.items("bankCards");
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("6212260000000303", last.get("bankCard").getAsString());

@@ -52,7 +52,7 @@ public class SelectAuthTypeActivity extends MVPBaseActivity {
         authBean = (AuthBean) intent.getParcelableExtra("data");
     }
 
-    @OnClick({R.id.rtv_personalAuth, R.id.rtv_companyAuth})
+    @OnClick({R.id.tv_logisticsPerson, R.id.tv_logisticsCompany})
     public void onClick(View view) {
         if (ThrottleGuard.isFastClick(view.getId())) {
             return;
@@ -60,7 +60,7 @@ public class SelectAuthTypeActivity extends MVPBaseActivity {
         // Request code 200 opens the screen with the existing record when its type matches the
         // button (1 personal, 2 company). Every other case starts a blank form with 100.
         switch (view.getId()) {
-            case R.id.rtv_companyAuth: {
+            case R.id.tv_logisticsCompany: {
                 if (authBean != null) {
                     if (authBean.getType() == 2) {
                         Bundle bundle = new Bundle();
@@ -74,7 +74,7 @@ public class SelectAuthTypeActivity extends MVPBaseActivity {
                 }
                 break;
             }
-            case R.id.rtv_personalAuth: {
+            case R.id.tv_logisticsPerson: {
                 if (authBean != null) {
                     if (authBean.getType() == 1) {
                         Bundle bundle = new Bundle();

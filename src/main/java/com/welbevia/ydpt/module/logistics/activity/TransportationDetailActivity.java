@@ -248,28 +248,28 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
         return new TransportDetailPresenter(this);
     }
 
-    @OnClick({R.id.ll_call, R.id.tv_cancelTransportation, R.id.ll_tel, R.id.ll_startAddressNav, R.id.ll_endAddressNav})
+    @OnClick({R.id.tv_phoneContact, R.id.tv_onlieContact, R.id.ll_coming_call_view, R.id.ll_voice_control_view, R.id.ll_product_list_view})
     public void onClick(View view) {
         // Repeat clicks on the same view id within the guard's window are ignored.
         if (ThrottleGuard.isFastClick(view.getId())) {
             return;
         }
         switch (view.getId()) {
-            case R.id.ll_tel: {
+            case R.id.ll_coming_call_view: {
                 Bundle bundle = new Bundle();
                 // detail is null until loading finishes and is passed on as is.
                 bundle.putParcelable("detail", detail);
                 openActivity(LogisticCompanyInfoActivity.class, bundle);
                 break;
             }
-            case R.id.ll_call:
+            case R.id.tv_phoneContact:
                 callPhone(phone);
                 break;
-            case R.id.tv_cancelTransportation:
+            case R.id.tv_onlieContact:
                 // transportId is 0 when the screen was started without an "id" extra.
                 mPresenter.cancelTransport(transportId);
                 break;
-            case R.id.ll_startAddressNav: {
+            case R.id.ll_voice_control_view: {
                 if (detail != null) {
                     // Navigation needs the map app, so the package is checked before geocoding and
                     // no lookup is made without it.
@@ -281,7 +281,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
                 }
                 break;
             }
-            case R.id.ll_endAddressNav: {
+            case R.id.ll_product_list_view: {
                 if (detail != null) {
                     if (InstalledAppChecker.isPackageInstalled(BaseApplication.getAppContext(), "com.autonavi.minimap")) {
                         locateAddress(detail.getEndAddress());
