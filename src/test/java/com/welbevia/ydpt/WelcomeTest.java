@@ -13,7 +13,9 @@ import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.common.WelActivity;
 import com.welbevia.ydpt.module.courier.activity.CourierMainActivity;
 import com.welbevia.ydpt.module.riding.activity.RidingMainActivity;
+import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The app starts the way Android starts it and the welcome screen's buttons open their sections. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
+
+    @BeforeClass
+    public static void server() {
+        StandInServer.start(); // the setting that points the app's base URL at this machine
+    }
 
     @Test
     public void launcherShowsWelcomeAndEachButtonOpensItsSection() {
@@ -40,8 +47,8 @@ public class WelcomeTest {
     }
 
     private static void assertOpens(Activity welcome, int button, Class<?> section) {
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the main looper ran
         welcome.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the main looper ran
         assertEquals(section.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 }
