@@ -45,6 +45,7 @@ def main():
                                  text=True).stdout.split()
         dirs = {os.path.dirname(f) for f in changed}
         lines = [l for l in lines if os.path.dirname(l) not in dirs]
+    write_list(lines)
     for n in range(60):
         # no class of an earlier round may stand in for a source that is left out now
         subprocess.run(['rm', '-rf', ROOT + '/target/classes', ROOT + '/target/test-classes',

@@ -1,0 +1,167 @@
+package com.welbevia.ydpt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Steps every test shares. The app runs as Android starts it (LzmgsApp from the manifest); the server
+ * stand-in answers on 127.0.0.1. Call {@link #start()} first in each test.
+ */
+public final class AppSteps {
+    private static long lastTap;
+
+    private AppSteps() {
+    }
+
+    /**
+     * Starts the server stand-in (once per JVM) and points ARouter at this test's Application: ARouter
+     * initialises once per process, Robolectric makes a new Application for every test.
+     */
+    public static void start() {
+        StandInServer.start();
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a screen by its route, as the app does, and shows it. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A open(String route) throws ClassNotFoundException {
+        ARouter.getInstance().build(route).navigation();
+        return launch(nextStarted());
+    }
+
+    /** Shows the screen that the intent names. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A launch(Intent intent) throws ClassNotFoundException {
+        Class<A> screen = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    /** Logs in on the app's login screen; returns when the session is stored. */
+    public static Activity logIn(String phone, String password) throws ClassNotFoundException {
+        Activity login = open("/login/activity");
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        click(login.findViewById(R.id.tv_login));
+        waitFor(() -> !android.text.TextUtils.isEmpty(com.welbevia.ydpt.genericutil.PrefsUtils.getString2("USER_TOKEN_1")));
+        return login;
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * A tap as the user makes it: a second apart (the app drops quicker taps), with ButterKnife's
+     * one-tap-per-frame guard open again, and the main looper run afterwards.
+     */
+    public static void click(View view) {
+        long wait = 1100 - (System.currentTimeMillis() - lastTap);
+        if (wait > 0) {
+            sleep(wait);
+        }
+        lastTap = System.currentTimeMillis();
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for what the app does on other threads (server calls), running the main looper meanwhile. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            sleep(20);
+        }
+    }
+
+    /** The next activity the app starts. */
+    public static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next start of that screen (other starts, such as permission requests, are passed over). */
+    public static Intent started(String className) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(className));
+        return next[0];
+    }
+
+    public static void waitForToast(String text) {
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast \"" + text + "\", the latest: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The texts of the text views under the view, in order (what a list row or a screen shows). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
