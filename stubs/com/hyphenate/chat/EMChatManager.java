@@ -1,22 +1,53 @@
-// Stand-in for the Easemob/Hyphenate chat SDK conversation manager com.hyphenate.chat.EMChatManager (host SDK: no chat
-// server here). Holds the local conversations; with no server none ever arrive, so the list stays empty.
+// Stand-in for the Easemob/Hyphenate chat SDK conversation manager com.hyphenate.chat.EMChatManager (host SDK: its chat
+// server is not reachable here). The signed-in user's conversations as the in-process ChatService keeps them; a message
+// sent lands in the conversations of the sender and of the receiver (every member of a group).
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class EMChatManager {
-    private final Map<String, EMConversation> conversations = new LinkedHashMap<>();
 
     public void loadAllConversations() {
-        // the held map is the local store: nothing to load
+        // the service's store is the local store: nothing to load
     }
 
     public Map<String, EMConversation> getAllConversations() {
-        return new LinkedHashMap<>(conversations);
+        String user = EMClient.getInstance().getCurrentUser();
+        return user == null ? new LinkedHashMap<>() : new LinkedHashMap<>(ChatService.conversationsOf(user));
+    }
+
+    public EMConversation getConversation(String username) {
+        String user = EMClient.getInstance().getCurrentUser();
+        return user == null ? null : ChatService.conversationsOf(user).get(username);
     }
 
     public boolean deleteConversation(String username, boolean deleteMessages) {
-        return conversations.remove(username) != null;
+        String user = EMClient.getInstance().getCurrentUser();
+        return user != null && ChatService.conversationsOf(user).remove(username) != null;
+    }
+
+    public void sendMessage(EMMessage message) {
+        if (message.getChatType() == EMMessage.ChatType.Chat) {
+            ChatService.conversation(message.getFrom(), message.getTo(), EMConversation.EMConversationType.Chat).append(message);
+            if (!message.getTo().equals(message.getFrom())) {
+                ChatService.conversation(message.getTo(), message.getFrom(), EMConversation.EMConversationType.Chat).append(message);
+            }
+            return;
+        }
+        EMConversation.EMConversationType type = message.getChatType() == EMMessage.ChatType.GroupChat
+                ? EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.ChatRoom;
+        List<String> members = new ArrayList<>();
+        members.add(message.getFrom());
+        for (EMGroup group : EMClient.getInstance().groupManager().allGroups()) {
+            if (group.getGroupId().equals(message.getTo())) {
+                members = group.getMembers();
+            }
+        }
+        for (String member : members) {
+            ChatService.conversation(member, message.getTo(), type).append(message);
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Easemob/Hyphenate chat SDK client com.hyphenate.chat.EMClient (host SDK: its chat server and native
-// code are not reachable here). Nothing ever connects: login signs the user in locally (no server to check the chat
-// password against), server calls of the managers throw HyphenateException, local queries answer from what this client holds.
+// code are not reachable here). Login connects to the in-process ChatService (no server to check the chat password
+// against: the account is signed in as given); the managers work on what that service keeps.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -21,9 +21,10 @@ public class EMClient {
     }
 
     public void login(String userName, String password, EMCallBack callback) {
-        // no chat server here: the sign-in is local, so the app's login goes on as after a chat login
+        // the in-process chat service keeps no chat passwords: the sign-in is local
         currentUser = userName;
         callback.onSuccess();
+        contactManager.deliverRequests(userName);
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
@@ -33,7 +34,7 @@ public class EMClient {
     }
 
     public boolean isConnected() {
-        return false;
+        return currentUser != null;
     }
 
     public String getCurrentUser() {

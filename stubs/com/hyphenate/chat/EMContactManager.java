@@ -1,40 +1,75 @@
-// Stand-in for the Easemob/Hyphenate chat SDK contact manager com.hyphenate.chat.EMContactManager (host SDK: no chat
-// server here). Deleting a contact is a server call: it fails with HyphenateException (not logged in).
+// Stand-in for the Easemob/Hyphenate chat SDK contact manager com.hyphenate.chat.EMContactManager (host SDK: its chat
+// server is not reachable here). Contacts, friend requests and blacklists are kept by the in-process ChatService: a
+// request waits at the other user until they accept it (both become contacts) or decline it.
 package com.hyphenate.chat;
 
+import com.hyphenate.EMContactListener;
 import com.hyphenate.EMError;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class EMContactManager {
+    private final List<EMContactListener> listeners = new ArrayList<>();
+
+    public void addContactListener(EMContactListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    /** Tells the listeners of the requests that wait at the user and were not told yet (as the server does at sign-in). */
+    void deliverRequests(String user) {
+        for (Map.Entry<String, String> request : ChatService.requestsTo(user).entrySet()) {
+            if (ChatService.delivered.add(user + "|" + request.getKey())) {
+                for (EMContactListener listener : new ArrayList<>(listeners)) {
+                    listener.onContactInvited(request.getKey(), request.getValue());
+                }
+            }
+        }
+    }
+    private static String signedIn() throws HyphenateException {
+        String user = EMClient.getInstance().getCurrentUser();
+        if (user == null) {
+            throw new HyphenateException(EMError.USER_NOT_LOGIN, "not logged in to the chat server");
+        }
+        return user;
+    }
+
     public void deleteContact(String username) throws HyphenateException {
-        throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+        String user = signedIn();
+        ChatService.contactsOf(user).remove(username);
+        ChatService.contactsOf(username).remove(user);
     }
 
-    /** Also a server call: fails the same way. */
     public void addUserToBlackList(String username, boolean both) throws HyphenateException {
-        throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+        ChatService.blacklistOf(signedIn()).add(username);
     }
 
-    /** Server call: a friend request can't be sent while not connected. */
+    /** Sends a friend request: it waits at the other user. */
     public void addContact(String toAddUsername, String reason) throws HyphenateException {
-        throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+        ChatService.requestsTo(toAddUsername).put(signedIn(), reason);
     }
 
-    /** Server call: fails the same way. */
     public void acceptInvitation(String username) throws HyphenateException {
-        throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+        String user = signedIn();
+        ChatService.requestsTo(user).remove(username);
+        ChatService.contactsOf(user).add(username);
+        ChatService.contactsOf(username).add(user);
     }
 
-    /** Server call: fails the same way. */
     public void declineInvitation(String username) throws HyphenateException {
-        throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+        ChatService.requestsTo(signedIn()).remove(username);
     }
 
-    /** The local copy of the blacklist: nothing is added to it while not connected. */
+    public List<String> getAllContactsFromServer() throws HyphenateException {
+        return new ArrayList<>(ChatService.contactsOf(signedIn()));
+    }
+
     public List<String> getBlackListUsernames() {
-        return new ArrayList<>();
+        String user = EMClient.getInstance().getCurrentUser();
+        return user == null ? new ArrayList<>() : new ArrayList<>(ChatService.blacklistOf(user));
     }
 }

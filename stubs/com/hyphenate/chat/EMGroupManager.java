@@ -1,5 +1,5 @@
-// Stand-in for the Easemob/Hyphenate chat SDK group manager com.hyphenate.chat.EMGroupManager (host SDK: no chat server
-// here). Creating a group is a server call: it fails with HyphenateException (not logged in).
+// Stand-in for the Easemob/Hyphenate chat SDK group manager com.hyphenate.chat.EMGroupManager (host SDK: its chat server
+// is not reachable here). Groups are made and kept by the in-process ChatService; a user sees the groups they belong to.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
@@ -12,15 +12,43 @@ public class EMGroupManager {
     public enum EMGroupStyle { EMGroupStylePrivateOnlyOwnerInvite, EMGroupStylePrivateMemberCanInvite, EMGroupStylePublicJoinNeedApproval, EMGroupStylePublicOpenJoin }
 
     public void loadAllGroups() {
-        // no groups are held locally
+        // the service's store is the local store: nothing to load
     }
 
-    public void createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option) throws HyphenateException {
-        throw new HyphenateException(EMError.USER_NOT_LOGIN, "not connected to the chat server");
+    public EMGroup createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option) throws HyphenateException {
+        String owner = EMClient.getInstance().getCurrentUser();
+        if (owner == null) {
+            throw new HyphenateException(EMError.USER_NOT_LOGIN, "not logged in to the chat server");
+        }
+        List<String> members = new ArrayList<>();
+        members.add(owner);
+        for (String member : allMembers) {
+            if (!members.contains(member)) {
+                members.add(member);
+            }
+        }
+        synchronized (ChatService.class) {
+            EMGroup group = new EMGroup(String.valueOf(100000 + ChatService.groups.size() + 1), groupName, owner, members);
+            ChatService.groups.add(group);
+            return group;
+        }
     }
 
-    /** The groups held locally: none, as groups come only from the server. */
+    /** The groups the signed-in user belongs to. */
     public List<EMGroup> getAllGroups() {
-        return new ArrayList<>();
+        List<EMGroup> mine = new ArrayList<>();
+        String user = EMClient.getInstance().getCurrentUser();
+        for (EMGroup group : allGroups()) {
+            if (group.getMembers().contains(user)) {
+                mine.add(group);
+            }
+        }
+        return mine;
+    }
+
+    List<EMGroup> allGroups() {
+        synchronized (ChatService.class) {
+            return new ArrayList<>(ChatService.groups);
+        }
     }
 }

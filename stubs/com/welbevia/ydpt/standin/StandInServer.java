@@ -27,11 +27,19 @@
  *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login;
  *   "default" {param: value} for parameters the request leaves out;  "any" {param: value} a value
  *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
+ *   "in" {param: field} keeps the items whose field is one of the array parameter's values, in that order;
  *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true;  "embed"
  *   {field: ref} adds fields to what detail/list answer. A ref (also inside "set" as "{ref}") is
  *   "." (the item), "field", "field.0" (an array's first element), "coll.field@f" (that field, "*"
  *   the whole item, of the item of coll whose id is this item's f) or "coll.field@~f" (of the first
- *   item of coll whose f is the caller). "update" also writes "set".
+ *   item of coll whose f is the caller). "update" also writes "set"; with "create": true (or {field: value},
+ *   the new item's fields) it adds the caller's item when there is none.
+ *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g),
+ *   "list>name" (a list of strings as objects {name: string}), "coll[f=g]" (all items of coll whose f
+ *   is this item's g; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
+ *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
+ *   "orNull": true  a detail that finds nothing answers data null instead of 404.
+ *   "each": f, "as": n  a detail answers the item's array field f as a list of {n: element}.
  * Ops: list (page: pageNum, pageSize, totalPage, total, list), detail, add (stamped with the
  * caller's id in "owner"), update (merges the parameters), delete, count, object (an object whose
  * fields hold whole collections), sms-code (a random 6-digit code per phone and request),
@@ -39,7 +47,8 @@
  * token), reset-password (code + new password), logout (drops the caller's token),
  * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
  * serves the bytes back), toggle (adds the caller's item, or removes it when the caller already has
- * one with the same "key" field; data "added" or "removed"). Passwords never leave the server.
+ * one with the same "key" field; data "added" or "removed"), agriculture (the cart and order steps
+ * of AgricultureShop named by "name"; a route's "step" runs one of its steps first). Passwords never leave the server.
  */
 package com.welbevia.ydpt.standin;
 
@@ -262,8 +271,17 @@ public final class StandInServer {
 
     private JsonObject run(JsonObject r, JsonObject p, Long user, String token, List<Part> parts) {
         String col = r.has("collection") ? str(r, "collection") : "users";
+        if (r.has("cases") && r.getAsJsonObject("cases").has(str(p, str(r.getAsJsonObject("cases"), "param")))) {
+            JsonObject merged = r.deepCopy();
+            r.getAsJsonObject("cases").getAsJsonObject(str(p, str(r.getAsJsonObject("cases"), "param"))).entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
+            merged.remove("cases");
+            return run(merged, p, user, token, parts);
+        }
         if (r.has("default")) {
             r.getAsJsonObject("default").entrySet().stream().filter(e -> !p.has(e.getKey())).forEach(e -> p.add(e.getKey(), e.getValue()));
+        }
+        if (r.has("step")) {
+            AgricultureShop.step(str(r, "step"), store, p, user);
         }
         switch (str(r, "op")) {
             case "list":
@@ -281,18 +299,36 @@ public final class StandInServer {
             }
             case "detail": {
                 JsonObject item = find(col, r, p, user);
-                return item == null ? fail(404, "not found") : ok(embed(r, item, user));
+                if (item != null && r.has("each")) {
+                    JsonArray a = new JsonArray();
+                    item.getAsJsonArray(str(r, "each")).forEach(e -> {
+                        JsonObject o = new JsonObject();
+                        o.add(str(r, "as"), e);
+                        a.add(o);
+                    });
+                    return ok(a);
+                }
+                return item == null ? (flag(r, "orNull") ? ok(JsonNull.INSTANCE) : fail(404, "not found")) : ok(embed(r, item, user));
             }
             case "add": {
                 JsonObject item = p.deepCopy();
                 if (user != null) {
                     item.addProperty(owner(r), user);
                 }
+                if (flag(r, "price")) {
+                    CourierPrice.quote(store, p).entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
+                }
                 set(r, item, user);
                 return result(r, store.insert(col, item, false));
             }
             case "update": {
-                JsonObject item = find(col, r, p, user);
+                JsonObject found = find(col, r, p, user);
+                if (found == null && r.has("create") && user != null) {
+                    found = r.get("create").isJsonObject() ? r.getAsJsonObject("create").deepCopy() : new JsonObject();
+                    found.addProperty(owner(r), user);
+                    store.insert(col, found, false);
+                }
+                JsonObject item = found;
                 if (item == null) {
                     return fail(404, "not found");
                 }
@@ -398,6 +434,14 @@ public final class StandInServer {
                 store.insert(col, item, false);
                 return ok(new JsonPrimitive("added"));
             }
+            case "courier-price":
+                return ok(CourierPrice.quote(store, p));
+            case "agriculture":
+                try {
+                    return ok(AgricultureShop.run(str(r, "name"), store, p, user));
+                } catch (IllegalArgumentException e) {
+                    return fail(500, e.getMessage());
+                }
             default:
                 return fail(500, "unknown op " + str(r, "op"));
         }
@@ -460,6 +504,18 @@ public final class StandInServer {
                     }
                 }
             }
+            if (r.has("in")) {
+                for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("in").entrySet()) {
+                    JsonElement v = p.get(e.getKey());
+                    if (v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0) {
+                        boolean any = false;
+                        for (JsonElement one : v.getAsJsonArray()) {
+                            any |= Store.same(item.get(e.getValue().getAsString()), one);
+                        }
+                        keep &= any;
+                    }
+                }
+            }
             if (r.has("range")) {
                 for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("range").entrySet()) {
                     JsonElement v = p.get(e.getKey());
@@ -476,6 +532,17 @@ public final class StandInServer {
         }
         if ("desc".equals(str(r, "order"))) {
             Collections.reverse(found);
+        }
+        if (r.has("in")) {
+            // a list asked for by ids answers in the order they were asked
+            for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("in").entrySet()) {
+                JsonElement v = p.get(e.getKey());
+                if (v != null && v.isJsonArray()) {
+                    List<String> asked = new ArrayList<>();
+                    v.getAsJsonArray().forEach(one -> asked.add(text(one)));
+                    found.sort(Comparator.comparingInt(i -> asked.indexOf(text(i.get(e.getValue().getAsString())))));
+                }
+            }
         }
         if (r.has("sort") && p.has(str(r.getAsJsonObject("sort"), "param"))) {
             String field = str(r.getAsJsonObject("sort"), "field");
@@ -617,6 +684,26 @@ public final class StandInServer {
         int at = spec.indexOf('@');
         if (spec.equals(".")) {
             return out(item);
+        } else if (spec.contains("#")) {
+            String col = spec.substring(0, spec.indexOf('#')), f = spec.substring(spec.indexOf('#') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1);
+            return new JsonPrimitive(user != null && store.items(col).stream().anyMatch(i -> Store.same(i.get("memberId"), new JsonPrimitive(user)) && Store.same(i.get(f), item.get(g))));
+        } else if (spec.endsWith("]") && spec.contains("[")) {
+            String col = spec.substring(0, spec.indexOf('[')), f = spec.substring(spec.indexOf('[') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, spec.length() - 1);
+            JsonElement want = g.equals("~") ? (user == null ? null : new JsonPrimitive(user)) : item.get(g);
+            JsonArray all = new JsonArray();
+            store.items(col).stream().filter(i -> Store.same(i.get(f), want)).forEach(i -> all.add(out(i)));
+            return all;
+        } else if (spec.contains(">")) {
+            JsonArray objects = new JsonArray();
+            JsonElement v = item.get(spec.substring(0, spec.indexOf('>')));
+            if (v != null && v.isJsonArray()) {
+                v.getAsJsonArray().forEach(one -> {
+                    JsonObject o = new JsonObject();
+                    o.add(spec.substring(spec.indexOf('>') + 1), one);
+                    objects.add(o);
+                });
+            }
+            return objects;
         } else if (at < 0) {
             String[] f = spec.split("\\.");
             JsonElement v = item.get(f[0]);

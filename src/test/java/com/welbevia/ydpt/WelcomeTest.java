@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.welbevia.ydpt.arch.mallhome.MallHomeActivity;
 import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.common.WelActivity;
 import com.welbevia.ydpt.module.courier.activity.CourierMainActivity;
 import com.welbevia.ydpt.module.riding.activity.RidingMainActivity;
-import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start(); // the setting that points the app's base URL at this machine
+    @Before
+    public void start() {
+        AppSteps.start(); // the server stand-in, which the app's base URL setting points at
     }
 
     @Test
@@ -47,8 +45,7 @@ public class WelcomeTest {
     }
 
     private static void assertOpens(Activity welcome, int button, Class<?> section) {
-        welcome.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the main looper ran
+        AppSteps.click(welcome.findViewById(button));
         assertEquals(section.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 }

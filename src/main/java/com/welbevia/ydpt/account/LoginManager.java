@@ -270,6 +270,7 @@ public final class LoginManager {
                 // 登录环信成功，取最近联系人列表
                 EMClient.getInstance().groupManager().loadAllGroups();
                 EMClient.getInstance().chatManager().loadAllConversations();
+                ChatManager.getInstance().asyncFetchContactsFromServer();
                 // 更新当前用户的nickname
                 boolean updatenick = EMClient.getInstance().pushManager().updatePushNickname(PrefsUtils.getString2("NICKNAME"));
                 if (!updatenick) {

@@ -9,5 +9,5 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  */
 public interface CustomDetailView extends ResultCallback {
     void showCustomDetail(CustomDetailBean bean);
-    void showError(String errMsg);
+    void showCollectResult(String errMsg);
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
 import com.welbevia.ydpt.easeui.domain.EaseUser;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 
@@ -176,6 +177,36 @@ public class ChatManager {
 
     public void removeRefreshCallback(ContactSyncCallback callback) {
         refreshCallbacks.remove(callback);
+    }
+
+    /**
+     * Fetches the signed-in user's contacts from the chat service on a worker thread, keeps them,
+     * and tells the sync callbacks the outcome.
+     */
+    public void asyncFetchContactsFromServer() {
+        contactSyncing = true;
+        new Thread(() -> {
+            boolean success;
+            try {
+                Map<String, EaseUser> fetched = new Hashtable<>();
+                for (String username : EMClient.getInstance().contactManager().getAllContactsFromServer()) {
+                    fetched.put(username, new EaseUser(username));
+                }
+                contacts.clear();
+                contacts.putAll(fetched);
+                contactSynced = true;
+                success = true;
+            } catch (HyphenateException e) {
+                success = false;
+            }
+            contactSyncing = false;
+            final boolean result = success;
+            post(() -> {
+                for (ContactSyncCallback callback : new ArrayList<>(syncCallbacks)) {
+                    callback.onSyncResult(result);
+                }
+            });
+        }).start();
     }
 
     public boolean isContactSynced() {

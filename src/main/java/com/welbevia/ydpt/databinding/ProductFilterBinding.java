@@ -173,7 +173,7 @@ public class ProductFilterBinding extends ProductFilterBarBinding implements Cli
 
                     if (viewModel != null) {
                         // read viewModel.sortState
-                        viewModelSortState = viewModel.getSortState();
+                        viewModelSortState = viewModel.getSortLive();
                     }
                     // Slot 0 must match case 0 in onFieldChange. It is still called with null when
                     // there is no view model.

@@ -72,7 +72,7 @@ public class CustomDetailPresenter extends RxBasePresenter {
             public void onSuccess(BaseResponseBean<Object> responseBean) {
                 // The payload must be a String or null. Any other type throws ClassCastException
                 // at this cast.
-                view.showError((String) responseBean.getData());
+                view.showCollectResult((String) responseBean.getData());
             }
         };
         ResponseCallback callback = new ResponseCallback() {

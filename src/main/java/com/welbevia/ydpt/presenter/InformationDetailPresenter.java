@@ -43,7 +43,7 @@ public class InformationDetailPresenter extends RxBasePresenter {
                 , new ResultObserver<>(new SuccessCallback<Object>() {
             @Override
             public void onSuccess(BaseResponseBean<Object> baseResponseBean) {
-                view.showCommentAdded(baseResponseBean.getMessage());
+                view.showError(baseResponseBean.getMessage());
             }
         }, new ResponseCallback() {
 

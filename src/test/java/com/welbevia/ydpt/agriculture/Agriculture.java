@@ -1,104 +1,152 @@
 package com.welbevia.ydpt.agriculture;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
+import android.location.LocationManager;
+import android.widget.ListView;
 
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welbevia.ydpt.genericutil.AppContext;
-import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.shared.RouteCache;
-import com.welbevia.ydpt.standin.StandInServer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.LocalPlaces;
+import com.amap.api.services.core.PoiItem;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Shared steps of the agriculture tests: the start, a session kept the way LoginManager does, waiting for the network. */
+/** Steps of the agriculture tests only: a list row as the list binds it, a text on a screen. */
 final class Agriculture {
     private Agriculture() {
     }
 
-    /** The app context and ARouter's route tables (as login/Session does), then a login of that user through the server. */
-    static void start(String username) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
-        RouteCache.prepare(app);
-        try {
-            ARouter.getInstance();
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (InitException first) {
-            ARouter.init(app);
-        }
-        String password = null;
-        for (JsonElement u : StandInServer.items("users")) {
-            if (password == null && username.equals(u.getAsJsonObject().get("username").getAsString())) {
-                password = u.getAsJsonObject().get("password").getAsString();
-            }
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("username", username);
-        body.addProperty("password", password);
-        Request request = new Request.Builder().url(StandInServer.baseUrl() + "centre/signUp/passwordLogin")
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        JsonObject data;
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
-        PrefsUtils.putString2("USER_TOKEN_1", data.get("token").getAsString());
-        PrefsUtils.putLong2("USER_ID", data.get("id").getAsLong());
+    /** Row i of the list, bound by the list's own adapter (what the screen shows there). */
+    static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
     }
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** The shown text view under the root whose text is the text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 
-    /** The next activity the app starts for that screen (other starts are passed over). */
-    static Intent started(Class<?> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null
-                && next[0].getComponent().getClassName().equals(screen.getName()));
-        return next[0];
+    /** Row i of a list view, made by the list's own adapter. */
+    static View item(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
     }
 
-    /** A tap as a user makes it: ButterKnife's one-tap-per-frame guard is open again. */
-    static void click(View view) {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+    /** The agriculture home (the portal's 农林 tile), its products loaded. */
+    static Activity home() throws Exception {
+        Activity home = AppSteps.open("/activity/agriculture");
+        RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
+        AppSteps.waitFor(() -> count(goods) == 3);
+        return home;
+    }
+
+    /** From the home: the product in row i, its detail loaded. */
+    static Activity product(Activity home, int i) throws Exception {
+        AppSteps.click(row(home.findViewById(R.id.nsgv_mall_goods), i));
+        Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureProductDetailActivity"));
+        AppSteps.waitFor(() -> !AppSteps.text(detail, R.id.tv_product_name).isEmpty());
+        return detail;
+    }
+
+    /** On a product: the SKU sheet, the value picked when given, then its button (add to cart or buy now). */
+    static void sku(Activity detail, String value, int button) {
+        AppSteps.click(detail.findViewById(R.id.tv_shop_product_buy));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        if (value != null) {
+            AppSteps.click(find(sheet.getWindow().getDecorView(), value));
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppSteps.click(sheet.findViewById(button));
+    }
+
+    /** The device: location on and allowed, at a place in Beijing with one place around it. */
+    static void device() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(39.9087);
+        here.setLongitude(116.3975);
+        AMapLocationClient.setDeviceLocation(here);
+        LocalPlaces.clear();
+        PoiItem poi = new PoiItem("p1", new LatLonPoint(39.9090, 116.3970), "人民公园", "中山路1号");
+        poi.setProvinceName("北京市");
+        poi.setCityName("北京市");
+        poi.setAdName("东城区");
+        LocalPlaces.add(poi);
+    }
+
+    /** The agriculture tab "mine", from the home. */
+    static Activity mine() throws Exception {
+        Activity hub = AppSteps.open("/activity/agriculture");
+        AppSteps.click(hub.findViewById(R.id.rl_tab_area_mine));
+        return hub;
+    }
+
+    /**
+     * Mine → addresses → add: the place picked on the map (人民公园), then the name and phone typed and saved.
+     */
+    static void addAddress(String name, String phone) throws Exception {
+        device();
+        AppSteps.click(mine().findViewById(R.id.tv_select_loacation));
+        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSelectLoactionActivity"));
+        AppSteps.click(list.findViewById(R.id.tv_select_location_edt));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureEditAddressActivity"));
+        AppSteps.click(form.findViewById(R.id.img_edit_location));
+        Intent open = AppSteps.started("com.welbevia.ydpt.shared.MapAddressActivity");
+        Activity map = AppSteps.launch(open);
+        RecyclerView places = map.findViewById(R.id.rv_place_list);
+        AppSteps.waitFor(() -> count(places) == 1 && places.findViewHolderForAdapterPosition(0) != null);
+        AppSteps.click(places.findViewHolderForAdapterPosition(0).itemView);
+        AppSteps.click(map.findViewById(R.id.tv_map_address_submit));
+        shadowOf(form).receiveResult(open, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        AppSteps.idle();
+        AppSteps.type(form, R.id.edt_reciv_user_name, name);
+        AppSteps.type(form, R.id.edt_reciv_user_phone, phone);
+        AppSteps.click(form.findViewById(R.id.tv_save_address));
+        AppSteps.waitFor(form::isFinishing);
+    }
+
+    /** Mine → addresses: the list, loaded. */
+    static Activity addresses() throws Exception {
+        AppSteps.click(mine().findViewById(R.id.tv_select_loacation));
+        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSelectLoactionActivity"));
+        AppSteps.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_addrss_list)).getAdapter() != null);
+        return list;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 }

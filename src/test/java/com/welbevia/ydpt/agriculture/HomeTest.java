@@ -1,52 +1,43 @@
 package com.welbevia.ydpt.agriculture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureAndForestryActivity;
-import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureProductDetailActivity;
-import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the agriculture home (portal tile 农林, route /activity/agriculture) lists the products; a tap opens one. */
+/** A1: the portal's 农林 tile (/activity/agriculture) opens the agriculture home; it lists the products, a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
-    public void homeThenProduct() throws Exception {
-        Agriculture.start("13800000001");
-        ARouter.getInstance().build("/activity/agriculture").navigation();
-        Intent hub = Agriculture.started(AgricultureAndForestryActivity.class);
-        AgricultureAndForestryActivity home = Robolectric.buildActivity(AgricultureAndForestryActivity.class, hub).setup().visible().get();
+    public void homeListsProductsAndOpensOne() throws Exception {
+        Activity home = AppSteps.open("/activity/agriculture");
         RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
-        Agriculture.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3);
+        AppSteps.waitFor(() -> Agriculture.count(goods) == 3);
+        assertTrue(AppSteps.texts(Agriculture.row(goods, 0)).contains("高山苹果"));
+        assertTrue(AppSteps.texts(Agriculture.row(goods, 2)).contains("桂花树苗"));
 
-        RecyclerView.Adapter adapter = goods.getAdapter();
-        RecyclerView.ViewHolder first = adapter.createViewHolder(goods, adapter.getItemViewType(0));
-        adapter.bindViewHolder(first, 0);
-        assertEquals("高山苹果", ((TextView) first.itemView.findViewById(R.id.tv_product_name)).getText().toString());
-        Agriculture.click(first.itemView);
-
-        Intent next = Agriculture.started(AgricultureProductDetailActivity.class);
-        assertEquals(1L, next.getLongExtra("PRODUCT_ID", 0L));
-        AgricultureProductDetailActivity detail = Robolectric.buildActivity(AgricultureProductDetailActivity.class, next).setup().visible().get();
-        TextView name = detail.findViewById(R.id.tv_product_name);
-        Agriculture.waitFor(() -> "高山苹果".equals(name.getText().toString()));
+        AppSteps.click(Agriculture.row(goods, 1));
+        Intent next = AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureProductDetailActivity");
+        assertEquals(2L, next.getLongExtra("PRODUCT_ID", 0L));
+        Activity detail = AppSteps.launch(next);
+        AppSteps.waitFor(() -> "有机番茄".equals(AppSteps.text(detail, R.id.tv_product_name)));
     }
 }

@@ -1,60 +1,58 @@
 package com.welbevia.ydpt.agriculture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSearchActivity;
-import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: search the agriculture products from the home's search bar; an empty keyword is refused. */
+/** A2: the agriculture home's search bar opens the search; a keyword finds products by name or description. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
     public void searchByKeyword() throws Exception {
-        Agriculture.start("13800000001");
-        AgricultureSearchActivity search = Robolectric.buildActivity(AgricultureSearchActivity.class).setup().visible().get();
+        Activity home = AppSteps.open("/activity/agriculture");
+        AppSteps.click(home.findViewById(R.id.rl_mall_sear_data));
+        Activity search = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSearchActivity"));
         EditText input = search.findViewById(R.id.cet_search_content);
-
-        // nothing typed: the screen says so and searches nothing
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入需要搜索的内容", ShadowToast.getTextOfLatestToast());
 
         input.setText("番茄");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = search.findViewById(R.id.rv_product_list);
-        Agriculture.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-
-        assertEquals("有机番茄", name(list, 0));
+        AppSteps.waitFor(() -> Agriculture.count(list) == 1);
+        assertTrue(AppSteps.texts(Agriculture.row(list, 0)).contains("有机番茄"));
 
         // a keyword found in a description
         input.setText("一年生");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Agriculture.waitFor(() -> list.getAdapter().getItemCount() == 1 && "桂花树苗".equals(name(list, 0)));
+        AppSteps.waitFor(() -> Agriculture.count(list) == 1 && AppSteps.texts(Agriculture.row(list, 0)).contains("桂花树苗"));
     }
 
-    private static String name(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return ((TextView) holder.itemView.findViewById(R.id.tv_product_name)).getText().toString();
+    @Test
+    public void emptyKeywordIsRefused() throws Exception {
+        Activity home = AppSteps.open("/activity/agriculture");
+        AppSteps.click(home.findViewById(R.id.rl_mall_sear_data));
+        Activity search = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSearchActivity"));
+        EditText input = search.findViewById(R.id.cet_search_content);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入需要搜索的内容", ShadowToast.getTextOfLatestToast());
     }
 }

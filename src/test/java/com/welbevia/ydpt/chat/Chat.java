@@ -1,62 +1,38 @@
 package com.welbevia.ydpt.chat;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welbevia.ydpt.genericutil.AppContext;
-import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.standin.StandInServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Shared steps of the chat tests: log in against the server stand-in, host a tab, wait for the network. */
+/** Steps of the chat tests beyond AppSteps: the home screen's tabs, finding views, friends made on the chat service. */
 final class Chat {
     private Chat() {
     }
 
-    /** Logs in through the server and keeps the session the way LoginManager does (token and user id in the prefs). */
-    static void logIn(String username, String password) throws Exception {
-        // what the app's Application does at start (it may still be out of the build)
-        AppContext.init(RuntimeEnvironment.getApplication());
-        StandInServer.start();
-        JsonObject body = new JsonObject();
-        body.addProperty("username", username);
-        body.addProperty("password", password);
-        Request request = new Request.Builder().url(StandInServer.baseUrl() + "centre/signUp/passwordLogin")
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            PrefsUtils.putString2("USER_TOKEN_1", data.get("token").getAsString());
-            PrefsUtils.putLong2("USER_ID", data.get("id").getAsLong());
-            PrefsUtils.putString2("NICKNAME", data.get("nickname").getAsString());
+    /** Opens the home screen (as the welcome screen's button does) and shows the tab of that menu item. */
+    static <F extends Fragment> F tab(int menuItem, Class<F> type) throws ClassNotFoundException {
+        MainActivity main = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(menuItem);
+        AppSteps.idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
         }
-    }
-
-    /** Shows the fragment as a tab of a plain screen. */
-    static <F extends Fragment> F host(F fragment) {
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** The first view of that type in the tree. */
@@ -75,26 +51,49 @@ final class Chat {
         return null;
     }
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** The first text view showing that text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 
-    /** The next activity the app starts. */
-    static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+    /** Makes two users friends on the chat service (b asks, a accepts), as earlier sessions of theirs would have. */
+    static void befriend(String a, String b) throws HyphenateException {
+        EMCallBack none = new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        };
+        EMClient.getInstance().login(b, "", none);
+        EMClient.getInstance().contactManager().addContact(a, "");
+        EMClient.getInstance().login(a, "", none);
+        EMClient.getInstance().contactManager().acceptInvitation(b);
+        EMClient.getInstance().logout(false, none);
+    }
+
+    /** Signs out in the mine tab's settings (the next sign-in then starts from an empty session). */
+    static void logOut() throws ClassNotFoundException {
+        AppSteps.click(tab(R.id.menu_main_mine, com.welbevia.ydpt.chat.ui.UserInfoFragment.class).getView().findViewById(R.id.iv_setting));
+        android.app.Activity settings = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.chat.ui.SettingContactActivity"));
+        AppSteps.click(settings.findViewById(R.id.tv_user_logout));
+        AppSteps.started("com.welbevia.ydpt.module.login.LoginActivity");
     }
 }

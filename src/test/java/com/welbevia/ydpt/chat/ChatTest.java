@@ -1,44 +1,67 @@
 package com.welbevia.ydpt.chat;
 
+import static com.welbevia.ydpt.AppSteps.click;
+import static com.welbevia.ydpt.AppSteps.launch;
+import static com.welbevia.ydpt.AppSteps.logIn;
+import static com.welbevia.ydpt.AppSteps.started;
+import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.chat.ui.ChatActivity;
+import com.welbevia.ydpt.chat.ui.ChatListFragment;
+import com.welbevia.ydpt.chat.ui.ContactListFragment;
+import com.welbevia.ydpt.chat.ui.UserInfoActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** CH1: open a chat with a user; with no chat server a message is not sent and the screen says so. */
+/** CH1: open a chat with a contact, send messages (a blank one is not sent), then find the conversation in the chats tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    @Before
+    public void setUp() throws Exception {
+        AppSteps.start();
+        Chat.befriend("13800000002", "13800000003");
+    }
+
     @Test
-    public void sendWithoutChatServerShowsTheError() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("userId", "13800000001").putExtra("nickName", "张三");
-        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible().get();
-        ListView list = screen.findViewById(R.id.message_list);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty).getVisibility());
+    public void chatWithAContact() throws Exception {
+        logIn("13800000002", "abc12345");
+        ContactListFragment contacts = Chat.tab(R.id.menu_main_contact, ContactListFragment.class);
+        ListView list = Chat.find(contacts.getView(), ListView.class);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        list.performItemClick(null, 1, 0);
+        UserInfoActivity profile = launch(started(UserInfoActivity.class.getName()));
+        click(profile.findViewById(R.id.tv_user_vioce));
+        ChatActivity chat = launch(started(ChatActivity.class.getName()));
 
-        EditText input = screen.findViewById(R.id.et_sendmessage);
+        EditText input = chat.findViewById(R.id.et_sendmessage);
+        ListView messages = chat.findViewById(R.id.message_list);
         input.setText("   ");
-        screen.findViewById(R.id.btn_send).performClick();
-        assertNull(ShadowToast.getLatestToast());
-
+        click(chat.findViewById(R.id.btn_send));
+        assertEquals(0, messages.getAdapter().getCount());
         input.setText("你好");
-        screen.findViewById(R.id.btn_send).performClick();
-        assertEquals(screen.getString(R.string.not_connect_to_server), ShadowToast.getTextOfLatestToast());
-        assertEquals("你好", input.getText().toString());
-        assertEquals(0, list.getAdapter().getCount());
-        assertTrue(screen.findViewById(R.id.empty).isShown());
+        click(chat.findViewById(R.id.btn_send));
+        input.setText("明天见");
+        click(chat.findViewById(R.id.btn_send));
+        assertEquals(2, messages.getAdapter().getCount());
+        assertEquals("明天见", messages.getAdapter().getItem(1));
+        assertEquals("", input.getText().toString());
+
+        ChatListFragment chats = Chat.tab(R.id.menu_main_chat, ChatListFragment.class);
+        ListView conversations = Chat.find(chats.getView(), ListView.class);
+        assertEquals(1, conversations.getAdapter().getCount());
+        assertEquals("13800000003", ((TextView) conversations.getAdapter().getView(0, null, conversations)).getText().toString());
+        conversations.performItemClick(null, 0, 0);
+        ChatActivity again = launch(started(ChatActivity.class.getName()));
+        assertEquals(2, ((ListView) again.findViewById(R.id.message_list)).getAdapter().getCount());
     }
 }

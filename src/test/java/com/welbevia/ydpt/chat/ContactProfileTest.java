@@ -1,56 +1,82 @@
 package com.welbevia.ydpt.chat;
 
+import static com.welbevia.ydpt.AppSteps.click;
+import static com.welbevia.ydpt.AppSteps.launch;
+import static com.welbevia.ydpt.AppSteps.logIn;
+import static com.welbevia.ydpt.AppSteps.started;
+import static com.welbevia.ydpt.AppSteps.text;
+import static com.welbevia.ydpt.AppSteps.type;
+import static com.welbevia.ydpt.AppSteps.waitFor;
+import static com.welbevia.ydpt.AppSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.chat.ui.ChatActivity;
+import com.welbevia.ydpt.chat.ui.ContactListFragment;
 import com.welbevia.ydpt.chat.ui.SetFriendMarkActivity;
 import com.welbevia.ydpt.chat.ui.UserInfoActivity;
+import com.welbevia.ydpt.chat.ui.VoiceCallActivity;
 import com.welbevia.ydpt.easeui.domain.EaseUser;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** CH4: a contact's profile from the server; set a remark (an empty one is refused first), the profile shows it. */
+/** CH4: a contact's profile: set a remark (an empty one is refused), call, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactProfileTest {
+    @Before
+    public void setUp() throws Exception {
+        AppSteps.start();
+        Chat.befriend("13800000002", "13800000006");
+    }
+
     @Test
-    public void profileAndRemark() throws Exception {
-        Chat.logIn("13800000001", "123456");
-        ChatManager.getInstance().getContactList().put("13800000006", new EaseUser("13800000006"));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userId", "13800000006");
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, open).setup().visible().get();
-        TextView nick = profile.findViewById(R.id.tv_user_nike);
-        Chat.waitFor(() -> "Chen".equals(nick.getText().toString()));
-        assertEquals("Ningbo", ((TextView) profile.findViewById(R.id.tv_user_addr)).getText().toString());
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_user_intranduce).getVisibility());
+    public void remarkCallAndChat() throws Exception {
+        logIn("13800000002", "abc12345");
+        ListView list = Chat.find(Chat.tab(R.id.menu_main_contact, ContactListFragment.class).getView(), ListView.class);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            if ("13800000006".equals(((EaseUser) list.getItemAtPosition(i)).getUsername())) {
+                list.performItemClick(null, i, 0);
+            }
+        }
+        UserInfoActivity profile = launch(started(UserInfoActivity.class.getName()));
+        waitFor(() -> "Chen".equals(text(profile, R.id.tv_user_nike)));
+        assertEquals("Ningbo", text(profile, R.id.tv_user_addr));
 
-        profile.findViewById(R.id.ll_user_intranduce).performClick();
-        Intent mark = Chat.nextStarted();
-        assertEquals(SetFriendMarkActivity.class.getName(), mark.getComponent().getClassName());
-        assertEquals("6", mark.getStringExtra("id"));
-        SetFriendMarkActivity form = Robolectric.buildActivity(SetFriendMarkActivity.class, mark).setup().visible().get();
+        click(profile.findViewById(R.id.ll_user_intranduce));
+        SetFriendMarkActivity form = launch(started(SetFriendMarkActivity.class.getName()));
         NormalTitleBar bar = form.findViewById(R.id.ntb_title);
+        click(bar.getRightTextView());
+        waitForToast("内容不能为空");
+        type(form, R.id.cet, "老陈");
+        click(bar.getRightTextView());
+        waitForToast("修改成功");
+        waitFor(form::isFinishing);
+        waitFor(() -> "老陈".equals(text(profile, R.id.tv_user_name)));
 
-        // a harmless mistake: the remark is left empty
-        bar.getRightTextView().performClick();
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        click(profile.findViewById(R.id.tv_user_vedio));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(Chat.withText(menu.getContentView(), "语音通话"));
+        VoiceCallActivity call = launch(started(VoiceCallActivity.class.getName()));
+        assertEquals("13800000006", text(call, R.id.tv_nick));
+        assertEquals(call.getString(R.string.Are_connected_to_each_other), text(call, R.id.tv_call_state));
+        click(call.findViewById(R.id.btn_hangup_call));
+        assertEquals(true, call.isFinishing());
 
-        ((EditText) form.findViewById(R.id.cet)).setText("老陈");
-        bar.getRightTextView().performClick();
-        Chat.waitFor(form::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        TextView name = profile.findViewById(R.id.tv_user_name);
-        Chat.waitFor(() -> "老陈".equals(name.getText().toString()));
-        ChatManager.getInstance().getContactList().clear();
+        UserInfoActivity again = launch(profile.getIntent());
+        click(again.findViewById(R.id.tv_user_vioce));
+        ChatActivity chat = launch(started(ChatActivity.class.getName()));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.btn_send).getVisibility());
     }
 }

@@ -1,35 +1,51 @@
 package com.welbevia.ydpt.chat;
 
+import static com.welbevia.ydpt.AppSteps.click;
+import static com.welbevia.ydpt.AppSteps.launch;
+import static com.welbevia.ydpt.AppSteps.logIn;
+import static com.welbevia.ydpt.AppSteps.started;
+import static com.welbevia.ydpt.AppSteps.text;
+import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.chat.ui.MyQRCodeActivity;
 import com.welbevia.ydpt.chat.ui.SettingContactActivity;
-import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.chat.ui.UserInfoFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M22: settings, then my chat QR code: my name and the code of my chat id. */
+/** M22: the mine tab's settings open my chat QR code, drawn for my account, for two users. */
 @RunWith(RobolectricTestRunner.class)
 public class MyQRCodeTest {
-    @Test
-    public void settingsOpenMyCode() throws Exception {
-        Chat.logIn("13800000001", "123456");
-        PrefsUtils.putString2("EASEMOBID", "13800000001");
-        SettingContactActivity settings = Robolectric.buildActivity(SettingContactActivity.class).setup().visible().get();
-        settings.findViewById(R.id.ll_user_setting_code).performClick();
-        Intent open = Chat.nextStarted();
-        assertEquals(MyQRCodeActivity.class.getName(), open.getComponent().getClassName());
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
 
-        MyQRCodeActivity code = Robolectric.buildActivity(MyQRCodeActivity.class, open).setup().visible().get();
-        assertEquals("Lin", ((TextView) code.findViewById(R.id.tv_name)).getText().toString());
+    private static MyQRCodeActivity myCode() throws Exception {
+        UserInfoFragment mine = Chat.tab(R.id.menu_main_mine, UserInfoFragment.class);
+        click(mine.getView().findViewById(R.id.iv_setting));
+        SettingContactActivity settings = launch(started(SettingContactActivity.class.getName()));
+        click(settings.findViewById(R.id.ll_user_setting_code));
+        MyQRCodeActivity code = launch(started(MyQRCodeActivity.class.getName()));
         ImageView qr = code.findViewById(R.id.img_qrcode);
-        Chat.waitFor(() -> qr.getDrawable() != null);
+        waitFor(() -> qr.getDrawable() != null);
+        return code;
+    }
+
+    @Test
+    public void myCodeForEachUser() throws Exception {
+        logIn("13800000001", "123456");
+        assertEquals("Lin", text(myCode(), R.id.tv_name));
+        Chat.logOut();
+        logIn("13800000006", "123456");
+        assertEquals("Chen", text(myCode(), R.id.tv_name));
     }
 }

@@ -1,8 +1,13 @@
 package com.welbevia.ydpt.chat;
 
-import static org.junit.Assert.assertArrayEquals;
+import static com.welbevia.ydpt.AppSteps.click;
+import static com.welbevia.ydpt.AppSteps.launch;
+import static com.welbevia.ydpt.AppSteps.logIn;
+import static com.welbevia.ydpt.AppSteps.started;
+import static com.welbevia.ydpt.AppSteps.type;
+import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,42 +15,68 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.chat.ui.ChatActivity;
+import com.welbevia.ydpt.chat.ui.ContactListFragment;
 import com.welbevia.ydpt.chat.ui.GroupPickContactsActivity;
+import com.welbevia.ydpt.chat.ui.GroupsActivity;
 import com.welbevia.ydpt.chat.ui.NewGroupActivity;
-import com.welbevia.ydpt.easeui.domain.EaseUser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowActivity;
 
-/** CH6: create a group: a name is needed, then members are picked from the contacts. */
+/** CH6: make a group of two contacts (a group without a name is refused) then talk in it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGroupTest {
+    @Before
+    public void setUp() throws Exception {
+        AppSteps.start();
+        Chat.befriend("13800000001", "13800000004");
+        Chat.befriend("13800000001", "13800000005");
+    }
+
     @Test
-    public void nameThenPickMembers() {
-        NewGroupActivity form = Robolectric.buildActivity(NewGroupActivity.class).setup().visible().get();
-        form.findViewById(R.id.btn_save).performClick();
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
-        ShadowActivity shadow = shadowOf(form);
-        assertEquals(null, shadow.getNextStartedActivity());
+    public void groupFromContacts() throws Exception {
+        logIn("13800000001", "123456");
+        ContactListFragment tab = Chat.tab(R.id.menu_main_contact, ContactListFragment.class);
+        click(tab.getView().findViewById(R.id.group_item));
+        GroupsActivity groups = launch(started(GroupsActivity.class.getName()));
+        click(groups.findViewById(R.id.btn_add_to_group));
+        NewGroupActivity form = launch(started(NewGroupActivity.class.getName()));
+        click(form.findViewById(R.id.btn_save));
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
 
-        ((EditText) form.findViewById(R.id.edit_group_name)).setText("采购群");
-        form.findViewById(R.id.btn_save).performClick();
-        Intent pick = shadow.getNextStartedActivity();
-        assertEquals(GroupPickContactsActivity.class.getName(), pick.getComponent().getClassName());
-
-        ChatManager.getInstance().getContactList().put("13800000006", new EaseUser("13800000006"));
-        ChatManager.getInstance().getContactList().put("13800000001", new EaseUser("13800000001"));
-        GroupPickContactsActivity picker = Robolectric.buildActivity(GroupPickContactsActivity.class, pick).setup().visible().get();
+        type(form, R.id.edit_group_name, "采购群");
+        click(form.findViewById(R.id.btn_save));
+        Intent pick = started(GroupPickContactsActivity.class.getName());
+        GroupPickContactsActivity picker = launch(pick);
         ListView list = picker.findViewById(R.id.list);
-        assertEquals(2, list.getAdapter().getCount());
-        list.setItemChecked(1, true);
-        picker.findViewById(R.id.btn_save).performClick();
+        int members = 0;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            String name = String.valueOf(list.getAdapter().getItem(i));
+            if (name.contains("13800000004") || name.contains("13800000005")) {
+                list.setItemChecked(i, true);
+                members++;
+            }
+        }
+        assertEquals(2, members);
+        click(picker.findViewById(R.id.btn_save));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertArrayEquals(new String[]{"13800000006"}, shadowOf(picker).getResultIntent().getStringArrayExtra("newmembers"));
-        ChatManager.getInstance().getContactList().clear();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(form::isFinishing);
+
+        GroupsActivity after = launch(new Intent(groups.getIntent()));
+        ListView rows = after.findViewById(R.id.list);
+        assertEquals("采购群", rows.getAdapter().getItem(rows.getAdapter().getCount() - 1));
+        rows.performItemClick(null, rows.getAdapter().getCount() - 1, 0);
+        ChatActivity chat = launch(started(ChatActivity.class.getName()));
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("大家好");
+        click(chat.findViewById(R.id.btn_send));
+        assertEquals(1, ((ListView) chat.findViewById(R.id.message_list)).getAdapter().getCount());
+
     }
 }

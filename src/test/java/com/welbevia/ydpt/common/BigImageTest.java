@@ -4,64 +4,70 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.genericutil.FileUtil;
+import com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity;
 import com.welbevia.ydpt.shared.imagePager.BigImagePagerActivity;
-import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
 
-/** C4: view pictures full screen and save the one shown (long press, "保存图片"). */
+/** C4: from a product's pictures (seed product 201 has three), view them full screen and save the one shown. */
 @RunWith(RobolectricTestRunner.class)
 public class BigImageTest {
-    @Test
-    public void swipeAndSaveAPicture() {
-        String base = StandInServer.start();
-        List<String> urls = Arrays.asList(base + "files/banner1.png", base + "files/banner2.png", base + "files/product.png");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        BigImagePagerActivity.startFromActivity(caller, urls, 1);
-        Intent open = Screens.nextStarted();
-        BigImagePagerActivity screen = Robolectric.buildActivity(BigImagePagerActivity.class, open).setup().visible().get();
 
-        TextView page = screen.findViewById(R.id.tv_page_num);
-        assertEquals("2/3", page.getText().toString());
+    @Before
+    public void start() {
+        AppSteps.start();
+    }
+
+    @Test
+    public void swipeAndSaveAPicture() throws Exception {
+        // the product page, as the mall's lists open it
+        ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 201L).navigation();
+        ProductDetailsActivity product = AppSteps.launch(AppSteps.started(ProductDetailsActivity.class.getName()));
+        ViewPager pics = product.findViewById(R.id.vp_product_pic);
+        AppSteps.waitFor(() -> pics.getAdapter() != null && pics.getAdapter().getCount() == 3);
+        pics.setCurrentItem(1);
+        AppSteps.idle();
+        AppSteps.click(pics.findViewWithTag(1));
+
+        BigImagePagerActivity screen = AppSteps.launch(AppSteps.started(BigImagePagerActivity.class.getName()));
+        assertEquals("2/3", AppSteps.text(screen, R.id.tv_page_num));
         ViewPager pager = screen.findViewById(R.id.pager);
         pager.setCurrentItem(2);
-        assertEquals("3/3", page.getText().toString());
+        assertEquals("3/3", AppSteps.text(screen, R.id.tv_page_num));
 
         File dir = new File(FileUtil.getSaveDir(screen));
         int before = dir.list().length;
-        // long press on the picture
+        // long press on the picture shown, then "save"
         ImageView image = screen.findViewById(R.id.image);
-        Screens.waitFor(() -> image.getDrawable() != null);
+        AppSteps.waitFor(() -> image.getDrawable() != null);
         long t = SystemClock.uptimeMillis();
         image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_normal_rightbtn).performClick();
+        AppSteps.click(dialog.findViewById(R.id.dialog_normal_rightbtn));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片已保存在"));
-        Screens.waitFor(() -> dir.list().length > before);
+        AppSteps.waitFor(() -> dir.list().length > before);
     }
+
 }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,20 +16,32 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.LocalPlaces;
 import com.amap.api.services.core.PoiItem;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C2: pick a place on the map, started as the forms start it (no extras, from the device location). */
+/** C2: pick a place on the map from the mall's new-address form; the form takes the place. */
 @RunWith(RobolectricTestRunner.class)
 public class MapAddressTest {
-    @Test
-    public void searchedPlaceGoesBackToTheCaller() {
+
+    private static PoiItem place(String id, double lat, double lon, String title, String snippet) {
+        PoiItem poi = new PoiItem(id, new LatLonPoint(lat, lon), title, snippet);
+        poi.setProvinceName("北京市");
+        poi.setCityName("北京市");
+        poi.setAdName("东城区");
+        return poi;
+    }
+
+    @Before
+    public void device() {
+        AppSteps.start();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -40,21 +52,32 @@ public class MapAddressTest {
         here.setLongitude(116.3975);
         AMapLocationClient.setDeviceLocation(here);
         LocalPlaces.clear();
-        LocalPlaces.add(new PoiItem("p1", new LatLonPoint(39.9090, 116.3970), "人民公园", "中山路1号"));
-        LocalPlaces.add(new PoiItem("p2", new LatLonPoint(39.9100, 116.3990), "火车站", "站前路8号"));
+        LocalPlaces.add(place("p1", 39.9090, 116.3970, "人民公园", "中山路1号"));
+        LocalPlaces.add(place("p2", 39.9100, 116.3990, "火车站", "站前路8号"));
+    }
 
-        MapAddressActivity screen = Robolectric.buildActivity(MapAddressActivity.class).setup().visible().get();
-        RecyclerView list = screen.findViewById(R.id.rv_place_list);
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    @Test
+    public void searchedPlaceGoesBackToTheForm() throws Exception {
+        Activity form = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), MallAddEdtAddressActivity.class));
+        AppSteps.click(form.findViewById(R.id.ll_reciv_user_country));
+        Intent open = AppSteps.started(MapAddressActivity.class.getName());
+        MapAddressActivity map = AppSteps.launch(open);
 
-        ((EditText) screen.findViewById(R.id.edt_sear_data)).setText("火车站");
-        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        screen.findViewById(R.id.tv_map_address_submit).performClick();
+        // the places around the device's location, then the search
+        RecyclerView list = map.findViewById(R.id.rv_place_list);
+        AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppSteps.type(map, R.id.edt_sear_data, "火车站");
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(true, AppSteps.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("火车站"));
+        AppSteps.click(list.findViewHolderForAdapterPosition(0).itemView);
+        AppSteps.click(map.findViewById(R.id.tv_map_address_submit));
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        assertEquals(true, map.isFinishing());
 
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        PoiItem picked = shadowOf(screen).getResultIntent().getParcelableExtra("POIITEMS_INFO");
-        assertEquals("火车站", picked.getTitle());
-        assertEquals("站前路8号", picked.getSnippet());
+        // the map's answer reaches the form, as Android hands it back
+        shadowOf(form).receiveResult(open, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        AppSteps.idle();
+        assertEquals("北京市 北京市 东城区", AppSteps.text(form, R.id.tv_reciv_user_country_name));
+        assertEquals("火车站", AppSteps.text(form, R.id.edt_reciv_user_detail_address));
     }
 }

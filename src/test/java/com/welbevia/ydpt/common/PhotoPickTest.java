@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,13 +13,19 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.module.mall.activity.ProductCommentActivity;
+import com.welbevia.ydpt.module.mine.info.SettingAvatarActivity;
 import com.welbevia.ydpt.shared.imagePager.GridImageActivity;
 import com.welbevia.ydpt.shared.imagePager.ImageSelectActivity;
+import com.welbevia.ydpt.standin.StandInServer;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +41,9 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** C3: pick photos from the gallery (the device's MediaStore holds two pictures) and hand them back to the caller. */
+/** C3: pick photos from the gallery (the device's MediaStore holds two pictures), crop and compress them, hand them back. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding: the pickers read each file's type
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding: the pickers read each file's type, uCrop and Luban redraw it
 public class PhotoPickTest {
     /** The device's image store: the two pictures, newest first. */
     public static class Gallery extends ContentProvider {
@@ -54,10 +61,9 @@ public class PhotoPickTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private Activity caller;
-
     @Before
     public void gallery() throws Exception {
+        AppSteps.start();
         File dir = Files.createTempDirectory("DCIM").toFile();
         Gallery.paths = new String[2];
         for (int i = 0; i < 2; i++) {
@@ -68,40 +74,79 @@ public class PhotoPickTest {
         Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        caller = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private static RecyclerView.ViewHolder cell(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
-        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // the list lays out its cells on the next frames
+        AppSteps.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** Avatar screen: pick a picture, crop it square (uCrop), compress it (Luban), upload it and save it as the avatar. */
     @Test
-    public void gridPickerHandsBackTheChosenPictures() {
-        GridImageActivity.startPicker(caller, 3, 1);
-        Intent open = Screens.nextStarted();
-        GridImageActivity screen = Robolectric.buildActivity(GridImageActivity.class, open).setup().visible().get();
+    public void avatarIsPickedCroppedCompressedAndSaved() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Activity avatar = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), SettingAvatarActivity.class));
+        AppSteps.click(avatar.findViewById(R.id.tv_select));
+        Intent pick = AppSteps.started(ImageSelectActivity.class.getName());
+        ImageSelectActivity picker = AppSteps.launch(pick);
 
-        cell(screen, R.id.recycler_view, 1).itemView.findViewById(R.id.toggle_button).performClick();
-        TextView complete = screen.findViewById(R.id.tv_complete);
-        assertEquals("完成(1/3)", complete.getText().toString());
-        complete.performClick();
+        // the first cell is the camera's
+        AppSteps.click(cell(picker, R.id.recycler_view_select, 1).itemView.findViewById(R.id.tv_click));
+        Intent cropRequest = AppSteps.started(UCropActivity.class.getName());
+        UCropActivity crop = AppSteps.launch(cropRequest);
+        shadowOf(crop).clickMenuItem(com.luck.picture.lib.R.id.menu_crop);
+        AppSteps.waitFor(crop::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(picker).receiveResult(cropRequest, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        String cropped = shadowOf(picker).getResultIntent().getStringExtra("data");
+        assertTrue(new File(cropped).length() > 0);
+        assertEquals(Gallery.paths[1].hashCode() + ".JPEG", new File(cropped).getName());
+
+        int before = StandInServer.items("uploads").size();
+        shadowOf(avatar).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppSteps.waitFor(() -> StandInServer.items("uploads").size() > before);
+        JsonArray uploads = StandInServer.items("uploads");
+        String url = uploads.get(uploads.size() - 1).getAsJsonObject().get("url").getAsString();
+        AppSteps.click(avatar.findViewById(R.id.tv_save));
+        AppSteps.waitFor(() -> url.equals(PrefsUtils.getString2("AVATAR")));
+        assertTrue(avatar.isFinishing());
+    }
+
+    /** Product review: one picture from the gallery and one from the camera go back to the review screen. */
+    @Test
+    public void gridPickerHandsBackGalleryAndCameraPictures() throws Exception {
+        Activity review = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), ProductCommentActivity.class));
+        // the grid of the review's pictures: empty, only the "add" cell
+        android.widget.GridView grid = review.findViewById(R.id.nogv_product_comment);
+        assertEquals(1, grid.getChildCount());
+        AppSteps.click(grid.getChildAt(0).findViewById(R.id.item_grida_image));
+        Intent open = AppSteps.started(GridImageActivity.class.getName());
+        assertEquals(6, open.getIntExtra("PICFILE_MAX", 0));
+        GridImageActivity screen = AppSteps.launch(open);
+
+        AppSteps.click(cell(screen, R.id.recycler_view, 1).itemView.findViewById(R.id.toggle_button));
+        assertEquals("完成(1/6)", AppSteps.text(screen, R.id.tv_complete));
+        // the first cell is the camera's: the camera app writes its shot where the picker asked
+        AppSteps.click(cell(screen, R.id.recycler_view, 0).itemView);
+        Intent camera = AppSteps.nextStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(new File("stubs/standin/files/banner1.png").toPath()));
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         ArrayList<String> picked = shadowOf(screen).getResultIntent().getStringArrayListExtra("PICFILE_DATAS");
-        assertEquals(Arrays.asList(Gallery.paths[1]), picked);
-    }
-
-    @Test
-    public void singlePickerHandsBackThePicture() {
-        ImageSelectActivity.launch(caller, 5, 0);
-        Intent open = Screens.nextStarted();
-        ImageSelectActivity screen = Robolectric.buildActivity(ImageSelectActivity.class, open).setup().visible().get();
-
-        cell(screen, R.id.recycler_view_select, 1).itemView.findViewById(R.id.tv_click).performClick();
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals(Gallery.paths[1], shadowOf(screen).getResultIntent().getStringExtra("data"));
+        assertEquals(2, picked.size());
+        assertEquals(Gallery.paths[1], picked.get(0));
+        assertTrue(new File(picked.get(1)).length() > 0);
     }
 }

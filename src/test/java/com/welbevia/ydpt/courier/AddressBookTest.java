@@ -3,34 +3,32 @@ package com.welbevia.ydpt.courier;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.module.courier.activity.AddAddressBookActivity;
 import com.welbevia.ydpt.module.courier.activity.AddressBookActivity;
-import com.welbevia.ydpt.standin.StandInServer;
+import com.welbevia.ydpt.module.courier.activity.CourierMainActivity;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-/** K2: the address book of senders and receivers: the list, adding a sender (an empty contact is refused first). */
+/** K2: the courier "mine" tab's address book: the senders listed, a sender added (an empty contact is refused first). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
-    /** The submit button and the region picker of the add-address form (numeric ids as the code binds them). */
+    /** The submit button of the add-address form (numeric id as the code binds it). */
     private static final int SUBMIT = 2131296366;
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     private static long senders() {
@@ -39,35 +37,37 @@ public class AddressBookTest {
 
     @Test
     public void addASender() throws Exception {
-        Courier.logIn("13800000001", "123456");
+        AppSteps.logIn("13800000001", "123456");
         long before = senders();
-        // as the courier "mine" tab opens it: manage mode, the senders' tab first
-        Intent open = new Intent().putExtra("ADDRESS_MANAGER_TYPE", 0).putExtra("ADDRESS_CURRENT_POSITION", 0);
+        CourierMainActivity main = Courier.fromWelcome(Courier.WELCOME_COURIER, CourierMainActivity.class);
+        AppSteps.click(main.findViewById(R.id.rl_order));
+        AppSteps.click(main.findViewById(2131297474));
+        Intent open = AppSteps.started(AddressBookActivity.class.getName());
         ActivityController<AddressBookActivity> book = Robolectric.buildActivity(AddressBookActivity.class, open).setup();
         RecyclerView rows = book.get().findViewById(R.id.vp_address_book).findViewById(R.id.rv_address_book_list);
-        Courier.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == before);
+        AppSteps.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == before);
+        assertEquals("[Lin  13800000001, Zhejiang Hangzhou Xihu]", AppSteps.texts(Courier.laidOut(rows).getChildAt(0)).subList(0, 2).toString());
 
-        Courier.click(book.get().findViewById(R.id.tv_addr_add_address_book));
-        Intent add = Courier.nextStarted();
-        assertEquals(AddAddressBookActivity.class.getName(), add.getComponent().getClassName());
+        AppSteps.click(book.get().findViewById(R.id.tv_addr_add_address_book));
+        Intent add = AppSteps.started(AddAddressBookActivity.class.getName());
         assertEquals(1, add.getIntExtra("APPEND_ADDRESS_TYPE", 0));
-        AddAddressBookActivity form = Robolectric.buildActivity(AddAddressBookActivity.class, add).setup().get();
+        AddAddressBookActivity form = AppSteps.launch(add);
 
         // a harmless mistake: the contact is left empty
-        Courier.click(form.findViewById(SUBMIT));
-        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+        AppSteps.click(form.findViewById(SUBMIT));
+        AppSteps.waitForToast("请输入联系人");
         assertEquals(before, senders());
 
-        ((EditText) form.findViewById(R.id.ed_address_username)).setText("Lin Sender");
-        ((EditText) form.findViewById(R.id.ed_address_phone)).setText("13800000001");
-        ((TextView) form.findViewById(R.id.tv_address_region)).setText("Zhejiang Hangzhou Shangcheng");
-        ((EditText) form.findViewById(R.id.ed_detailed_address)).setText("Hefang Street 8");
-        Courier.click(form.findViewById(SUBMIT));
-        Courier.waitFor(() -> senders() == before + 1);
-        Courier.waitFor(form::isFinishing);
+        AppSteps.type(form, R.id.ed_address_username, "Lin Sender");
+        AppSteps.type(form, R.id.ed_address_phone, "13800000001");
+        ((android.widget.TextView) form.findViewById(R.id.tv_address_region)).setText("Zhejiang Hangzhou Shangcheng");
+        AppSteps.type(form, R.id.ed_detailed_address, "Hefang Street 8");
+        AppSteps.click(form.findViewById(SUBMIT));
+        AppSteps.waitFor(() -> senders() == before + 1);
+        AppSteps.waitFor(form::isFinishing);
 
         // back on the book, the list is read again
         book.pause().resume();
-        Courier.waitFor(() -> rows.getAdapter().getItemCount() == before + 1);
+        AppSteps.waitFor(() -> rows.getAdapter().getItemCount() == before + 1);
     }
 }

@@ -2,51 +2,37 @@ package com.welbevia.ydpt.courier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welbevia.ydpt.genericutil.AppContext;
-import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.shared.AppInitializer;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.common.WelActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Shared steps of the courier / riding / area-agent tests: log in against the server stand-in, wait for the network. */
+/** Steps of the courier / riding / area-agent tests that only this part uses. */
 final class Courier {
     private Courier() {
     }
 
-    /** Logs in through the server and keeps the session the way LoginManager does (token and user id in the prefs). */
-    static void logIn(String username, String password) throws Exception {
-        if (AppContext.getContext() == null) {
-            // the application class of the manifest does this when it is in the build
-            AppContext.init(RuntimeEnvironment.getApplication());
-            AppInitializer.init(RuntimeEnvironment.getApplication());
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("username", username);
-        body.addProperty("password", password);
-        Request request = new Request.Builder().url(StandInServer.baseUrl() + "centre/signUp/passwordLogin")
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            PrefsUtils.putString2("USER_TOKEN_1", data.get("token").getAsString());
-            PrefsUtils.putLong2("USER_ID", data.get("id").getAsLong());
-        }
+    /** The welcome screen's button (tv_go_courier, tv_go_riding) and the screen it opens. */
+    static <A extends Activity> A fromWelcome(int button, Class<A> screen) throws ClassNotFoundException {
+        Activity welcome = Robolectric.buildActivity(WelActivity.class).setup().get();
+        AppSteps.click(welcome.findViewById(button));
+        return AppSteps.launch(AppSteps.started(screen.getName()));
     }
 
     /** How many items of the stand-in's collection match. */
@@ -60,37 +46,52 @@ final class Courier {
         return n;
     }
 
-    /**
-     * Clicks as a user does: after the previous click's frame is over (ButterKnife lets one click through per frame)
-     * and more than a second after it (the screens drop a second click on the same button within a second).
-     */
-    static void click(android.view.View view) {
-        long next = System.currentTimeMillis() + 1100;
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        waitFor(() -> System.currentTimeMillis() > next);
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** The stand-in's item of that collection with that id. */
+    static JsonObject item(String collection, long id) {
+        for (JsonElement e : StandInServer.items(collection)) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
             }
         }
+        return null;
     }
 
-    /** The next activity the app starts. */
-    static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+    /** The list laid out on a phone screen, so that its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
+
+    /** Hands what the opened screen set as its result back to the screen that opened it. */
+    static void returnResult(Activity caller, Intent opened, Activity screen) {
+        shadowOf(caller).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        AppSteps.idle();
+    }
+
+    /** Picks the row of the list popup (XPopup bottom list) that shows now. */
+    static void chooseInPopup(int position) {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ListView list = find(popup.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildCount() > position ? list.getChildAt(position) : null, position, position);
+        AppSteps.idle();
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static final int WELCOME_COURIER = R.id.tv_go_courier;
+    static final int WELCOME_RIDING = R.id.tv_go_riding;
 }

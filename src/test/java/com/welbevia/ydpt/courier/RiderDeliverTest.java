@@ -4,57 +4,63 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.riding.activity.RidingOrderDetailActivity;
-import com.welbevia.ydpt.standin.StandInServer;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import org.junit.BeforeClass;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.riding.activity.RidingMainActivity;
+import com.welbevia.ydpt.module.riding.activity.RidingOrderDetailActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R2: the rider delivers a grabbed order: picks it up, then completes it; the detail follows the server. */
+/** R2: the rider opens an order to pick up from the orders tab, picks it up and delivers it; the detail shows the route's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class RiderDeliverTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    private static int status(long id) {
-        for (JsonElement e : StandInServer.items("courierOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("id").getAsLong() == id) {
-                return o.get("status").getAsInt();
-            }
-        }
-        return -1;
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
     public void pickUpAndDeliver() throws Exception {
-        Courier.logIn("13800000002", "abc12345");
+        AppSteps.logIn("13800000002", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        // as the rider's order lists open it
-        Intent open = new Intent().putExtra("ORDER_ID", 3L);
-        RidingOrderDetailActivity page = Robolectric.buildActivity(RidingOrderDetailActivity.class, open).setup().get();
+        RidingMainActivity main = Courier.fromWelcome(Courier.WELCOME_RIDING, RidingMainActivity.class);
+        AppSteps.click(main.findViewById(R.id.rl_main_oder));
+        ViewPager tabs = main.findViewById(R.id.vp_riding_order);
+        RecyclerView toPickUp = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView().findViewById(R.id.rv_order_list);
+        long count = Courier.count("courierOrders", o -> o.has("courierMemberId") && o.get("courierMemberId").getAsLong() == 2 && o.get("status").getAsInt() == 3);
+        AppSteps.waitFor(() -> toPickUp.getAdapter() != null && toPickUp.getAdapter().getItemCount() == count);
+        // order 3: from Wensan Road 10 to Jiangnan Road 30
+        View row = null;
+        for (int i = 0; i < Courier.laidOut(toPickUp).getChildCount(); i++) {
+            if (AppSteps.texts(toPickUp.getChildAt(i)).contains("Wensan Road 10")) {
+                row = toPickUp.getChildAt(i);
+            }
+        }
+        TextView go = row.findViewById(R.id.tv_riding_order_detail);
+        assertEquals("去取货", go.getText().toString());
+        AppSteps.click(go);
+
+        RidingOrderDetailActivity page = AppSteps.launch(AppSteps.started(RidingOrderDetailActivity.class.getName()));
         TextView action = page.findViewById(R.id.tv_save_per_address);
-        Courier.waitFor(() -> "取货".equals(action.getText().toString()) && action.getVisibility() == View.VISIBLE);
-        assertEquals("Zhejiang Hangzhou BinjiangJiangnan Road 30", ((TextView) page.findViewById(R.id.tv_order_delivery_address)).getText().toString());
+        AppSteps.waitFor(() -> "取货".equals(action.getText().toString()) && action.getVisibility() == View.VISIBLE);
+        assertEquals("Zhejiang Hangzhou BinjiangJiangnan Road 30", AppSteps.text(page, R.id.tv_order_delivery_address));
 
-        Courier.click(action);
-        Courier.waitFor(() -> status(3) == 4 && "完成".equals(action.getText().toString()));
+        AppSteps.click(action);
+        AppSteps.waitFor(() -> Courier.item("courierOrders", 3).get("status").getAsInt() == 4 && "完成".equals(action.getText().toString()));
 
-        Courier.click(action);
-        Courier.waitFor(() -> status(3) == 7 && action.getVisibility() == View.GONE);
+        AppSteps.click(action);
+        AppSteps.waitFor(() -> Courier.item("courierOrders", 3).get("status").getAsInt() == 7 && action.getVisibility() == View.GONE);
     }
 }

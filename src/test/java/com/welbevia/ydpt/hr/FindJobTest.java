@@ -10,138 +10,158 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.hr.activity.findjob.ChangeCityActivity;
-import com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivity;
-import com.welbevia.ydpt.module.hr.activity.findjob.FindJobHomeActivity;
-import com.welbevia.ydpt.module.hr.activity.findjob.HrCompanyInfoActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** H1 and H2: a seeker browses the open jobs, searches by keyword, opens one, applies, follows it and views the company. */
+import java.util.List;
+
+/** H1 and H2: a seeker browses the open jobs by keyword, city and job type, opens one, applies, follows it and views the company. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row's view; the list is laid out on a phone-sized area first (the pager that holds it is not measured here). */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
-    public void filterByCity() throws Exception {
-        Hr.logIn("13800000001", "123456");
-        FindJobHomeActivity home = Robolectric.buildActivity(FindJobHomeActivity.class).setup().visible().get();
-        RecyclerView list = home.findViewById(R.id.recycle_findJob);
-        Hr.waitFor(() -> rows(list) == 3);
-
-        home.findViewById(R.id.ll_face_container_change_city).performClick();
-        Intent pick = Hr.nextStarted();
-        assertEquals(ChangeCityActivity.class.getName(), pick.getComponent().getClassName());
-        ChangeCityActivity cities = Robolectric.buildActivity(ChangeCityActivity.class, pick).setup().visible().get();
-        RecyclerView provinces = cities.findViewById(R.id.recycle_province);
-        RecyclerView cityList = cities.findViewById(R.id.recycle_city);
-        Hr.waitFor(() -> rows(provinces) == 2 && rows(cityList) == 2);
-        NormalTitleBar bar = cities.findViewById(R.id.ntb_changeCity);
-
-        // confirming before a city is chosen only says so
-        bar.getRightTextView().performClick();
-        assertEquals("请选择目标城市 再点击确定哦!~", ShadowToast.getTextOfLatestToast());
-        assertFalse(cities.isFinishing());
-
-        // the second province, then its city
-        row(provinces, 1).findViewById(R.id.view_indicator).performClick();
-        Hr.waitFor(() -> rows(cityList) == 1);
-        row(cityList, 0).findViewById(R.id.iv_check).performClick();
-        bar.getRightTextView().performClick();
-        assertTrue(cities.isFinishing());
-        Intent chosen = shadowOf(cities).getResultIntent();
-        assertEquals("320500", chosen.getStringExtra("cityCode"));
-
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, chosen);
-        Hr.waitFor(() -> rows(list) == 1);
-        assertEquals("销售代表", rowText(list, 0, R.id.tv_positionName));
-        assertEquals("苏州市", ((TextView) home.findViewById(R.id.tv_findJobCity)).getText().toString());
-    }
-
-    @Test
-    public void browseSearchOpenApplyFollow() throws Exception {
-        Hr.logIn("13800000001", "123456");
-        FindJobHomeActivity home = Robolectric.buildActivity(FindJobHomeActivity.class).setup().visible().get();
+    public void searchByKeywordAndOpenAJob() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
         RecyclerView list = home.findViewById(R.id.recycle_findJob);
         // the three open jobs of the seed (the closed one is left out), newest first
-        Hr.waitFor(() -> rows(list) == 3);
-        assertEquals("销售代表", rowText(list, 0, R.id.tv_positionName));
+        AppSteps.waitFor(() -> Hr.rows(list) == 3);
+        assertEquals(List.of("销售代表", "软件测试", "Java开发工程师"), Hr.column(list, R.id.tv_positionName));
 
-        // search by keyword
         EditText search = home.findViewById(R.id.cet_search_content);
         search.setText("测试");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Hr.waitFor(() -> rows(list) == 1);
-        Hr.waitFor(() -> "软件测试".equals(rowText(list, 0, R.id.tv_positionName)));
+        AppSteps.waitFor(() -> Hr.rows(list) == 1 && "软件测试".equals(Hr.rowText(list, 0, R.id.tv_positionName)));
 
-        // open it
-        row(list, 0).findViewById(R.id.rl_username_resume_detail).performClick();
-        Intent open = Hr.nextStarted();
-        assertEquals(DeliverPositionDetailActivity.class.getName(), open.getComponent().getClassName());
+        AppSteps.click(Hr.row(list, 0).findViewById(R.id.rl_username_resume_detail));
+        Intent open = AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivity");
         assertEquals(2L, open.getLongExtra("id", 0));
+        Activity detail = AppSteps.launch(open);
+        Hr.waitForText(detail, R.id.tv_deliverPositionDetailName, "软件测试");
+        assertEquals("Westlake Software", AppSteps.text(detail, R.id.tv_deliverPositionDetailCompanyName));
+        assertEquals("5000-8000", AppSteps.text(detail, R.id.tv_deliverPositionDetailSalary));
+        assertEquals("招2人", AppSteps.text(detail, R.id.tv_deliverPositionDetailFindNum));
+    }
 
-        DeliverPositionDetailActivity detail = Robolectric.buildActivity(DeliverPositionDetailActivity.class, open).setup().visible().get();
-        TextView name = detail.findViewById(R.id.tv_deliverPositionDetailName);
-        Hr.waitFor(() -> "软件测试".equals(name.getText().toString()));
-        assertEquals("Westlake Software", ((TextView) detail.findViewById(R.id.tv_deliverPositionDetailCompanyName)).getText().toString());
+    @Test
+    public void filterByJobTypeThenCity() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
+        RecyclerView list = home.findViewById(R.id.recycle_findJob);
+        AppSteps.waitFor(() -> Hr.rows(list) == 3);
+
+        // job types: Java开发 (under 技术/开发, shown first) and 销售代表 (under 销售/销售)
+        AppSteps.click(home.findViewById(R.id.rll_selectPosition));
+        Intent pickType = AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.PositionTypeActivity");
+        Activity types = AppSteps.launch(pickType);
+        RecyclerView groups = types.findViewById(R.id.recycle_leftPosition);
+        RecyclerView classes = types.findViewById(R.id.recycle_rightPosition);
+        AppSteps.waitFor(() -> Hr.rows(groups) == 2 && Hr.rows(classes) == 2);
+        assertEquals(List.of("Java开发", "Android开发"), Hr.column(classes, R.id.tv_title));
+        AppSteps.click(Hr.row(classes, 0));
+        RecyclerView sales = Hr.row(groups, 1).findViewById(R.id.recycle_grid_child_recycler);
+        AppSteps.click(Hr.row(sales, 0).findViewById(R.id.tv_positionName));
+        AppSteps.waitFor(() -> Hr.rows(classes) == 1 && "销售代表".equals(Hr.rowText(classes, 0, R.id.tv_title)));
+        AppSteps.click(Hr.row(classes, 0));
+        assertEquals("已选(2/5)", AppSteps.text(types, R.id.tv_select));
+        AppSteps.click(((NormalTitleBar) types.findViewById(R.id.ntb_positionTypetTitle)).getRightTextView());
+        assertTrue(types.isFinishing());
+        shadowOf(home).receiveResult(pickType, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        AppSteps.waitFor(() -> Hr.rows(list) == 2);
+        assertEquals(List.of("Java开发工程师", "销售代表"), Hr.column(list, R.id.tv_positionName));
+
+        // then the city
+        AppSteps.click(home.findViewById(R.id.ll_face_container_change_city));
+        Intent pickCity = AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.ChangeCityActivity");
+        Activity cities = AppSteps.launch(pickCity);
+        RecyclerView provinces = cities.findViewById(R.id.recycle_province);
+        RecyclerView cityList = cities.findViewById(R.id.recycle_city);
+        AppSteps.waitFor(() -> Hr.rows(provinces) == 2 && Hr.rows(cityList) == 2);
+        View confirm = ((NormalTitleBar) cities.findViewById(R.id.ntb_changeCity)).getRightTextView();
+
+        // confirming before a city is chosen only says so
+        AppSteps.click(confirm);
+        AppSteps.waitForToast("请选择目标城市 再点击确定哦!~");
+        assertFalse(cities.isFinishing());
+
+        AppSteps.click(Hr.row(provinces, 1).findViewById(R.id.view_indicator));
+        AppSteps.waitFor(() -> Hr.rows(cityList) == 1);
+        AppSteps.click(Hr.row(cityList, 0).findViewById(R.id.iv_check));
+        AppSteps.click(confirm);
+        assertTrue(cities.isFinishing());
+        Intent chosen = shadowOf(cities).getResultIntent();
+        assertEquals("320500", chosen.getStringExtra("cityCode"));
+        shadowOf(home).receiveResult(pickCity, Activity.RESULT_OK, chosen);
+        AppSteps.waitFor(() -> Hr.rows(list) == 1);
+        assertEquals("销售代表", Hr.rowText(list, 0, R.id.tv_positionName));
+        assertEquals("苏州市", AppSteps.text(home, R.id.tv_findJobCity));
+    }
+
+    @Test
+    public void applyFollowAndViewTheCompany() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
+        RecyclerView list = home.findViewById(R.id.recycle_findJob);
+        AppSteps.waitFor(() -> Hr.rows(list) == 3);
+        AppSteps.click(Hr.row(list, 2).findViewById(R.id.rl_username_resume_detail));
+        Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivity"));
+        Hr.waitForText(detail, R.id.tv_deliverPositionDetailName, "Java开发工程师");
 
         // apply: the server keeps the application, the button turns off
         View apply = detail.findViewById(R.id.tv_apply);
         assertTrue(apply.isEnabled());
         int applied = StandInServer.items("hrDeliveries").size();
-        apply.performClick();
-        Hr.waitFor(() -> StandInServer.items("hrDeliveries").size() == applied + 1);
-        Hr.waitFor(() -> !apply.isEnabled());
-        JsonArray deliveries = StandInServer.items("hrDeliveries");
-        assertEquals(2, deliveries.get(applied).getAsJsonObject().get("positionId").getAsInt());
-        assertEquals(1, deliveries.get(applied).getAsJsonObject().get("memberId").getAsInt());
+        AppSteps.click(apply);
+        AppSteps.waitFor(() -> StandInServer.items("hrDeliveries").size() == applied + 1);
+        AppSteps.waitFor(() -> !apply.isEnabled());
+        JsonObject application = StandInServer.items("hrDeliveries").get(applied).getAsJsonObject();
+        assertEquals(1, application.get("positionId").getAsInt());
+        assertEquals(1, application.get("memberId").getAsInt());
+        assertEquals(1, application.get("status").getAsInt());
 
-        // follow it (the star in the title bar)
-        int followed = StandInServer.items("hrFollows").size();
-        ((NormalTitleBar) detail.findViewById(R.id.ntb_deliverPositionDetail)).getRightImage().performClick();
-        Hr.waitFor(() -> StandInServer.items("hrFollows").size() == followed + 1);
-        assertEquals(2, StandInServer.items("hrFollows").get(followed).getAsJsonObject().get("positionId").getAsInt());
+        // follow it (the star in the title bar); opened again, the job shows as followed
+        NormalTitleBar bar = detail.findViewById(R.id.ntb_deliverPositionDetail);
+        AppSteps.click(bar.getRightImage());
+        AppSteps.waitFor(() -> shadowOf(bar.getRightImage().getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_yellow);
+        assertTrue(followed(1, 1));
+        Activity again = AppSteps.launch(new Intent(detail, detail.getClass()).putExtra("id", 1L));
+        NormalTitleBar againBar = again.findViewById(R.id.ntb_deliverPositionDetail);
+        AppSteps.waitFor(() -> shadowOf(againBar.getRightImage().getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_yellow);
+        // a second tap takes the follow back
+        AppSteps.click(againBar.getRightImage());
+        AppSteps.waitFor(() -> !followed(1, 1));
 
-        // view the company
-        detail.findViewById(R.id.rll_deliverCompanyInfo).performClick();
-        Intent company = Hr.nextStarted();
-        assertEquals(HrCompanyInfoActivity.class.getName(), company.getComponent().getClassName());
-        HrCompanyInfoActivity info = Robolectric.buildActivity(HrCompanyInfoActivity.class, company).setup().visible().get();
-        TextView companyName = info.findViewById(R.id.tv_companyName);
-        Hr.waitFor(() -> "Westlake Software".equals(companyName.getText().toString()));
-        assertFalse(((TextView) info.findViewById(R.id.tv_companyAddress)).getText().toString().isEmpty());
+        // the company: its details and its open jobs
+        AppSteps.click(detail.findViewById(R.id.rll_deliverCompanyInfo));
+        Activity company = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.HrCompanyInfoActivity"));
+        Hr.waitForText(company, R.id.tv_companyName, "Westlake Software");
+        assertEquals("民营", AppSteps.text(company, R.id.tv_companyNature));
+        assertTrue(AppSteps.text(company, R.id.tv_companyAddress).contains("文三路 90 号"));
+        RecyclerView jobs = company.findViewById(R.id.recycle_allPosition);
+        AppSteps.waitFor(() -> Hr.rows(jobs) == 2);
+        assertEquals(List.of("软件测试", "Java开发工程师"), Hr.column(jobs, R.id.tv_positionName));
+    }
+
+    private static boolean followed(long member, long position) {
+        for (var item : StandInServer.items("hrFollows")) {
+            JsonObject follow = item.getAsJsonObject();
+            if (follow.get("memberId").getAsLong() == member && follow.get("positionId").getAsLong() == position) {
+                return true;
+            }
+        }
+        return false;
     }
 }

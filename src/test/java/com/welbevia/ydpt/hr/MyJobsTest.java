@@ -2,97 +2,111 @@ package com.welbevia.ydpt.hr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.hr.activity.findjob.DeliverActivity;
-import com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivity;
-import com.welbevia.ydpt.module.hr.activity.findjob.FindJobHomeActivity;
-import com.welbevia.ydpt.module.hr.activity.findjob.FollowPositionActivity;
-import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** H4: what the seeker applied to and followed shows under "my applications" and "followed jobs" of the 我的 tab. */
+import java.util.List;
+
+/** H4: the seeker's 我的 tab: my applications, my interview invitations (accept one, refuse one) and the jobs I follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
-
-    /** The job names a list shows (other tests of this run may have applied or followed too). */
-    private static java.util.List<String> names(RecyclerView list) {
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < rows(list); i++) {
-            names.add(rowText(list, i, R.id.tv_positionName));
-        }
-        return names;
-    }
-
-    /** Applies to one job and follows another, through the job's detail screen. */
-    private static void applyAndFollow(long applyTo, long follow) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliverPositionDetailActivity.class).putExtra("id", applyTo);
-        DeliverPositionDetailActivity detail = Robolectric.buildActivity(DeliverPositionDetailActivity.class, intent).setup().visible().get();
-        View apply = detail.findViewById(R.id.tv_apply);
-        Hr.waitFor(apply::isEnabled);
-        int applied = StandInServer.items("hrDeliveries").size();
-        apply.performClick();
-        Hr.waitFor(() -> StandInServer.items("hrDeliveries").size() == applied + 1);
-
-        intent = new Intent(RuntimeEnvironment.getApplication(), DeliverPositionDetailActivity.class).putExtra("id", follow);
-        DeliverPositionDetailActivity other = Robolectric.buildActivity(DeliverPositionDetailActivity.class, intent).setup().visible().get();
-        TextView name = other.findViewById(R.id.tv_deliverPositionDetailName);
-        Hr.waitFor(() -> !name.getText().toString().isEmpty() && !"Deliver position detail name".equals(name.getText().toString()));
-        int followed = StandInServer.items("hrFollows").size();
-        ((NormalTitleBar) other.findViewById(R.id.ntb_deliverPositionDetail)).getRightImage().performClick();
-        Hr.waitFor(() -> StandInServer.items("hrFollows").size() == followed + 1);
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
-    public void applicationsAndFollowedJobs() throws Exception {
-        Hr.logIn("13800000001", "123456");
-        applyAndFollow(1, 3);
+    public void applicationsInterviewsAndFollowedJobs() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
+        AppSteps.click(home.findViewById(R.id.rl_findJobMy));
+        Hr.waitForText(home, R.id.tv_findJobMineName, "Lin Yu");
 
-        FindJobHomeActivity home = Robolectric.buildActivity(FindJobHomeActivity.class).setup().visible().get();
-        home.findViewById(R.id.rl_findJobMy).performClick();
+        // applications: the one still waiting (销售代表); the invitation and the finished interview are not among them
+        AppSteps.click(home.findViewById(R.id.rll_deliver));
+        Activity applied = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.DeliverActivity"));
+        RecyclerView appliedList = applied.findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> Hr.column(appliedList, R.id.tv_positionName).contains("销售代表"));
+        assertFalse(Hr.column(appliedList, R.id.tv_positionName).contains("软件测试"));
+        assertFalse(Hr.column(appliedList, R.id.tv_positionName).contains("Android开发"));
 
-        home.findViewById(R.id.rll_deliver).performClick();
-        Intent deliveries = Hr.nextStarted();
-        assertEquals(DeliverActivity.class.getName(), deliveries.getComponent().getClassName());
-        DeliverActivity mine = Robolectric.buildActivity(DeliverActivity.class, deliveries).setup().visible().get();
-        RecyclerView applied = mine.findViewById(R.id.recycle_deliver);
-        Hr.waitFor(() -> names(applied).contains("Java开发工程师"));
-        assertFalse(names(applied).contains("销售代表"));
+        // interviews: two invitations wait under 待面试, the finished one is under 已面试
+        AppSteps.click(home.findViewById(R.id.rll_interview));
+        Intent showInterviews = AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.InteringActivity");
+        Activity interviews = AppSteps.launch(showInterviews);
+        RecyclerView waiting = interviews.findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> Hr.rows(waiting) == 2);
+        assertEquals(List.of("机械设计", "软件测试"), Hr.column(waiting, R.id.tv_interview_time));
+        AppSteps.click(interviews.findViewById(R.id.rll_consult));
+        AppSteps.waitFor(() -> Hr.rows(doneList(interviews)) == 1);
+        assertEquals("Android开发", Hr.rowText(doneList(interviews), 0, R.id.tv_interviewPosition));
 
-        home.findViewById(R.id.rll_followPosition).performClick();
-        Intent follows = Hr.nextStarted();
-        assertEquals(FollowPositionActivity.class.getName(), follows.getComponent().getClassName());
-        FollowPositionActivity followed = Robolectric.buildActivity(FollowPositionActivity.class, follows).setup().visible().get();
-        RecyclerView list = followed.findViewById(R.id.recycle_follow);
-        Hr.waitFor(() -> names(list).contains("销售代表"));
-        assertFalse(names(list).contains("Java开发工程师"));
+        // open the invitation to 软件测试 and accept it
+        AppSteps.click(Hr.row(waiting, 1));
+        Intent open = AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.InterviewDetailActivity");
+        assertEquals(2L, open.getLongExtra("id", 0));
+        Activity invitation = AppSteps.launch(open);
+        Hr.waitForText(invitation, R.id.tv_adress, "浙江省杭州市滨江区江南大道 3 号");
+        assertEquals("2024-06-20 10:00:00", AppSteps.text(invitation, R.id.tv_time));
+        assertEquals("Westlake Software", AppSteps.text(invitation, R.id.tv_companyName));
+        assertEquals("Bring your laptop.", AppSteps.text(invitation, R.id.tv_remark));
+        AppSteps.click(invitation.findViewById(R.id.tv_accept));
+        AppSteps.waitFor(invitation::isFinishing);
+        assertEquals(4, delivery(1, 2).get("status").getAsInt());
+
+        // refuse the other one: it leaves the list
+        AppSteps.click(Hr.row(waiting, 0));
+        Activity other = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.InterviewDetailActivity"));
+        Hr.waitForText(other, R.id.tv_positionName, "机械设计");
+        AppSteps.click(other.findViewById(R.id.tv_refuesd));
+        AppSteps.waitFor(other::isFinishing);
+        assertEquals(6, delivery(1, 5).get("status").getAsInt());
+        Activity again = AppSteps.launch(showInterviews);
+        RecyclerView stillWaiting = again.findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> Hr.rows(stillWaiting) == 1);
+        assertEquals("软件测试", Hr.rowText(stillWaiting, 0, R.id.tv_interview_time));
+
+        // followed jobs
+        AppSteps.click(home.findViewById(R.id.rll_followPosition));
+        Activity follows = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.FollowPositionActivity"));
+        RecyclerView followed = follows.findViewById(R.id.recycle_follow);
+        AppSteps.waitFor(() -> Hr.column(followed, R.id.tv_positionName).contains("销售代表"));
+        assertTrue(Hr.column(followed, R.id.tv_positionName).contains("软件测试"));
+    }
+
+    /** The second page (已面试) of the interviews screen. */
+    private static RecyclerView doneList(Activity interviews) {
+        androidx.viewpager.widget.ViewPager pager = interviews.findViewById(R.id.nsvp_deliver);
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) interviews;
+        for (androidx.fragment.app.Fragment page : host.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && "5".equals(page.getArguments().getString("type"))) {
+                return page.getView().findViewById(R.id.recycle_deliver);
+            }
+        }
+        throw new AssertionError("no 已面试 page in " + pager);
+    }
+
+    private static JsonObject delivery(long member, long position) {
+        for (var item : StandInServer.items("hrDeliveries")) {
+            JsonObject d = item.getAsJsonObject();
+            if (d.get("memberId").getAsLong() == member && d.get("positionId").getAsLong() == position) {
+                return d;
+            }
+        }
+        throw new AssertionError("no application of member " + member + " to job " + position);
     }
 }

@@ -1,68 +1,64 @@
 package com.welbevia.ydpt.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.google.gson.JsonElement;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.module.login.LoginActivity;
+import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1: log in with phone and password on the login screen (/login/activity). */
+/** Log in with phone and password on the login screen (/login/activity). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
-    public void start() throws Exception {
-        Session.start();
+    public void start() {
+        AppSteps.start();
     }
 
-    @After
-    public void end() {
-        Session.end();
+    private static Activity submit(String phone, String password) throws ClassNotFoundException {
+        Activity login = AppSteps.open("/login/activity");
+        AppSteps.type(login, R.id.et_phone, phone);
+        AppSteps.type(login, R.id.et_password, password);
+        AppSteps.click(login.findViewById(R.id.tv_login));
+        return login;
     }
 
     @Test
-    public void wrongPasswordIsRefusedWithTheServersMessage() {
-        LoginActivity login = Session.logIn("13800000001", "not-the-password");
-        Session.waitForToast("wrong user name or password");
+    public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
+        Activity login = submit("13800000001", "not-the-password");
+        AppSteps.waitForToast("wrong user name or password");
         assertTrue(PrefsUtils.getString2("USER_TOKEN_1").isEmpty());
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     @Test
-    public void emptyFieldIsRefusedWithTheScreensMessage() {
-        Session.logIn("13800000001", "");
+    public void emptyFieldIsRefusedWithTheScreensMessage() throws Exception {
+        submit("13800000001", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Password_cannot_be_empty), ShadowToast.getTextOfLatestToast());
-        Session.logIn("", "123456");
+        submit("", "123456");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.User_name_cannot_be_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
-    public void registeredAccountStoresTheSessionAndOpensTheHome() {
-        LoginActivity login = Session.logIn("13800000001", "123456");
-        Session.waitFor(login::isFinishing);
+    public void registeredAccountStoresTheSessionAndOpensTheHome() throws Exception {
+        Activity login = AppSteps.logIn("13800000001", "123456");
         // the session: the token the server issued, the user and the credentials for renewal
         String token = PrefsUtils.getString2("USER_TOKEN_1");
         boolean issued = false;
@@ -73,9 +69,8 @@ public class LoginTest {
         assertEquals(1L, PrefsUtils.getLong2("USER_ID"));
         assertEquals("Lin", PrefsUtils.getString2("NICKNAME"));
         assertEquals("13800000001", PrefsUtils.getString2("USER_NAME"));
-        // the home (/main/activity)
-        Assume.assumeTrue("the home is not in the build yet", Session.inBuild("com.welbevia.ydpt.module.MainActivity"));
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.welbevia.ydpt.module.MainActivity", home == null ? null : home.getComponent().getClassName());
+        // the home (/main/activity) opens and the login screen closes
+        AppSteps.started(MainActivity.class.getName());
+        AppSteps.waitFor(login::isFinishing);
     }
 }

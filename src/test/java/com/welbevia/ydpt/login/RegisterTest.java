@@ -3,68 +3,73 @@ package com.welbevia.ydpt.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Intent;
+import android.app.Activity;
 
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.module.login.LoginActivity;
+import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.login.RegisterActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L2: register with phone, SMS code and password (from the login screen's link), then log in with it. */
+/** Register with phone, SMS code and password (from the login screen's link), then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
-    public void start() throws Exception {
-        Session.start();
-    }
-
-    @After
-    public void end() {
-        Session.end();
+    public void start() {
+        AppSteps.start();
     }
 
     @Test
-    public void registerThenLogIn() {
+    public void registerThenLogIn() throws Exception {
         String phone = "13912345678";
-        LoginActivity login = Session.openLogin();
-        Session.click(login, R.id.tv_go_register);
-        Intent open = Session.nextStarted();
-        assertEquals(RegisterActivity.class.getName(), open.getComponent().getClassName());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, open).setup().visible().get();
+        Activity login = AppSteps.open("/login/activity");
+        AppSteps.click(login.findViewById(R.id.tv_go_register));
+        Activity register = AppSteps.launch(AppSteps.started(RegisterActivity.class.getName()));
 
-        Session.type(register, R.id.et_phone, phone);
-        Session.click(register, R.id.tv_get_code);
-        Session.waitForToast("验证码发送成功");
-        String code = StandInServer.lastSmsCode(phone);
-        Session.type(register, R.id.et_verify_code, code);
-        Session.type(register, R.id.et_password, "fresh2024");
-        Session.click(register, R.id.iv_agree);
-        Session.click(register, R.id.tv_register);
-        // registered, then logged in with the same phone and password: the session is stored
-        Session.waitFor(() -> phone.equals(PrefsUtils.getString2("PHONE")));
+        AppSteps.type(register, R.id.et_phone, phone);
+        AppSteps.click(register.findViewById(R.id.tv_get_code));
+        AppSteps.waitForToast("验证码发送成功");
+        // the code the server sent for this request
+        AppSteps.type(register, R.id.et_verify_code, StandInServer.lastSmsCode(phone));
+        AppSteps.type(register, R.id.et_password, "fresh2024");
+        AppSteps.click(register.findViewById(R.id.iv_agree));
+        AppSteps.click(register.findViewById(R.id.tv_register));
+        // registered, then logged in with the same phone and password: the session is stored, the home opens
+        AppSteps.started(MainActivity.class.getName());
+        assertEquals(phone, PrefsUtils.getString2("PHONE"));
         assertNotEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
         long id = PrefsUtils.getLong2("USER_ID");
 
         // log in with it on the login screen
         PrefsUtils.clear2();
-        LoginActivity again = Session.logIn(phone, "fresh2024");
-        Session.waitFor(again::isFinishing);
+        AppSteps.logIn(phone, "fresh2024");
         assertEquals(id, PrefsUtils.getLong2("USER_ID"));
         assertEquals(phone, PrefsUtils.getString2("NICKNAME"));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedWithTheServersMessage() throws Exception {
+        String phone = "13912340000";
+        Activity login = AppSteps.open("/login/activity");
+        AppSteps.click(login.findViewById(R.id.tv_go_register));
+        Activity register = AppSteps.launch(AppSteps.started(RegisterActivity.class.getName()));
+
+        AppSteps.type(register, R.id.et_phone, phone);
+        AppSteps.click(register.findViewById(R.id.tv_get_code));
+        AppSteps.waitForToast("验证码发送成功");
+        String code = StandInServer.lastSmsCode(phone);
+        AppSteps.type(register, R.id.et_verify_code, code.equals("123456") ? "654321" : "123456");
+        AppSteps.type(register, R.id.et_password, "fresh2024");
+        AppSteps.click(register.findViewById(R.id.iv_agree));
+        AppSteps.click(register.findViewById(R.id.tv_register));
+        AppSteps.waitForToast("wrong verification code");
+        assertEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
     }
 }

@@ -4,59 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.welbevia.ydpt.api.service.UserApi;
-import com.welbevia.ydpt.arch.dto.BaseResponseBean;
-import com.welbevia.ydpt.entity.chat.UserInfoBean;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.welbevia.ydpt.module.MainActivity;
+import com.welbevia.ydpt.module.login.ForgetPwdActivity;
 import com.welbevia.ydpt.module.login.LoginActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-/** L4: the session renews itself when the server answers 401, and ends at the login screen when renewal fails. */
+/**
+ * The session renews itself when the server answers 401 (the home's mine tab asks for the member's
+ * profile), and ends at the login screen when renewal fails.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
-    public void start() throws Exception {
-        Session.start();
-    }
-
-    @After
-    public void end() {
-        Session.end();
-    }
-
-    private static void logIn(String phone, String password) {
-        LoginActivity login = Session.logIn(phone, password);
-        Session.waitFor(login::isFinishing);
-    }
-
-    /** A call that needs the session (the member's own profile), made off the main thread as the screens do. */
-    private static AtomicReference<Object> profile() {
-        AtomicReference<Object> result = new AtomicReference<>();
-        UserApi.getUserInfo(String.valueOf(PrefsUtils.getLong2("USER_ID")))
-                .subscribeOn(Schedulers.io())
-                .subscribe(result::set, result::set);
-        return result;
+    public void start() {
+        AppSteps.start();
     }
 
     private static boolean issued(String token) {
@@ -68,43 +42,50 @@ public class RenewalTest {
         return false;
     }
 
+    /** Logs in and returns the home the login opens. */
+    private static Intent logIn(String phone, String password) throws ClassNotFoundException {
+        AppSteps.logIn(phone, password);
+        return AppSteps.started(MainActivity.class.getName());
+    }
+
     @Test
-    public void expiredTokenIsRenewed() {
-        logIn("13800000004", "renew1234");
+    public void expiredTokenIsRenewed() throws Exception {
+        Intent home = logIn("13800000002", "abc12345");
         String old = PrefsUtils.getString2("USER_TOKEN_1");
         StandInServer.expireTokens();
 
-        AtomicReference<Object> result = profile();
-        Session.waitFor(() -> result.get() != null);
-        @SuppressWarnings("unchecked")
-        BaseResponseBean<UserInfoBean> reply = (BaseResponseBean<UserInfoBean>) result.get();
-        assertEquals(200, reply.getCode());
+        // the home asks for the profile with the expired token: the server answers 401, the app logs in again
+        Activity screen = AppSteps.launch(home);
+        AppSteps.waitFor(() -> !old.equals(PrefsUtils.getString2("USER_TOKEN_1")));
+        // the refused call went through with the new token: the mine tab adds the courier's and the shop's entries
+        androidx.recyclerview.widget.RecyclerView menu = screen.findViewById(R.id.recycle_grid);
+        AppSteps.waitFor(() -> menu.getAdapter().getItemCount() == 8);
         String renewed = PrefsUtils.getString2("USER_TOKEN_1");
-        assertNotEquals(old, renewed);
+        assertNotEquals("", renewed);
         assertTrue(issued(renewed));
+        assertEquals(2L, PrefsUtils.getLong2("USER_ID"));
     }
 
     @Test
     public void failedRenewalEndsAtTheLoginScreen() throws Exception {
         String phone = "13800000005";
-        logIn(phone, "renew5678");
-        // the password is changed elsewhere (another device resets it by SMS), then the token expires
-        JsonObject sms = new JsonObject();
-        sms.addProperty("type", "FORGET");
-        sms.addProperty("phone", phone);
-        Session.post("centre/signUp/sendVerification", sms);
-        JsonObject reset = new JsonObject();
-        reset.addProperty("phone", phone);
-        reset.addProperty("password", "elsewhere99");
-        reset.addProperty("verificationCode", StandInServer.lastSmsCode(phone));
-        assertEquals(200, Session.post("centre/signUp/forget", reset).get("code").getAsInt());
+        Intent home = logIn(phone, "renew5678");
+        // the password is reset by SMS (as on another device), then the token expires
+        Activity forgot = AppSteps.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ForgetPwdActivity.class));
+        AppSteps.type(forgot, R.id.et_phone, phone);
+        AppSteps.click(forgot.findViewById(R.id.tv_getCode));
+        AppSteps.waitForToast("验证码发送成功");
+        AppSteps.type(forgot, R.id.et_code, StandInServer.lastSmsCode(phone));
+        AppSteps.type(forgot, R.id.et_pwd1, "elsewhere99");
+        AppSteps.type(forgot, R.id.et_pwd2, "elsewhere99");
+        AppSteps.click(forgot.findViewById(R.id.iv_agree));
+        AppSteps.click(forgot.findViewById(R.id.tv_submit));
+        AppSteps.waitForToast("密码修改成功");
         StandInServer.expireTokens();
 
-        AtomicReference<Object> result = profile();
-        Intent next = Session.nextStarted();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // the home's call is refused, renewal with the stored password fails: the login screen, on a new task
+        AppSteps.launch(home);
+        Intent next = AppSteps.started(LoginActivity.class.getName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        Session.waitFor(() -> result.get() != null);
-        assertTrue(result.get() instanceof Throwable);
     }
 }

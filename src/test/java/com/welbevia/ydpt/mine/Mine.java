@@ -1,117 +1,59 @@
 package com.welbevia.ydpt.mine;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.welbevia.ydpt.account.LoginManager;
-import com.welbevia.ydpt.genericutil.AppContext;
-import com.welbevia.ydpt.net.params.RetrofitClient;
-import com.welbevia.ydpt.shared.RouteCache;
-import com.welbevia.ydpt.standin.StandInServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.chat.ui.UserInfoFragment;
+import com.welbevia.ydpt.module.MainActivity;
 
-import org.robolectric.Robolectric;
+import androidx.fragment.app.Fragment;
+
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
-/** Shared steps of the mine tests: the start LzmgsApp.onCreate makes, a signed-in session, waiting for the network. */
+/** Steps of the mine tests beyond AppSteps: the home screen's mine tab, a view by its text. */
 final class Mine {
     private Mine() {
     }
 
-    /** What LzmgsApp.onCreate does for these screens, then a session stored the way LoginManager stores it. */
-    static void signIn(String phone, String password) throws Exception {
-        StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
-        RetrofitClient.httpCache = LoginManager.getInstance().getAuthenticator();
-        RouteCache.prepare(app);
-        try {
-            ARouter.getInstance();
-            // ARouter keeps the Application of its first init for the whole JVM; each test has its own
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (InitException first) {
-            ARouter.init(app);
-        }
-        assertNotNull(LoginManager.getInstance().loginBlocking(phone, password));
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** Opens the home screen (as the welcome screen's button does) on the mine tab. */
+    static UserInfoFragment tab() throws ClassNotFoundException {
+        MainActivity main = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_main_mine);
+        AppSteps.idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UserInfoFragment) {
+                return (UserInfoFragment) fragment;
             }
         }
+        throw new AssertionError("no mine tab");
     }
 
-    /** Opens a route the way the app does (ARouter) and returns the screen it started. */
-    static Activity open(String route) throws Exception {
-        ARouter.getInstance().build(route).navigation();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return start(next[0]);
-    }
-
-    /** Opens a screen by the explicit intent its caller sends. */
-    static Activity open(Class<? extends Activity> screen) {
-        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().visible().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+    /** The first text view showing that text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
         }
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static void click(View view) {
-        view.performClick();
-        // the click is over before the next one (a second click in the same frame is ignored)
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
         }
+        return null;
     }
 
-    static void waitForToast(String text) {
-        try {
-            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("no toast \"" + text + "\", the latest: " + ShadowToast.getTextOfLatestToast());
-        }
+    /** Signs out in the mine tab's settings (the next sign-in then starts from an empty session). */
+    static void logOut() throws ClassNotFoundException {
+        AppSteps.click(tab().getView().findViewById(R.id.iv_setting));
+        android.app.Activity settings = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.chat.ui.SettingContactActivity"));
+        AppSteps.click(settings.findViewById(R.id.tv_user_logout));
+        AppSteps.started("com.welbevia.ydpt.module.login.LoginActivity");
     }
 }

@@ -1,56 +1,60 @@
 package com.welbevia.ydpt.mine;
 
-import static com.welbevia.ydpt.mine.Mine.click;
-import static com.welbevia.ydpt.mine.Mine.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.welbevia.ydpt.AppSteps.click;
+import static com.welbevia.ydpt.AppSteps.launch;
+import static com.welbevia.ydpt.AppSteps.logIn;
+import static com.welbevia.ydpt.AppSteps.started;
+import static com.welbevia.ydpt.AppSteps.text;
+import static com.welbevia.ydpt.AppSteps.type;
+import static com.welbevia.ydpt.AppSteps.waitFor;
+import static com.welbevia.ydpt.AppSteps.waitForToast;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.RadioGroup;
 
-import com.google.gson.JsonElement;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mine.info.SettingGenderActivity;
 import com.welbevia.ydpt.module.mine.info.SettingNameActivity;
+import com.welbevia.ydpt.module.mine.info.UserInfoActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M2: edit my nickname from my profile (seed user 2, user.json). */
+/** M2: from the mine tab's 资料: change the nickname (an empty one is refused) and the gender; the profile shows both. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
     @Before
-    public void signIn() throws Exception {
-        Mine.signIn("13800000002", "abc12345");
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
-    public void nicknameSavedOnTheServer() throws Exception {
-        Activity profile = Mine.open("/info/activity");
+    public void nicknameAndGender() throws Exception {
+        logIn("13800000002", "abc12345");
+        click(Mine.tab().getView().findViewById(R.id.menu_ziliao));
+        Activity profile = launch(started(UserInfoActivity.class.getName()));
+        waitFor(() -> text(profile, R.id.tv_gender).equals("女"));
+
         click(profile.findViewById(R.id.rl_name));
-        Intent next = shadowOf(profile).getNextStartedActivity();
-        assertEquals(SettingNameActivity.class.getName(), next.getComponent().getClassName());
-        Activity name = Mine.start(next);
+        Activity name = launch(started(SettingNameActivity.class.getName()));
         NormalTitleBar bar = name.findViewById(R.id.ntb_title);
-
-        // a harmless mistake: an empty name
-        Mine.type(name, R.id.cet, "");
+        type(name, R.id.cet, "");
         click(bar.getRightTextView());
-        Mine.waitForToast("内容不能为空");
-
-        Mine.type(name, R.id.cet, "Zhou");
+        waitForToast("内容不能为空");
+        type(name, R.id.cet, "周老板");
         click(bar.getRightTextView());
         waitFor(name::isFinishing);
-        String saved = null;
-        for (JsonElement user : StandInServer.items("users")) {
-            if (user.getAsJsonObject().get("id").getAsInt() == 2) {
-                saved = user.getAsJsonObject().get("nickname").getAsString();
-            }
-        }
-        assertEquals("Zhou", saved);
+        waitFor(() -> text(profile, R.id.tv_name).equals("周老板"));
+
+        click(profile.findViewById(R.id.rl_gender));
+        Activity gender = launch(started(SettingGenderActivity.class.getName()));
+        ((RadioGroup) gender.findViewById(R.id.rg)).check(R.id.rb_male);
+        click(((NormalTitleBar) gender.findViewById(R.id.ntb_title)).getRightTextView());
+        waitFor(gender::isFinishing);
+        waitFor(() -> text(profile, R.id.tv_gender).equals("男"));
     }
 }

@@ -1,41 +1,47 @@
 package com.welbevia.ydpt.secondhand;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.chat.ui.ChatActivity;
-import com.welbevia.ydpt.module.secondHand.activity.SecondHandMyFavoriteActivity;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPersonalPublishProductActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandProductDetailActivity;
-import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** S2 (and S8 favourites): view an item, collect it, chat with the seller, see the seller's other items. */
+/** S2: from the home's goods: an item's detail, collect it, chat with the seller, the seller's other items. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
-    private static int collected(long goodsId) {
+    private static SecondHandProductDetailActivity open(SecondHandHomeActivity home, long goodsId) throws Exception {
+        GridView goods = home.findViewById(R.id.nsv_gridProduct);
+        AppSteps.click(SecondHand.goods(goods, goodsId).findViewById(R.id.rl_product));
+        Intent next = AppSteps.started(SecondHandProductDetailActivity.class.getName());
+        assertEquals(goodsId, next.getLongExtra("id", 0));
+        SecondHandProductDetailActivity detail = AppSteps.launch(next);
+        AppSteps.waitFor(() -> AppSteps.text(detail, R.id.tv_content).length() > 0);
+        return detail;
+    }
+
+    private static int collected(long goodsId, long memberId) {
         int n = 0;
-        for (JsonElement c : StandInServer.items("shCollections")) {
-            if (c.getAsJsonObject().get("goodsId").getAsLong() == goodsId && c.getAsJsonObject().get("memberId").getAsLong() == 1) {
+        for (com.google.gson.JsonElement c : com.welbevia.ydpt.standin.StandInServer.items("shCollections")) {
+            if (c.getAsJsonObject().get("goodsId").getAsLong() == goodsId && c.getAsJsonObject().get("memberId").getAsLong() == memberId) {
                 n++;
             }
         }
@@ -44,33 +50,42 @@ public class ItemDetailTest {
 
     @Test
     public void viewCollectChatAndSellerItems() throws Exception {
-        SecondHand.logIn("13800000001");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SecondHandProductDetailActivity.class).putExtra("id", 1L);
-        SecondHandProductDetailActivity detail = Robolectric.buildActivity(SecondHandProductDetailActivity.class, open).setup().get();
-        TextView content = detail.findViewById(R.id.tv_content);
-        SecondHand.waitFor(() -> content.getText().length() > 0);
-        assertEquals("Used phone, 64 GB, battery 90%", content.getText().toString());
-        assertEquals(SecondHand.nickname(2), ((TextView) detail.findViewById(R.id.tv_shopName)).getText().toString());
+        SecondHandHomeActivity home = SecondHand.home("13800000001", "123456");
+        SecondHandProductDetailActivity detail = open(home, 1);
+        assertEquals("Used phone, 64 GB, battery 90%", AppSteps.text(detail, R.id.tv_content));
+        assertEquals("899.0", AppSteps.text(detail, R.id.tv_priceProduct));
+        assertEquals(SecondHand.nickname(2), AppSteps.text(detail, R.id.tv_shopName));
 
-        // collect: the server keeps it, and the favourites list shows it
-        SecondHand.click(detail.findViewById(R.id.ll_collect));
-        SecondHand.waitFor(() -> collected(1) == 1);
-        SecondHand.waitFor(() -> "已收藏".equals(((TextView) detail.findViewById(R.id.tv_collect)).getText().toString()));
-        SecondHandMyFavoriteActivity favourites = Robolectric.buildActivity(SecondHandMyFavoriteActivity.class).setup().get();
-        RecyclerView favouriteRows = favourites.findViewById(R.id.recycle_favorite);
-        SecondHand.waitFor(() -> favouriteRows.getAdapter() != null && favouriteRows.getAdapter().getItemCount() == 1);
+        // collect: the server keeps it
+        AppSteps.click(detail.findViewById(R.id.ll_collect));
+        AppSteps.waitFor(() -> "已收藏".equals(AppSteps.text(detail, R.id.tv_collect)));
+        assertEquals(1, collected(1, 1));
 
         // chat with the seller
-        SecondHand.click(detail.findViewById(R.id.ll_contact));
-        Intent chat = SecondHand.started(ChatActivity.class);
-        assertEquals("13800000002", chat.getExtras().getString("userId"));
+        AppSteps.click(detail.findViewById(R.id.ll_contact));
+        Intent chat = AppSteps.started(ChatActivity.class.getName());
+        assertEquals(SecondHand.item("users", 2).get("easemobId").getAsString(), chat.getStringExtra("userId"));
 
-        // the seller's other items
-        SecondHand.click(detail.findViewById(2131298379));
-        Intent others = SecondHand.started(SecondHandPersonalPublishProductActivity.class);
-        SecondHandPersonalPublishProductActivity seller = Robolectric.buildActivity(SecondHandPersonalPublishProductActivity.class, others).setup().get();
+        // the seller's other items: all three of the seller's goods
+        AppSteps.click(detail.findViewById(2131298379));
+        SecondHandPersonalPublishProductActivity seller = AppSteps.launch(AppSteps.started(SecondHandPersonalPublishProductActivity.class.getName()));
         RecyclerView rows = seller.findViewById(R.id.recycle_list);
-        SecondHand.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        assertEquals(SecondHand.nickname(2), ((TextView) seller.findViewById(R.id.tv_name)).getText().toString());
+        AppSteps.waitFor(() -> SecondHand.count(rows) == SecondHand.count("shGoods", "memberId", 2));
+        assertEquals(SecondHand.nickname(2), AppSteps.text(seller, R.id.tv_name));
+
+        // a second item of the home list opens with its own detail
+        SecondHandProductDetailActivity chair = open(home, 3);
+        assertEquals("Wooden desk chair", AppSteps.text(chair, R.id.tv_content));
+    }
+
+    @Test
+    public void collectingAgainTakesItBack() throws Exception {
+        SecondHandProductDetailActivity detail = open(SecondHand.home("13800000002", "abc12345"), 2);
+        AppSteps.click(detail.findViewById(R.id.ll_collect));
+        AppSteps.waitFor(() -> "已收藏".equals(AppSteps.text(detail, R.id.tv_collect)));
+        assertEquals(1, collected(2, 2));
+        AppSteps.click(detail.findViewById(R.id.ll_collect));
+        AppSteps.waitFor(() -> "收藏".equals(AppSteps.text(detail, R.id.tv_collect)));
+        assertEquals(0, collected(2, 2));
     }
 }

@@ -5,41 +5,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.chat.ui.ChatActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandServiceDetailActivity;
-import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** S5: find recycling services nearby (device location), open one and contact the merchant. */
+/** S5: the 回收 tab: recycling services around the device, one's detail, contact it by chat and by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleTest {
 
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    @Test
-    public void nearbyServicesThenContact() throws Exception {
-        SecondHand.logIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    @Before
+    public void setUp() {
+        AppSteps.start();
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -48,27 +42,52 @@ public class RecycleTest {
         here.setLongitude(120.6);
         here.setDistrict("Huqiu");
         AMapLocationClient.setDeviceLocation(here);
+    }
 
-        SecondHandHomeActivity home = Robolectric.buildActivity(SecondHandHomeActivity.class).setup().get();
-        SecondHand.click(home.findViewById(R.id.rl_secondHandRecycle));
+    @Test
+    public void nearbyServicesThenContact() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+        SecondHandHomeActivity home = SecondHand.home("13800000001", "123456");
+        AppSteps.click(home.findViewById(R.id.rl_secondHandRecycle));
         RecyclerView rows = home.findViewById(R.id.recycle_secondHandRecycle);
-        SecondHand.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        assertEquals("Huqiu", ((TextView) home.findViewById(R.id.tv_secondHandRecycleRegion)).getText().toString());
+        AppSteps.waitFor(() -> SecondHand.count(rows) == com.welbevia.ydpt.standin.StandInServer.items("shServices").size());
+        assertEquals("Huqiu", AppSteps.text(home, R.id.tv_secondHandRecycleRegion));
+        java.util.List<java.util.List<String>> shown = SecondHand.rows(rows);
+        assertTrue(shown.toString(), shown.stream().anyMatch(r -> r.contains("Old phones bought back")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(r -> r.contains("Furniture recycling")));
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 4000);
-        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
-        SecondHand.click(first.itemView.findViewById(R.id.ll_root));
-        Intent open = SecondHand.started(SecondHandServiceDetailActivity.class);
+        int at = 0;
+        while (!shown.get(at).contains("Old phones bought back")) {
+            at++;
+        }
+        AppSteps.click(SecondHand.row(rows, at).findViewById(R.id.ll_root));
+        SecondHandServiceDetailActivity detail = AppSteps.launch(AppSteps.started(SecondHandServiceDetailActivity.class.getName()));
+        AppSteps.waitFor(() -> "Green Recycling".equals(AppSteps.text(detail, R.id.tv_shopName)));
+        assertTrue(AppSteps.text(detail, R.id.tv_contactPhone).contains("13800000002"));
 
-        SecondHandServiceDetailActivity detail = Robolectric.buildActivity(SecondHandServiceDetailActivity.class, open).setup().get();
-        TextView shop = detail.findViewById(R.id.tv_shopName);
-        SecondHand.waitFor(() -> shop.getText().length() > 0);
-        assertEquals("Green Recycling", shop.getText().toString());
-        assertTrue(((TextView) detail.findViewById(R.id.tv_contactPhone)).getText().toString().contains("13800000002"));
+        // by chat
+        AppSteps.click(detail.findViewById(R.id.tv_contactText));
+        Intent chat = AppSteps.started(ChatActivity.class.getName());
+        assertEquals(SecondHand.item("users", 2).get("easemobId").getAsString(), chat.getStringExtra("userId"));
 
-        SecondHand.click(detail.findViewById(R.id.tv_contactText));
-        Intent chat = SecondHand.started(ChatActivity.class);
-        assertEquals("13800000002", chat.getExtras().getString("userId"));
+        // by phone: the number in a dialog, then the call
+        AppSteps.click(detail.findViewById(R.id.tv_contactPhone));
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(AppSteps.texts(call.getWindow().getDecorView()).contains("13800000002"));
+        AppSteps.click(call.findViewById(R.id.dialog_normal_rightbtn));
+        Intent dial = AppSteps.nextStarted();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    @Test
+    public void withoutLocationPermissionNothingIsListed() throws Exception {
+        SecondHandHomeActivity home = SecondHand.home("13800000002", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppSteps.click(home.findViewById(R.id.rl_secondHandRecycle));
+        AppSteps.waitForToast("未开启位置权限，无法获取位置");
+        RecyclerView rows = home.findViewById(R.id.recycle_secondHandRecycle);
+        assertTrue(SecondHand.count(rows) <= 0);
     }
 }

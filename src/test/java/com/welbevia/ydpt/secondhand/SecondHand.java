@@ -2,125 +2,165 @@ package com.welbevia.ydpt.secondhand;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.welbevia.ydpt.genericutil.AppContext;
-import com.welbevia.ydpt.genericutil.PrefsUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.MainActivity;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Shared steps of the second-hand tests: log in against the server stand-in, call it, wait for the network. */
+/** Steps of the second-hand tests that only this part needs (the shared ones are in AppSteps). */
 final class SecondHand {
-    private static final java.util.Map<Integer, Long> lastTaps = new java.util.HashMap<>();
     private SecondHand() {
     }
 
-    /** Logs in through the server and keeps the session the way LoginManager does (token and user id in the prefs). */
-    static void logIn(String username) throws Exception {
-        // the application class of the manifest sets it when it is in the build
-        AppContext.init(RuntimeEnvironment.getApplication());
-        JsonObject body = new JsonObject();
-        String password = null;
-        for (JsonElement u : StandInServer.items("users")) {
-            if (password == null && username.equals(u.getAsJsonObject().get("username").getAsString())) {
-                password = u.getAsJsonObject().get("password").getAsString();
-            }
+    /**
+     * From the app's start: logs in on the login screen, which opens the home; the home portal's
+     * 二手 tile opens the second-hand home (/secondHand/home).
+     */
+    static SecondHandHomeActivity home(String phone, String password) throws Exception {
+        AppSteps.logIn(phone, password);
+        Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
+        View[] tile = new View[1];
+        AppSteps.waitFor(() -> (tile[0] = withText(main.getWindow().getDecorView(), "二手")) != null);
+        View item = tile[0];
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
         }
-        body.addProperty("username", username);
-        body.addProperty("password", password);
-        JsonObject data = call("centre/signUp/passwordLogin", body, null).getAsJsonObject("data");
-        PrefsUtils.putString2("USER_TOKEN_1", data.get("token").getAsString());
-        PrefsUtils.putLong2("USER_ID", data.get("id").getAsLong());
+        AppSteps.click(item);
+        return AppSteps.launch(AppSteps.started(SecondHandHomeActivity.class.getName()));
     }
 
-    /** A POST to the stand-in as the app sends it (JSON body, Token header); the reply envelope. */
-    static JsonObject call(String path, JsonObject body, String token) throws Exception {
-        Request.Builder request = new Request.Builder().url(StandInServer.baseUrl() + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json")));
-        if (token != null) {
-            request.header("Token", token);
+    /** The first shown text view under root with exactly that text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return root;
         }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    /** The nickname the server gives a user (the first stored user with that id). */
-    static String nickname(long id) {
-        for (JsonElement u : StandInServer.items("users")) {
-            if (u.getAsJsonObject().get("id").getAsLong() == id) {
-                return u.getAsJsonObject().get("nickname").getAsString();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
     }
 
-    /** A tap as the user makes it: ButterKnife's one-tap-per-frame guard is open again (the main looper runs between taps). */
-    static void click(android.view.View view) {
-        // the app drops a second tap on the same view within a second (ThrottleGuard): a user waits that long
-        Long last = lastTaps.get(view.getId());
-        if (last != null && System.currentTimeMillis() - last < 1100) {
-            try {
-                Thread.sleep(1100 - (System.currentTimeMillis() - last));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        lastTaps.put(view.getId(), System.currentTimeMillis());
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** The next activity the app starts for that screen (other starts, such as permission requests, are passed over). */
-    static Intent started(Class<?> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null
-                && next[0].getComponent().getClassName().equals(screen.getName()));
-        return next[0];
+    /** Row i of a list, laid out as on a screen. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+    /** Cell i of a grid (a fresh view from its adapter, with the adapter's listeners). */
+    static View cell(GridView grid, int i) {
+        return grid.getAdapter().getView(i, null, grid);
+    }
+
+    /** Waits for the goods grid to show the goods with that id; its cell. */
+    static View goods(GridView grid, long id) {
+        int[] at = {-1};
+        AppSteps.waitFor(() -> {
+            for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+                if (((com.welbevia.ydpt.entity.secondHand.ProductListBean) grid.getAdapter().getItem(i)).getId() == id) {
+                    at[0] = i;
+                    return true;
+                }
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            return false;
+        });
+        return cell(grid, at[0]);
+    }
+
+    /** The texts a list shows, row by row. */
+    static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(AppSteps.texts(row(list, i)));
+        }
+        return out;
+    }
+
+    /** Picks a photo in the picker that the screen opened from its photo grid (nsgd_pic). */
+    static void pickPhoto(Activity form, String name) throws Exception {
+        File photo = File.createTempFile(name, ".png");
+        Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        GridView grid = form.findViewById(R.id.nsgd_pic);
+        AppSteps.click(cell(grid, grid.getAdapter().getCount() - 1).findViewById(R.id.iv_second_hand_photo));
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppSteps.idle();
+    }
+
+    /** The stored item of the collection with that id. */
+    static JsonObject item(String collection, long id) {
+        for (JsonElement o : StandInServer.items(collection)) {
+            if (o.getAsJsonObject().get("id").getAsLong() == id) {
+                return o.getAsJsonObject();
             }
         }
+        return null;
     }
 
-    /** The next activity the app starts. */
-    static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+    /** The number of stored items of the collection whose field has that value. */
+    static int count(String collection, String field, long value) {
+        int n = 0;
+        for (JsonElement o : StandInServer.items(collection)) {
+            JsonElement f = o.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && f.getAsLong() == value) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The number of the member's goods that are off the shelf or sold (status other than 0). */
+    static int countOff(long memberId) {
+        int n = 0;
+        for (JsonElement o : StandInServer.items("shGoods")) {
+            if (o.getAsJsonObject().get("memberId").getAsLong() == memberId && o.getAsJsonObject().get("status").getAsInt() != 0) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The newest stored item of the collection. */
+    static JsonObject last(String collection) {
+        com.google.gson.JsonArray all = StandInServer.items(collection);
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    /** The nickname the server gives a user. */
+    static String nickname(long id) {
+        return item("users", id).get("nickname").getAsString();
     }
 }

@@ -12,8 +12,9 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.welbevia.ydpt.chat.R;
-import com.welbevia.ydpt.chat.helper.ConversationStore;
 import com.welbevia.ydpt.chat.helper.GroupChatManager;
 import com.welbevia.ydpt.entity.collection.CollectionBean;
 
@@ -75,14 +76,23 @@ public class ChatActivity extends BaseChatActivity {
             Toast.makeText(this, R.string.not_connect_to_server, Toast.LENGTH_SHORT).show();
             return false;
         }
-        ConversationStore.getInstance().addMessage(toChatUsername, content);
+        EMMessage message = EMMessage.createTxtSendMessage(content, toChatUsername);
+        if (getIntent().getIntExtra("chatType", 1) == 2) {
+            message.setChatType(EMMessage.ChatType.GroupChat);
+        }
+        EMClient.getInstance().chatManager().sendMessage(message);
         refreshMessages();
         return true;
     }
 
     private void refreshMessages() {
         adapter.clear();
-        adapter.addAll(ConversationStore.getInstance().getMessages(toChatUsername));
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername);
+        if (conversation != null) {
+            for (EMMessage message : conversation.getAllMessages()) {
+                adapter.add(message.getBody().getMessage());
+            }
+        }
         emptyView.setVisibility(adapter.isEmpty() ? View.VISIBLE : View.GONE);
         if (!adapter.isEmpty()) {
             messageList.setSelection(adapter.getCount() - 1);

@@ -219,12 +219,12 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
         // A path containing "http" counts as already uploaded. Anything else is uploaded and
         // reported back through showAuthResult.
         if (!headUrl.contains("http")) {
-            mPresenter.uploadImage(headUrl, 2);
+            mPresenter.uploadPicture(headUrl, 2);
         }else{
             pendingUrls.add(headUrl);
         }
         if(!countryUrl.contains("http")){
-            mPresenter.uploadImage(countryUrl,1);
+            mPresenter.uploadPicture(countryUrl,1);
         }else{
             pendingUrls.add(countryUrl);
         }
@@ -249,9 +249,9 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
         params.put("idCardObverseUrl", headUrl);
         params.put("idCardFrontUrl",countryUrl);
         if (authBean != null){
-            mPresenter.updateAuth(authBean.getId(), CartUtils.buildJsonRequestBody(params));
+            mPresenter.updateAuthInfo(authBean.getId(), CartUtils.buildJsonRequestBody(params));
         }else{
-            mPresenter.addAuth(CartUtils.buildJsonRequestBody(params));
+            mPresenter.submitAuthInfo(CartUtils.buildJsonRequestBody(params));
         }
 
     }
@@ -262,7 +262,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     private void openImagePicker() {
         PictureSelectionModel model = PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage());
-        model.loadImageEngine(GlideImageLoader.getEngine());
+        model.loadImageEngine(GlideImageLoader.getInstance());
         model.theme(R.style.picture_WeChat_style);
         model.isWeChatStyle(true);
         model.maxSelectNum(1);

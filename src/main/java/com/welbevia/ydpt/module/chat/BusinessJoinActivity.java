@@ -471,6 +471,11 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
     }
 
     @Override
+    public void onError(String errStr) {
+        showShortToast(errStr);
+    }
+
+    @Override
     public void onSuccess2(String key, String data) {
         stopProgressDialog();
         showShortToast(key);

@@ -61,6 +61,11 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
     }
 
     @Override
+    public void onError(String errStr) {
+        showShortToast(errStr);
+    }
+
+    @Override
     public void onSuccess2(String code, String result) {
 
     }

@@ -87,7 +87,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
         imageAdapter = new ImageListAdapter(2131493421, null);
         rv.setAdapter(imageAdapter);
 
-        StateDrawableBuilder builder = StateDrawableBuilder.Companion.build();
+        StateDrawableBuilder builder = StateDrawableBuilder.Companion.create();
         builder.setNormalColor(ColorUtils.getColor(2131099854));
         builder.setCornerRadius(SizeUtils.dp2px(8.0F));
         vr.setBackground(builder.build());

@@ -121,6 +121,11 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
     }
 
     @Override
+    public void onError(String errStr) {
+        showShortToast(errStr);
+    }
+
+    @Override
     public void onSuccess2(String s, String data) {
     }
 

@@ -52,6 +52,11 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
    */
   private int pageNum = 1;
   @Override
+  public void onError(String errStr) {
+    showShortToast(errStr);
+  }
+
+  @Override
   public void onSuccess2(String method, String data) {
 
   }
@@ -119,7 +124,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   }
 
   @Override
-  public void onDeleteSuccess(String message) {
+  public void showError(String message) {
     showShortToast("删除成功");
     loadPublished();
   }

@@ -61,6 +61,11 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
     }
 
     @Override
+    public void onError(String errStr) {
+        showShortToast(errStr);
+    }
+
+    @Override
     public void onSuccess2(String method, String data) {
 
     }
@@ -71,7 +76,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
      * Otherwise the list goes to d.
      */
     @Override
-    public void showInformationList(InformationBean bean) {
+    public void showInformation(InformationBean bean) {
         if (pageNum == 1) {
             adapter.setList(bean.getList());
             refreshLayout.finishRefresh(true);

@@ -62,6 +62,11 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
   }
 
   @Override
+  public void onError(String errStr) {
+    showShortToast(errStr);
+  }
+
+  @Override
   public void onSuccess2(String method, String data) {
 
   }
@@ -76,7 +81,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
    * Each uploaded URL is appended, and the grid is switched to show the URL list.
    */
   @Override
-  public void onImageUploaded(String url) {
+  public void showError(String url) {
     imageUrls.add(url);
     imageAdapter.setPhotos(imageUrls);
   }
@@ -126,7 +131,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
           map.put("content",et_content.getText().toString());
           // Only the first uploaded URL is sent, as firstImage.
           map.put("firstImage",imageUrls.get(0));
-          mPresenter.publishInformation(CartUtils.buildJsonRequestBody(map));
+          mPresenter.informationPublish(CartUtils.buildJsonRequestBody(map));
         }
       }
     });
@@ -181,7 +186,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
                     for (int i = 0; i< files.size(); i++){
                       RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"), files.get(i));
                       MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", files.get(i).getName(), requestFile);
-                      mPresenter.uploadInformationPic(body);
+                      mPresenter.upInformationPic(body);
                     }
                   }
                   return files;

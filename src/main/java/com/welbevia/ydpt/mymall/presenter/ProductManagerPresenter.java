@@ -60,7 +60,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
     /**
      * Sends the body to api.operateMallProduct. No product list is returned or shown by this call.
      */
-    public void loadProductCount(RequestBody body) {
+    public void updateProductStatus(RequestBody body) {
         RequestHelper.subscribe(api.operateMallProduct(body), bindUntilDestroy(), new ResultObserver<>(response -> showProductMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {

@@ -23,6 +23,6 @@ public class AddressListApiImpl implements MallAddressApi {
      */
     @Override
     public Observable<BaseResponseBean<String>> deleteAddress(long id) {
-        return ApiManager.getInstance().getApiService().deleteAddress(id);
+        return ApiManager.getInstance().getApiService().deleteAafMemberItem(id);
     }
 }

@@ -119,7 +119,8 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
         if (extras != null) {
             intent.putExtras(extras);
         }
-        startActivityForResult(intent, requestCode);
+        // the host activity reads the result by this request code (CourierMainActivity.onActivityResult)
+        getActivity().startActivityForResult(intent, requestCode);
     }
 
     public void showLoading2() {

@@ -5,7 +5,9 @@ package com.welbevia.ydpt.shared.presenter;
  */
 public interface ResultCallback {
 
-    void onError(String errStr);
+    default void onError(String errStr) {
+    }
 
-    void onSuccess2(String result, String cmd);
+    default void onSuccess2(String result, String cmd) {
+    }
 }

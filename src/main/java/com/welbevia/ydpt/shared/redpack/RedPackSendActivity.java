@@ -133,7 +133,7 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
      */
     private void onSendEvent(RedPackBooleanResult redPackBooleanResult) throws Throwable {
         findViewById(R.id.ll_redpack).setVisibility(View.GONE);
-        showSendResultDialog(redPackBooleanResult.getResult());
+        showSendResultDialog(redPackBooleanResult.getValue());
     }
 
     public void onClick(View v) {
@@ -238,15 +238,14 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
         String content = isSuccess ? getString(R.string.msg_redpack_send_success) : getString(R.string.msg_redpack_send_fails);
 
         NormalDialog.Builder builder = new NormalDialog.Builder(this);
-        builder.setSingleButton(true);
+        builder.setSingle(true);
         builder.setContent(content);
         builder.setContentSize(18);
         builder.setContentColor(R.color.color_333333);
-        builder.setShowConfirm(true);
-        builder.setConfirmText(getString(R.string.ok));
-        builder.setConfirmTextColor(R.color.color_main);
+        builder.setMidText(getString(R.string.ok));
+        builder.setMidColor(R.color.color_main);
         // Confirming the dialog closes this screen.
-        builder.setConfirmClickListener(this::onResultDismissed);
+        builder.setMidListener(this::onResultDismissed);
         builder.build().show();
     }
 

@@ -38,7 +38,7 @@ public class RedPackSendPresenter extends RxBasePresenter {
 
         // Payment navigation happens only through the third argument, handleResponse; onSuccess
         // below does nothing. Errors show e.getMessage(), not the message argument.
-        requestHelper.execute(request, bindUntilDestroy(), bean -> handleResponse(bean), new ResponseCallback<ErrorMapper>() {
+        dataModel.execute(request, bindUntilDestroy(), bean -> handleResponse(bean), new ResponseCallback<ErrorMapper>() {
             @Override
             public void onError(ApiException e, String message) {
                activity.showError(e.getMessage());

@@ -7,7 +7,7 @@ public class MyMallProductListBean {
 
     private String productName;
     private String productPic;
-    private String productPrice;
+    private double productPrice;
     private int productQuantity;
     private String productAttr;
     private String exchangeStatus;
@@ -20,7 +20,7 @@ public class MyMallProductListBean {
         return productPic;
     }
 
-    public String getProductPrice() {
+    public double getProductPrice() {
         return productPrice;
     }
 

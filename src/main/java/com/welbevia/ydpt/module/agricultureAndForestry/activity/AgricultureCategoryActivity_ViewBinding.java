@@ -74,7 +74,7 @@ public class AgricultureCategoryActivity_ViewBinding implements Unbinder {
         target.ltp_product_list = Utils.findRequiredViewAsType(source, R.id.ltp_product_list, "field 'ltp_product_list'", LoadingTip.class);
         // The search button has no field on the target. Only its listener is bound, and the view
         // is kept solely so unbind() can remove that listener.
-        View view4 = Utils.findRequiredView(source, R.id.btn_product_search, "method 'OnClick'");
+        View view4 = Utils.findRequiredView(source, R.id.img_back, "method 'OnClick'");
         this.productSearchView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

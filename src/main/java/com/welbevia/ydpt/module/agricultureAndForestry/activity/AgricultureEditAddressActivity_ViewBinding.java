@@ -55,7 +55,7 @@ public class AgricultureEditAddressActivity_ViewBinding implements Unbinder {
         target.img_select_default_data = Utils.findRequiredViewAsType(source, R.id.img_select_default_data, "field 'img_select_default_data'", ImageView.class);
         // Bound by numeric id for the click only. The reference is kept so unbind can detach the
         // listener.
-        view = Utils.findRequiredView(source, 2131297128, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_edit_location, "method 'onClick'");
         iconClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class AgricultureEditAddressActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_switch_user_phone, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_save_address, "method 'onClick'");
         switchUserPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

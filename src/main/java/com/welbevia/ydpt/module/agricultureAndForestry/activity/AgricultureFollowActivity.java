@@ -161,7 +161,7 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
         this.position = position;
         Long shopId = shopList.get(position).getShopId();
         Map<String, Object> map = new HashMap<>();
-        map.put("id ", shopId);
+        map.put("id", shopId);
         map.put("type", 2);
         mPresenter.followShop(CartUtils.buildJsonRequestBody(map));
     }

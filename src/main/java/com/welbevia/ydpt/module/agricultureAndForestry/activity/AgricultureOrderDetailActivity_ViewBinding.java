@@ -112,7 +112,7 @@ public class AgricultureOrderDetailActivity_ViewBinding implements Unbinder {
     });
     // img_address_back, img_address_back2 and tv_look_logistics only get click handling. They have
     // no field on the target, so the activity can reach them only through its layout.
-    view = Utils.findRequiredView(source, R.id.img_address_back, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.img_order_details_title_back, "method 'OnClick'");
     viewImgAddressBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class AgricultureOrderDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_address_back2, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.img_order_details_title_back2, "method 'OnClick'");
     viewImgAddressBack2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class AgricultureOrderDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_look_logistics, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy_order_no, "method 'OnClick'");
     viewTvLookLogistics = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -467,7 +467,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
             Bundle bundle = new Bundle();
             // Relies on operator info being present. Otherwise the store row was hidden in
             // showProductDetail.
-            bundle.putLong("SHOP_ID", productDetail.getAafOperatorInfoDTO().getId());
+            bundle.putLong("shopId", productDetail.getAafOperatorInfoDTO().getId());
             openActivity(AgricultureShopDetailActivity.class, bundle);
         }
     }

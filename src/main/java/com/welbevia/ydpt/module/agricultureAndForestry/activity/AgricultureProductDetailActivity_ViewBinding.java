@@ -207,7 +207,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
     // view5 is reused for each view that has a click handler but no field on the activity. Each
     // result is saved to its own field before the variable is overwritten.
     View view5;
-    view5 = Utils.findRequiredView(source, R.id.img_back_product, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.img_product_details_back2, "method 'onClick'");
     backProductView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +215,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.img_backs_product, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.img_product_details_share2, "method 'onClick'");
     backsProductView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -223,7 +223,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.ll_product_evaluate, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.img_product_evaluate_lable, "method 'onClick'");
     productEvaluateView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +231,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.ll_shop_product_collect, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.ll_shop_toggle_collect, "method 'onClick'");
     shopProductCollectView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,7 +239,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.ll_shop_details, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.tv_entry_shop, "method 'onClick'");
     shopDetailsView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -247,7 +247,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.ll_shop_follow, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.ll_current_amount_chat, "method 'onClick'");
     shopFollowView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,7 +255,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.ll_shop_phone, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.tv_ack_view, "method 'onClick'");
     shopPhoneView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,7 +263,7 @@ public class AgricultureProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view5 = Utils.findRequiredView(source, R.id.rl_cart, "method 'onClick'");
+    view5 = Utils.findRequiredView(source, R.id.tv_shop_product_buy, "method 'onClick'");
     cartView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module.agricultureAndForestry.activity;
 
+import com.welbevia.ydpt.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -94,7 +95,7 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
     target.rv_shop_info_detail = Utils.findRequiredViewAsType(source, 2131298439, "field 'rv_shop_info_detail'", RecyclerView.class);
     // This view and the next bind only a method and have no activity field. clickLayout and
     // clickImage are the only references kept for clearing their listeners.
-    view = Utils.findRequiredView(source, 2131297522, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_shop_info_head, "method 'OnClick'");
     clickLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +103,7 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297120, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_shop_info_back, "method 'OnClick'");
     clickImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

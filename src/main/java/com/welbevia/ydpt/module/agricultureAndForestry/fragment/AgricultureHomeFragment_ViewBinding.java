@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module.agricultureAndForestry.fragment;
 
+import com.welbevia.ydpt.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -55,7 +56,7 @@ public class AgricultureHomeFragment_ViewBinding implements Unbinder {
          }
       });
       // This view only gets a listener; the fragment has no field for it.
-      view = Utils.findRequiredView(source, 2131297015, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.img_close_search, "method 'onClick'");
       this.view2131297015 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module.agricultureAndForestry.fragment;
 
+import com.welbevia.ydpt.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
       target.tv_history_product_num = Utils.findRequiredViewAsType(source, 2131299075, "field 'tv_history_product_num'", TextView.class);
       target.tv_coupons_num = Utils.findRequiredViewAsType(source, 2131298932, "field 'tv_coupons_num'", TextView.class);
       // mMsgCenter is declared as a plain View, so it is assigned without a cast.
-      view = Utils.findRequiredView(source, 2131298167, "field 'mMsgCenter' and method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.mMsgCenter, "field 'mMsgCenter' and method 'onClick'");
       target.mMsgCenter = view;
       this.view2131298167 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +85,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
          }
       });
       // From here on, views only receive listeners; the fragment has no fields for them.
-      view = Utils.findRequiredView(source, 2131297056, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_all_orders, "method 'onClick'");
       this.view2131297056 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -92,7 +93,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131299185, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_pending_orders, "method 'onClick'");
       this.view2131299185 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -100,7 +101,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297468, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_orde_one, "method 'onClick'");
       this.view2131297468 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -108,7 +109,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297469, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_orde_two, "method 'onClick'");
       this.view2131297469 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -116,7 +117,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297465, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_orde_three, "method 'onClick'");
       this.view2131297465 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -124,7 +125,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297464, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_orde_four, "method 'onClick'");
       this.view2131297464 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -132,7 +133,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297450, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.rv_follow, "method 'onClick'");
       this.view2131297450 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -140,7 +141,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297452, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.rv_love_product, "method 'onClick'");
       this.view2131297452 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -148,7 +149,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297451, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.rv_history, "method 'onClick'");
       this.view2131297451 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -156,7 +157,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297449, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.rv_coupons, "method 'onClick'");
       this.view2131297449 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -164,7 +165,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131298229, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_select_loacation, "method 'onClick'");
       this.view2131298229 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -172,7 +173,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131298286, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tv_settings, "method 'onClick'");
       this.view2131298286 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -180,7 +181,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131298170, "method 'onClick'");
+      view = Utils.findRequiredView(source, R.id.tvAddFriend, "method 'onClick'");
       this.view2131298170 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -190,7 +191,7 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
       });
       // The parameter source is overwritten with the last view, so the root is no longer reachable
       // after this line. Any new lookup must go above it.
-      source = Utils.findRequiredView(source, 2131297016, "method 'onClick'");
+      source = Utils.findRequiredView(source, R.id.ve_back_title, "method 'onClick'");
       this.view2131297016 = source;
       source.setOnClickListener(new DebouncingOnClickListener() {
          @Override

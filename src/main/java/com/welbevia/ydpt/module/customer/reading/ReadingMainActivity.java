@@ -94,6 +94,11 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
 
 
     @Override
+    public void onError(String errStr) {
+        showShortToast(errStr);
+    }
+
+    @Override
     public void onSuccess2(String message, String code) {
         stopProgressDialog();
         showShortToast(message);

@@ -106,7 +106,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
                 if (pointState == 1)
                     ToastUtils2.showShortToast("已经赞过了哦");
                 else
-                    mPresenter.addPoint(albumId);
+                    mPresenter.loadCircleContent(albumId);
                 break;
             case R.id.iv_comment:
                 // Tapping the comment icon switches back to commenting on the album, so reply ids
@@ -134,7 +134,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         albumId = getIntent().getLongExtra("id", 0);
         // The detail request starts before commentList and zanList exist. showFriendCircleList
         // writes to both, so its result must arrive after initView returns.
-        mPresenter.getCircleDetail(albumId);
+        mPresenter.loadCircleList(albumId);
         LinearLayoutManager manager = new LinearLayoutManager(this,  LinearLayoutManager.VERTICAL, false);
         recycle_comment.setLayoutManager(manager);
         commentList = new ArrayList<>();
@@ -210,7 +210,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
                 e.printStackTrace();
             }
             RequestBody body = RequestBody.create(okhttp3.MediaType.get("application/json"), jsonObject.toString());
-            mPresenter.addReply(body);
+            mPresenter.replyComment(body);
         }
     }
 

@@ -395,7 +395,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
             urlList.add(pics);
         }
 
-        BigImagePagerActivity.launch(mBContext, urlList, itemPosition);
+        BigImagePagerActivity.startFromContext(mBContext, urlList, itemPosition);
 
     }
 

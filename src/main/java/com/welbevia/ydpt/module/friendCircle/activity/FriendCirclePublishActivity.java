@@ -117,7 +117,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     }
 
     @Override
-    public void showImageUrl(String imageUrl) {
+    public void showError(String imageUrl) {
 
         String url = imageUrl.substring(0, imageUrl.lastIndexOf("?"));
         uploadedList.add(url);

@@ -172,7 +172,7 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleList, Base
                 // The listener fields are read at click time, so a listener set after binding
                 // still receives events.
                 if (imageClickListener != null) {
-                    imageClickListener.onIndexSelected(C(item), position);
+                    imageClickListener.onIndexSelected(getItemPosition(item), position);
                 }
 
             }

@@ -147,7 +147,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
     @Override
     public void showToast(String text) {
         LoadingDialogHelper.dismiss();
-        ToastUtils2.show(text, 0);
+        ToastUtils2.showToast(text, 0);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
                 if (product.isPublicScreen()) {
                     selectedPosition = position;
                 }
-                ImageLoader.load(thumbnail, product.getPic());
+                ImageLoader.loadImage(thumbnail, product.getPic());
                 nameText.setText(product.getName());
                 priceText.setText("¥" + product.getPrice());
                 if (product.isPublicScreen()) {
@@ -410,7 +410,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
                         }
                     });
                     NormalDialog dlg = builder.build();
-                    dlg.showDialog();
+                    dlg.show();
                 } else if (v.getId() == R.id.btn_on_shelf) {//上架
                     NormalDialog.Builder builder = new NormalDialog.Builder(v.getContext());
                     builder.setButtonSize(14);
@@ -437,7 +437,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
                         }
                     });
                     NormalDialog dlg = builder.build();
-                    dlg.showDialog();
+                    dlg.show();
                 } else if (v.getId() == R.id.btn_toggle_public_screen) {
                     // The id and flag are captured now. The event is posted and the popup shown
                     // immediately, but the row flips locally only after two seconds.

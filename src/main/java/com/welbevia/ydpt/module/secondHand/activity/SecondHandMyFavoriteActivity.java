@@ -97,7 +97,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
         // The first page is requested once the list and adapter exist, because the response fills
         // productList.
         requestFavoriteList();
-        adapter.addChildClickViewIds(R.id.tv_productPrice, R.id.img_productImg);
+        adapter.addChildClickViewIds(R.id.tv_buy, R.id.iv_product);
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

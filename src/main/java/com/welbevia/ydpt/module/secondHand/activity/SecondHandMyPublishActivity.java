@@ -114,7 +114,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
         // Saved so the result callback can remove the same row from the list.
         this.position = position;
         switch (view.getId()) {
-            case R.id.tv_deleteGoods:
+            case R.id.tv_delete:
                 //删除
                 dialog = new MessageDialog(this);
                 dialog.setMessage("确定删除该商品吗");
@@ -123,7 +123,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
                 // dialog.
                 dialog.getConfirmButton().setOnClickListener(view1 -> onConfirmDelete(view1));
                 break;
-            case R.id.tv_productStatus:
+            case R.id.tv_action:
                 // The button's meaning depends on the screen mode. On the on-shelf list it takes
                 // the item off the shelf; on the off-shelf list it opens editing with the full
                 // product.
@@ -139,7 +139,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
                     openActivity(SecondHandPublishProductActivity.class, bundle);
                 }
                 break;
-            case R.id.img_productImg:
+            case R.id.iv_product:
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", goodsId);
                 openActivity(SecondHandProductDetailActivity.class, bundle);
@@ -196,7 +196,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
         // The adapter shares productList and gets the same mode flag.
         adapter = new ProductManageAdapter(productList, isOffShelf);
         recycle_publish.setAdapter(adapter);
-        adapter.addChildClickViewIds(R.id.tv_deleteGoods, R.id.tv_productStatus, R.id.img_productImg);
+        adapter.addChildClickViewIds(R.id.tv_delete, R.id.tv_action, R.id.iv_product);
         requestPublishList();
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

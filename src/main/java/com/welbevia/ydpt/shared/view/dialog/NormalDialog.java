@@ -294,6 +294,11 @@ public class NormalDialog implements View.OnClickListener {
             return this;
         }
 
+        public Builder setMidColor(@ColorRes int midColor) {
+            this.midColor = ContextCompat.getColor(NormalDialog.context, midColor);
+            return this;
+        }
+
         public Builder setMidListener(View.OnClickListener midListener) {
             this.midListener = midListener;
             return this;

@@ -133,7 +133,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
             this.ntb_companyAddress.setTitleText("公司地址");
             // Prefill happens only in company-address mode. Without the extra, both fields stay
             // empty.
-            AuthBean authBean = (AuthBean) getIntent().getParcelableExtra("companyData  6 ");
+            AuthBean authBean = (AuthBean) getIntent().getParcelableExtra("data");
             if (authBean != null) {
                 this.tv_companyAddress.setText(authBean.getAddress());
                 this.et_detailAddress.setText(authBean.getDetailedAddress());

@@ -15,5 +15,5 @@ public interface MallOrderDetailView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onMallOrderDetailError(String msg);
+	void onError3(String msg);
 }

@@ -17,5 +17,5 @@ public interface MallOrderListView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onMallOrderListError(String msg);
+	void onError4(String msg);
 }

@@ -16,5 +16,5 @@ public interface MallProductView extends ResultCallback {
 	/**
 	 * 错误请求
 	 */
-	void onMallProductError(String msg);
+	void onError5(String msg);
 }

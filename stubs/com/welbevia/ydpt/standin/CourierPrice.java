@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the app's HTTP server, courier part: the price of a delivery, which the generic routes
+ * can't express. Computed from the valuation config the server holds (collections courierBasicFreight
+ * and courierWeightFreight of stubs/standin/courier.json): the straight-line distance between the send
+ * and receive coordinates (metres), the basic freight of the first distance range, so much per started
+ * unit beyond it, so much per started unit of weight beyond the first weight range; the time surcharge
+ * and the tip are what the request carries. Routes name it with "op": "courier-price"; a route with
+ * "price": true writes the same fields into the item it adds (the saved order).
+ */
+package com.welbevia.ydpt.standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+final class CourierPrice {
+    private CourierPrice() {
+    }
+
+    static JsonObject quote(Store store, JsonObject p) {
+        double metres = distance(num(p, "sendLatitude"), num(p, "sendLongitude"), num(p, "receiveLatitude"), num(p, "receiveLongitude"));
+        JsonObject price = new JsonObject();
+        price.addProperty("positionDistance", Math.round(metres));
+        double[] distance = charge(store.items("courierBasicFreight"), metres / 1000);
+        price.addProperty("basicPrice", distance[0]);
+        price.addProperty("overstepDistancePrice", distance[1]);
+        price.addProperty("additionalWeightPrice", charge(store.items("courierWeightFreight"), num(p, "goodWeight"))[1]);
+        price.addProperty("additionalTimePrice", num(p, "additionalTimePrice"));
+        price.addProperty("tipsPrice", num(p, "tipsPrice"));
+        return price;
+    }
+
+    /** {the basic range's price, the price of the started units beyond it} for that amount. */
+    private static double[] charge(List<JsonObject> ranges, double amount) {
+        List<JsonObject> sorted = ranges.stream().sorted(Comparator.comparingInt(r -> r.get("sequence").getAsInt())).toList();
+        double basic = 0;
+        double extra = 0;
+        for (JsonObject r : sorted) {
+            double from = r.get("leftRange").getAsDouble();
+            if (r.get("basics").getAsInt() == 1) {
+                basic += r.get("unitPrice").getAsDouble();
+            } else if (amount > from) {
+                double over = Math.min(amount, r.get("rightRange").getAsDouble()) - from;
+                extra += Math.ceil(over / r.get("unit").getAsDouble()) * r.get("unitPrice").getAsDouble();
+            }
+        }
+        return new double[]{basic, extra};
+    }
+
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static double num(JsonObject p, String name) {
+        return p.has(name) && !p.get(name).isJsonNull() ? p.get(name).getAsDouble() : 0;
+    }
+}
