@@ -27,7 +27,7 @@ final class AgricultureShop {
 
     /** The answer's data; an IllegalArgumentException carries the error message. */
     static JsonElement run(String name, Store store, JsonObject p, Long user) {
-        if (user == null && !name.equals("shop-info")) {
+        if (user == null && !name.equals("shop-info") && !name.equals("near-shops")) {
             throw new IllegalArgumentException("not logged in");
         }
         switch (name) {
@@ -71,6 +71,36 @@ final class AgricultureShop {
                 centre.addProperty("readHistoryNumber", count(store, "aafFootprints", user));
                 centre.addProperty("couponNumber", 0);
                 return centre;
+            }
+            case "near-shops": {
+                // the shops of the industry (attrId), nearest first, each with its distance in km and its products
+                List<JsonObject> near = new ArrayList<>();
+                for (JsonObject shop : store.items("aafShops")) {
+                    if (!p.has("attrId") || Store.same(shop.get("industryId"), p.get("attrId"))) {
+                        JsonObject merchant = shop.deepCopy();
+                        merchant.addProperty("distance", km(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble(),
+                                shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble()));
+                        merchant.addProperty("fansNumber", (int) store.items("aafShopCollections").stream().filter(f -> Store.same(f.get("shopId"), shop.get("id"))).count());
+                        JsonArray products = new JsonArray();
+                        store.items("aafProducts").stream().filter(x -> Store.same(x.get("shopId"), shop.get("id"))).forEach(x -> products.add(x.deepCopy()));
+                        JsonObject one = new JsonObject();
+                        one.add("nearMerchant", merchant);
+                        one.add("nearProductList", products);
+                        near.add(one);
+                    }
+                }
+                near.sort(java.util.Comparator.comparingDouble(o -> o.getAsJsonObject("nearMerchant").get("distance").getAsDouble()));
+                int pageNum = p.has("pageNum") ? p.get("pageNum").getAsInt() : 1;
+                int pageSize = p.has("pageSize") ? p.get("pageSize").getAsInt() : 10;
+                JsonArray list = new JsonArray();
+                near.stream().skip((long) (pageNum - 1) * pageSize).limit(pageSize).forEach(list::add);
+                JsonObject page = new JsonObject();
+                page.addProperty("pageNum", pageNum);
+                page.addProperty("pageSize", pageSize);
+                page.addProperty("total", near.size());
+                page.addProperty("totalPage", (near.size() + pageSize - 1) / pageSize);
+                page.add("list", list);
+                return page;
             }
             case "shop-info": {
                 JsonObject shop = store.find("aafShops", "id", p.get("id"));
@@ -283,6 +313,14 @@ final class AgricultureShop {
             out.add(group);
         }
         return out;
+    }
+
+    /** The great-circle distance in km. */
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return Math.round(6371 * 2 * Math.asin(Math.sqrt(a)) * 1000) / 1000.0;
     }
 
     private static int count(Store store, String collection, Long user) {

@@ -36,9 +36,10 @@
  *   the new item's fields) it adds the caller's item when there is none.
  *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g),
  *   "list>name" (a list of strings as objects {name: string}), "coll[f=g]" (all items of coll whose f
- *   is this item's g; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
+ *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
  *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
- *   "orNull": true  a detail that finds nothing answers data null instead of 404.
+ *   "orNull": true  a detail that finds nothing answers data null instead of 404. An "update" whose id
+ *   parameter is an array updates each item it names.
  *   "each": f, "as": n  a detail answers the item's array field f as a list of {n: element}.
  * Ops: list (page: pageNum, pageSize, totalPage, total, list), detail, add (stamped with the
  * caller's id in "owner"), update (merges the parameters), delete, count, object (an object whose
@@ -48,7 +49,9 @@
  * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
  * serves the bytes back), toggle (adds the caller's item, or removes it when the caller already has
  * one with the same "key" field; data "added" or "removed"), agriculture (the cart and order steps
- * of AgricultureShop named by "name"; a route's "step" runs one of its steps first). Passwords never leave the server.
+ * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), courier-price
+ * (CourierPrice; "price": true on an add route stores the same price fields in the item), live-create
+ * (LiveRooms), redpack-snatch (RedPacks). Passwords never leave the server.
  */
 package com.welbevia.ydpt.standin;
 
@@ -322,6 +325,16 @@ public final class StandInServer {
                 return result(r, store.insert(col, item, false));
             }
             case "update": {
+                String idParam = r.has("id") ? str(r, "id") : r.has("key") ? str(r, "key") : "id";
+                if (p.has(idParam) && p.get(idParam).isJsonArray()) {
+                    JsonObject last = ok(JsonNull.INSTANCE);
+                    for (JsonElement one : p.getAsJsonArray(idParam)) {
+                        JsonObject single = p.deepCopy();
+                        single.add(idParam, one);
+                        last = run(r, single, user, token, parts);
+                    }
+                    return last;
+                }
                 JsonObject found = find(col, r, p, user);
                 if (found == null && r.has("create") && user != null) {
                     found = r.get("create").isJsonObject() ? r.getAsJsonObject("create").deepCopy() : new JsonObject();
@@ -434,6 +447,10 @@ public final class StandInServer {
                 store.insert(col, item, false);
                 return ok(new JsonPrimitive("added"));
             }
+            case "live-create":
+                return ok(LiveRooms.create(store, p, user));
+            case "redpack-snatch":
+                return ok(RedPacks.snatch(store, p, user));
             case "courier-price":
                 return ok(CourierPrice.quote(store, p));
             case "agriculture":
@@ -557,7 +574,9 @@ public final class StandInServer {
         JsonElement id = flag(r, "self") ? (user == null ? null : new JsonPrimitive(user)) : p.get(r.has("id") ? str(r, "id") : key);
         JsonObject item = id == null ? null : store.find(col, key, id);
         if (item != null && flag(r, "mine") && (user == null || !Store.same(item.get(owner(r)), new JsonPrimitive(user)))) {
-            return null;
+            // another user's item under that key: the caller's own one, if any
+            item = user == null ? null : store.items(col).stream().filter(i -> Store.same(i.get(key), id)
+                    && Store.same(i.get(owner(r)), new JsonPrimitive(user))).findFirst().orElse(null);
         }
         return item;
     }
@@ -690,8 +709,14 @@ public final class StandInServer {
         } else if (spec.endsWith("]") && spec.contains("[")) {
             String col = spec.substring(0, spec.indexOf('[')), f = spec.substring(spec.indexOf('[') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, spec.length() - 1);
             JsonElement want = g.equals("~") ? (user == null ? null : new JsonPrimitive(user)) : item.get(g);
+            List<JsonElement> wanted = new ArrayList<>();
+            if (want != null && want.isJsonPrimitive() && want.getAsJsonPrimitive().isString()) {
+                Arrays.stream(want.getAsString().split(",")).forEach(one -> wanted.add(new JsonPrimitive(one.trim())));
+            } else {
+                wanted.add(want);
+            }
             JsonArray all = new JsonArray();
-            store.items(col).stream().filter(i -> Store.same(i.get(f), want)).forEach(i -> all.add(out(i)));
+            store.items(col).stream().filter(i -> wanted.stream().anyMatch(w -> Store.same(i.get(f), w))).forEach(i -> all.add(out(i)));
             return all;
         } else if (spec.contains(">")) {
             JsonArray objects = new JsonArray();

@@ -98,6 +98,7 @@ final class Agriculture {
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(39.9087);
         here.setLongitude(116.3975);
+        here.setDistrict("东城区");
         AMapLocationClient.setDeviceLocation(here);
         LocalPlaces.clear();
         PoiItem poi = new PoiItem("p1", new LatLonPoint(39.9090, 116.3970), "人民公园", "中山路1号");
@@ -144,6 +145,43 @@ final class Agriculture {
         Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSelectLoactionActivity"));
         AppSteps.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_addrss_list)).getAdapter() != null);
         return list;
+    }
+
+    /**
+     * From the home: buy the product in row i now (the SKU value when given), submit the order with
+     * the default address; returns the new order's id once the pay screen is asked for.
+     */
+    static long order(int i, String value) throws Exception {
+        sku(product(home(), i), value, R.id.btn_buy_now);
+        Activity fill = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureFillOrderActivity"));
+        AppSteps.waitFor(() -> !AppSteps.text(fill, R.id.tv_address_user_name).isEmpty());
+        AppSteps.click(fill.findViewById(R.id.tv_order_payment));
+        AppSteps.started("com.welbevia.ydpt.module.common.PayOrderActivity");
+        long newest = 0;
+        for (com.google.gson.JsonElement o : com.welbevia.ydpt.standin.StandInServer.items("aafOrders")) {
+            newest = Math.max(newest, o.getAsJsonObject().get("id").getAsLong());
+        }
+        return newest;
+    }
+
+    /** The order list of that tab (status, -1 for all) on the "my orders" screen. */
+    static RecyclerView orders(Activity screen, int state) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("MY_ORDER_STATE", -9) == state && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv_mall_order);
+            }
+        }
+        throw new AssertionError("no order tab " + state);
+    }
+
+    /** The index of the first row whose texts hold all the texts, or -1. */
+    static int rowWith(RecyclerView list, String... texts) {
+        for (int i = 0; i < count(list); i++) {
+            if (AppSteps.texts(row(list, i)).containsAll(java.util.List.of(texts))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static int count(RecyclerView list) {

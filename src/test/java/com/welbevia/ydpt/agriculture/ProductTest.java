@@ -55,7 +55,11 @@ public class ProductTest {
         assertEquals("青山果园", AppSteps.text(shop, R.id.tv_shop_info_name));
         AppSteps.click(shop.findViewById(R.id.tv_shop_info_follow));
         AppSteps.waitFor(() -> "已关注".equals(AppSteps.text(shop, R.id.tv_shop_info_follow)));
-        assertEquals("1+粉丝", AppSteps.text(shop, R.id.tv_shop_follers_num));
+        int fans = 0;
+        for (com.google.gson.JsonElement f : StandInServer.items("aafShopCollections")) {
+            fans += f.getAsJsonObject().get("shopId").getAsLong() == 1 ? 1 : 0;
+        }
+        assertEquals(fans + "+粉丝", AppSteps.text(shop, R.id.tv_shop_follers_num));
 
         // buy now: the 10斤 SKU, two of them
         AppSteps.click(detail.findViewById(R.id.tv_shop_product_buy));
@@ -78,13 +82,12 @@ public class ProductTest {
     @Test
     public void buyNowWithoutSkuIsRefused() throws Exception {
         Activity detail = openApples();
+        int cartItems = StandInServer.items("aafCartItems").size();
         AppSteps.click(detail.findViewById(R.id.tv_shop_product_buy));
         Dialog sku = ShadowDialog.getLatestDialog();
         assertNotNull(sku.findViewById(R.id.btn_buy_now));
         AppSteps.click(sku.findViewById(R.id.btn_buy_now));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
-        for (com.google.gson.JsonElement item : StandInServer.items("aafCartItems")) {
-            assertTrue(item.getAsJsonObject().get("memberId").getAsLong() != 2);
-        }
+        assertEquals(cartItems, StandInServer.items("aafCartItems").size());
     }
 }

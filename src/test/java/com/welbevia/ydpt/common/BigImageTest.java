@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.genericutil.FileUtil;
@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,9 +42,8 @@ public class BigImageTest {
 
     @Test
     public void swipeAndSaveAPicture() throws Exception {
-        // the product page, as the mall's lists open it
-        ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 201L).navigation();
-        ProductDetailsActivity product = AppSteps.launch(AppSteps.started(ProductDetailsActivity.class.getName()));
+        // the product page, as the product lists open it
+        ProductDetailsActivity product = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("PRODUCT_ID", 201L));
         ViewPager pics = product.findViewById(R.id.vp_product_pic);
         AppSteps.waitFor(() -> pics.getAdapter() != null && pics.getAdapter().getCount() == 3);
         pics.setCurrentItem(1);

@@ -26,6 +26,12 @@ import com.welbevia.ydpt.shared.imagePager.GridImageActivity;
 import com.welbevia.ydpt.shared.imagePager.ImageSelectActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 import com.yalantis.ucrop.UCropActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.welbevia.ydpt.arch.comments.CreateCommentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,5 +154,40 @@ public class PhotoPickTest {
         assertEquals(2, picked.size());
         assertEquals(Gallery.paths[1], picked.get(0));
         assertTrue(new File(picked.get(1)).length() > 0);
+    }
+
+    /**
+     * Product comment (/main/createComment): the photo grid (photopick) opens PictureSelector's gallery; the two
+     * pictures chosen there come back into the grid, and one is removed again.
+     */
+    @Test
+    public void pictureSelectorPhotosFillTheCommentGrid() throws Exception {
+        ARouter.getInstance().build("/main/createComment").withLong("productId", 201L).withString("productName", "Oolong tea, 500 g").navigation();
+        Activity comment = AppSteps.launch(AppSteps.started(CreateCommentActivity.class.getName()));
+        RecyclerView grid = comment.findViewById(R.id.rv_gallery_recycler_view);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        AppSteps.click(cell(comment, R.id.rv_gallery_recycler_view, 0).itemView);
+        Intent gallery = AppSteps.started(PictureSelectorWeChatStyleActivity.class.getName());
+        // up to 7 entries, the "add" cell counted
+        assertEquals(6, PictureSelectionConfig.getInstance().maxSelectNum);
+        assertTrue(PictureSelectionConfig.getInstance().isCompress);
+
+        // what the gallery screen hands back for the user's two pictures
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (String path : Gallery.paths) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            media.setMimeType("image/png");
+            chosen.add(media);
+        }
+        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        AppSteps.idle();
+        assertEquals(3, grid.getAdapter().getItemCount());
+        // the two photos, each with its remove button, then the "add" cell
+        assertTrue(cell(comment, R.id.rv_gallery_recycler_view, 1).itemView.findViewById(R.id.btn_remove) != null);
+        assertEquals(null, cell(comment, R.id.rv_gallery_recycler_view, 2).itemView.findViewById(R.id.btn_remove));
+
+        AppSteps.click(cell(comment, R.id.rv_gallery_recycler_view, 0).itemView.findViewById(R.id.btn_remove));
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 }

@@ -15,6 +15,7 @@ import com.welbevia.ydpt.module.AboutActivity;
 import com.welbevia.ydpt.module.EmptyActivity;
 import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.WebH5Activity;
+import com.welbevia.ydpt.module.login.RegisterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,20 @@ public class WebPageTest {
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.webview)).getChildAt(0);
         assertEquals("http://www.company.example/reg/index.html#/PrivacyApp", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    /** Login -> register -> the user agreement link: the web page loads the agreement. */
+    @Test
+    public void registrationOpensTheAgreement() throws Exception {
+        Activity login = AppSteps.open("/login/activity");
+        AppSteps.click(login.findViewById(R.id.tv_go_register));
+        Activity register = AppSteps.launch(AppSteps.started(RegisterActivity.class.getName()));
+        AppSteps.click(register.findViewById(R.id.tv_user_agreement));
+
+        WebH5Activity page = AppSteps.launch(AppSteps.started(WebH5Activity.class.getName()));
+        assertTrue(AppSteps.texts(page.findViewById(R.id.ntb_title)).contains("用户注册协议"));
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.webview)).getChildAt(0);
+        assertEquals("http://www.register-site.example/reg/index.html#/RegisterApp", shadowOf(web).getLastLoadedUrl());
     }
 
     /** Mine tab "shop" row (/empty/activity): an empty page. */

@@ -47,7 +47,7 @@ public class AreaAgentTest {
     public void ridersAndEarnings() throws Exception {
         AppSteps.logIn("13800000001", "123456");
         long riders = riders();
-        AreaAgentActivity agent = AppSteps.open("/areaagengt/activity");
+        AreaAgentActivity agent = Courier.open("/areaagengt/activity", AreaAgentActivity.class);
         RecyclerView rows = agent.findViewById(R.id.rv);
         AppSteps.waitFor(() -> rows.getAdapter().getItemCount() == riders);
         assertEquals(2, riders);
@@ -63,7 +63,7 @@ public class AreaAgentTest {
     public void addARider() throws Exception {
         AppSteps.logIn("13800000001", "123456");
         long before = riders();
-        AreaAgentActivity agent = AppSteps.open("/areaagengt/activity");
+        AreaAgentActivity agent = Courier.open("/areaagengt/activity", AreaAgentActivity.class);
         AppSteps.click(agent.findViewById(R.id.tv_add_rider));
         AddRiderActivity form = AppSteps.launch(AppSteps.started(AddRiderActivity.class.getName()));
 

@@ -35,6 +35,12 @@ final class Courier {
         return AppSteps.launch(AppSteps.started(screen.getName()));
     }
 
+    /** Opens the screen of that route as the app's menus do. */
+    static <A extends Activity> A open(String route, Class<A> screen) throws ClassNotFoundException {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation();
+        return AppSteps.launch(AppSteps.started(screen.getName()));
+    }
+
     /** How many items of the stand-in's collection match. */
     static long count(String collection, Predicate<JsonObject> match) {
         long n = 0;

@@ -112,8 +112,7 @@ public class CreateOrderTest {
         Courier.returnResult(main, opened, tip);
         assertEquals("¥ 5.0", AppSteps.text(main, R.id.tv_select_gratuity));
         // the server's quote: Xihu to Binjiang is about 9 km, 8 yuan for 3 km, 2 yuan a km beyond, 3 for the time, 5 tip
-        AppSteps.waitFor(() -> !"0".equals(AppSteps.text(main, R.id.tv_estimated_amount)));
-        assertEquals("28.0", AppSteps.text(main, R.id.tv_estimated_amount));
+        AppSteps.waitFor(() -> "28.0".equals(AppSteps.text(main, R.id.tv_estimated_amount)));
 
         int before = StandInServer.items("courierOrders").size();
         AppSteps.click(main.findViewById(R.id.tv_submit_order));

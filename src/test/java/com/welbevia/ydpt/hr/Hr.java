@@ -2,17 +2,31 @@ package com.welbevia.ydpt.hr;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.LocalPlaces;
+import com.amap.api.services.core.PoiItem;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -44,6 +58,65 @@ final class Hr {
         return AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.TypeSelectActivity"));
     }
 
+    /** The device: location on and allowed, in Hangzhou, with one place around it (for the map picker). */
+    static void device() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.2800);
+        here.setLongitude(120.1300);
+        here.setDistrict("西湖区");
+        AMapLocationClient.setDeviceLocation(here);
+        LocalPlaces.clear();
+        PoiItem place = new PoiItem("h1", new LatLonPoint(30.2810, 120.1310), "文三路", "文三路 90 号");
+        place.setProvinceName("浙江省");
+        place.setProvinceCode("330000");
+        place.setCityName("杭州市");
+        place.setCityCode("330100");
+        place.setAdName("西湖区");
+        place.setAdCode("330106");
+        LocalPlaces.add(place);
+    }
+
+    /** On the address screen: the place picked on the map, the detail typed, saved. */
+    static void pickAddress(Activity form, String detail) throws Exception {
+        AppSteps.click(form.findViewById(R.id.rll_companyAddress));
+        Intent open = AppSteps.started("com.welbevia.ydpt.shared.MapAddressActivity");
+        Activity map = AppSteps.launch(open);
+        RecyclerView places = map.findViewById(R.id.rv_place_list);
+        AppSteps.waitFor(() -> rows(places) == 1 && places.findViewHolderForAdapterPosition(0) != null);
+        AppSteps.click(places.findViewHolderForAdapterPosition(0).itemView);
+        AppSteps.click(map.findViewById(R.id.tv_map_address_submit));
+        shadowOf(form).receiveResult(open, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        AppSteps.idle();
+        AppSteps.type(form, R.id.et_detailAddress, detail);
+        AppSteps.click(form.findViewById(R.id.tv_saveCompanyAddress));
+    }
+
+    /** Hands the result of a screen that the app opened for a result back to the screen that opened it. */
+    static void returnResult(Activity caller, Intent opened, Activity called) {
+        shadowOf(caller).receiveResult(opened, shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
+        AppSteps.idle();
+    }
+
+    /** The list of the status drop-down that the vacancies tab shows (a popup window the tab keeps). */
+    static ListView statusPopup(Activity home) throws Exception {
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page.getClass().getSimpleName().equals("PositionFragment")) {
+                java.lang.reflect.Field field = page.getClass().getDeclaredField("statusPopup");
+                field.setAccessible(true);
+                ListView items = ((PopupWindow) field.get(page)).getContentView().findViewById(R.id.items_lv);
+                items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                items.layout(0, 0, 1080, items.getMeasuredHeight());
+                return items;
+            }
+        }
+        throw new AssertionError("no vacancies tab");
+    }
+
     static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -57,6 +130,11 @@ final class Hr {
 
     static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The texts a row shows. */
+    static List<String> texts(RecyclerView list, int position) {
+        return AppSteps.texts(row(list, position));
     }
 
     /** The text of one view in every row, in order. */

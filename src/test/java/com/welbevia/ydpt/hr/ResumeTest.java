@@ -1,38 +1,95 @@
 package com.welbevia.ydpt.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.hr.activity.findjob.FindJobHomeActivity;
-import com.welbevia.ydpt.standin.StandInServer;
+import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** H3: the 简历 tab shows the seeker's résumé as the server holds it (base info and job intention). */
+import java.util.List;
+
+/** H3: on the 简历 tab the seeker adds languages and a certificate, edits the job intention and previews the résumé. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
+    @Before
+    public void setUp() {
+        AppSteps.start();
     }
 
     @Test
-    public void resumeTabShowsBaseInfoAndIntention() throws Exception {
-        Hr.logIn("13800000001", "123456");
-        FindJobHomeActivity home = Robolectric.buildActivity(FindJobHomeActivity.class).setup().visible().get();
-        home.findViewById(R.id.rl_findJobResume).performClick();
-        TextView name = home.findViewById(R.id.tv_resumeName);
-        Hr.waitFor(() -> "Lin Yu".equals(name.getText().toString()));
-        assertEquals("男", ((TextView) home.findViewById(R.id.tv_resumeSex)).getText().toString());
-        assertEquals("浙江省-杭州市-西湖区", ((TextView) home.findViewById(R.id.tv_resumeAddress)).getText().toString());
-        assertEquals("Java开发", ((TextView) home.findViewById(R.id.tv_resumeApplyPositionName)).getText().toString());
-        assertEquals("8000-12000", ((TextView) home.findViewById(R.id.tv_resumeApplyPosionSalary)).getText().toString());
+    public void addLanguagesCertificateEditIntentionAndPreview() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
+        AppSteps.click(home.findViewById(R.id.rl_findJobResume));
+        Hr.waitForText(home, R.id.tv_resumeName, "Lin Yu");
+        assertEquals("Java开发", AppSteps.text(home, R.id.tv_resumeApplyPositionName));
+
+        // languages: an empty name is refused, then two are saved
+        AppSteps.click(home.findViewById(R.id.tv_addLanuage));
+        Activity language = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddLanguageActivity"));
+        AppSteps.click(language.findViewById(R.id.tv_saveProficiency));
+        AppSteps.waitForToast("请填写技能/语言");
+        assertFalse(language.isFinishing());
+        addLanguage(language, "英语", 1);
+        AppSteps.click(home.findViewById(R.id.tv_addLanuage));
+        addLanguage(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddLanguageActivity")), "日语", 0);
+
+        // a certificate
+        AppSteps.click(home.findViewById(R.id.tv_addCertificate));
+        Activity certificate = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddCertificateActivity"));
+        AppSteps.type(certificate, R.id.et_certificateName, "CET-6");
+        AppSteps.click(certificate.findViewById(R.id.rll_obtainTime));
+        AppSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        AppSteps.type(certificate, R.id.et_grade, "560");
+        AppSteps.click(certificate.findViewById(R.id.tv_saveCertificate));
+        AppSteps.waitFor(certificate::isFinishing);
+
+        // the job intention: the self-assessment is required; then a lower salary
+        AppSteps.click(home.findViewById(R.id.ll_applyPositionIntention));
+        Activity intention = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.ApplyPositionIntentionActivity"));
+        AppSteps.click(intention.findViewById(R.id.tv_saveApplyPositionIntention));
+        AppSteps.waitForToast("请填写自我评价");
+        AppSteps.type(intention, R.id.et_selfComment, "Seven years of Java services.");
+        AppSteps.waitFor(() -> ((EditText) intention.findViewById(R.id.et_positionName)).length() > 0);
+        AppSteps.click(intention.findViewById(R.id.rll_jobSalary));
+        Hr.pick(1);
+        assertEquals("5000-8000", AppSteps.text(intention, R.id.tv_setJobSalary));
+        AppSteps.click(intention.findViewById(R.id.tv_saveApplyPositionIntention));
+        AppSteps.waitFor(intention::isFinishing);
+
+        // the preview shows the résumé as the server now holds it
+        AppSteps.click(((NormalTitleBar) home.findViewById(R.id.ntb_resumeTitle)).getRightImage());
+        Activity preview = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.ResumePreviewActivity"));
+        Hr.waitForText(preview, R.id.tv_name, "Lin Yu");
+        Hr.waitForText(preview, R.id.tv_jobSalary, "期望薪资：5000-8000");
+        assertEquals("自我评价：Seven years of Java services.", AppSteps.text(preview, R.id.tv_selfComment));
+        RecyclerView languages = preview.findViewById(R.id.recycle_language);
+        RecyclerView certificates = preview.findViewById(R.id.recycle_certificate);
+        AppSteps.waitFor(() -> Hr.rows(languages) == 2 && Hr.rows(certificates) == 1);
+        assertTrue(Hr.texts(languages, 0).containsAll(List.of("英语", "良好")));
+        assertTrue(Hr.texts(languages, 1).containsAll(List.of("日语", "一般")));
+        assertTrue(Hr.texts(certificates, 0).contains("CET-6"));
+    }
+
+    private static void addLanguage(Activity screen, String name, int proficiency) {
+        AppSteps.type(screen, R.id.et_languageName, name);
+        AppSteps.click(screen.findViewById(R.id.rll_proficiency));
+        Hr.pick(proficiency);
+        AppSteps.click(screen.findViewById(R.id.tv_saveProficiency));
+        AppSteps.waitFor(screen::isFinishing);
     }
 }

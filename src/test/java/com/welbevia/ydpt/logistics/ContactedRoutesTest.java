@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,53 +32,39 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ContactedRoutesTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
     public void logIn() throws Exception {
-        Logistics.start();
-        Logistics.screen("LogisticsContactedActivity");
-        Logistics.logIn("13800000001", "123456");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        AMapLocation here = new AMapLocation("gps");
-        here.setDistrict("南山区");
-        here.setAdCode("440305");
-        AMapLocationClient.setDeviceLocation(here);
+        AppSteps.start();
+        AppSteps.logIn("13800000001", "123456");
+        Logistics.deviceIn(22.54, 113.95, "南山区", "440305");
     }
 
     @Test
     public void contactTwoRoutesThenListThem() throws Exception {
-        ARouter.getInstance().build("/logistics/home").navigation();
-        Activity home = Logistics.launch(Logistics.nextStarted());
+        Activity home = Logistics.home();
         RecyclerView list = home.findViewById(R.id.recycle_home);
-        Logistics.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         // 联系 on the Shenzhen route: the server records it, then the chat with its owner opens
         Logistics.rows(list, R.id.tv_start_location);
-        Logistics.click(list.getChildAt(0).findViewById(R.id.tv_contact));
-        Intent chat = Logistics.nextStarted();
+        AppSteps.click(list.getChildAt(0).findViewById(R.id.tv_contact));
+        Intent chat = AppSteps.started("com.welbevia.ydpt.chat.ui.ChatActivity");
         assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("ChatActivity"));
         assertEquals("13800000002", chat.getStringExtra("userId"));
 
         // the Guangzhou route, found by keyword
         ((EditText) home.findViewById(R.id.cet_search)).setText("广州");
-        Logistics.click(home.findViewById(R.id.tv_search));
-        Logistics.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
-        Logistics.click(list.getChildAt(0).findViewById(R.id.tv_contact));
-        assertEquals("13800000006", Logistics.nextStarted().getStringExtra("userId"));
+        AppSteps.click(home.findViewById(R.id.tv_search));
+        AppSteps.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
+        AppSteps.click(list.getChildAt(0).findViewById(R.id.tv_contact));
+        assertEquals("13800000006", AppSteps.started("com.welbevia.ydpt.chat.ui.ChatActivity").getStringExtra("userId"));
 
         // 我的 → 已联系: both routes, the latest first
-        Logistics.click(home.findViewById(R.id.rl_logisticsMy));
-        Logistics.click(home.findViewById(R.id.tv_contacted));
-        Activity contacted = Logistics.launch(Logistics.nextStarted());
+        AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
+        AppSteps.click(home.findViewById(R.id.tv_contacted));
+        Activity contacted = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticsContactedActivity"));
         RecyclerView routes = contacted.findViewById(R.id.recycle_route);
-        Logistics.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
+        AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
         assertEquals(List.of("广东广州天河", "广东深圳南山"), Logistics.rows(routes, R.id.tv_start_location));
     }
 }

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,64 +33,47 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FindRoutesTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
     public void logIn() throws Exception {
-        Logistics.start();
-        Logistics.screen("LogisticsInputActivity");
-        Logistics.logIn("13800000002", "abc12345");
-        // the device is in Nanshan, Shenzhen, with location on and allowed
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(22.54);
-        here.setLongitude(113.95);
-        here.setDistrict("南山区");
-        here.setAdCode("440305");
-        AMapLocationClient.setDeviceLocation(here);
+        AppSteps.start();
+        AppSteps.logIn("13800000002", "abc12345");
+        Logistics.deviceIn(22.54, 113.95, "南山区", "440305");
     }
 
     @Test
     public void areaListKeywordSearchAndDetail() throws Exception {
-        ARouter.getInstance().build("/logistics/home").navigation();
-        Activity home = Logistics.launch(Logistics.nextStarted());
+        Activity home = Logistics.home();
         RecyclerView list = home.findViewById(R.id.recycle_home);
         EditText search = home.findViewById(R.id.cet_search);
 
         // the routes that start in the device's district
-        Logistics.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("南山区", ((TextView) home.findViewById(R.id.tv_right)).getText().toString());
         assertEquals(List.of("广东深圳南山"), Logistics.rows(list, R.id.tv_start_location));
 
         // a blank keyword sends nothing: the list stays as it is
         search.setText("  ");
-        Logistics.click(home.findViewById(R.id.tv_search));
+        AppSteps.click(home.findViewById(R.id.tv_search));
         assertEquals(1, list.getAdapter().getItemCount());
 
         search.setText("广州");
-        Logistics.click(home.findViewById(R.id.tv_search));
-        Logistics.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
+        AppSteps.click(home.findViewById(R.id.tv_search));
+        AppSteps.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
         assertEquals(List.of("广东深圳南山"), Logistics.rows(list, R.id.tv_end_location));
 
         search.setText("深圳");
-        Logistics.click(home.findViewById(R.id.tv_search));
-        Logistics.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AppSteps.click(home.findViewById(R.id.tv_search));
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 2);
         List<String> starts = Logistics.rows(list, R.id.tv_start_location);
         assertTrue(starts.toString(), starts.contains("广东深圳南山") && starts.contains("广东广州天河"));
 
         // 查看 on the personal route opens its detail
         int row = starts.indexOf("广东深圳南山");
-        Logistics.click(list.getChildAt(row).findViewById(R.id.tv_attention));
-        Intent open = Logistics.nextStarted();
-        Activity detail = Logistics.launch(open);
+        AppSteps.click(list.getChildAt(row).findViewById(R.id.tv_attention));
+        Intent open = AppSteps.started(Logistics.PKG + "TransportationDetailActivity");
+        Activity detail = AppSteps.launch(open);
         TextView from = detail.findViewById(R.id.tv_zhuanHuoAddress);
-        Logistics.waitFor(() -> from.getText().length() > 0);
+        AppSteps.waitFor(() -> from.getText().length() > 0);
         assertEquals("广东省深圳市南山区科技园", from.getText().toString());
         assertEquals("湖南省长沙市岳麓区麓谷", ((TextView) detail.findViewById(R.id.tv_receiveAddress)).getText().toString());
         assertEquals("周师傅", ((TextView) detail.findViewById(R.id.tv_realName)).getText().toString());

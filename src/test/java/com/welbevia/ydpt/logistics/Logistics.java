@@ -3,32 +3,25 @@ package com.welbevia.ydpt.logistics;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.welbevia.ydpt.genericutil.AppContext;
-import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.shared.RouteCache;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.standin.StandInServer;
 
-import org.junit.Assume;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -36,53 +29,26 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Shared steps of the logistics tests: the app start pieces, a session, opening screens, waiting for the network. */
+/** Steps of the logistics tests that only this part uses: the device's place, another device's request, list rows. */
 final class Logistics {
     static final String PKG = "com.welbevia.ydpt.module.logistics.activity.";
 
     private Logistics() {
     }
 
-    /**
-     * What LzmgsApp.onCreate does for these screens: the app context and ARouter's route tables. The device allows
-     * location (the home and nearby tabs ask for it when they open).
-     */
-    static void start() {
+    /** The device is there, with location on and allowed (the home and nearby tabs ask for it when they open). */
+    static void deviceIn(double latitude, double longitude, String district, String adCode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        AppContext.init(app);
-        RouteCache.prepare(app);
-        try {
-            ARouter.getInstance();
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (InitException first) {
-            ARouter.init(app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The screen's class; skips the test while the logistics part is not in the build. */
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(PKG + name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("logistics part not in the build yet", e);
-            return null;
-        }
-    }
-
-    /** Logs in through the server and keeps the session the way LoginManager does (token and user id in the prefs). */
-    static void logIn(String username, String password) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("username", username);
-        body.addProperty("password", password);
-        JsonObject data = post("centre/signUp/passwordLogin", body, null).getAsJsonObject("data");
-        PrefsUtils.putString2("USER_TOKEN_1", data.get("token").getAsString());
-        PrefsUtils.putLong2("USER_ID", data.get("id").getAsLong());
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setDistrict(district);
+        here.setAdCode(adCode);
+        AMapLocationClient.setDeviceLocation(here);
     }
 
     /** A request straight to the server (what another user's device sends), with that token. */
@@ -97,51 +63,42 @@ final class Logistics {
         }
     }
 
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** The logistics home, opened by its route as the portal's 物流 tile does. */
+    static android.app.Activity home() throws ClassNotFoundException {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/logistics/home").navigation();
+        return AppSteps.launch(AppSteps.started(PKG + "LogisticsInputActivity"));
+    }
+
+    /** The text view under the view that shows that text. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
+    }
+
+    /** The verification the server holds for that user, or null. */
+    static com.google.gson.JsonObject authOf(long user) {
+        for (com.google.gson.JsonElement e : StandInServer.items("lgAuths")) {
+            if (e.getAsJsonObject().get("memberId").getAsLong() == user) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Lets the screen's requests come back (for answers that change nothing on screen). */
     static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    /** The next activity the app starts. */
-    static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Starts the activity of the intent the app sent. */
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
-    }
-
-    /** Clicks like a user: more than a second after the last click (ThrottleGuard drops faster ones on the same view). */
-    static void click(View view) {
-        try {
-            Thread.sleep(1050);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppSteps.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The text of the view with that id in each row the list shows. */

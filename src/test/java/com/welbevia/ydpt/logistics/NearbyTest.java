@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +32,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
     public void logIn() throws Exception {
-        Logistics.start();
-        Logistics.screen("LogisticCompanyInfoActivity");
-        Logistics.logIn("13800000001", "123456");
-        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(23.13);
-        here.setLongitude(113.33);
-        here.setDistrict("天河区");
-        here.setAdCode("440106");
-        AMapLocationClient.setDeviceLocation(here);
+        AppSteps.start();
+        AppSteps.logIn("13800000001", "123456");
+        Logistics.deviceIn(23.13, 113.33, "天河区", "440106");
     }
 
     /** The list of the tab whose adapter has that name (the companies and nearby tabs are one fragment class). */
@@ -66,30 +52,29 @@ public class NearbyTest {
 
     @Test
     public void companiesAndCarsAround() throws Exception {
-        ARouter.getInstance().build("/logistics/home").navigation();
-        Activity home = Logistics.launch(Logistics.nextStarted());
-        Logistics.click(home.findViewById(R.id.rl_logisticsNear));
+        Activity home = Logistics.home();
+        AppSteps.click(home.findViewById(R.id.rl_logisticsNear));
         RecyclerView cars = tabList(home, "CarOriginAdapter");
-        Logistics.waitFor(() -> cars.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> cars.getAdapter().getItemCount() == 1);
         assertEquals(List.of("陈师傅"), Logistics.rows(cars, R.id.tv_name));
         assertEquals(List.of("车型：冷藏车"), Logistics.rows(cars, R.id.tv_car_class));
 
-        Logistics.click(cars.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
-        Activity car = Logistics.launch(Logistics.nextStarted());
+        AppSteps.click(cars.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
+        Activity car = AppSteps.launch(AppSteps.started(Logistics.PKG + "CarOriginDetailActivity"));
         TextView name = car.findViewById(R.id.tv_conactName);
-        Logistics.waitFor(() -> name.getText().toString().equals("陈师傅"));
+        AppSteps.waitFor(() -> name.getText().toString().equals("陈师傅"));
         assertEquals("广州市天河区天河路100号", ((TextView) car.findViewById(R.id.tv_address)).getText().toString());
 
-        Logistics.click(home.findViewById(R.id.rl_logisticsCompany));
+        AppSteps.click(home.findViewById(R.id.rl_logisticsCompany));
         RecyclerView companies = tabList(home, "LogisticsCompanyAdapter");
-        Logistics.waitFor(() -> companies.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> companies.getAdapter().getItemCount() == 1);
         assertEquals(List.of("顺达物流"), Logistics.rows(companies, R.id.tv_company_name));
 
-        Logistics.click(companies.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
-        Activity company = Logistics.launch(Logistics.nextStarted());
+        AppSteps.click(companies.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
+        Activity company = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticCompanyInfoActivity"));
         assertEquals("顺达物流", ((TextView) company.findViewById(R.id.tv_companyName)).getText().toString());
         RecyclerView routes = company.findViewById(R.id.recycle_translate);
-        Logistics.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, routes.getVisibility());
     }
 }

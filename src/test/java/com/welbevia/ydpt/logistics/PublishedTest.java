@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,31 +26,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PublishedTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
     @Before
     public void start() {
-        Logistics.start();
-        Logistics.screen("LogisticsPublishedRoutedActivity");
+        AppSteps.start();
     }
 
     /** Opens the logistics home and taps that entry of the 我的 tab; returns the screen it opens. */
     private static Activity openFromMy(int entry) throws Exception {
-        ARouter.getInstance().build("/logistics/home").navigation();
-        Activity home = Logistics.launch(Logistics.nextStarted());
-        Logistics.click(home.findViewById(R.id.rl_logisticsMy));
+        Activity home = Logistics.home();
+        AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
         // the 我的 tab has loaded the verification
         Logistics.settle(1500);
-        Logistics.click(home.findViewById(entry));
-        return Logistics.launch(Logistics.nextStarted());
+        AppSteps.click(home.findViewById(entry));
+        return AppSteps.launch(AppSteps.nextStarted());
     }
 
     @Test
     public void myRoutes() throws Exception {
-        Logistics.logIn("13800000002", "abc12345");
+        AppSteps.logIn("13800000002", "abc12345");
         JsonObject route = new JsonObject();
         route.addProperty("startProvinceCode", "430000");
         route.addProperty("startCityCode", "430100");
@@ -66,22 +59,22 @@ public class PublishedTest {
 
         Activity published = openFromMy(R.id.tv_logisticBatch);
         RecyclerView list = published.findViewById(R.id.recycle_publishedRoute);
-        Logistics.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("湖南长沙岳麓", "广东深圳南山"), Logistics.rows(list, R.id.tv_start_location));
         assertEquals(View.GONE, published.findViewById(R.id.rll_noAuth).getVisibility());
     }
 
     @Test
     public void myCarSourceGoesOffline() throws Exception {
-        Logistics.logIn("13800000002", "abc12345");
+        AppSteps.logIn("13800000002", "abc12345");
         Activity published = openFromMy(R.id.tv_logisticSingle);
         RecyclerView list = published.findViewById(R.id.recycle_publishedRoute);
-        Logistics.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("周师傅"), Logistics.rows(list, R.id.tv_name));
         assertEquals(List.of("下线"), Logistics.rows(list, R.id.btn_status));
 
-        Logistics.click(list.getChildAt(0).findViewById(R.id.btn_status));
-        Logistics.waitFor(() -> Logistics.rows(list, R.id.btn_status).equals(List.of("重新发布")));
+        AppSteps.click(list.getChildAt(0).findViewById(R.id.btn_status));
+        AppSteps.waitFor(() -> Logistics.rows(list, R.id.btn_status).equals(List.of("重新发布")));
         // the nearby list of others no longer has it
         JsonObject area = new JsonObject();
         area.addProperty("areaCode", "440305");
@@ -90,11 +83,11 @@ public class PublishedTest {
 
     @Test
     public void notVerifiedAsksForVerification() throws Exception {
-        Logistics.logIn("13800000001", "123456");
+        AppSteps.logIn("13800000001", "123456");
         Activity published = openFromMy(R.id.tv_logisticBatch);
         assertEquals(View.VISIBLE, published.findViewById(R.id.rll_noAuth).getVisibility());
         assertEquals("您还未认证，认证后可发布路线", ((TextView) published.findViewById(R.id.tv_tipInfo)).getText().toString());
-        Logistics.click(published.findViewById(R.id.tv_goAuth));
-        assertEquals(Logistics.PKG + "SelectAuthTypeActivity", Logistics.nextStarted().getComponent().getClassName());
+        AppSteps.click(published.findViewById(R.id.tv_goAuth));
+        assertEquals(Logistics.PKG + "SelectAuthTypeActivity", AppSteps.nextStarted().getComponent().getClassName());
     }
 }

@@ -1,10 +1,8 @@
 package com.welbevia.ydpt.mine;
 
 import static com.welbevia.ydpt.AppSteps.logIn;
-import static com.welbevia.ydpt.AppSteps.texts;
 import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +44,6 @@ public class MineTabTest {
         RecyclerView six = plain.findViewById(R.id.recycle_grid);
         AppSteps.idle();
         assertEquals(6, six.getAdapter().getItemCount());
-        assertTrue(texts(six).contains("邀请"));
+        assertEquals(View.GONE, plain.findViewById(R.id.menu_peisong).getVisibility());
     }
 }

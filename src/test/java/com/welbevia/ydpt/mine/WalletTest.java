@@ -1,21 +1,33 @@
 package com.welbevia.ydpt.mine;
 
-import static com.welbevia.ydpt.mine.Mine.click;
-import static com.welbevia.ydpt.mine.Mine.text;
-import static com.welbevia.ydpt.mine.Mine.type;
-import static com.welbevia.ydpt.mine.Mine.waitFor;
+import static com.welbevia.ydpt.AppSteps.click;
+import static com.welbevia.ydpt.AppSteps.launch;
+import static com.welbevia.ydpt.AppSteps.logIn;
+import static com.welbevia.ydpt.AppSteps.started;
+import static com.welbevia.ydpt.AppSteps.text;
+import static com.welbevia.ydpt.AppSteps.type;
+import static com.welbevia.ydpt.AppSteps.waitFor;
+import static com.welbevia.ydpt.AppSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.module.mine.wallet.AddBankCardActivity;
+import com.welbevia.ydpt.module.mine.wallet.LzmgsBankAccountActivity;
 import com.welbevia.ydpt.module.mine.wallet.MyBankCardActivity;
+import com.welbevia.ydpt.module.mine.wallet.MyZongBaoLiActivity;
+import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
+import com.welbevia.ydpt.module.mine.wallet.WalletActivity;
+import com.welbevia.ydpt.module.mine.wallet.ZongLiAccountActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
@@ -23,29 +35,79 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M5 and M8: the wallet and the bank cards of seed user 1 (wallet.json). */
+/** M5-M9: the wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-
     @Before
-    public void signIn() throws Exception {
-        Mine.signIn("13800000001", "123456");
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static Activity wallet() throws Exception {
+        logIn("13800000001", "123456");
+        click(Mine.tab().getView().findViewById(R.id.menu_qianbao));
+        Activity wallet = launch(started(WalletActivity.class.getName()));
+        waitFor(() -> text(wallet, R.id.tv1).equals("88.5"));
+        return wallet;
     }
 
     @Test
-    public void walletShowsBalanceAndPoints() throws Exception {
-        Activity wallet = Mine.open("/wallet/activity");
-        waitFor(() -> text(wallet, R.id.tv_1).equals("88.5"));
+    public void walletAndWeChatBinding() throws Exception {
+        Activity wallet = wallet();
         assertEquals("120", text(wallet, R.id.tv_zongbaoli));
+        click(wallet.findViewById(R.id.WX_layout));
+        waitForToast("您的设备未安装微信客户端");
     }
 
     @Test
-    public void bankCardAddedWithSmsCodeIsListed() throws Exception {
-        Activity add = Mine.open(AddBankCardActivity.class);
-        // a harmless mistake: no name
-        click(add.findViewById(R.id.tv_click_et_storename));
-        Mine.waitForToast("请输入真实姓名");
+    public void pointsHistory() throws Exception {
+        click(wallet().findViewById(R.id.account_lin));
+        Activity points = launch(started(MyZongBaoLiActivity.class.getName()));
+        assertEquals("120", text(points, R.id.tv_my_account));
+        RecyclerView rv = points.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        click(points.findViewById(R.id.tv_consume));
+        waitForToast("敬请期待");
+    }
 
+    @Test
+    public void rechargeEndsUnpaidAndTheBillLists() throws Exception {
+        click(wallet().findViewById(R.id.add_tv));
+        Activity recharge = launch(started(RechargeLinZongLiActivity.class.getName()));
+        assertEquals("88.5", text(recharge, R.id.tv_yuEr));
+        waitFor(() -> ((android.widget.GridView) recharge.findViewById(R.id.nsgd_money)).getAdapter().getCount() == 3);
+        click(recharge.findViewById(R.id.tv_confirm));
+        // the order is made and handed to WeChat Pay, which is not on this device: nothing is paid
+        waitFor(() -> StandInServer.items("payments").size() > 0);
+        JsonArray recharges = StandInServer.items("recharges");
+        assertEquals(0, recharges.get(recharges.size() - 1).getAsJsonObject().get("payStatus").getAsInt());
+        assertEquals(10, recharges.get(recharges.size() - 1).getAsJsonObject().get("amount").getAsInt());
+
+        click(recharge.findViewById(R.id.tv_account));
+        Activity bill = launch(started(ZongLiAccountActivity.class.getName()));
+        RecyclerView rv = bill.findViewById(2131298008);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bankCardsUnbindAndAdd() throws Exception {
+        click(wallet().findViewById(R.id.BankCard_lin));
+        Activity cards = launch(started(MyBankCardActivity.class.getName()));
+        RecyclerView rv = cards.findViewById(R.id.rv);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+        // the second card's "unbind" (the list's row views are not laid out here: the tap goes to the list's row listener)
+        View unbind = new View(cards);
+        unbind.setId(R.id.tv_unbind);
+        ((BaseQuickAdapter<Object, ?>) adapter).getOnItemChildClickListener().onItemChildClick((BaseQuickAdapter<Object, ?>) adapter, unbind, 1);
+        waitForToast("解绑成功");
+        waitFor(() -> adapter.getData().size() == 1);
+
+        click(adapter.getHeaderLayout());
+        Activity add = launch(started(AddBankCardActivity.class.getName()));
+        click(add.findViewById(R.id.tv_click_et_storename));
+        waitForToast("请输入真实姓名");
         type(add, R.id.et_phone, "13800000001");
         click(add.findViewById(R.id.tv_code));
         waitFor(() -> StandInServer.lastSmsCode("13800000001") != null);
@@ -55,15 +117,21 @@ public class WalletTest {
         type(add, R.id.et_banknumber, "6212260000000303");
         type(add, R.id.et_code, StandInServer.lastSmsCode("13800000001"));
         click(add.findViewById(R.id.tv_click_et_storename));
-        Mine.waitForToast("添加成功");
+        waitForToast("添加成功");
+        waitFor(() -> adapter.getData().size() == 2);
+        boolean listed = false;
+        for (JsonElement card : StandInServer.items("bankCards")) {
+            listed |= card.getAsJsonObject().get("bankCard").getAsString().equals("6212260000000303");
+        }
+        assertTrue(listed);
+    }
 
-        Activity cards = Mine.open(MyBankCardActivity.class);
-        RecyclerView rv = cards.findViewById(R.id.rv);
-        // the list has the "add a card" header, then the cards
-        waitFor(() -> rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3);
-        JsonArray stored = StandInServer.items("bankCards");
-        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
-        assertEquals("6212260000000303", last.get("bankCard").getAsString());
-        assertEquals(1, last.get("memberId").getAsInt());
+    @Test
+    public void platformBankAccount() throws Exception {
+        click(wallet().findViewById(R.id.zongbaoli_lin));
+        Activity account = launch(started(LzmgsBankAccountActivity.class.getName()));
+        assertEquals(View.VISIBLE, account.findViewById(R.id.iv_share).getVisibility());
+        click(account.findViewById(R.id.rl_back));
+        assertTrue(account.isFinishing());
     }
 }

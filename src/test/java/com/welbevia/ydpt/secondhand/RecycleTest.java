@@ -82,11 +82,14 @@ public class RecycleTest {
     }
 
     @Test
-    public void withoutLocationPermissionNothingIsListed() throws Exception {
+    public void withLocationOffNothingIsListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         SecondHandHomeActivity home = SecondHand.home("13800000002", "abc12345");
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         AppSteps.click(home.findViewById(R.id.rl_secondHandRecycle));
-        AppSteps.waitForToast("未开启位置权限，无法获取位置");
+        AppSteps.waitForToast("您未开启手机定位服务，请开启GPS");
         RecyclerView rows = home.findViewById(R.id.recycle_secondHandRecycle);
         assertTrue(SecondHand.count(rows) <= 0);
     }

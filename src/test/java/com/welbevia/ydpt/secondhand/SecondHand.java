@@ -50,6 +50,14 @@ final class SecondHand {
         return AppSteps.launch(AppSteps.started(SecondHandHomeActivity.class.getName()));
     }
 
+    /** The user comes back to that screen (the one above it closed): it pauses and resumes. */
+    static void backTo(Activity screen) {
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
+        AppSteps.idle();
+    }
+
     /** The first shown text view under root with exactly that text. */
     static View withText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
@@ -117,6 +125,20 @@ final class SecondHand {
         AppSteps.click(cell(grid, grid.getAdapter().getCount() - 1).findViewById(R.id.iv_second_hand_photo));
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppSteps.idle();
+    }
+
+    /** Picks a place on the map screen that the view opens (the screen gets it as POIITEMS_INFO). */
+    static void pickPlace(Activity screen, View opener, String title) {
+        AppSteps.click(opener);
+        Intent map = shadowOf(screen).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertEquals(com.welbevia.ydpt.shared.MapAddressActivity.class.getName(), map.getComponent().getClassName());
+        com.amap.api.services.core.PoiItem place = new com.amap.api.services.core.PoiItem("p1",
+                new com.amap.api.services.core.LatLonPoint(30.25, 120.15), title, "Hangzhou");
+        place.setProvinceName("Zhejiang");
+        place.setCityName("Hangzhou");
+        place.setAdName("Xihu");
+        shadowOf(screen).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("POIITEMS_INFO", place));
         AppSteps.idle();
     }
 

@@ -2,24 +2,19 @@ package com.welbevia.ydpt.secondhand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandMyPublishActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishProductActivity;
-import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.standin.StandInServer;
 
@@ -50,18 +45,6 @@ public class SellTest {
         return ((NormalTitleBar) form.findViewById(R.id.ntb_publishProductTitle)).getRightTextView();
     }
 
-    /** The ship-from place, picked on the map screen the form opens. */
-    private static void pickPlace(Activity form) {
-        AppSteps.click(form.findViewById(2131298380));
-        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(MapAddressActivity.class.getName(), map.getComponent().getClassName());
-        PoiItem place = new PoiItem("p1", new LatLonPoint(30.25, 120.15), "West Lake", "Hangzhou");
-        place.setProvinceName("Zhejiang");
-        place.setCityName("Hangzhou");
-        place.setAdName("Xihu");
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("POIITEMS_INFO", place));
-    }
-
     @Test
     public void publishWithPhotoThenTakeOffAndEdit() throws Exception {
         SecondHandHomeActivity home = SecondHand.home("13800000001", "123456");
@@ -73,7 +56,7 @@ public class SellTest {
         AppSteps.type(form, R.id.et_publishProductContent, "Three novels, like new");
         AppSteps.type(form, R.id.et_productPrice, "45");
         AppSteps.type(form, R.id.et_yunfei, "8");
-        pickPlace(form);
+        SecondHand.pickPlace(form, form.findViewById(2131298380), "West Lake");
         assertEquals("ZhejiangHangzhouXihu", AppSteps.text(form, R.id.tv_publishAddress));
         AppSteps.click(publishButton(form));
         AppSteps.waitFor(() -> StandInServer.items("shGoods").size() == before + 1);

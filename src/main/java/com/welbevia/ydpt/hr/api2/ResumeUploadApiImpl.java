@@ -17,11 +17,11 @@ public class ResumeUploadApiImpl implements ResumeUploadApi {
 
     @Override
     public Observable<BaseResponseBean<String>> uploadPhoto(RequestBody body) {
-        return ApiManager.getInstance().getApiService().saveCertificate(body);
+        return ApiManager.getInstance().getApiService().updateCertificate(body);
     }
 
     @Override
     public Observable<BaseResponseBean<String>> uploadResumeFile(RequestBody body) {
-        return ApiManager.getInstance().getApiService().updateCertificate(body);
+        return ApiManager.getInstance().getApiService().saveCertificate(body);
     }
 }

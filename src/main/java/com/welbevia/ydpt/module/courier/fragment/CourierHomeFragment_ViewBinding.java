@@ -67,56 +67,56 @@ public class CourierHomeFragment_ViewBinding implements Unbinder {
         // DebouncingOnClickListener drops a repeat click that lands before the previous one is
         // done. Every click view forwards to the same OnClick, so adding a clickable view needs a
         // matching case there.
-        view7f0907c0 = Utils.findRequiredView(source, 2131298240, "method 'OnClick'");
+        view7f0907c0 = Utils.findRequiredView(source, R.id.tv_send_deliver_mail, "method 'OnClick'");
         view7f0907c0.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f090b49 = Utils.findRequiredView(source, 2131299145, "method 'OnClick'");
+        view7f090b49 = Utils.findRequiredView(source, R.id.tv_mail_address, "method 'OnClick'");
         view7f090b49.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f090a96 = Utils.findRequiredView(source, 2131298966, "method 'OnClick'");
+        view7f090a96 = Utils.findRequiredView(source, R.id.tv_delivery_address, "method 'OnClick'");
         view7f090a96.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f090cb8 = Utils.findRequiredView(source, 2131299512, "method 'OnClick'");
+        view7f090cb8 = Utils.findRequiredView(source, R.id.tv_submit_order, "method 'OnClick'");
         view7f090cb8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f0907c1 = Utils.findRequiredView(source, 2131298241, "method 'OnClick'");
+        view7f0907c1 = Utils.findRequiredView(source, R.id.tv_choose_goods, "method 'OnClick'");
         view7f0907c1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f09074f = Utils.findRequiredView(source, 2131298127, "method 'OnClick'");
+        view7f09074f = Utils.findRequiredView(source, R.id.tv_select_time, "method 'OnClick'");
         view7f09074f.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f09075e = Utils.findRequiredView(source, 2131298142, "method 'OnClick'");
+        view7f09075e = Utils.findRequiredView(source, R.id.rl_select_gratuity, "method 'OnClick'");
         view7f09075e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.OnClick(p0);
             }
         });
-        view7f0907b3 = Utils.findRequiredView(source, 2131298227, "method 'OnClick'");
+        view7f0907b3 = Utils.findRequiredView(source, R.id.tv_remarks, "method 'OnClick'");
         view7f0907b3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -63,7 +63,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_order_all, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     viewOrderAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_state_wait_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297467, "method 'onClick'");
     viewStateWaitPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_state_wait_order, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297474, "method 'onClick'");
     viewStateWaitOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_state_wait_receive, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297481, "method 'onClick'");
     viewStateWaitReceive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_state_complete, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297407, "method 'onClick'");
     viewStateComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_state_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297020, "method 'onClick'");
     viewStateCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

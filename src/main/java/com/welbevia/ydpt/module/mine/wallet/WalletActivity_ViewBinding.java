@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.welbevia.ydpt.R;
+
 /**
  * Binds WalletActivity's views: six text fields, the WXLayout view, and eleven click targets that
  * all go to walletActivity.onClick, which must tell them apart by the view it receives.
@@ -43,7 +45,7 @@ public class WalletActivity_ViewBinding implements Unbinder {
         walletActivity.tv_wx = Utils.findRequiredViewAsType(view, 2131299680, "field 'tv_wx'", TextView.class);
         // WXLayout is the only view that is both an activity field and a click target, so it is
         // looked up once and stored in both places.
-        View findRequiredView = Utils.findRequiredView(view, 2131298087, "field 'WXLayout' and method 'onClick'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.WX_layout, "field 'WXLayout' and method 'onClick'");
         walletActivity.WXLayout = findRequiredView;
         this.wxLayoutView = findRequiredView;
         // Debouncing listeners share one enabled flag, so a second click on any of these views is
@@ -56,70 +58,70 @@ public class WalletActivity_ViewBinding implements Unbinder {
         });
         // The remaining targets are click-only. They are kept in fields only so that unbind can
         // detach their listeners.
-        this.clickViewC = Utils.findRequiredView(view, 2131298084, "method 'onClick'");
+        this.clickViewC = Utils.findRequiredView(view, R.id.cash_lin, "method 'onClick'");
         this.clickViewC.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewD = Utils.findRequiredView(view, 2131298086, "method 'onClick'");
+        this.clickViewD = Utils.findRequiredView(view, R.id.account_lin, "method 'onClick'");
         this.clickViewD.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewE = Utils.findRequiredView(view, 2131298088, "method 'onClick'");
+        this.clickViewE = Utils.findRequiredView(view, R.id.BankCard_lin, "method 'onClick'");
         this.clickViewE.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewF = Utils.findRequiredView(view, 2131297197, "method 'onClick'");
+        this.clickViewF = Utils.findRequiredView(view, R.id.back_lin, "method 'onClick'");
         this.clickViewF.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewG = Utils.findRequiredView(view, 2131298089, "method 'onClick'");
+        this.clickViewG = Utils.findRequiredView(view, R.id.maili_account_lin, "method 'onClick'");
         this.clickViewG.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewH = Utils.findRequiredView(view, 2131298090, "method 'onClick'");
+        this.clickViewH = Utils.findRequiredView(view, R.id.vip_lin, "method 'onClick'");
         this.clickViewH.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewI = Utils.findRequiredView(view, 2131299142, "method 'onClick'");
+        this.clickViewI = Utils.findRequiredView(view, R.id.tv_maili_num, "method 'onClick'");
         this.clickViewI.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewJ = Utils.findRequiredView(view, 2131298341, "method 'onClick'");
+        this.clickViewJ = Utils.findRequiredView(view, R.id.recharge_num_tv, "method 'onClick'");
         this.clickViewJ.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewK = Utils.findRequiredView(view, 2131298115, "method 'onClick'");
+        this.clickViewK = Utils.findRequiredView(view, R.id.zongbaoli_lin, "method 'onClick'");
         this.clickViewK.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {
                 walletActivity.onClick(view2);
             }
         });
-        this.clickViewL = Utils.findRequiredView(view, 2131299666, "method 'onClick'");
+        this.clickViewL = Utils.findRequiredView(view, R.id.add_tv, "method 'onClick'");
         this.clickViewL.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view2) {

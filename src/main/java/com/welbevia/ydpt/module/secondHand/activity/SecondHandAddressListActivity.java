@@ -83,7 +83,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
         tv_addAddress.setText("新建收货地址");
         tv_addAddress.setOnClickListener(this::openAddAddress);
         // Only these three child ids dispatch to onAddressItemClick.
-        addressAdapter.addChildClickViewIds(R.id.tv_delete, R.id.tv_edit, R.id.rll_addressItem);
+        addressAdapter.addChildClickViewIds(R.id.tv_delete_address, R.id.tv_edit_address, R.id.rll_addressItem);
         isSelectMode = getIntent().getBooleanExtra("select", false);
         addressAdapter.setOnItemChildClickListener(this::onAddressItemClick);
     }
@@ -101,7 +101,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
             return;
         selectedPosition = i;
         switch (view.getId()) {
-            case R.id.tv_edit:
+            case R.id.tv_edit_address:
                 Bundle bundle = new Bundle();
                 // These "data" and "edit" keys are the ones SecondHandAddAddressActivity.initView
                 // reads.
@@ -109,7 +109,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
                 bundle.putBoolean("edit", true);
                 openActivity(SecondHandAddAddressActivity.class, bundle);
                 break;
-            case R.id.tv_delete:
+            case R.id.tv_delete_address:
                 showDeleteDialog();
                 break;
             case R.id.rll_addressItem:

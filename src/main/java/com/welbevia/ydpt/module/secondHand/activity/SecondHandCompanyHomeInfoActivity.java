@@ -127,7 +127,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
         // The adapter holds this very list instance. showServiceHome therefore clears and refills
         // it in place rather than replacing it.
         adapter=new ServiceListAdapter(serviceList, isShowMode);
-        adapter.addChildClickViewIds(R.id.tv_edit,R.id.tv_delete,R.id.tv_toDetail);
+        adapter.addChildClickViewIds(R.id.tv_first_button,R.id.tv_second_button,R.id.tv_description);
         adapter.setOnItemChildClickListener(this::onServiceChildClick);
         recycle_companyHomeService.setAdapter(adapter);
     }
@@ -150,18 +150,18 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
         // Recorded for every child click, not only deletes.
         clickedPosition=position;//记录 要被删除条目的下标
         switch (view.getId()){
-            case R.id.tv_edit:
+            case R.id.tv_first_button:
                 //进入编辑发布服务页面
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data",serviceList.get(position));
                 bundle.putBoolean("edit",true);
                 openActivity(SecondHandPublishServiceActivity.class,bundle);
                 break;
-            case R.id.tv_delete:
+            case R.id.tv_second_button:
                 //调用删除接口
                 mPresenter.loadCompanyInfo(serviceList.get(position).getId());
                 break;
-            case R.id.tv_toDetail:
+            case R.id.tv_description:
                 Bundle bundle1 = new Bundle();
                 bundle1.putLong("id",serviceList.get(position).getId());
                 openActivity(SecondHandServiceDetailActivity.class,bundle1);

@@ -125,7 +125,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
             }
         });
         //添加要点击的id
-        orderAdapter.addChildClickViewIds(R.id.ll_root, R.id.tv1, R.id.tv_right, R.id.tv_left);
+        orderAdapter.addChildClickViewIds(R.id.ll_root, R.id.tv_contact, R.id.tv_pay, R.id.tv_cancel);
         // The clicked row's ids and position are stored in fields first. The open* helpers, the
         // presenter calls and later RxBus events all act on this last clicked row.
         orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -137,7 +137,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
             orderId = orderList.get(position).getOrderId();
             this.position = position;
             switch (view.getId()) {
-                case R.id.tv_right:
+                case R.id.tv_pay:
                     // The action is chosen by the button's shown text, so these literals must
                     // match the texts the adapter sets.
                     String content = ((TextView) view).getText().toString();
@@ -147,7 +147,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
                         openChat();
                     }
                     break;
-                case R.id.tv_left:
+                case R.id.tv_cancel:
                     content = ((TextView) view).getText().toString();
                     if (content.equals("联系卖家")) {
                         openChat();
@@ -163,7 +163,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
                         presenter.loadBuyerNotice(orderId);
                     }
                     break;
-                case R.id.tv1:
+                case R.id.tv_contact:
                     if (((TextView) view).getText().toString().trim().equals("联系卖家")) {
                         openChat();
                     }

@@ -91,7 +91,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         orderId = productList.get(position).getOrderId();
         easemobId = productList.get(position).getEasemobId();
         switch (view.getId()) {
-            case R.id.tv_productListDelete:
+            case R.id.tv_left_button:
                 TextView textView = (TextView) view;
                 // The action is chosen by the button text, so the adapter must set exactly these
                 // strings. This text is not trimmed, unlike the second button.
@@ -106,7 +106,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
                     showAgreeDialog(2);
                 }
                 break;
-            case R.id.tv_productListReport:
+            case R.id.tv_middle_button:
                 String tag2 = ((TextView) view).getText().toString().trim();
                 if (tag2.equals("联系")) {
                     openChat();
@@ -125,7 +125,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
                 bundle.putLong("type", orderType);
                 launchActivityWithExtras(SecondHandSellOrderDetailActivity.class, bundle);
                 break;
-            case R.id.tv_orderItem_chat:
+            case R.id.tv_right_button:
                 openChat();
                 break;
         }
@@ -363,7 +363,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         productList = new ArrayList<>();
         adapter = new ProductListAdapter2(productList);
         recycle_sellOrder.setAdapter(adapter);
-        adapter.addChildClickViewIds(R.id.ll_root,R.id.tv_orderItem_chat,R.id.tv_productListReport,R.id.tv_productListDelete);
+        adapter.addChildClickViewIds(R.id.ll_root,R.id.tv_right_button,R.id.tv_middle_button,R.id.tv_left_button);
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

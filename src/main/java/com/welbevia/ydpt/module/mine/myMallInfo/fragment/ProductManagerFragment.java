@@ -81,7 +81,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
         recycle_deliver.setLayoutManager(manager);
         productAdapter = new ProductListAdapter(products);
         recycle_deliver.setAdapter(productAdapter);
-        productAdapter.addChildClickViewIds(R.id.ll_root, R.id.tv_publish);
+        productAdapter.addChildClickViewIds(R.id.ll_root, R.id.btn_product_status);
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -123,7 +123,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
         }
         this.position = position;
         int id = view.getId();
-        if (id == R.id.tv_publish) {
+        if (id == R.id.btn_product_status) {
             // A publishStatus of 1 sends 0, and any other value sends 1.
             if (products.get(position).getPublishStatus() == 1) {
                 updatePublishStatus(0);

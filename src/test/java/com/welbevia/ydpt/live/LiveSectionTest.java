@@ -1,0 +1,62 @@
+package com.welbevia.ydpt.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.entity.LiveRoomInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/**
+ * LV1/LV2: the portal's 直播 tile (route /live/loadSDK) opens the live list: the rooms on air and the recorded
+ * videos from the server; a video is fetched and replayed, a room opens the live screen as a viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSectionTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void enterBrowseReplayAndWatch() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Live.open(Live.route("/live/loadSDK"), "com.welbevia.ydpt.live.sdkinit.LiveSDKLoaderActivity");
+        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLiveListActivity"));
+        RecyclerView rows = list.findViewById(R.id.listView);
+        long rooms = Live.items("liveRooms", r -> true).size();
+        long videos = Live.items("liveVideos", v -> true).size();
+        AppSteps.waitFor(() -> rows.getAdapter().getItemCount() == rooms + videos);
+        laidOut(rows);
+        assertEquals(true, AppSteps.texts(rows.getChildAt(0)).contains("果园直播"));
+
+        // the recorded video: fetched to the device, then replayed
+        AppSteps.click(rows.getChildAt((int) rooms));
+        Intent replay = AppSteps.started("com.welbevia.ydpt.live.video.VideoPlayerActivity");
+        assertEquals(true, replay.getStringExtra("data").endsWith("files/banner1.png"));
+        AppSteps.launch(replay);
+
+        // a room: the live screen as a viewer
+        AppSteps.click(rows.getChildAt(0));
+        Intent watch = AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity");
+        assertEquals("果园直播", ((LiveRoomInfo) watch.getParcelableExtra("data")).getTitle());
+    }
+}

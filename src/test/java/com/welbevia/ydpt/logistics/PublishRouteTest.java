@@ -1,0 +1,129 @@
+package com.welbevia.ydpt.logistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * L4: a verified logistics company publishes a transport route from 我的 → 发布路线: loading and receiving
+ * points picked on the map, the departure time, the contact phone; it costs grain (麦粒), which the
+ * wallet holds. Publishing with nothing filled in is refused, and a person's route without the car type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishRouteTest {
+
+    /** The map's loading and receiving point buttons (numeric ids as the code binds them). */
+    private static final int LOADING_POINT = 2131298395;
+    private static final int RECEIVING_POINT = 2131298384;
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static Activity publishForm() throws Exception {
+        Activity home = Logistics.home();
+        AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
+        Logistics.settle(1500);
+        AppSteps.click(home.findViewById(R.id.tv_routeBatch));
+        return AppSteps.launch(AppSteps.started(Logistics.PKG + "PersonalPublishTransportationActivity"));
+    }
+
+    /** What the map screen hands back for a picked point. */
+    private static void pickPoint(Activity form, int button, String province, String provinceCode, String city, String cityCode,
+                                  String area, String adCode, String title) {
+        AppSteps.click(form.findViewById(button));
+        Intent map = AppSteps.started("com.welbevia.ydpt.shared.MapAddressActivity");
+        PoiItem poi = new PoiItem("poi-" + adCode, new LatLonPoint(23.1, 113.3), title, title);
+        poi.setProvinceName(province);
+        poi.setProvinceCode(provinceCode);
+        poi.setCityName(city);
+        poi.setCityCode(cityCode);
+        poi.setAdName(area);
+        poi.setAdCode(adCode);
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("POIITEMS_INFO", poi));
+        AppSteps.idle();
+    }
+
+    private static void fill(Activity form) {
+        pickPoint(form, LOADING_POINT, "广东省", "440000", "广州市", "440100", "天河区", "440106", "天河路100号");
+        pickPoint(form, RECEIVING_POINT, "湖南省", "430000", "长沙市", "430100", "岳麓区", "430104", "麓谷");
+        AppSteps.click(form.findViewById(R.id.rll_openCompanyTime));
+        AlertDialog time = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AppSteps.click(time.getButton(AlertDialog.BUTTON_POSITIVE));
+        AppSteps.type(form, 2131296570, "13800000006");
+    }
+
+    @Test
+    public void companyPublishesARoute() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        Activity form = publishForm();
+        android.view.View publish = Logistics.find(form.getWindow().getDecorView(), "发布");
+
+        // a harmless mistake: nothing filled in
+        AppSteps.click(publish);
+        AppSteps.waitForToast("请选择装货地址");
+
+        fill(form);
+        int before = StandInServer.items("lgRoutes").size();
+        AppSteps.click(publish);
+        Dialog cost = ShadowDialog.getLatestDialog();
+        assertEquals("发布需要消耗10麦粒", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());
+        assertEquals("麦粒余额：50.0", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_content)).getText().toString());
+        AppSteps.click(cost.findViewById(R.id.tv_confirm));
+        AppSteps.waitFor(() -> StandInServer.items("lgRoutes").size() == before + 1);
+        JsonObject route = StandInServer.items("lgRoutes").get(before).getAsJsonObject();
+        assertEquals(6, route.get("memberId").getAsLong());
+        assertEquals("广东省广州市天河区天河路100号", route.get("startAddress").getAsString());
+        assertEquals("湖南省长沙市岳麓区麓谷", route.get("endAddress").getAsString());
+        assertEquals("13800000006", route.get("phone").getAsString());
+        assertEquals(2, route.get("type").getAsInt());
+
+        // the published routes list (我的 → 我发布的路线) shows it
+        Activity home = Logistics.home();
+        AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
+        Logistics.settle(1500);
+        AppSteps.click(home.findViewById(R.id.tv_logisticBatch));
+        Activity published = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticsPublishedRoutedActivity"));
+        androidx.recyclerview.widget.RecyclerView list = published.findViewById(R.id.recycle_publishedRoute);
+        AppSteps.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(true, Logistics.rows(list, R.id.tv_start_location).contains("广东广州天河"));
+    }
+
+    @Test
+    public void aPersonsRouteNeedsTheCarType() throws Exception {
+        AppSteps.logIn("13800000002", "abc12345");
+        Activity form = publishForm();
+        pickPoint(form, LOADING_POINT, "广东省", "440000", "深圳市", "440300", "南山区", "440305", "科技园");
+        pickPoint(form, RECEIVING_POINT, "湖南省", "430000", "长沙市", "430100", "岳麓区", "430104", "麓谷");
+        AppSteps.click(form.findViewById(2131298348));
+        AppSteps.click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        int before = StandInServer.items("lgRoutes").size();
+        android.view.View publish = Logistics.find(form.getWindow().getDecorView(), "发布");
+        // a person's route needs the car type first
+        AppSteps.click(publish);
+        AppSteps.waitForToast("请选择卡车类型");
+        assertEquals(before, StandInServer.items("lgRoutes").size());
+    }
+}

@@ -1,0 +1,69 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mall.activity.FillOrderActivity;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M6: a product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static JsonObject cartLine(long member, long sku) {
+        JsonObject found = null;
+        for (JsonElement c : StandInServer.items("mallCarts")) {
+            JsonObject line = c.getAsJsonObject();
+            if (line.get("memberId").getAsLong() == member && line.get("productSkuId").getAsLong() == sku) {
+                found = line;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void pickASkuAddToCartAndBuyNow() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 201).navigation();
+        Activity detail = AppSteps.launch(AppSteps.nextStarted());
+        AppSteps.waitFor(() -> "Oolong tea, 500 g".equals(AppSteps.text(detail, R.id.tv_product_name)));
+        AppSteps.waitFor(() -> AppSteps.text(detail, R.id.tv_product_sku).startsWith("选择"));
+
+        // the SKU sheet: the only weight is chosen; two packs go into the cart
+        AppSteps.click(detail.findViewById(R.id.rl_product_sku));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        System.out.println("DBG " + sheet + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppSteps.click(sheet.findViewById(R.id.tv_quantity_increase));
+        assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.tv_quantity)).getText().toString());
+        AppSteps.click(sheet.findViewById(R.id.tv_add_to_cart));
+        AppSteps.waitForToast("success");
+        assertEquals(2, cartLine(1, 2011).get("quantity").getAsInt());
+
+        // buy now goes to the order form with that SKU
+        AppSteps.click(detail.findViewById(R.id.rl_product_sku));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_now));
+        Intent form = AppSteps.started(FillOrderActivity.class.getName());
+        assertTrue(form.getStringExtra("ORDER_PRODUCT_LIST").contains("2011"));
+        assertEquals(0, form.getIntExtra("ORDER_PRODUCT_TYPE", -1));
+    }
+}

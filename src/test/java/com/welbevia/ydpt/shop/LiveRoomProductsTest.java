@@ -1,0 +1,104 @@
+package com.welbevia.ydpt.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mall.livePusherShop.ShopProductListFragment;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * M19: the live-stream host's shop products (the push screen's cart button opens /mall/livePusher/products with the
+ * shop of the room): the products shown in the live room and those not, one taken out and one put in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomProductsTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static int studioStatus(long product) {
+        for (JsonElement p : StandInServer.items("products")) {
+            if (p.getAsJsonObject().get("id").getAsLong() == product) {
+                return p.getAsJsonObject().get("studioPublishStatus").getAsInt();
+            }
+        }
+        throw new AssertionError("no product " + product);
+    }
+
+    private static List<RecyclerView> tabs(Activity screen) {
+        List<RecyclerView> out = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopProductListFragment) {
+                out.add(f.getView().findViewById(R.id.rv));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < MyShopTest.count(list); i++) {
+            out.add(((TextView) MyShopTest.row(list, i).findViewById(R.id.tv_product_name)).getText().toString());
+        }
+        return out;
+    }
+
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppSteps.click(dialog.findViewById(R.id.dialog_normal_rightbtn));
+    }
+
+    @Test
+    public void chooseProductsForTheLiveRoom() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        // as the push screen's cart button builds it: the room's shop, its industry, the room id
+        ARouter.getInstance().build("/mall/livePusher/products").withLong("MERCHANT_ID", 11).withInt("INDUSTRY_ID", 3)
+                .withString("BROADCASTMEMBER_ID", "6").navigation();
+        Activity screen = AppSteps.launch(AppSteps.nextStarted());
+        List<RecyclerView> lists = tabs(screen);
+        RecyclerView shown = lists.get(0);
+        RecyclerView notShown = lists.get(1);
+        // (products that other parts' data hold without a live-room state show on both tabs)
+        AppSteps.waitFor(() -> names(shown).contains("Oolong tea, 500 g") && names(notShown).contains("Jasmine tea, 100 g"));
+        assertFalse(names(shown).contains("Jasmine tea, 100 g"));
+        assertFalse(names(notShown).contains("Oolong tea, 500 g"));
+        View oolong = MyShopTest.row(shown, names(shown).indexOf("Oolong tea, 500 g"));
+        assertEquals(View.VISIBLE, oolong.findViewById(R.id.btn_off_shelf).getVisibility());
+
+        // take the oolong out of the live room (confirmed in the dialog)
+        AppSteps.click(oolong.findViewById(R.id.btn_off_shelf));
+        confirm();
+        AppSteps.waitFor(() -> studioStatus(201) == 1);
+        AppSteps.waitFor(() -> names(notShown).contains("Oolong tea, 500 g") && !names(shown).contains("Oolong tea, 500 g"));
+
+        // put the jasmine tea in
+        AppSteps.click(MyShopTest.row(notShown, names(notShown).indexOf("Jasmine tea, 100 g")).findViewById(R.id.btn_on_shelf));
+        confirm();
+        AppSteps.waitFor(() -> studioStatus(203) == 0);
+        AppSteps.waitFor(() -> names(shown).contains("Jasmine tea, 100 g"));
+    }
+}

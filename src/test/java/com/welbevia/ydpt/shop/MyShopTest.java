@@ -1,0 +1,147 @@
+package com.welbevia.ydpt.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mine.myMallInfo.activity.MallOderListActivity;
+import com.welbevia.ydpt.module.mine.myMallInfo.activity.MyMallOrderInfoActivity;
+import com.welbevia.ydpt.module.mine.myMallInfo.activity.ProductManagerActivity;
+import com.welbevia.ydpt.module.mine.myMallInfo.fragment.MyMallSellOrderFragment;
+import com.welbevia.ydpt.module.mine.myMallInfo.fragment.ProductManagerFragment;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** M18: the merchant's shop (the mine menu's 店铺, route /my/MallHome): income summary, sell orders, products. */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static Activity shopHome() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        Activity home = AppSteps.open("/my/MallHome");
+        AppSteps.waitFor(() -> "Tea House".equals(AppSteps.text(home, R.id.tv_mallName)));
+        return home;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static <F extends Fragment> List<F> pages(Activity screen, Class<F> type) {
+        List<F> out = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                out.add(type.cast(f));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject stored(String collection, long id) {
+        for (JsonElement o : StandInServer.items(collection)) {
+            if (o.getAsJsonObject().get("id").getAsLong() == id) {
+                return o.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheIncomeSummary() throws Exception {
+        Activity home = shopHome();
+        assertEquals("3", AppSteps.text(home, R.id.tv_orderNum));
+        assertEquals("408.0", AppSteps.text(home, R.id.tv_saleNum));
+        assertEquals("120+ 粉丝", AppSteps.text(home, R.id.tv_fans));
+        assertEquals("50", AppSteps.text(home, R.id.tv_zongBaoLi));
+        // the settings entry is not open yet
+        AppSteps.click(home.findViewById(R.id.ll_set));
+        AppSteps.waitForToast("功能暂未开放");
+    }
+
+    @Test
+    public void shipASellOrder() throws Exception {
+        AppSteps.click(shopHome().findViewById(R.id.ll_orderMall));
+        Activity orders = AppSteps.launch(AppSteps.started(MallOderListActivity.class.getName()));
+        RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
+        AppSteps.waitFor(() -> count(all) == 3);
+        // newest first: Chen's order waits for shipping
+        assertEquals("Chen", text(row(all, 0), R.id.tv_name));
+        assertEquals("待发货", text(row(all, 0), R.id.tv_status));
+        assertEquals("已完成", text(row(all, 2), R.id.tv_status));
+
+        // one order's detail
+        AppSteps.click(row(all, 2).findViewById(R.id.ll_root));
+        Activity detail = AppSteps.launch(AppSteps.started(MyMallOrderInfoActivity.class.getName()));
+        AppSteps.waitFor(() -> AppSteps.texts(detail.getWindow().getDecorView()).contains("S20261120003"));
+
+        // ship Chen's order with the courier and tracking number
+        AppSteps.click(row(all, 0).findViewById(R.id.tv_sure));
+        Dialog ship = ShadowDialog.getLatestDialog();
+        ((TextView) ship.findViewById(R.id.et_input_a)).setText("YT778899");
+        ((TextView) ship.findViewById(R.id.et_input_b)).setText("YTO");
+        AppSteps.click(ship.findViewById(R.id.tv_confirm));
+        AppSteps.waitFor(() -> stored("shopOrders", 3).get("status").getAsInt() == 2);
+        AppSteps.waitFor(() -> "已发货".equals(text(row(all, 0), R.id.tv_status)));
+        assertEquals("YT778899", stored("shopOrders", 3).get("deliverySn").getAsString());
+        assertEquals("YTO", stored("shopOrders", 3).get("deliveryCompany").getAsString());
+    }
+
+    @Test
+    public void takeAProductOffTheShelfAndBack() throws Exception {
+        AppSteps.click(shopHome().findViewById(R.id.ll_proManager));
+        Activity manager = AppSteps.launch(AppSteps.started(ProductManagerActivity.class.getName()));
+        List<ProductManagerFragment> tabs = pages(manager, ProductManagerFragment.class);
+        RecyclerView onSale = tabs.get(0).getView().findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> count(onSale) == 1);
+        assertEquals("Oolong tea, 500 g", text(row(onSale, 0), R.id.tv_name));
+        assertEquals("下架", text(row(onSale, 0), R.id.btn_product_status));
+
+        AppSteps.click(row(onSale, 0).findViewById(R.id.btn_product_status));
+        AppSteps.waitFor(() -> count(onSale) == 0);
+        assertEquals(0, stored("products", 201).get("publishStatus").getAsInt());
+
+        // the off-shelf tab now holds both teas; the jasmine tea goes back on sale
+        AppSteps.click(manager.findViewById(R.id.rl_type2));
+        RecyclerView offSale = tabs.get(1).getView().findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> count(offSale) == 2);
+        int green = "Jasmine tea, 100 g".equals(text(row(offSale, 0), R.id.tv_name)) ? 0 : 1;
+        assertEquals("上架", text(row(offSale, green), R.id.btn_product_status));
+        AppSteps.click(row(offSale, green).findViewById(R.id.btn_product_status));
+        AppSteps.waitFor(() -> count(offSale) == 1);
+        assertEquals(1, stored("products", 203).get("publishStatus").getAsInt());
+    }
+}
