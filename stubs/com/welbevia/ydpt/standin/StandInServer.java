@@ -41,15 +41,18 @@
  *   "orNull": true  a detail that finds nothing answers data null instead of 404. An "update" whose id
  *   parameter is an array updates each item it names.
  *   "each": f, "as": n  a detail answers the item's array field f as a list of {n: element}.
+ *   "qr": ref  a detail answers a QR code (Base64 PNG) of that ref's text.  "code": true  an update needs the SMS
+ *   code sent to its "phone" parameter (parameter "verificationCode").
  * Ops: list (page: pageNum, pageSize, totalPage, total, list), detail, add (stamped with the
  * caller's id in "owner"), update (merges the parameters), delete, count, object (an object whose
  * fields hold whole collections), sms-code (a random 6-digit code per phone and request),
  * register (needs that code: phone, password, ...), login (username or phone + password; a new
  * token), reset-password (code + new password), logout (drops the caller's token),
  * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
- * serves the bytes back), toggle (adds the caller's item, or removes it when the caller already has
+ * serves the bytes back; a route's "query" is appended to it as the URL's query string), toggle (adds the caller's item, or removes it when the caller already has
  * one with the same "key" field; data "added" or "removed"), agriculture (the cart and order steps
- * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), courier-price
+ * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), mall (the cart and
+ * order steps of MallShop named by "name"; a JSON array body is the parameter "body"), courier-price
  * (CourierPrice; "price": true on an add route stores the same price fields in the item), live-create
  * (LiveRooms), redpack-snatch (RedPacks). Passwords never leave the server.
  */
@@ -140,6 +143,25 @@ public final class StandInServer {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
             System.setProperty("ydpt.baseUrl", running.baseUrl);
+        }
+        return running.baseUrl;
+    }
+
+    /** Starts the server if needed and puts its store back to the seed: each test begins from the same data. */
+    public static synchronized String reset() {
+        start();
+        synchronized (running) {
+            running.store.clear();
+            running.routes.clear();
+            File[] seeds = running.dir.listFiles((d, name) -> name.endsWith(".json"));
+            Arrays.sort(seeds);
+            for (File seed : seeds) {
+                try {
+                    running.load(seed);
+                } catch (IOException e) {
+                    throw new IllegalStateException("seed not read: " + seed, e);
+                }
+            }
         }
         return running.baseUrl;
     }
@@ -244,6 +266,8 @@ public final class StandInServer {
                     JsonElement json = JsonParser.parseString(new String(body, UTF_8));
                     if (json.isJsonObject()) {
                         json.getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+                    } else if (json.isJsonArray()) {
+                        params.add("body", json);
                     }
                 } catch (JsonSyntaxException ignored) {
                     // not JSON: no body parameters
@@ -311,6 +335,9 @@ public final class StandInServer {
                     });
                     return ok(a);
                 }
+                if (item != null && r.has("qr")) {
+                    return ok(new JsonPrimitive(qrPng(ref(str(r, "qr"), item, user).getAsString())));
+                }
                 return item == null ? (flag(r, "orNull") ? ok(JsonNull.INSTANCE) : fail(404, "not found")) : ok(embed(r, item, user));
             }
             case "add": {
@@ -334,6 +361,12 @@ public final class StandInServer {
                         last = run(r, single, user, token, parts);
                     }
                     return last;
+                }
+                if (flag(r, "code")) {
+                    if (!codeMatches(p)) {
+                        return fail(500, "wrong verification code");
+                    }
+                    p.remove("verificationCode");
                 }
                 JsonObject found = find(col, r, p, user);
                 if (found == null && r.has("create") && user != null) {
@@ -453,6 +486,12 @@ public final class StandInServer {
                 return ok(RedPacks.snatch(store, p, user));
             case "courier-price":
                 return ok(CourierPrice.quote(store, p));
+            case "mall":
+                try {
+                    return ok(MallShop.run(str(r, "name"), store, p, user));
+                } catch (IllegalArgumentException e) {
+                    return fail(500, e.getMessage());
+                }
             case "agriculture":
                 try {
                     return ok(AgricultureShop.run(str(r, "name"), store, p, user));
@@ -597,7 +636,7 @@ public final class StandInServer {
         store.insert("uploads", item, false);
         String name = item.get("id").getAsString() + "-" + file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
         store.files.put(name, file.data);
-        item.addProperty("url", baseUrl + "files/" + name);
+        item.addProperty("url", baseUrl + "files/" + name + (r.has("query") ? "?" + str(r, "query") : ""));
         return ok(item.get("url"));
     }
 
@@ -824,6 +863,24 @@ public final class StandInServer {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         ex.getResponseBody().write(bytes);
+    }
+
+    /** A QR code of the text as a Base64 PNG (the invite QR code). */
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject ok(JsonElement data) {

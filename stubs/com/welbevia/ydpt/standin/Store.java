@@ -20,6 +20,13 @@ final class Store {
     private final Map<String, Long> lastIds = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
 
+    /** Forgets every item and file (before the seed is loaded again). */
+    void clear() {
+        collections.clear();
+        lastIds.clear();
+        files.clear();
+    }
+
     List<JsonObject> items(String collection) {
         return collections.computeIfAbsent(collection, k -> new ArrayList<>());
     }

@@ -33,11 +33,11 @@ public final class AppSteps {
     }
 
     /**
-     * Starts the server stand-in (once per JVM) and points ARouter at this test's Application: ARouter
+     * Starts the server stand-in (once per JVM) with its seed data and points ARouter at this test's Application: ARouter
      * initialises once per process, Robolectric makes a new Application for every test.
      */
     public static void start() {
-        StandInServer.start();
+        StandInServer.reset();
         try {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
@@ -63,13 +63,17 @@ public final class AppSteps {
         return activity;
     }
 
-    /** Logs in on the app's login screen; returns when the session is stored. */
+    /** Logs in on the app's login screen; returns when the new session is stored. */
     public static Activity logIn(String phone, String password) throws ClassNotFoundException {
+        String before = com.welbevia.ydpt.genericutil.PrefsUtils.getString2("USER_TOKEN_1");
         Activity login = open("/login/activity");
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_password, password);
         click(login.findViewById(R.id.tv_login));
-        waitFor(() -> !android.text.TextUtils.isEmpty(com.welbevia.ydpt.genericutil.PrefsUtils.getString2("USER_TOKEN_1")));
+        waitFor(() -> {
+            String token = com.welbevia.ydpt.genericutil.PrefsUtils.getString2("USER_TOKEN_1");
+            return !android.text.TextUtils.isEmpty(token) && !token.equals(before);
+        });
         return login;
     }
 

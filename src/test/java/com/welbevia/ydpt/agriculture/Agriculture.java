@@ -62,6 +62,39 @@ final class Agriculture {
         return list.getAdapter().getView(i, null, list);
     }
 
+    /** The first list under the view, the view itself left aside. */
+    private static RecyclerView listUnder(View root, View outer) {
+        if (root instanceof RecyclerView && root != outer) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listUnder(((ViewGroup) root).getChildAt(i), outer);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From the login: the home screen's portal, its 农林 tile tapped; the agriculture home. */
+    static Activity fromPortal(String phone, String password) throws Exception {
+        AppSteps.logIn(phone, password);
+        androidx.fragment.app.FragmentActivity main = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.MainActivity"));
+        View portal = null;
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.welbevia.ydpt.arch.portal.PortalFragment) {
+                portal = tab.getView();
+            }
+        }
+        RecyclerView list = listUnder(portal, null);
+        RecyclerView[] grid = new RecyclerView[1];
+        AppSteps.waitFor(() -> (grid[0] = listUnder(list, list)) != null && grid[0].getChildCount() > 0);
+        AppSteps.click(grid[0].getChildAt(AppSteps.texts(grid[0]).indexOf("农林")));
+        return AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureAndForestryActivity"));
+    }
+
     /** The agriculture home (the portal's 农林 tile), its products loaded. */
     static Activity home() throws Exception {
         Activity home = AppSteps.open("/activity/agriculture");
@@ -148,13 +181,13 @@ final class Agriculture {
     }
 
     /**
-     * From the home: buy the product in row i now (the SKU value when given), submit the order with
-     * the default address; returns the new order's id once the pay screen is asked for.
+     * From the home: buy the product in row i now (its one SKU), submit the order once
+     * it shows the receiver's address; returns the new order's id once the pay screen is asked for.
      */
-    static long order(int i, String value) throws Exception {
-        sku(product(home(), i), value, R.id.btn_buy_now);
+    static long order(int i, String receiver) throws Exception {
+        sku(product(home(), i), null, R.id.btn_buy_now);
         Activity fill = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureFillOrderActivity"));
-        AppSteps.waitFor(() -> !AppSteps.text(fill, R.id.tv_address_user_name).isEmpty());
+        AppSteps.waitFor(() -> AppSteps.text(fill, R.id.tv_address_user_name).startsWith(receiver + " "));
         AppSteps.click(fill.findViewById(R.id.tv_order_payment));
         AppSteps.started("com.welbevia.ydpt.module.common.PayOrderActivity");
         long newest = 0;

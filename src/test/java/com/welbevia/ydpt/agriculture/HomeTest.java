@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the portal's 农林 tile (/activity/agriculture) opens the agriculture home; it lists the products, a tap opens one. */
+/** A1: from the login, the home portal's 农林 tile opens the agriculture home; it lists the products, a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -28,7 +28,7 @@ public class HomeTest {
 
     @Test
     public void homeListsProductsAndOpensOne() throws Exception {
-        Activity home = AppSteps.open("/activity/agriculture");
+        Activity home = Agriculture.fromPortal("13800000001", "123456");
         RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
         AppSteps.waitFor(() -> Agriculture.count(goods) == 3);
         assertTrue(AppSteps.texts(Agriculture.row(goods, 0)).contains("高山苹果"));

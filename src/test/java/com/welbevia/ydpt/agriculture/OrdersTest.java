@@ -62,8 +62,8 @@ public class OrdersTest {
     @Test
     public void unpaidOrdersPayAndDetail() throws Exception {
         Agriculture.addAddress("赵六", "13911112222");
-        long tomato = Agriculture.order(1, null);
-        long tree = Agriculture.order(2, null);
+        long tomato = Agriculture.order(1, "赵六");
+        long tree = Agriculture.order(2, "赵六");
 
         Activity list = orderList(R.id.tv_orde_one);   // 待付款
         RecyclerView unpaid = Agriculture.orders(list, 0);
@@ -98,8 +98,8 @@ public class OrdersTest {
     @Test
     public void confirmReceiptCommentAndRefund() throws Exception {
         Agriculture.addAddress("赵六", "13911112222");
-        long tomato = Agriculture.order(1, null);
-        long tree = Agriculture.order(2, null);
+        long tomato = Agriculture.order(1, "赵六");
+        long tree = Agriculture.order(2, "赵六");
         // the shop's side, which the app has no screen for: the tomatoes are paid and shipped, the tree is paid
         StandInServer.change("aafOrders", tomato, "status", new JsonPrimitive(2));
         StandInServer.change("aafOrders", tree, "status", new JsonPrimitive(1));

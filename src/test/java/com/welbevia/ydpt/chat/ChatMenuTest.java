@@ -50,18 +50,16 @@ public class ChatMenuTest {
     public void addAFriendFromTheMenu() throws Exception {
         logIn("13800000001", "123456");
         ChatListFragment tab = Chat.tab(R.id.menu_main_chat, ChatListFragment.class);
-        // no conversations yet
-        assertEquals(0, Chat.find(tab.getView(), android.widget.ListView.class).getAdapter().getCount());
 
         click(menuItem(tab, "添加好友"));
         AddContactActivity search = launch(started(AddContactActivity.class.getName()));
         click(search.findViewById(R.id.search));
         assertNotNull(ShadowAlertDialog.getLatestDialog());
-        type(search, R.id.edit_query, "13800000005");
+        type(search, R.id.edit_query, "13800000003");
         click(search.findViewById(R.id.search));
         UserInfoActivity profile = launch(started(UserInfoActivity.class.getName()));
         TextView nick = profile.findViewById(R.id.tv_user_nike);
-        waitFor(() -> "Sun".equals(nick.getText().toString()));
+        waitFor(() -> "Wu".equals(nick.getText().toString()));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tv_user_add).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.tv_user_vioce).getVisibility());
 

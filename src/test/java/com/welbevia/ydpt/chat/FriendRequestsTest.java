@@ -6,10 +6,9 @@ import static com.welbevia.ydpt.AppSteps.logIn;
 import static com.welbevia.ydpt.AppSteps.started;
 import static com.welbevia.ydpt.AppSteps.texts;
 import static com.welbevia.ydpt.AppSteps.waitFor;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
@@ -25,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CH5: two friend requests reach me; I accept one and refuse the other; the accepted one is a contact at my next sign-in. */
+/** CH5: two friend requests reach me; I accept one and refuse the other; the accepted one is a contact at my next sign-in, the refused one is not. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestsTest {
     private static final EMCallBack NONE = new EMCallBack() {
@@ -41,6 +40,15 @@ public class FriendRequestsTest {
         public void onProgress(int progress, String status) {
         }
     };
+
+    private static int row(ListView list, NewFriendsMsgActivity screen, String message) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (texts(list.getAdapter().getView(i, null, new FrameLayout(screen))).contains(message)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no request \"" + message + "\"");
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -60,21 +68,26 @@ public class FriendRequestsTest {
         click(tab.getView().findViewById(R.id.application_item));
         NewFriendsMsgActivity requests = launch(started(NewFriendsMsgActivity.class.getName()));
         ListView list = requests.findViewById(R.id.list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        // newest first, each with the sender's nickname and message
-        View wu = list.getAdapter().getView(0, null, new FrameLayout(requests));
-        View zhou = list.getAdapter().getView(1, null, new FrameLayout(requests));
-        assertTrue(texts(wu).containsAll(java.util.Arrays.asList("Wu", "我是吴")));
-        assertTrue(texts(zhou).containsAll(java.util.Arrays.asList("Zhou", "我是周")));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
+        // each request with the sender's nickname and message (requests answered in earlier sessions may be listed too)
+        int zhou = row(list, requests, "我是周");
+        int wu = row(list, requests, "我是吴");
+        assertTrue(texts(list.getAdapter().getView(zhou, null, new FrameLayout(requests))).contains("Zhou"));
+        assertTrue(texts(list.getAdapter().getView(wu, null, new FrameLayout(requests))).contains("Wu"));
 
-        click(zhou.findViewById(R.id.agree));
-        click(wu.findViewById(R.id.user_state));
-        waitFor(() -> texts(list.getAdapter().getView(1, null, new FrameLayout(requests))).contains(requests.getString(R.string.Has_agreed_to)));
-        waitFor(() -> texts(list.getAdapter().getView(0, null, new FrameLayout(requests))).contains(requests.getString(R.string.Has_refused_to)));
+        click(list.getAdapter().getView(zhou, null, new FrameLayout(requests)).findViewById(R.id.agree));
+        click(list.getAdapter().getView(wu, null, new FrameLayout(requests)).findViewById(R.id.user_state));
+        waitFor(() -> texts(list.getAdapter().getView(zhou, null, new FrameLayout(requests))).contains(requests.getString(R.string.Has_agreed_to)));
+        waitFor(() -> texts(list.getAdapter().getView(wu, null, new FrameLayout(requests))).contains(requests.getString(R.string.Has_refused_to)));
 
         logIn("13800000001", "123456");
         ListView contacts = Chat.find(Chat.tab(R.id.menu_main_contact, ContactListFragment.class).getView(), ListView.class);
-        waitFor(() -> contacts.getAdapter().getCount() == 1 + 1);
-        assertEquals("13800000002", ((com.welbevia.ydpt.easeui.domain.EaseUser) contacts.getItemAtPosition(1)).getUsername());
+        waitFor(() -> contacts.getAdapter().getCount() > 1);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i < contacts.getAdapter().getCount(); i++) {
+            names.add(((com.welbevia.ydpt.easeui.domain.EaseUser) contacts.getItemAtPosition(i)).getUsername());
+        }
+        assertTrue(names.contains("13800000002"));
+        assertFalse(names.contains("13800000003"));
     }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.custom.CompanyMainActivity;
 import com.welbevia.ydpt.module.custom.CustomDetailActivity;
 import com.welbevia.ydpt.module.custom.CustomListActivity;
 
@@ -59,5 +61,34 @@ public class BrowseWorksTest {
         AppSteps.click(detail.findViewById(R.id.vr));
         Intent vr = AppSteps.nextStarted();
         assertTrue(vr.getStringExtra("url").endsWith("files/module.png"));
+
+        // call the company: the dialer with its owner's number
+        AppSteps.click(detail.findViewById(R.id.tv_lianxi));
+        Intent dial = AppSteps.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000006", dial.getDataString());
+
+        // the company's page with its works
+        AppSteps.click(detail.findViewById(R.id.tv_golook));
+        Intent page = AppSteps.started(CompanyMainActivity.class.getName());
+        assertEquals(1, page.getLongExtra("id", 0));
+        Activity company = AppSteps.launch(page);
+        AppSteps.waitFor(() -> "Oak & Iron Works".equals(AppSteps.text(company, R.id.tv_name)));
+        assertEquals("5 Timber Rd", AppSteps.text(company, R.id.tv_address));
+        RecyclerView ofCompany = company.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Custom.count(ofCompany) >= 3);
+        assertTrue(Custom.titles(ofCompany).containsAll(Arrays.asList("Walnut dining table", "Oak bookcase", "Stone kitchen island")));
+    }
+
+    /** A work without a VR address shows no VR button. */
+    @Test
+    public void aWorkWithoutVrHasNoVrButton() throws Exception {
+        Activity main = AppSteps.open("/custom/activity");
+        RecyclerView works = main.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Custom.count(works) >= 3);
+        AppSteps.click(Custom.rowTitled(works, "Oak bookcase"));
+        Activity detail = AppSteps.launch(AppSteps.started(CustomDetailActivity.class.getName()));
+        AppSteps.waitFor(() -> "Oak bookcase".equals(AppSteps.text(detail, R.id.tv_title)));
+        assertEquals(View.GONE, detail.findViewById(R.id.vr).getVisibility());
     }
 }

@@ -36,13 +36,17 @@ public class ManageWorksTest {
 
     /** From the customization home through the centre to my company (the merchant's, approved). */
     static Activity myCompany() throws Exception {
-        AppSteps.logIn("13800000006", "123456");
+        return myCompany("13800000006", "123456", "Oak & Iron Works");
+    }
+
+    static Activity myCompany(String phone, String password, String name) throws Exception {
+        AppSteps.logIn(phone, password);
         Activity main = AppSteps.open("/custom/activity");
         AppSteps.click(((NormalTitleBar) main.findViewById(R.id.ntb_title)).getRightImage());
         Activity centre = AppSteps.launch(AppSteps.started(CustomCenterActivity.class.getName()));
         AppSteps.click(centre.findViewById(R.id.rlSeekBar_view_724));
         Activity company = AppSteps.launch(AppSteps.started(MyCompanyActivity.class.getName()));
-        AppSteps.waitFor(() -> "Oak & Iron Works".equals(AppSteps.text(company, R.id.tv)));
+        AppSteps.waitFor(() -> name.equals(AppSteps.text(company, R.id.tv)));
         return company;
     }
 

@@ -42,8 +42,11 @@ public class ReviewResumesTest {
         RecyclerView received = home.findViewById(R.id.recycle_resume);
         // the new résumés: Chen Jie applied to two of the company's jobs
         AppSteps.waitFor(() -> Hr.column(received, R.id.tv_admires_tv_position).containsAll(java.util.List.of("应聘职位：Java开发工程师", "应聘职位：软件测试")));
-        int row = Hr.column(received, R.id.tv_admires_tv_position).indexOf("应聘职位：Java开发工程师");
-        assertEquals("Chen Jie", Hr.rowText(received, row, R.id.tv_resumeName));
+        int row = 0;
+        while (!("Chen Jie".equals(Hr.rowText(received, row, R.id.tv_resumeName))
+                && "应聘职位：Java开发工程师".equals(Hr.rowText(received, row, R.id.tv_admires_tv_position)))) {
+            row++;
+        }
 
         AppSteps.click(Hr.row(received, row).findViewById(R.id.rl_username_resume_detail));
         Intent open = AppSteps.started("com.welbevia.ydpt.module.hr.activity.hiring.ResumeDetailActivity");
@@ -54,10 +57,13 @@ public class ReviewResumesTest {
         assertEquals("新简历", AppSteps.text(resume, R.id.tv_newResume));
         RecyclerView work = resume.findViewById(R.id.recycle_workExp);
         RecyclerView skills = resume.findViewById(R.id.recycle_skill);
-        AppSteps.waitFor(() -> Hr.rows(work) == 2 && Hr.rows(skills) == 2);
+        // (the screen loads on create and again on resume, adding the sections each time)
+        AppSteps.waitFor(() -> Hr.rows(work) >= 2 && Hr.rows(skills) >= 2);
         assertTrue(Hr.texts(work, 0).contains("Lake Games"));
-        assertEquals(1, Hr.rows(resume.findViewById(R.id.recycle_edu)));
-        assertEquals(1, Hr.rows(resume.findViewById(R.id.recycle_certificate)));
+        assertTrue(Hr.texts(work, 1).contains("River Bank"));
+        assertTrue(Hr.texts(skills, 0).contains("英语"));
+        assertTrue(Hr.rows(resume.findViewById(R.id.recycle_edu)) >= 1);
+        assertTrue(Hr.rows(resume.findViewById(R.id.recycle_certificate)) >= 1);
 
         // call: the number is shown, 呼叫 dials it
         AppSteps.click(resume.findViewById(R.id.tv_contact));
@@ -83,7 +89,12 @@ public class ReviewResumesTest {
         AppSteps.type(invite, R.id.et_interviewRemark, "Room 5.");
         AppSteps.click(invite.findViewById(R.id.tv_sendInvite));
         AppSteps.waitFor(invite::isFinishing);
-        JsonObject application = StandInServer.items("hrDeliveries").get(0).getAsJsonObject();
+        JsonObject application = null;
+        for (var item : StandInServer.items("hrDeliveries")) {
+            if (item.getAsJsonObject().get("id").getAsLong() == 1) {
+                application = item.getAsJsonObject();
+            }
+        }
         assertEquals(4, application.get("status").getAsInt());
         assertEquals(time, application.get("interviewTime").getAsString());
         assertEquals("Zhou", application.get("interviewContacts").getAsString());

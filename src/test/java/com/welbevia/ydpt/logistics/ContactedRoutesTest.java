@@ -55,7 +55,9 @@ public class ContactedRoutesTest {
         // the Guangzhou route, found by keyword
         ((EditText) home.findViewById(R.id.cet_search)).setText("广州");
         AppSteps.click(home.findViewById(R.id.tv_search));
-        AppSteps.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
+        // the Guangzhou routes only (another test may have published one more there)
+        AppSteps.waitFor(() -> !Logistics.rows(list, R.id.tv_start_location).isEmpty()
+                && Logistics.rows(list, R.id.tv_start_location).stream().allMatch("广东广州天河"::equals));
         AppSteps.click(list.getChildAt(0).findViewById(R.id.tv_contact));
         assertEquals("13800000006", AppSteps.started("com.welbevia.ydpt.chat.ui.ChatActivity").getStringExtra("userId"));
 

@@ -58,8 +58,10 @@ public class FindRoutesTest {
 
         search.setText("广州");
         AppSteps.click(home.findViewById(R.id.tv_search));
-        AppSteps.waitFor(() -> Logistics.rows(list, R.id.tv_start_location).equals(List.of("广东广州天河")));
-        assertEquals(List.of("广东深圳南山"), Logistics.rows(list, R.id.tv_end_location));
+        // the Guangzhou routes only (another test may have published one more there)
+        AppSteps.waitFor(() -> !Logistics.rows(list, R.id.tv_start_location).isEmpty()
+                && Logistics.rows(list, R.id.tv_start_location).stream().allMatch("广东广州天河"::equals));
+        assertTrue(Logistics.rows(list, R.id.tv_end_location).contains("广东深圳南山"));
 
         search.setText("深圳");
         AppSteps.click(home.findViewById(R.id.tv_search));

@@ -91,7 +91,8 @@ public class PublishCarSourceTest {
 
         // a photo from the gallery
         GridView photos = form.findViewById(R.id.nsgd_img);
-        AppSteps.click(photos.getAdapter().getView(0, null, photos).findViewById(R.id.imageView));
+        // the add cell: its image (item_publish_image's first view)
+        AppSteps.click(((android.view.ViewGroup) photos.getAdapter().getView(0, null, photos)).getChildAt(0));
         Intent gallery = AppSteps.nextStarted();
         File photo = File.createTempFile("car", ".png");
         Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);

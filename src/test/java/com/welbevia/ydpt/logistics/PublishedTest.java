@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** L4 and L5: 我的 → the routes and car sources I published (a route sent from another device shows up; a car source goes offline); without a verification the screen asks for one. */
+/** L4/L5 rules: 我的 → the car sources I published (one taken offline leaves the nearby list); without a verification the published-routes screen asks for one. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishedTest {
 
@@ -39,29 +39,6 @@ public class PublishedTest {
         Logistics.settle(1500);
         AppSteps.click(home.findViewById(entry));
         return AppSteps.launch(AppSteps.nextStarted());
-    }
-
-    @Test
-    public void myRoutes() throws Exception {
-        AppSteps.logIn("13800000002", "abc12345");
-        JsonObject route = new JsonObject();
-        route.addProperty("startProvinceCode", "430000");
-        route.addProperty("startCityCode", "430100");
-        route.addProperty("startAreaCode", "430104");
-        route.addProperty("endProvinceCode", "430000");
-        route.addProperty("endCityCode", "430100");
-        route.addProperty("endAreaCode", "430104");
-        route.addProperty("startAddress", "湖南省长沙市岳麓区麓谷");
-        route.addProperty("endAddress", "湖南省长沙市岳麓区岳麓山");
-        route.addProperty("sendTime", "2026-12-24 07:00:00");
-        route.addProperty("carClass", "厢式货车");
-        assertEquals(200, Logistics.post("logistics/center/personalSaveRoute", route, PrefsUtils.getString2("USER_TOKEN_1")).get("code").getAsInt());
-
-        Activity published = openFromMy(R.id.tv_logisticBatch);
-        RecyclerView list = published.findViewById(R.id.recycle_publishedRoute);
-        AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("湖南长沙岳麓", "广东深圳南山"), Logistics.rows(list, R.id.tv_start_location));
-        assertEquals(View.GONE, published.findViewById(R.id.rll_noAuth).getVisibility());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class VerifyTest {
     private static void pickPhoto(Activity form, int button) throws Exception {
         AppSteps.click(form.findViewById(button));
         Intent gallery = AppSteps.nextStarted();
-        File photo = File.createTempFile("id", ".png");
+        File photo = File.createTempFile("idcard", ".png");
         Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         LocalMedia picked = new LocalMedia();
         picked.setPath(photo.getPath());

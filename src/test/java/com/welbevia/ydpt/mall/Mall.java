@@ -30,6 +30,76 @@ final class Mall {
         return AppSteps.launch(AppSteps.started(MallHomeActivity.class.getName()));
     }
 
+    /** The hub's cart tab (its bottom item "menu_mine" shows page 2): the cart's view. */
+    static View cart(Activity mall) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mine);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) mall).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welbevia.ydpt.module.mall.fragment.MallCartFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Line j of shop i in the cart, as its list binds it. */
+    static View cartLine(RecyclerView shops, int i, int j) {
+        android.widget.ListView lines = row(shops, i).findViewById(R.id.nolv_cart_children);
+        return lines.getAdapter().getView(j, null, lines);
+    }
+
+    /** The cart tab: every line selected and checked out; the order form's intent. */
+    static android.content.Intent checkOutAll(Activity mall) throws Exception {
+        View cart = cart(mall);
+        RecyclerView shops = cart.findViewById(R.id.rv_product_cart_data);
+        AppSteps.waitFor(() -> count(shops) > 0);
+        AppSteps.click(cart.findViewById(2131298093));
+        AppSteps.click(cart.findViewById(R.id.tv_go_pay));
+        return AppSteps.started(com.welbevia.ydpt.module.mall.activity.FillOrderActivity.class.getName());
+    }
+
+    /** A device with location on, standing in Hangzhou, one place known to the map search (West Lake Park). */
+    static void device() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("gps");
+        here.setLatitude(30.27);
+        here.setLongitude(120.16);
+        here.setDistrict("西湖区");
+        com.amap.api.location.AMapLocationClient.setDeviceLocation(here);
+        com.amap.api.services.core.LocalPlaces.clear();
+        com.amap.api.services.core.PoiItem poi = new com.amap.api.services.core.PoiItem("p1", new com.amap.api.services.core.LatLonPoint(30.2703, 120.1605), "West Lake Park", "1 Lake Rd");
+        poi.setProvinceName("浙江省");
+        poi.setCityName("杭州市");
+        poi.setAdName("西湖区");
+        com.amap.api.services.core.LocalPlaces.add(poi);
+    }
+
+    /** From the address list: add one (an empty name refused first), its place picked on the map. */
+    static void addAddress(Activity list, String name, String phone, String detail) throws Exception {
+        AppSteps.click(list.findViewById(R.id.tv_add_address));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity"));
+        AppSteps.click(form.findViewById(R.id.tv_mall_add_edt));
+        org.junit.Assert.assertEquals("收货人为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        device();
+        AppSteps.click(form.findViewById(R.id.ll_reciv_user_country));
+        android.content.Intent open = AppSteps.started("com.welbevia.ydpt.shared.MapAddressActivity");
+        Activity map = AppSteps.launch(open);
+        RecyclerView places = map.findViewById(R.id.rv_place_list);
+        AppSteps.waitFor(() -> count(places) >= 1 && places.findViewHolderForAdapterPosition(0) != null);
+        AppSteps.click(places.findViewHolderForAdapterPosition(0).itemView);
+        AppSteps.click(map.findViewById(R.id.tv_map_address_submit));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(open, org.robolectric.Shadows.shadowOf(map).getResultCode(), org.robolectric.Shadows.shadowOf(map).getResultIntent());
+        AppSteps.idle();
+        AppSteps.type(form, R.id.edt_reciv_user_name, name);
+        AppSteps.type(form, R.id.edt_reciv_user_phone, phone);
+        AppSteps.type(form, R.id.edt_reciv_user_detail_address, detail);
+        AppSteps.click(form.findViewById(R.id.tv_mall_add_edt));
+        AppSteps.waitFor(form::isFinishing);
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }

@@ -52,7 +52,6 @@ public class ProductDetailTest {
         // the SKU sheet: the only weight is chosen; two packs go into the cart
         AppSteps.click(detail.findViewById(R.id.rl_product_sku));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        System.out.println("DBG " + sheet + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         AppSteps.click(sheet.findViewById(R.id.tv_quantity_increase));
         assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.tv_quantity)).getText().toString());
         AppSteps.click(sheet.findViewById(R.id.tv_add_to_cart));

@@ -3,14 +3,27 @@ package com.welbevia.ydpt.secondhand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.chat.ui.ChatListFragment;
+import com.welbevia.ydpt.module.MainActivity;
+import com.welbevia.ydpt.module.chat.BusinessJoinResultActivity;
+import com.welbevia.ydpt.module.chat.JoinAndSuggestActivity;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandAuthActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandCompanyHomeInfoActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishServiceActivity;
@@ -21,8 +34,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** S6: a recycling merchant's shop page (我的 → 我的店铺): publish a service, open one to edit, delete one. */
+/** S6: sign up as a recycling merchant (申请加盟); a merchant's shop page (我的 → 我的店铺): publish a service, open one to edit, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -48,8 +62,8 @@ public class MerchantTest {
     @Test
     public void publishEditAndDeleteServices() throws Exception {
         SecondHandHomeActivity home = SecondHand.home("13800000002", "abc12345");
-        assertEquals(SecondHand.nickname(2), AppSteps.text(home, R.id.tv_userName));
         SecondHandCompanyHomeInfoActivity shop = shop(home);
+        assertEquals(SecondHand.nickname(2), AppSteps.text(home, R.id.tv_userName));
         RecyclerView services = shop.findViewById(R.id.recycle_companyHomeService);
         int before = SecondHand.count("shServices", "memberId", 2);
         AppSteps.waitFor(() -> SecondHand.count(services) == before);
@@ -110,5 +124,69 @@ public class MerchantTest {
         AppSteps.click(publishButton(form));
         AppSteps.waitForToast("请输入正确的价格区间哦！~");
         assertEquals(before, StandInServer.items("shServices").size());
+    }
+
+    /** The home's chats tab, its menu's 申请加盟, then the second-hand entry of the join hub: the sign-up form. */
+    private static Activity join() throws Exception {
+        MainActivity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_main_chat);
+        AppSteps.idle();
+        View chats = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatListFragment) {
+                chats = fragment.getView();
+            }
+        }
+        AppSteps.click(find(chats).getRightImage());
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppSteps.click(SecondHand.withText(menu.getContentView(), "申请加盟"));
+        Activity hub = AppSteps.launch(AppSteps.started(JoinAndSuggestActivity.class.getName()));
+        AppSteps.click(hub.findViewById(R.id.rl_business_join));
+        return AppSteps.launch(AppSteps.started(SecondHandAuthActivity.class.getName()));
+    }
+
+    private static NormalTitleBar find(View root) {
+        if (root instanceof NormalTitleBar) {
+            return (NormalTitleBar) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                NormalTitleBar found = find(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signUpAsRecyclingMerchant() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Activity form = join();
+        int before = StandInServer.items("shMerchants").size();
+
+        // a harmless mistake: no shop name
+        AppSteps.click(form.findViewById(R.id.tv_companySubmit));
+        AppSteps.waitForToast("请填写店铺名称哦!~");
+
+        AppSteps.type(form, R.id.cet_companyName, "Lin Recycling");
+        AppSteps.type(form, R.id.cet_principal, "Lin");
+        AppSteps.type(form, R.id.cet_companyPhone, "13800000001");
+        SecondHand.pickImage(form, form.findViewById(R.id.iv_companyLicese), "licence");
+        SecondHand.pickImage(form, form.findViewById(R.id.iv_businessCertificate), "permit");
+        SecondHand.pickPlace(form, form.findViewById(R.id.mapAddress), "Tower 8");
+        AppSteps.click(form.findViewById(R.id.tv_companySubmit));
+        Intent result = AppSteps.started(BusinessJoinResultActivity.class.getName());
+        assertEquals(0, result.getIntExtra("state", -1));
+        assertEquals("6", result.getStringExtra("type"));
+        assertEquals(before + 1, StandInServer.items("shMerchants").size());
+        JsonObject applied = SecondHand.last("shMerchants");
+        assertEquals("Lin Recycling", applied.get("name").getAsString());
+        assertEquals(1, applied.get("memberId").getAsLong());
+        assertEquals(0, applied.get("status").getAsInt());
+        assertEquals("Zhejiang", applied.get("province").getAsString());
+        assertTrue(applied.get("businesslicenseUrl").getAsString().startsWith(StandInServer.baseUrl() + "files/"));
+        assertTrue(applied.get("businesslicensesUrl").getAsString().startsWith(StandInServer.baseUrl() + "files/"));
     }
 }

@@ -58,9 +58,9 @@ final class SecondHand {
         AppSteps.idle();
     }
 
-    /** The first shown text view under root with exactly that text. */
+    /** The first text view under root with exactly that text. */
     static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -116,13 +116,18 @@ final class SecondHand {
 
     /** Picks a photo in the picker that the screen opened from its photo grid (nsgd_pic). */
     static void pickPhoto(Activity form, String name) throws Exception {
+        GridView grid = form.findViewById(R.id.nsgd_pic);
+        pickImage(form, cell(grid, grid.getAdapter().getCount() - 1).findViewById(R.id.iv_second_hand_photo), name);
+    }
+
+    /** Picks a photo in the picker that the view opens. */
+    static void pickImage(Activity form, View opener, String name) throws Exception {
         File photo = File.createTempFile(name, ".png");
         Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setCompressPath(photo.getPath());
-        GridView grid = form.findViewById(R.id.nsgd_pic);
-        AppSteps.click(cell(grid, grid.getAdapter().getCount() - 1).findViewById(R.id.iv_second_hand_photo));
+        AppSteps.click(opener);
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         AppSteps.idle();

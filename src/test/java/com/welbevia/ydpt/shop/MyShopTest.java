@@ -42,7 +42,9 @@ public class MyShopTest {
 
     private static Activity shopHome() throws Exception {
         AppSteps.logIn("13800000006", "123456");
-        Activity home = AppSteps.open("/my/MallHome");
+        // the mine tab's menu shows 店铺 to merchants
+        Shop.mineMenu("店铺");
+        Activity home = AppSteps.launch(AppSteps.nextStarted());
         AppSteps.waitFor(() -> "Tea House".equals(AppSteps.text(home, R.id.tv_mallName)));
         return home;
     }
@@ -55,6 +57,14 @@ public class MyShopTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** A tab of the horizontal tab row, laid out. */
+    private static View tab(RecyclerView tabs, int i) {
+        tabs.scrollToPosition(i);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 10000, 200);
+        return tabs.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static <F extends Fragment> List<F> pages(Activity screen, Class<F> type) {
@@ -118,6 +128,38 @@ public class MyShopTest {
         AppSteps.waitFor(() -> "已发货".equals(text(row(all, 0), R.id.tv_status)));
         assertEquals("YT778899", stored("shopOrders", 3).get("deliverySn").getAsString());
         assertEquals("YTO", stored("shopOrders", 3).get("deliveryCompany").getAsString());
+    }
+
+    @Test
+    public void ordersByStateAndByOrderNumber() throws Exception {
+        AppSteps.click(shopHome().findViewById(R.id.ll_orderMall));
+        Activity orders = AppSteps.launch(AppSteps.started(MallOderListActivity.class.getName()));
+        // the 待发货 tab holds only the orders waiting to be shipped
+        RecyclerView tabs = orders.findViewById(R.id.recycle_type);
+        AppSteps.click(tab(tabs, 2));
+        MyMallSellOrderFragment waiting = null;
+        for (MyMallSellOrderFragment f : pages(orders, MyMallSellOrderFragment.class)) {
+            if (f.getArguments().getInt("index") == 1) {
+                waiting = f;
+            }
+        }
+        RecyclerView toShip = waiting.getView().findViewById(R.id.recycle_sellOrder);
+        AppSteps.waitFor(() -> count(toShip) > 0);
+        for (int i = 0; i < count(toShip); i++) {
+            assertEquals("待发货", text(row(toShip, i), R.id.tv_status));
+        }
+
+        // back on 全部订单, search one order by its number; an empty search field lists them all again
+        AppSteps.click(tab(tabs, 0));
+        RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
+        AppSteps.waitFor(() -> count(all) == 3);
+        TextView search = orders.findViewById(R.id.cet_search);
+        search.setText("S20261120003");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.waitFor(() -> count(all) == 1);
+        assertEquals("已完成", text(row(all, 0), R.id.tv_status));
+        search.setText("");
+        AppSteps.waitFor(() -> count(all) == 3);
     }
 
     @Test

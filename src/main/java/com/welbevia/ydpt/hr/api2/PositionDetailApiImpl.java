@@ -24,6 +24,6 @@ public class PositionDetailApiImpl implements PositionApi {
 
     @Override
     public Observable<BaseResponseBean<String>> savePosition(RequestBody requestBody) {
-        return ApiManager.getInstance().getApiService().savePosition(requestBody);
+        return ApiManager.getInstance().getApiService().sendInterviewInvitation(requestBody);
     }
 }

@@ -109,7 +109,7 @@ public class MallCartFragment_ViewBinding implements Unbinder {
         });
 
         // 全选按钮
-        view = Utils.findRequiredView(source, R.id.img_all_layout, "method 'OnClick'");
+        view = Utils.findRequiredView(source, 2131298093, "method 'OnClick'");
         selectAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

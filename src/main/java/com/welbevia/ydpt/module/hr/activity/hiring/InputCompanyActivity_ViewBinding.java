@@ -39,12 +39,12 @@ public class InputCompanyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ntb_inCompanyTitle = Utils.findRequiredViewAsType(source, R.id.ntb_inCompanyTitle, "field 'ntb_inCompanyTitle'", NormalTitleBar.class);
-        target.et_companyName = Utils.findRequiredViewAsType(source, R.id.et_companyName, "field 'et_companyName'", EditText.class);
+        target.ntb_inCompanyTitle = Utils.findRequiredViewAsType(source, R.id.ntb_in_company_title, "field 'ntb_inCompanyTitle'", NormalTitleBar.class);
+        target.et_companyName = Utils.findRequiredViewAsType(source, R.id.et_company_name, "field 'et_companyName'", EditText.class);
         // The view is looked up once and then cast, stored and given a listener, so the field and
         // the listener always refer to the same instance.
-        view = Utils.findRequiredView(source, R.id.rll_companyIndustry, "field 'rll_companyIndustry' and method 'onClick'");
-        target.rll_companyIndustry = Utils.castView(view, R.id.rll_companyIndustry, "field 'rll_companyIndustry'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rll_company_industry, "field 'rll_companyIndustry' and method 'onClick'");
+        target.rll_companyIndustry = Utils.castView(view, R.id.rll_company_industry, "field 'rll_companyIndustry'", RelativeLayout.class);
         companyIndustryView = view;
         // ButterKnife's debouncing listener drops a second click that arrives before the previous
         // click has been handled.
@@ -56,9 +56,9 @@ public class InputCompanyActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tv_companyIndustry = Utils.findRequiredViewAsType(source, R.id.tv_companyIndustry, "field 'tv_companyIndustry'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.rll_companyScale, "field 'rll_companyScale' and method 'onClick'");
-        target.rll_companyScale = Utils.castView(view, R.id.rll_companyScale, "field 'rll_companyScale'", RelativeLayout.class);
+        target.tv_companyIndustry = Utils.findRequiredViewAsType(source, R.id.tv_company_industry, "field 'tv_companyIndustry'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rll_company_scale, "field 'rll_companyScale' and method 'onClick'");
+        target.rll_companyScale = Utils.castView(view, R.id.rll_company_scale, "field 'rll_companyScale'", RelativeLayout.class);
         companyScaleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,9 +66,9 @@ public class InputCompanyActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tv_companyScale = Utils.findRequiredViewAsType(source, R.id.tv_companyScale, "field 'tv_companyScale'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.rll_companyNature, "field 'rll_companyNature' and method 'onClick'");
-        target.rll_companyNature = Utils.castView(view, R.id.rll_companyNature, "field 'rll_companyNature'", RelativeLayout.class);
+        target.tv_companyScale = Utils.findRequiredViewAsType(source, R.id.tv_company_scale, "field 'tv_companyScale'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rll_company_nature, "field 'rll_companyNature' and method 'onClick'");
+        target.rll_companyNature = Utils.castView(view, R.id.rll_company_nature, "field 'rll_companyNature'", RelativeLayout.class);
         companyNatureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,13 +76,13 @@ public class InputCompanyActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tv_companyNature = Utils.findRequiredViewAsType(source, R.id.tv_companyNature, "field 'tv_companyNature'", TextView.class);
+        target.tv_companyNature = Utils.findRequiredViewAsType(source, R.id.tv_company_nature, "field 'tv_companyNature'", TextView.class);
         // Bound as a field only. It gets no click listener.
-        target.ll_companyContract = Utils.findRequiredViewAsType(source, R.id.ll_companyContract, "field 'll_companyContract'", LinearLayout.class);
-        target.et_companyContact = Utils.findRequiredViewAsType(source, R.id.et_companyContact, "field 'et_companyContact'", EditText.class);
-        target.et_companyContactPhone = Utils.findRequiredViewAsType(source, R.id.et_companyContactPhone, "field 'et_companyContactPhone'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.tv_saveCompany, "field 'tv_saveCompany' and method 'onClick'");
-        target.tv_saveCompany = Utils.castView(view, R.id.tv_saveCompany, "field 'tv_saveCompany'", TextView.class);
+        target.ll_companyContract = Utils.findRequiredViewAsType(source, R.id.ll_company_contract, "field 'll_companyContract'", LinearLayout.class);
+        target.et_companyContact = Utils.findRequiredViewAsType(source, R.id.et_company_contact, "field 'et_companyContact'", EditText.class);
+        target.et_companyContactPhone = Utils.findRequiredViewAsType(source, R.id.et_company_contact_phone, "field 'et_companyContactPhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_save_company, "field 'tv_saveCompany' and method 'onClick'");
+        target.tv_saveCompany = Utils.castView(view, R.id.tv_save_company, "field 'tv_saveCompany'", TextView.class);
         saveCompanyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class InputCompanyActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_companyLicese, "field 'iv_companyLicese' and method 'onClick'");
-        target.iv_companyLicese = Utils.castView(view, R.id.iv_companyLicese, "field 'iv_companyLicese'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_company_licese, "field 'iv_companyLicese' and method 'onClick'");
+        target.iv_companyLicese = Utils.castView(view, R.id.iv_company_licese, "field 'iv_companyLicese'", ImageView.class);
         companyLicenseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,0 +1,319 @@
+/*
+ * Stand-in for the app's HTTP server, shopping mall part: the cart and order steps that the generic
+ * routes can't express (a cart grouped by shop, the settlement of cart items or of a buy-now SKU with
+ * their sums, the freight of a shop's items, orders made from cart items, one per shop). Routes of
+ * stubs/standin/mall.json name these with "op": "mall" and "name". Everything is computed from the
+ * store: the products and their SKUs (productSkus), the shops (mallShops), the caller's cart lines
+ * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0).
+ */
+package com.welbevia.ydpt.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MallShop {
+    private MallShop() {
+    }
+
+    /** The answer's data; an IllegalArgumentException carries the error message. */
+    static JsonElement run(String name, Store store, JsonObject p, Long user) {
+        if (user == null) {
+            throw new IllegalArgumentException("not logged in");
+        }
+        switch (name) {
+            case "cart-add":
+                cartAdd(store, p, user, false);
+                return JsonNull.INSTANCE;
+            case "cart-list": {
+                List<JsonObject> lines = new ArrayList<>();
+                for (JsonObject line : mine(store, user, null)) {
+                    if (!line.has("direct")) {
+                        lines.add(0, line);
+                    }
+                }
+                JsonArray list = new JsonArray();
+                for (JsonElement g : groups(store, lines)) {
+                    JsonObject group = g.getAsJsonObject();
+                    JsonObject cart = new JsonObject();
+                    JsonObject shop = new JsonObject();
+                    shop.add("id", group.get("shopId"));
+                    shop.add("shopId", group.get("shopId"));
+                    shop.add("shopName", group.get("shopName"));
+                    shop.add("shopPic", group.get("shopPic"));
+                    cart.add("cartShop", shop);
+                    cart.add("cartItemList", group.get("cartItemList"));
+                    list.add(cart);
+                }
+                JsonObject page = new JsonObject();
+                page.addProperty("pageNum", 1);
+                page.addProperty("pageSize", list.size());
+                page.addProperty("total", list.size());
+                page.addProperty("totalPage", 1);
+                page.add("list", list);
+                return page;
+            }
+            case "cart-delete": {
+                // the body is an array: one {cartId, cartItemIds} per shop
+                List<JsonElement> ids = new ArrayList<>();
+                if (p.has("body") && p.get("body").isJsonArray()) {
+                    for (JsonElement shop : p.getAsJsonArray("body")) {
+                        shop.getAsJsonObject().getAsJsonArray("cartItemIds").forEach(ids::add);
+                    }
+                }
+                if (ids.isEmpty()) {
+                    throw new IllegalArgumentException("请选择商品");
+                }
+                store.items("mallCarts").removeAll(mine(store, user, ids));
+                return new JsonPrimitive("删除成功");
+            }
+            case "settlement": {
+                List<JsonElement> ids = new ArrayList<>();
+                if (p.has("settlementCartParamList") && p.get("settlementCartParamList").isJsonArray()) {
+                    for (JsonElement shop : p.getAsJsonArray("settlementCartParamList")) {
+                        shop.getAsJsonObject().getAsJsonArray("cartItemIds").forEach(ids::add);
+                    }
+                }
+                return fill(store, user, mine(store, user, ids));
+            }
+            case "direct": {
+                // buy now: the SKU becomes a cart line of its own that the cart doesn't show
+                List<JsonObject> lines = new ArrayList<>();
+                lines.add(cartAdd(store, p, user, true));
+                return fill(store, user, lines);
+            }
+            case "freight": {
+                JsonObject shop = store.find("mallShops", "id", p.get("shopId"));
+                return new JsonPrimitive(shop == null || !shop.has("freight") ? "0" : text(shop, "freight"));
+            }
+            case "order":
+                return order(store, p, user);
+            default:
+                throw new IllegalArgumentException("unknown mall step " + name);
+        }
+    }
+
+    /** Adds the SKU to the caller's cart (or sets the count of the line named by "id"); the line. */
+    private static JsonObject cartAdd(Store store, JsonObject p, Long user, boolean direct) {
+        JsonObject line = null;
+        if (!direct && p.has("id")) {
+            List<JsonElement> id = new ArrayList<>();
+            id.add(p.get("id"));
+            List<JsonObject> had = mine(store, user, id);
+            line = had.isEmpty() ? null : had.get(0);
+        }
+        JsonObject product = null;
+        JsonObject sku = null;
+        for (JsonObject skus : store.items("productSkus")) {
+            for (JsonElement s : skus.getAsJsonArray("skuStockList")) {
+                if (Store.same(s.getAsJsonObject().get("id"), p.get("productSkuId"))) {
+                    sku = s.getAsJsonObject();
+                    product = store.find("products", "id", skus.get("productId"));
+                }
+            }
+        }
+        if (sku == null || product == null) {
+            throw new IllegalArgumentException("商品规格不存在");
+        }
+        int quantity = p.get("quantity").getAsInt();
+        if (quantity < 1) {
+            throw new IllegalArgumentException("数量不能小于1");
+        }
+        if (line == null && !direct) {
+            for (JsonObject had : mine(store, user, null)) {
+                if (!had.has("direct") && Store.same(had.get("productSkuId"), sku.get("id"))) {
+                    line = had;
+                    quantity += had.get("quantity").getAsInt();
+                }
+            }
+        }
+        if (quantity > sku.get("stock").getAsInt()) {
+            throw new IllegalArgumentException("库存不足");
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("memberId", user);
+            if (direct) {
+                line.addProperty("direct", true);
+            }
+            line.add("productId", product.get("id"));
+            line.add("productSkuId", sku.get("id"));
+            line.add("productSkuCode", sku.get("skuCode"));
+            line.add("skuCode", sku.get("skuCode"));
+            line.add("shopId", product.get("shopId"));
+            line.add("cartId", product.get("shopId"));
+            line.add("productCategoryId", product.get("productCategoryId"));
+            line.add("productName", product.get("name"));
+            line.add("productPic", sku.has("pic") ? sku.get("pic") : product.get("pic"));
+            line.add("productAttr", sku.get("spData"));
+            line.addProperty("price", sku.get("price").getAsString());
+            store.insert("mallCarts", line, false);
+        }
+        line.addProperty("quantity", quantity);
+        return line;
+    }
+
+    /** The order form: the caller's addresses (the default first) and the lines by shop. */
+    private static JsonObject fill(Store store, Long user, List<JsonObject> lines) {
+        if (lines.isEmpty()) {
+            throw new IllegalArgumentException("没有可结算的商品");
+        }
+        JsonObject fill = new JsonObject();
+        JsonArray addresses = new JsonArray();
+        for (JsonObject a : store.items("mallAddresses")) {
+            if (Store.same(a.get("memberId"), new JsonPrimitive(user))) {
+                // the app marks the default address with defaultStatus 0
+                if (Store.same(a.get("defaultStatus"), new JsonPrimitive(0))) {
+                    JsonArray first = new JsonArray();
+                    first.add(a.deepCopy());
+                    first.addAll(addresses);
+                    addresses = first;
+                } else {
+                    addresses.add(a.deepCopy());
+                }
+            }
+        }
+        fill.add("memberReceiveAddressList", addresses);
+        JsonArray shops = groups(store, lines);
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement s : shops) {
+            total = total.add(new BigDecimal(s.getAsJsonObject().get("totalAmount").getAsString()));
+        }
+        fill.add("settlementOrderSubList", shops);
+        fill.addProperty("totalAmount", total);
+        fill.addProperty("integration", 0);
+        fill.addProperty("orderPointIntegration", 0);
+        return fill;
+    }
+
+    private static JsonElement order(Store store, JsonObject p, Long user) {
+        JsonObject pre = p.has("orderPreParam") ? p.getAsJsonObject("orderPreParam") : new JsonObject();
+        JsonObject address = store.find("mallAddresses", "id", pre.get("memberReceiverAddressId"));
+        if (address == null || !Store.same(address.get("memberId"), new JsonPrimitive(user))) {
+            throw new IllegalArgumentException("收货地址不存在");
+        }
+        List<JsonElement> ids = new ArrayList<>();
+        for (JsonElement sub : p.getAsJsonArray("confirmOrderSubPreParamList")) {
+            sub.getAsJsonObject().getAsJsonArray("cartItemIds").forEach(ids::add);
+        }
+        List<JsonObject> lines = mine(store, user, ids);
+        if (lines.isEmpty()) {
+            throw new IllegalArgumentException("没有可结算的商品");
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("memberId", user);
+        store.insert("mallOrderPayments", payment, false);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement g : groups(store, lines)) {
+            JsonObject group = g.getAsJsonObject();
+            JsonObject shop = store.find("mallShops", "id", group.get("shopId"));
+            String freight = shop == null || !shop.has("freight") ? "0" : text(shop, "freight");
+            BigDecimal pay = new BigDecimal(group.get("totalAmount").getAsString()).add(new BigDecimal(freight));
+            JsonObject order = new JsonObject();
+            order.addProperty("memberId", user);
+            order.add("orderId", payment.get("id"));
+            order.addProperty("orderSubSn", "M" + System.currentTimeMillis() + payment.get("id").getAsString());
+            order.add("shopId", group.get("shopId"));
+            order.add("shopName", group.get("shopName"));
+            order.add("shopPic", group.get("shopPic"));
+            order.addProperty("status", 0);
+            order.addProperty("deleteStatus", 0);
+            order.add("totalAmount", group.get("totalAmount"));
+            order.addProperty("freightAmount", freight);
+            order.addProperty("payAmount", pay.toPlainString());
+            order.addProperty("createTime", now);
+            order.addProperty("remainingTime", 30 * 60 * 1000L);
+            order.add("receiverName", address.get("name"));
+            order.add("receiverPhone", address.get("phoneNumber"));
+            order.add("receiverProvince", address.get("province"));
+            order.add("receiverCity", address.get("city"));
+            order.add("receiverRegion", address.get("region"));
+            order.add("receiverDetailAddress", address.get("detailAddress"));
+            JsonArray items = new JsonArray();
+            for (JsonElement one : group.getAsJsonArray("cartItemList")) {
+                JsonObject line = one.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                for (String f : new String[] {"productId", "productSkuId", "productSkuCode", "productName", "productPic", "productCategoryId"}) {
+                    item.add(f, line.get(f));
+                }
+                item.add("spData", line.get("productAttr"));
+                item.add("productPrice", line.get("price"));
+                item.add("productQuantity", line.get("quantity"));
+                item.addProperty("isCanSaleAfter", "0");
+                item.addProperty("afterSaleType", 0);
+                item.addProperty("afterSaleStatue", "");
+                item.addProperty("hasComment", 0);
+                items.add(item);
+            }
+            order.add("orderItemListResultList", items);
+            store.insert("mallOrders", order, false);
+            for (JsonElement item : items) {
+                item.getAsJsonObject().add("orderSubId", order.get("id"));
+            }
+            total = total.add(pay);
+        }
+        store.items("mallCarts").removeAll(lines);
+        payment.addProperty("payAmount", total.toPlainString());
+        JsonObject made = new JsonObject();
+        made.add("id", payment.get("id"));
+        made.addProperty("payAmount", total.toPlainString());
+        made.addProperty("status", 0);
+        return made;
+    }
+
+    /** The caller's cart lines: those with the ids (all when null). */
+    private static List<JsonObject> mine(Store store, Long user, List<JsonElement> ids) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : store.items("mallCarts")) {
+            boolean keep = Store.same(item.get("memberId"), new JsonPrimitive(user));
+            if (keep && ids != null) {
+                keep = ids.stream().anyMatch(id -> Store.same(item.get("id"), id));
+            }
+            if (keep) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** The lines by shop: the shop's id, name and picture, its lines and their sum. */
+    private static JsonArray groups(Store store, List<JsonObject> lines) {
+        Map<String, JsonObject> byShop = new LinkedHashMap<>();
+        for (JsonObject line : lines) {
+            JsonObject group = byShop.get(line.get("shopId").getAsString());
+            if (group == null) {
+                JsonObject shop = store.find("mallShops", "id", line.get("shopId"));
+                group = new JsonObject();
+                group.add("shopId", line.get("shopId"));
+                group.add("cartId", line.get("shopId"));
+                group.addProperty("shopName", shop == null ? "" : text(shop, "shopName"));
+                group.addProperty("shopPic", shop == null ? "" : text(shop, "shopPic"));
+                group.addProperty("totalAmount", "0");
+                group.add("cartItemList", new JsonArray());
+                byShop.put(line.get("shopId").getAsString(), group);
+            }
+            group.getAsJsonArray("cartItemList").add(line.deepCopy());
+            BigDecimal sum = new BigDecimal(line.get("price").getAsString()).multiply(new BigDecimal(line.get("quantity").getAsString()));
+            group.addProperty("totalAmount", new BigDecimal(group.get("totalAmount").getAsString()).add(sum).toPlainString());
+        }
+        JsonArray out = new JsonArray();
+        byShop.values().forEach(out::add);
+        return out;
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement v = o.get(name);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+}
