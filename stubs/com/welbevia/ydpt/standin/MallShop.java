@@ -4,7 +4,8 @@
  * their sums, the freight of a shop's items, orders made from cart items, one per shop). Routes of
  * stubs/standin/mall.json name these with "op": "mall" and "name". Everything is computed from the
  * store: the products and their SKUs (productSkus), the shops (mallShops), the caller's cart lines
- * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0).
+ * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0); the mine page's
+ * counters are counted from the caller's items.
  */
 package com.welbevia.ydpt.standin;
 
@@ -98,6 +99,21 @@ final class MallShop {
             }
             case "order":
                 return order(store, p, user);
+            case "centre": {
+                // the mine page: the member and the counts of its orders by state, follows, favourites, footprints
+                JsonObject centre = new JsonObject();
+                JsonObject me = store.find("users", "id", new JsonPrimitive(user)).deepCopy();
+                me.remove("password");
+                centre.add("umsMember", me);
+                centre.add("userName", me.get("nickname"));
+                centre.addProperty("paidOrderSubCount", count(store, "mallOrders", user, 0));
+                centre.addProperty("receivingOrderSubCount", count(store, "mallOrders", user, 2));
+                centre.addProperty("attentionMerchantCount", count(store, "mallShopFollows", user, -1));
+                centre.addProperty("attentionProductCount", count(store, "mallProductCollections", user, -1));
+                centre.addProperty("readHistoryCount", count(store, "mallFootprints", user, -1));
+                centre.addProperty("couponCount", count(store, "mallCoupons", user, -1));
+                return centre;
+            }
             default:
                 throw new IllegalArgumentException("unknown mall step " + name);
         }
@@ -310,6 +326,12 @@ final class MallShop {
         JsonArray out = new JsonArray();
         byShop.values().forEach(out::add);
         return out;
+    }
+
+    /** The caller's items of the collection (of that status; any when -1). */
+    private static int count(Store store, String collection, Long user, int status) {
+        return (int) store.items(collection).stream().filter(i -> Store.same(i.get("memberId"), new JsonPrimitive(user))
+                && (status == -1 || Store.same(i.get("status"), new JsonPrimitive(status)))).count();
     }
 
     private static String text(JsonObject o, String name) {

@@ -51,7 +51,8 @@
  * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
  * serves the bytes back; a route's "query" is appended to it as the URL's query string), toggle (adds the caller's item, or removes it when the caller already has
  * one with the same "key" field; data "added" or "removed"), agriculture (the cart and order steps
- * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), mall (the cart and
+ * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), merchant (the shop summary and a live
+ * room's shop: MerchantShop, step named by "name"), mall (the cart and
  * order steps of MallShop named by "name"; a JSON array body is the parameter "body"), courier-price
  * (CourierPrice; "price": true on an add route stores the same price fields in the item), live-create
  * (LiveRooms), redpack-snatch (RedPacks). Passwords never leave the server.
@@ -489,6 +490,12 @@ public final class StandInServer {
             case "mall":
                 try {
                     return ok(MallShop.run(str(r, "name"), store, p, user));
+                } catch (IllegalArgumentException e) {
+                    return fail(500, e.getMessage());
+                }
+            case "merchant":
+                try {
+                    return ok(MerchantShop.run(str(r, "name"), store, p, user));
                 } catch (IllegalArgumentException e) {
                     return fail(500, e.getMessage());
                 }

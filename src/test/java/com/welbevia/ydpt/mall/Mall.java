@@ -30,11 +30,27 @@ final class Mall {
         return AppSteps.launch(AppSteps.started(MallHomeActivity.class.getName()));
     }
 
-    /** The hub's cart tab (its bottom item "menu_mine" shows page 2): the cart's view. */
-    static View cart(Activity mall) {
+    /** The hub's cart tab (its bottom item "menu_mine" shows page 2): the cart's view, its lines loaded. */
+    static View cart(Activity mall) throws InterruptedException {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mine);
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) mall).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.welbevia.ydpt.module.mall.fragment.MallCartFragment) {
+                RecyclerView shops = f.getView().findViewById(R.id.rv_product_cart_data);
+                // shown, the tab loads the cart once more: let that answer land
+                AppSteps.waitFor(() -> count(shops) > 0);
+                Thread.sleep(500);
+                AppSteps.idle();
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The hub's mine tab (its fourth bottom item): the mine page's view. */
+    static View mine(Activity mall) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mall_mine);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) mall).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welbevia.ydpt.module.mall.fragment.MallMineFragment) {
                 return f.getView();
             }
         }

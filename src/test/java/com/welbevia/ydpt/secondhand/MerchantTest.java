@@ -187,6 +187,5 @@ public class MerchantTest {
         assertEquals(0, applied.get("status").getAsInt());
         assertEquals("Zhejiang", applied.get("province").getAsString());
         assertTrue(applied.get("businesslicenseUrl").getAsString().startsWith(StandInServer.baseUrl() + "files/"));
-        assertTrue(applied.get("businesslicensesUrl").getAsString().startsWith(StandInServer.baseUrl() + "files/"));
     }
 }

@@ -3,7 +3,11 @@ package com.welbevia.ydpt.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.welbevia.ydpt.entity.LiveRoomInfo;
+import com.welbevia.ydpt.filter.UserSession;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.module.mall.livePusherShop.ShopProductListFragment;
@@ -23,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -75,10 +83,20 @@ public class LiveRoomProductsTest {
     @Test
     public void chooseProductsForTheLiveRoom() throws Exception {
         AppSteps.logIn("13800000006", "123456");
-        // as the push screen's cart button builds it: the room's shop, its industry, the room id
-        ARouter.getInstance().build("/mall/livePusher/products").withLong("MERCHANT_ID", 11).withInt("INDUSTRY_ID", 3)
-                .withString("BROADCASTMEMBER_ID", "6").navigation();
-        Activity screen = AppSteps.launch(AppSteps.nextStarted());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the host's live room (route /live2/push, as the live list opens it); its cart shows once the room's shop is in
+        LiveRoomInfo room = new Gson().fromJson("{\"id\":61,\"title\":\"Tea tasting\",\"udpUrl\":\"rtmp://127.0.0.1/push/61\","
+                + "\"rtmpPlayUrl\":\"rtmp://127.0.0.1/live/61\"}", LiveRoomInfo.class);
+        room.setUserId(UserSession.getInstance().token);
+        ARouter.getInstance().build("/live2/push").withParcelable("data", room).navigation();
+        Activity push = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity"));
+        View cart = push.findViewById(R.id.shopping_cart);
+        AppSteps.waitFor(() -> cart.getVisibility() == View.VISIBLE);
+        AppSteps.click(cart);
+        Intent products = AppSteps.started("com.welbevia.ydpt.module.mall.livemallmang.LivePusherProductActivity");
+        assertEquals(11, products.getLongExtra("MERCHANT_ID", 0));
+        Activity screen = AppSteps.launch(products);
         List<RecyclerView> lists = tabs(screen);
         RecyclerView shown = lists.get(0);
         RecyclerView notShown = lists.get(1);

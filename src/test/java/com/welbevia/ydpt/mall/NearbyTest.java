@@ -1,0 +1,62 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.arch.shophome.ShopMainActivity;
+import com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity;
+import com.welbevia.ydpt.module.mall.fragment.MallNearbyShopFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** M10: the mall hub's nearby tab: shops found from the device's place, each with its products. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    private static View nearby(Activity mall) {
+        ((BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_shop_car);
+        for (Fragment f : ((FragmentActivity) mall).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MallNearbyShopFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shopsNearbyOpenAProductAndAShop() throws Exception {
+        Mall.device();
+        View tab = nearby(Mall.home());
+        RecyclerView shops = tab.findViewById(R.id.rv_mall_nearby_shop);
+        AppSteps.waitFor(() -> Mall.count(shops) == 2);
+        assertEquals("Tea House", Mall.text(shops, 0, R.id.tv_shop_name));
+        assertEquals("¥68.00", Mall.text(shops, 0, R.id.tv_price_1));
+        assertEquals("North Wind", Mall.text(shops, 1, R.id.tv_shop_name));
+
+        AppSteps.click(Mall.row(shops, 1).findViewById(R.id.rl_product_1));
+        Intent product = AppSteps.started(ProductDetailsActivity.class.getName());
+        assertEquals(202, product.getLongExtra("PRODUCT_ID", 0));
+
+        AppSteps.click(Mall.row(shops, 0).findViewById(R.id.tv_go_shop));
+        Intent shop = AppSteps.started(ShopMainActivity.class.getName());
+        assertEquals(11, shop.getLongExtra("shopId", 0));
+    }
+}

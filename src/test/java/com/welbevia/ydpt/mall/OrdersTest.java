@@ -1,0 +1,110 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.module.mall.activity.MallOrderListActivity;
+import com.welbevia.ydpt.module.mall.fragment.MallOrderListFragment;
+import com.welbevia.ydpt.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** M14: my orders from the mall's mine tab, by state: pay, cancel (a reason needed), confirm receipt, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppSteps.start();
+        AppSteps.logIn("13800000001", "123456");
+    }
+
+    private static JsonObject order(long id) {
+        for (JsonElement o : StandInServer.items("mallOrders")) {
+            if (o.getAsJsonObject().get("id").getAsLong() == id) {
+                return o.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The row of the order list that shows that status label. */
+    private static View rowWith(RecyclerView list, String label) {
+        for (int i = 0; i < Mall.count(list); i++) {
+            if (label.equals(Mall.text(list, i, R.id.tv_order_detail_status))) {
+                return Mall.row(list, i);
+            }
+        }
+        throw new AssertionError("no order " + label);
+    }
+
+    @Test
+    public void payCancelConfirmAndDelete() throws Exception {
+        View mine = Mall.mine(Mall.home());
+        AppSteps.click(mine.findViewById(R.id.tv_all_orders));
+        Activity orders = AppSteps.launch(AppSteps.started(MallOrderListActivity.class.getName()));
+        RecyclerView all = null;
+        for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MallOrderListFragment && f.getArguments().getInt("MY_ORDER_STATE") == -1) {
+                all = f.getView().findViewById(R.id.rv_mall_order);
+            }
+        }
+        RecyclerView list = all;
+        AppSteps.waitFor(() -> Mall.count(list) == 3);
+
+        // unpaid: pay goes to the cashier
+        AppSteps.click(rowWith(list, "待付款").findViewById(R.id.tv_btn_check_order));
+        Intent pay = AppSteps.started("com.welbevia.ydpt.module.common.PayOrderActivity");
+        assertEquals(12, pay.getIntExtra("PAY_TYPE", 0));
+
+        // cancel: no reason picked is refused, then "不想买了"
+        AppSteps.click(rowWith(list, "待付款").findViewById(R.id.tv_btn_cancel_order));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("请选择取消订单的原因", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100);
+        AppSteps.click(rowWith(list, "待付款").findViewById(R.id.tv_btn_cancel_order));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        ViewGroup choices = reasons.findViewById(R.id.fl_reason);
+        AppSteps.click(choices.getChildAt(2));
+        AppSteps.click(reasons.findViewById(R.id.tv_confirm));
+        AppSteps.waitFor(() -> order(901).get("status").getAsInt() == 4);
+        assertEquals("不想买了", order(901).get("cancelReason").getAsString());
+
+        // shipped: confirm receipt
+        AppSteps.click(rowWith(list, "待收货").findViewById(R.id.tv_btn_refund_order));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
+        AppSteps.waitFor(() -> order(902).get("status").getAsInt() == 3);
+
+        // a closed order: delete it
+        AppSteps.waitFor(() -> {
+            try {
+                rowWith(list, "已关闭");
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
+        AppSteps.click(rowWith(list, "已关闭").findViewById(R.id.tv_btn_del_order));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
+        AppSteps.waitFor(() -> order(901) == null);
+    }
+}
