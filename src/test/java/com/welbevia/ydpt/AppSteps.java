@@ -161,6 +161,24 @@ public final class AppSteps {
         return out;
     }
 
+    /** The device: location on and allowed, standing at lat/lon in the district, the map search knowing these places. */
+    public static void locatedAt(double lat, double lon, String district, com.amap.api.services.core.PoiItem... places) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("gps");
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setDistrict(district);
+        com.amap.api.location.AMapLocationClient.setDeviceLocation(here);
+        com.amap.api.services.core.LocalPlaces.clear();
+        for (com.amap.api.services.core.PoiItem place : places) {
+            com.amap.api.services.core.LocalPlaces.add(place);
+        }
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

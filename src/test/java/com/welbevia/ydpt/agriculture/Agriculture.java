@@ -6,12 +6,9 @@ import android.widget.TextView;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.LocalPlaces;
 import com.amap.api.services.core.PoiItem;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps of the agriculture tests only: a list row as the list binds it, a text on a screen. */
@@ -107,7 +100,7 @@ final class Agriculture {
     static Activity product(Activity home, int i) throws Exception {
         AppSteps.click(row(home.findViewById(R.id.nsgv_mall_goods), i));
         Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureProductDetailActivity"));
-        AppSteps.waitFor(() -> !AppSteps.text(detail, R.id.tv_product_name).isEmpty());
+        AppSteps.waitFor(() -> AppSteps.text(detail, R.id.tv_product_evaluate_move).endsWith("条评价"));
         return detail;
     }
 
@@ -123,22 +116,11 @@ final class Agriculture {
 
     /** The device: location on and allowed, at a place in Beijing with one place around it. */
     static void device() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(39.9087);
-        here.setLongitude(116.3975);
-        here.setDistrict("东城区");
-        AMapLocationClient.setDeviceLocation(here);
-        LocalPlaces.clear();
         PoiItem poi = new PoiItem("p1", new LatLonPoint(39.9090, 116.3970), "人民公园", "中山路1号");
         poi.setProvinceName("北京市");
         poi.setCityName("北京市");
         poi.setAdName("东城区");
-        LocalPlaces.add(poi);
+        AppSteps.locatedAt(39.9087, 116.3975, "东城区", poi);
     }
 
     /** The agriculture tab "mine", from the home. */

@@ -3,18 +3,12 @@ package com.welbevia.ydpt.common;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.LocalPlaces;
 import com.amap.api.services.core.PoiItem;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
@@ -42,18 +36,8 @@ public class MapAddressTest {
     @Before
     public void device() {
         AppSteps.start();
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(39.9087);
-        here.setLongitude(116.3975);
-        AMapLocationClient.setDeviceLocation(here);
-        LocalPlaces.clear();
-        LocalPlaces.add(place("p1", 39.9090, 116.3970, "人民公园", "中山路1号"));
-        LocalPlaces.add(place("p2", 39.9100, 116.3990, "火车站", "站前路8号"));
+        AppSteps.locatedAt(39.9087, 116.3975, null, place("p1", 39.9090, 116.3970, "人民公园", "中山路1号"),
+                place("p2", 39.9100, 116.3990, "火车站", "站前路8号"));
     }
 
     @Test

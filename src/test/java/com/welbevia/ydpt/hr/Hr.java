@@ -2,12 +2,9 @@ package com.welbevia.ydpt.hr;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -18,15 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.LocalPlaces;
 import com.amap.api.services.core.PoiItem;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -60,17 +53,6 @@ final class Hr {
 
     /** The device: location on and allowed, in Hangzhou, with one place around it (for the map picker). */
     static void device() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(30.2800);
-        here.setLongitude(120.1300);
-        here.setDistrict("西湖区");
-        AMapLocationClient.setDeviceLocation(here);
-        LocalPlaces.clear();
         PoiItem place = new PoiItem("h1", new LatLonPoint(30.2810, 120.1310), "文三路", "文三路 90 号");
         place.setProvinceName("浙江省");
         place.setProvinceCode("330000");
@@ -78,7 +60,7 @@ final class Hr {
         place.setCityCode("330100");
         place.setAdName("西湖区");
         place.setAdCode("330106");
-        LocalPlaces.add(place);
+        AppSteps.locatedAt(30.2800, 120.1300, "西湖区", place);
     }
 
     /** On the address screen: the place picked on the map, the detail typed, saved. */

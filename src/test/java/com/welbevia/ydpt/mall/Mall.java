@@ -75,22 +75,11 @@ final class Mall {
 
     /** A device with location on, standing in Hangzhou, one place known to the map search (West Lake Park). */
     static void device() {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
-        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
-        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("gps");
-        here.setLatitude(30.27);
-        here.setLongitude(120.16);
-        here.setDistrict("西湖区");
-        com.amap.api.location.AMapLocationClient.setDeviceLocation(here);
-        com.amap.api.services.core.LocalPlaces.clear();
         com.amap.api.services.core.PoiItem poi = new com.amap.api.services.core.PoiItem("p1", new com.amap.api.services.core.LatLonPoint(30.2703, 120.1605), "West Lake Park", "1 Lake Rd");
         poi.setProvinceName("浙江省");
         poi.setCityName("杭州市");
         poi.setAdName("西湖区");
-        com.amap.api.services.core.LocalPlaces.add(poi);
+        AppSteps.locatedAt(30.27, 120.16, "西湖区", poi);
     }
 
     /** From the address list: add one (an empty name refused first), its place picked on the map. */
@@ -114,6 +103,55 @@ final class Mall {
         AppSteps.type(form, R.id.edt_reciv_user_detail_address, detail);
         AppSteps.click(form.findViewById(R.id.tv_mall_add_edt));
         AppSteps.waitFor(form::isFinishing);
+    }
+
+    /** The view of the screen's fragment of that class (the first one). */
+    static View fragment(Activity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The first view of that class under root. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The mall home's search bar: the search screen. */
+    static Activity search(Activity mall) throws Exception {
+        AppSteps.click(fragment(mall, com.welbevia.ydpt.arch.mallhome.MallHomeFragment.class).findViewById(R.id.logo_image));
+        return AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.mallsearch.MallSearchActivity"));
+    }
+
+    /** Types the keyword in the screen's search box and presses the keyboard's search key. */
+    static void search(Activity screen, String keyword) {
+        android.widget.EditText box = find(screen.getWindow().getDecorView(), com.welbevia.ydpt.shared.view.ClearableEditText.class);
+        box.setText(keyword);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.idle();
+    }
+
+    /** The texts of each row of a list, joined. */
+    static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(String.join("|", AppSteps.texts(row(list, i))));
+        }
+        return out;
     }
 
     static int count(RecyclerView list) {
