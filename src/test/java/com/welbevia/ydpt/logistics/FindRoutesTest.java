@@ -75,8 +75,7 @@ public class FindRoutesTest {
         Intent open = AppSteps.started(Logistics.PKG + "TransportationDetailActivity");
         Activity detail = AppSteps.launch(open);
         TextView from = detail.findViewById(R.id.tv_zhuanHuoAddress);
-        AppSteps.waitFor(() -> from.getText().length() > 0);
-        assertEquals("广东省深圳市南山区科技园", from.getText().toString());
+        AppSteps.waitFor(() -> "广东省深圳市南山区科技园".equals(from.getText().toString()));
         assertEquals("湖南省长沙市岳麓区麓谷", ((TextView) detail.findViewById(R.id.tv_receiveAddress)).getText().toString());
         assertEquals("周师傅", ((TextView) detail.findViewById(R.id.tv_realName)).getText().toString());
     }

@@ -116,7 +116,7 @@ public class AddressesTest {
         for (long id : new long[] {1, 3}) {
             AppSteps.click(SecondHand.goods(goods, id).findViewById(R.id.rl_product));
             SecondHandProductDetailActivity detail = AppSteps.launch(AppSteps.started(SecondHandProductDetailActivity.class.getName()));
-            AppSteps.waitFor(() -> AppSteps.text(detail, R.id.tv_content).length() > 0);
+            AppSteps.waitFor(() -> SecondHand.item("shGoods", id).get("description").getAsString().equals(AppSteps.text(detail, R.id.tv_content)));
             AppSteps.click(detail.findViewById(R.id.ll_collect));
             AppSteps.waitFor(() -> "已收藏".equals(AppSteps.text(detail, R.id.tv_collect)));
         }

@@ -34,7 +34,7 @@ public class ItemDetailTest {
         Intent next = AppSteps.started(SecondHandProductDetailActivity.class.getName());
         assertEquals(goodsId, next.getLongExtra("id", 0));
         SecondHandProductDetailActivity detail = AppSteps.launch(next);
-        AppSteps.waitFor(() -> AppSteps.text(detail, R.id.tv_content).length() > 0);
+        AppSteps.waitFor(() -> SecondHand.item("shGoods", goodsId).get("description").getAsString().equals(AppSteps.text(detail, R.id.tv_content)));
         return detail;
     }
 

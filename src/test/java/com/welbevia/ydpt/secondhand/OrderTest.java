@@ -55,7 +55,7 @@ public class OrderTest {
         GridView goods = home.findViewById(R.id.nsv_gridProduct);
         AppSteps.click(SecondHand.goods(goods, goodsId).findViewById(R.id.tv_buy_grid));
         SecondHandConfirmOrderActivity confirm = AppSteps.launch(AppSteps.started(SecondHandConfirmOrderActivity.class.getName()));
-        AppSteps.waitFor(() -> AppSteps.text(confirm, R.id.tv_totalPrice).length() > 0);
+        AppSteps.waitFor(() -> AppSteps.text(confirm, R.id.tv_totalPrice).matches("[0-9.]+"));
         return confirm;
     }
 
@@ -167,7 +167,7 @@ public class OrderTest {
         assertTrue(pay.getBooleanExtra("pay", false));
         assertEquals(second, pay.getLongExtra("orderId", 0));
         SecondHandConfirmOrderActivity confirm = AppSteps.launch(pay);
-        AppSteps.waitFor(() -> AppSteps.text(confirm, R.id.tv_totalPrice).length() > 0);
+        AppSteps.waitFor(() -> AppSteps.text(confirm, R.id.tv_totalPrice).matches("[0-9.]+"));
         int payments = StandInServer.items("payments").size();
         AppSteps.click(confirm.findViewById(R.id.tv_confirmOrder));
         AppSteps.click(((PayConfirmDialog) ShadowDialog.getLatestDialog()).getConfirmButton());
