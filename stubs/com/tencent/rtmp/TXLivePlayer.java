@@ -1,6 +1,7 @@
 // Stand-in for the Tencent LiteAV live player com.tencent.rtmp.TXLivePlayer (host SDK: no LiteAV native library or
-// streaming server here). Playing is not available: startPlay returns -1 and reports the real SDK's "network
-// disconnected" play error (-2301) to the play listener on the main looper.
+// streaming server here). No picture is received or shown; playing an rtmp:// address is taken as the SDK takes it once
+// the stream answers: startPlay returns 0 and the play listener hears "connected" (2001) and "play begun" (2004) on the
+// main looper. Any other address is refused as the real SDK refuses it (-1, nothing reported).
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -11,7 +12,8 @@ import android.os.Looper;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXLivePlayer {
-    private static final int PLAY_ERR_NET_DISCONNECT = -2301;
+    private static final int PLAY_EVT_CONNECT_SUCC = 2001;
+    private static final int PLAY_EVT_PLAY_BEGIN = 2004;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TXCloudVideoView view;
@@ -29,14 +31,22 @@ public class TXLivePlayer {
     }
 
     public int startPlay(String url, int type) {
+        if (url == null || !url.startsWith("rtmp://")) {
+            return -1;
+        }
+        report(PLAY_EVT_CONNECT_SUCC, "connected to the stream");
+        report(PLAY_EVT_PLAY_BEGIN, "play begun");
+        return 0;
+    }
+
+    private void report(int event, String message) {
         handler.post(() -> {
             if (listener != null) {
                 Bundle param = new Bundle();
-                param.putString("EVT_MSG", "live play not available here");
-                listener.onPlayEvent(PLAY_ERR_NET_DISCONNECT, param);
+                param.putString("EVT_MSG", message);
+                listener.onPlayEvent(event, param);
             }
         });
-        return -1;
     }
 
     public int stopPlay(boolean clearLastFrame) {

@@ -1,14 +1,28 @@
 /*
- * Stand-in for the app's HTTP server, live part: opening a live room, which the generic routes can't
+ * Stand-in for the app's HTTP server, live part: opening a live room and what goes on inside it, which the generic routes can't
  * express. Only a certified anchor (an item of "anchorApplies" of the caller with status 1) gets a room:
  * the title and cover sent, the caller as owner, and the push and play addresses of the room (the live
- * stand-in never connects to them); anyone else gets no room (null). Routes name it with "op": "live-create".
+ * stand-in takes them as connected, sending nothing); anyone else gets no room (null). Routes name it with "op": "live-create".
+ * Inside a room ("op": "live", the step named by "name", the room by the path parameter "liveRoomId"):
+ * chat-room (the room's chat room id, opened on the first ask and kept), viewers (the members whose last visit
+ * in "liveVisits" entered the room), screen / lower (the anchor or a manager of the room puts a product of the
+ * anchor's shop on the room's screen, or takes it down: the room's "publicProductId" and the products'
+ * "publicScreen"), public-product (the product on the room's screen, or null), redpacks (the ids of the anchor's
+ * paid red packets with shares left that the caller has not had a share of), deposit (a deposit order of the
+ * caller for a product that the live room sells, studioPublishStatus 0: collection "depositOrders", unpaid; its id).
  */
 package com.welbevia.ydpt.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 final class LiveRooms {
     private LiveRooms() {
@@ -32,5 +46,108 @@ final class LiveRooms {
         room.addProperty("rtmpPlayUrl", "rtmp://127.0.0.1/live/" + id);
         room.addProperty("hlsPlayUrl", "http://127.0.0.1/live/" + id + ".m3u8");
         return room;
+    }
+
+    static JsonElement run(String name, Store store, JsonObject p, Long user) {
+        if ("deposit".equals(name)) {
+            return deposit(store, p, user);
+        }
+        JsonObject room = store.find("liveRooms", "id", p.get("liveRoomId"));
+        if (room == null) {
+            throw new IllegalArgumentException("no such live room");
+        }
+        switch (name) {
+            case "chat-room":
+                if (!room.has("chatRoomId")) {
+                    room.addProperty("chatRoomId", "live-room-" + room.get("id").getAsLong());
+                }
+                return room.get("chatRoomId");
+            case "viewers": {
+                Map<Long, Integer> last = new LinkedHashMap<>();
+                for (JsonObject visit : store.items("liveVisits")) {
+                    if (Store.same(visit.get("liveRoomId"), room.get("id"))) {
+                        last.put(visit.get("memberId").getAsLong(), visit.get("type").getAsInt());
+                    }
+                }
+                return new JsonPrimitive(last.values().stream().filter(type -> type == 1).count());
+            }
+            case "screen":
+            case "lower": {
+                if (!mayShow(store, room, user)) {
+                    throw new IllegalArgumentException("only the anchor or a manager of the room may do this");
+                }
+                JsonObject product = "screen".equals(name) ? store.find("products", "id", p.get("id")) : null;
+                if ("screen".equals(name) && (product == null || !room.has("memberId") || !Store.same(product.get("merchantId"), room.get("memberId")))) {
+                    throw new IllegalArgumentException("no such product in the anchor's shop");
+                }
+                for (JsonObject other : store.items("products")) {
+                    if (room.has("memberId") && Store.same(other.get("merchantId"), room.get("memberId"))) {
+                        other.addProperty("publicScreen", other == product);
+                    }
+                }
+                room.add("publicProductId", product == null ? JsonNull.INSTANCE : product.get("id"));
+                return JsonNull.INSTANCE;
+            }
+            case "public-product": {
+                JsonObject product = room.has("publicProductId") ? store.find("products", "id", room.get("publicProductId")) : null;
+                return product == null ? JsonNull.INSTANCE : product;
+            }
+            case "redpacks": {
+                JsonArray ids = new JsonArray();
+                for (JsonObject pack : store.items("redpacks")) {
+                    if (Store.same(pack.get("memberId"), room.get("memberId")) && pack.get("payStatus").getAsInt() == 1
+                            && shares(store, pack, null) < pack.get("count").getAsInt() && shares(store, pack, user) == 0) {
+                        ids.add(String.valueOf(pack.get("id").getAsLong()));
+                    }
+                }
+                return ids;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + name);
+        }
+    }
+
+    /** The room's anchor, or a member whose phone the anchor named as a manager of the room. */
+    private static boolean mayShow(Store store, JsonObject room, Long user) {
+        if (user == null) {
+            return false;
+        }
+        if (room.has("memberId") && room.get("memberId").getAsLong() == user) {
+            return true;
+        }
+        JsonObject member = store.find("users", "id", new JsonPrimitive(user));
+        for (JsonObject manager : store.items("liveManagers")) {
+            if (member != null && Store.same(manager.get("broadcastMemberId"), room.get("id")) && Store.same(manager.get("phone"), member.get("phone"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shares of the packet taken, all or by that member. */
+    private static int shares(Store store, JsonObject pack, Long member) {
+        int n = 0;
+        for (JsonObject taken : store.items("redpackSnatches")) {
+            if (taken.get("redpackId").getAsLong() == pack.get("id").getAsLong() && (member == null || taken.get("memberId").getAsLong() == member)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static JsonElement deposit(Store store, JsonObject p, Long user) {
+        JsonObject product = store.find("products", "id", p.get("productId"));
+        if (product == null || !product.has("studioPublishStatus") || product.get("studioPublishStatus").getAsInt() != 0) {
+            throw new IllegalArgumentException("the product is not sold in the live room");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("memberId", user);
+        order.add("productId", product.get("id"));
+        order.add("productName", product.get("name"));
+        order.add("price", product.get("price"));
+        order.addProperty("payStatus", 0);
+        order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.insert("depositOrders", order, false);
+        return new JsonPrimitive(String.valueOf(order.get("id").getAsLong()));
     }
 }

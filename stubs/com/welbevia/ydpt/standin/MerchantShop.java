@@ -3,7 +3,7 @@
  * generic routes can't express). Routes of stubs/standin/shop.json name it with "op": "merchant" and
  * "name". Computed from the store: the caller's shop (mallShops, "memberId") and its sell orders
  * (shopOrders, "merchantId"): the number of orders, and the sales of the paid ones (status 1 to 3);
- * and the shop of a live room (the shop of the room's owner, liveRooms "memberId").
+ * and the shop of a live room (the shop of the room's owner, liveRooms "memberId"; none: a shop without id).
  */
 package com.welbevia.ydpt.standin;
 
@@ -21,7 +21,9 @@ final class MerchantShop {
     static JsonElement run(String name, Store store, JsonObject p, Long user) {
         if ("live-shop".equals(name)) {
             JsonObject room = store.find("liveRooms", "id", p.get("liveRoomId"));
-            return room == null || !room.has("memberId") ? JsonNull.INSTANCE : shopOf(store, room.get("memberId").getAsLong());
+            // a room whose owner has no shop: a shop without id (the live screen hides its cart)
+            JsonObject shop = room == null || !room.has("memberId") ? null : shopOf(store, room.get("memberId").getAsLong());
+            return shop == null ? new JsonObject() : shop;
         }
         if (user == null) {
             throw new IllegalArgumentException("not logged in");

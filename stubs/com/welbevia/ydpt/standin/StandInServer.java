@@ -23,22 +23,25 @@
  *   item field it matches (default "id");  "self": true  the id is the caller's user id;
  *   "set" {field: value} written into added/registered items ("{field}" is taken from the item,
  *   "{now}" is the time);  "like" {param: [fields]} keeps the items where one of the fields contains the
- *   parameter's text (a keyword search);  "result": "item" (default) | "id" | "none" for add/update;
+ *   parameter's text, case aside (a keyword search);  "result": "item" (default) | "id" | "none" for add/update;
  *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login;
- *   "default" {param: value} for parameters the request leaves out;  "any" {param: value} a value
+ *   "default" {param: value} for parameters the request leaves out;  "rename" {param: field} the parameter read as that item field;  "any" {param: value} a value
  *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
  *   "in" {param: field} keeps the items whose field is one of the array parameter's values, in that order;
- *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true;  "embed"
+ *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true (or, with "desc": v, when p is v);  "embed"
  *   {field: ref} adds fields to what detail/list answer. A ref (also inside "set" as "{ref}") is
  *   "." (the item), "field", "field.0" (an array's first element), "coll.field@f" (that field, "*"
  *   the whole item, of the item of coll whose id is this item's f) or "coll.field@~f" (of the first
  *   item of coll whose f is the caller). "update" also writes "set"; with "create": true (or {field: value},
  *   the new item's fields) it adds the caller's item when there is none.
- *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g),
+ *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g; "coll#f=g:1" 1 or 0),
  *   "list>name" (a list of strings as objects {name: string}), "coll[f=g]" (all items of coll whose f
  *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
  *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
- *   "orNull": true  a detail that finds nothing answers data null instead of 404. An "update" whose id
+ *   "count" {"collection": c, "id": f, "field": n}  an add or toggle also counts the item in the field n of the
+ *   item of c whose id is the new item's field f (+1; a toggle that removes: -1).
+ *   "orNull": true  a detail that finds nothing answers data null instead of 404.  "bare": true  answers the data object
+ *   alone, without the envelope (a plain JSON file such as the app version file at "ydpt.upgradeUrl"). An "update" whose id
  *   parameter is an array updates each item it names.
  *   "each": f, "as": n  a detail answers the item's array field f as a list of {n: element}.
  *   "qr": ref  a detail answers a QR code (Base64 PNG) of that ref's text.  "code": true  an update needs the SMS
@@ -55,7 +58,7 @@
  * room's shop: MerchantShop, step named by "name"), mall (the cart and
  * order steps of MallShop named by "name"; a JSON array body is the parameter "body"), courier-price
  * (CourierPrice; "price": true on an add route stores the same price fields in the item), live-create
- * (LiveRooms), redpack-snatch (RedPacks). Passwords never leave the server.
+ * (LiveRooms), live (inside a live room: LiveRooms, step named by "name"), redpack-snatch (RedPacks), circle (the friend circle's feed and albums: FriendCircle, step named by "name"). Passwords never leave the server.
  */
 package com.welbevia.ydpt.standin;
 
@@ -129,7 +132,11 @@ public final class StandInServer {
         }));
     }
 
-    /** Starts the server once per JVM; returns its base URL (also set as "ydpt.baseUrl"). */
+    /**
+     * Starts the server once per class loader; returns its base URL (also set as "ydpt.baseUrl"). Robolectric loads this
+     * class once per sandbox (a test in another graphics mode gets its own), while system properties are the JVM's: each
+     * call points them at this loader's server again, so a fresh Retrofit reaches the store that this test resets and reads.
+     */
     public static synchronized String start() {
         if (running == null) {
             try {
@@ -143,8 +150,9 @@ public final class StandInServer {
             } catch (IOException | InterruptedException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
-            System.setProperty("ydpt.baseUrl", running.baseUrl);
         }
+        System.setProperty("ydpt.baseUrl", running.baseUrl);
+        System.setProperty("ydpt.upgradeUrl", running.baseUrl + "appversion/latest.json");
         return running.baseUrl;
     }
 
@@ -172,6 +180,7 @@ public final class StandInServer {
             running.http.stop(0);
             running = null;
             System.clearProperty("ydpt.baseUrl");
+            System.clearProperty("ydpt.upgradeUrl");
         }
     }
 
@@ -287,6 +296,8 @@ public final class StandInServer {
             }
             if (reply == null) {
                 send(ex, 401, fail(401, "not logged in or the token has expired"));
+            } else if (flag(route, "bare") && reply.get("data").isJsonObject()) {
+                send(ex, 200, reply.getAsJsonObject("data"));
             } else {
                 send(ex, 200, reply);
             }
@@ -307,6 +318,9 @@ public final class StandInServer {
         }
         if (r.has("default")) {
             r.getAsJsonObject("default").entrySet().stream().filter(e -> !p.has(e.getKey())).forEach(e -> p.add(e.getKey(), e.getValue()));
+        }
+        if (r.has("rename")) {
+            r.getAsJsonObject("rename").entrySet().stream().filter(e -> p.has(e.getKey())).forEach(e -> p.add(e.getValue().getAsString(), p.get(e.getKey())));
         }
         if (r.has("step")) {
             AgricultureShop.step(str(r, "step"), store, p, user);
@@ -350,6 +364,7 @@ public final class StandInServer {
                     CourierPrice.quote(store, p).entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
                 }
                 set(r, item, user);
+                count(r, item, 1);
                 return result(r, store.insert(col, item, false));
             }
             case "update": {
@@ -471,6 +486,7 @@ public final class StandInServer {
                 }
                 if (had != null) {
                     store.items(col).remove(had);
+                    count(r, had, -1);
                     return ok(new JsonPrimitive("removed"));
                 }
                 JsonObject item = p.deepCopy();
@@ -479,10 +495,17 @@ public final class StandInServer {
                 }
                 set(r, item, user);
                 store.insert(col, item, false);
+                count(r, item, 1);
                 return ok(new JsonPrimitive("added"));
             }
             case "live-create":
                 return ok(LiveRooms.create(store, p, user));
+            case "live":
+                try {
+                    return ok(LiveRooms.run(str(r, "name"), store, p, user));
+                } catch (IllegalArgumentException e) {
+                    return fail(500, e.getMessage());
+                }
             case "redpack-snatch":
                 return ok(RedPacks.snatch(store, p, user));
             case "courier-price":
@@ -499,6 +522,8 @@ public final class StandInServer {
                 } catch (IllegalArgumentException e) {
                     return fail(500, e.getMessage());
                 }
+            case "circle":
+                return ok(FriendCircle.run(str(r, "name"), store, p, user));
             case "agriculture":
                 try {
                     return ok(AgricultureShop.run(str(r, "name"), store, p, user));
@@ -507,6 +532,18 @@ public final class StandInServer {
                 }
             default:
                 return fail(500, "unknown op " + str(r, "op"));
+        }
+    }
+
+    /** A route's "count" {collection, id, field}: the item of that collection whose id is this item's field "id" counts it (+1 / -1). */
+    private void count(JsonObject r, JsonObject item, int delta) {
+        if (r.has("count")) {
+            JsonObject c = r.getAsJsonObject("count");
+            JsonObject target = store.find(str(c, "collection"), "id", item.get(str(c, "id")));
+            if (target != null) {
+                String f = str(c, "field");
+                target.addProperty(f, (target.has(f) ? target.get(f).getAsInt() : 0) + delta);
+            }
         }
     }
 
@@ -561,7 +598,8 @@ public final class StandInServer {
                     if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) {
                         boolean any = false;
                         for (JsonElement f : e.getValue().getAsJsonArray()) {
-                            any |= text(item.get(f.getAsString())).contains(v.getAsString());
+                            // as a database's LIKE: case does not count
+                            any |= text(item.get(f.getAsString())).toLowerCase().contains(v.getAsString().toLowerCase());
                         }
                         keep &= any;
                     }
@@ -610,7 +648,9 @@ public final class StandInServer {
         if (r.has("sort") && p.has(str(r.getAsJsonObject("sort"), "param"))) {
             String field = str(r.getAsJsonObject("sort"), "field");
             Comparator<JsonObject> byField = Comparator.comparing(i -> i.has(field) ? new BigDecimal(i.get(field).getAsString()) : BigDecimal.ZERO);
-            found.sort(p.get(str(r.getAsJsonObject("sort"), "param")).getAsBoolean() ? byField.reversed() : byField);
+            JsonElement way = p.get(str(r.getAsJsonObject("sort"), "param"));
+            boolean desc = r.getAsJsonObject("sort").has("desc") ? Store.same(way, r.getAsJsonObject("sort").get("desc")) : way.getAsBoolean();
+            found.sort(desc ? byField.reversed() : byField);
         }
         return found;
     }
@@ -750,8 +790,10 @@ public final class StandInServer {
         if (spec.equals(".")) {
             return out(item);
         } else if (spec.contains("#")) {
-            String col = spec.substring(0, spec.indexOf('#')), f = spec.substring(spec.indexOf('#') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1);
-            return new JsonPrimitive(user != null && store.items(col).stream().anyMatch(i -> Store.same(i.get("memberId"), new JsonPrimitive(user)) && Store.same(i.get(f), item.get(g))));
+            boolean digit = spec.endsWith(":1");
+            String col = spec.substring(0, spec.indexOf('#')), f = spec.substring(spec.indexOf('#') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, spec.length() - (digit ? 2 : 0));
+            boolean has = user != null && store.items(col).stream().anyMatch(i -> Store.same(i.get("memberId"), new JsonPrimitive(user)) && Store.same(i.get(f), item.get(g)));
+            return digit ? new JsonPrimitive(has ? 1 : 0) : new JsonPrimitive(has);
         } else if (spec.endsWith("]") && spec.contains("[")) {
             String col = spec.substring(0, spec.indexOf('[')), f = spec.substring(spec.indexOf('[') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, spec.length() - 1);
             JsonElement want = g.equals("~") ? (user == null ? null : new JsonPrimitive(user)) : item.get(g);

@@ -89,6 +89,15 @@ final class Chat {
         EMClient.getInstance().logout(false, none);
     }
 
+    /** The join hub, from the chats tab's menu (申请加盟). */
+    static android.app.Activity joinHub() throws ClassNotFoundException {
+        com.welbevia.ydpt.chat.ui.ChatListFragment tab = tab(R.id.menu_main_chat, com.welbevia.ydpt.chat.ui.ChatListFragment.class);
+        AppSteps.click(find(tab.getView(), com.welbevia.ydpt.shared.view.NormalTitleBar.class).getRightImage());
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppSteps.click(withText(menu.getContentView(), "申请加盟"));
+        return AppSteps.launch(AppSteps.started(com.welbevia.ydpt.module.chat.JoinAndSuggestActivity.class.getName()));
+    }
+
     /** Signs out in the mine tab's settings (the next sign-in then starts from an empty session). */
     static void logOut() throws ClassNotFoundException {
         AppSteps.click(tab(R.id.menu_main_mine, com.welbevia.ydpt.chat.ui.UserInfoFragment.class).getView().findViewById(R.id.iv_setting));

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I1, I2: the news home (route /information/activity) lists the articles newest first; an article opens, takes a comment (an empty one is refused) and a like. */
+/** I1, I2: the news home (route /information/activity) lists the articles newest first; an article opens, takes a comment (an empty one is refused) and a like, and keeps both. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
     @Before
@@ -43,9 +43,9 @@ public class InformationTest {
         Activity home = open("/information/activity");
         RecyclerView list = home.findViewById(R.id.rv);
         BaseQuickAdapter<Object, ?> articles = (BaseQuickAdapter<Object, ?>) list.getAdapter();
-        waitFor(() -> articles.getData().size() == 2);
-        // the older article, second in the list (the rows are not laid out here: the tap goes to the list's row listener)
-        articles.getOnItemClickListener().onItemClick(articles, new View(home), 1);
+        waitFor(() -> articles.getData().size() == 3);
+        // the oldest article, last in the list (the rows are not laid out here: the tap goes to the list's row listener)
+        articles.getOnItemClickListener().onItemClick(articles, new View(home), 2);
         Activity article = launch(started(InformationDetailActivity.class.getName()));
         waitFor(() -> text(article, R.id.tv_titles).equals("春茶开采"));
         RecyclerView comments = article.findViewById(R.id.rv_comment);
@@ -62,5 +62,11 @@ public class InformationTest {
 
         click(article.findViewById(R.id.iv_praise));
         waitFor(() -> text(article, R.id.tv_praise_num).equals("4"));
+
+        // opened again, the article shows the counts the server kept
+        articles.getOnItemClickListener().onItemClick(articles, new View(home), 2);
+        Activity again = launch(started(InformationDetailActivity.class.getName()));
+        waitFor(() -> text(again, R.id.tv_praise_num).equals("4"));
+        assertEquals("2", text(again, R.id.tv_comment_num));
     }
 }

@@ -59,4 +59,82 @@ final class Live {
     static Intent started(String screen) {
         return AppSteps.started(screen);
     }
+
+    /** The first list under the view, the view itself left aside. */
+    private static androidx.recyclerview.widget.RecyclerView listUnder(android.view.View root, android.view.View outer) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && root != outer) {
+            return (androidx.recyclerview.widget.RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = listUnder(((android.view.ViewGroup) root).getChildAt(i), outer);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** After logging in: the home screen's portal, its 直播 tile, the live list that it opens. */
+    static Activity liveList() throws ClassNotFoundException {
+        androidx.fragment.app.FragmentActivity home = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.MainActivity"));
+        android.view.View portal = null;
+        for (androidx.fragment.app.Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.welbevia.ydpt.arch.portal.PortalFragment) {
+                portal = tab.getView();
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = listUnder(portal, null);
+        androidx.recyclerview.widget.RecyclerView[] grid = new androidx.recyclerview.widget.RecyclerView[1];
+        AppSteps.waitFor(() -> (grid[0] = listUnder(list, list)) != null && AppSteps.texts(grid[0]).contains("直播"));
+        AppSteps.click(grid[0].getChildAt(AppSteps.texts(grid[0]).indexOf("直播")));
+        AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.sdkinit.LiveSDKLoaderActivity"));
+        return AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLiveListActivity"));
+    }
+
+    /** From the live list, the room of that title, once its stream and chat room are joined (its controls show). */
+    static Activity enter(Activity liveList, String title) throws ClassNotFoundException {
+        androidx.recyclerview.widget.RecyclerView rows = liveList.findViewById(com.welbevia.ydpt.R.id.listView);
+        android.view.View[] row = new android.view.View[1];
+        AppSteps.waitFor(() -> {
+            laidOut(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (AppSteps.texts(rows.getChildAt(i)).contains(title)) {
+                    row[0] = rows.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        AppSteps.click(row[0]);
+        return joined(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity")));
+    }
+
+    /** The live screen once joined: its controls (chat, likes, cart) show. */
+    static Activity joined(Activity room) {
+        AppSteps.waitFor(() -> room.findViewById(com.welbevia.ydpt.R.id.controller).getVisibility() == android.view.View.VISIBLE);
+        return room;
+    }
+
+    /** The list laid out on a phone-sized screen, so that its rows exist. */
+    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    /** The text of the latest toast, also of a toast drawn in its own view (as utilcode's ToastUtils draws it). */
+    static String toast() {
+        android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && latest.getView() != null) {
+            List<String> texts = AppSteps.texts(latest.getView());
+            text = texts.isEmpty() ? null : texts.get(0);
+        }
+        return text;
+    }
 }

@@ -16,6 +16,7 @@ import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.LiveRoomInfo;
 import com.welbevia.ydpt.filter.UserSession;
+import com.welbevia.ydpt.live.videolive.VideoLiveNewActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
@@ -64,31 +65,43 @@ public class LiveCreateTest {
         return null;
     }
 
+    /** The addresses at which the server serves the uploads of that file. */
+    private static List<String> uploadsOf(File file) {
+        List<String> urls = new java.util.ArrayList<>();
+        for (JsonObject u : Live.items("uploads", u -> file.getName().equals(u.get("fileName").getAsString()))) {
+            urls.add(u.get("url").getAsString());
+        }
+        return urls;
+    }
+
     @Test
     public void anchorCreatesARoom() throws Exception {
         AppSteps.logIn("13800000006", "123456");
         Activity form = newLive();
 
-        // the cover: picked from the gallery, uploaded to the server
+        // the cover: picked from the gallery (the picker's screen: other starts are passed over), uploaded to the server
         AppSteps.click(form.findViewById(R.id.cover));
-        Intent gallery = AppSteps.nextStarted();
+        Intent gallery = AppSteps.started("com.luck.picture.lib.PictureSelectorWeChatStyleActivity");
         File photo = File.createTempFile("cover", ".png");
         Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         LocalMedia picked = new LocalMedia();
         picked.setPath(photo.getPath());
-        int uploads = StandInServer.items("uploads").size();
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(picked))));
-        AppSteps.waitFor(() -> StandInServer.items("uploads").size() == uploads + 1);
-        // the answer reaches the screen (it shows the cover)
-        long shown = System.currentTimeMillis() + 1500;
-        AppSteps.waitFor(() -> System.currentTimeMillis() > shown);
+        try {
+            AppSteps.waitFor(() -> !uploadsOf(photo).isEmpty());
+        } catch (AssertionError e) {
+            throw new AssertionError("the cover was not uploaded; the screen's latest message: " + Live.toast(), e);
+        }
+        // the answer reaches the screen: its cover is the uploaded picture (a cover kept from an earlier visit is replaced)
+        AppSteps.waitFor(() -> uploadsOf(photo).contains(((VideoLiveNewActivity) form).getVm().getCover().getValue()));
+        String coverUrl = ((VideoLiveNewActivity) form).getVm().getCover().getValue();
 
         titleInput(form.getWindow().getDecorView()).setText("茶园直播");
         AppSteps.click(form.findViewById(R.id.create));
         Intent push = AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity");
         LiveRoomInfo room = push.getParcelableExtra("data");
         assertEquals("茶园直播", room.getTitle());
-        assertEquals(room.getCover(), true, room.getCover() != null && room.getCover().startsWith(StandInServer.baseUrl()));
+        assertEquals(coverUrl, room.getCover());
         List<JsonObject> stored = Live.items("liveRooms", r -> "茶园直播".equals(r.get("title").getAsString()));
         assertEquals(1, stored.size());
         assertEquals(6, stored.get(0).get("memberId").getAsLong());

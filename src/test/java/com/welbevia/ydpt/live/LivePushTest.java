@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * LV4/LV5: the live screen (route /live2/push). As the anchor (the room's user is the session's) it pushes
- * through the live stand-in, which reports the network disconnected, and offers the anchor's tools: red
+ * through the live stand-in, which reports it connected, and offers the anchor's tools: red
  * packets and the room's managers. As a viewer the anchor's tools are hidden; leaving tells the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,8 @@ import java.util.List;
 /**
  * L4: a verified logistics company publishes a transport route from 我的 → 发布路线: loading and receiving
  * points picked on the map, the departure time, the contact phone; it costs grain (麦粒), which the
- * wallet holds. Publishing with nothing filled in is refused, and a person's route without the car type.
+ * wallet holds. Publishing with nothing filled in is refused, and a person's route without the car type; a person
+ * with no grain is offered a recharge (which ends unpaid) and nothing is published.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRouteTest {
@@ -112,7 +113,7 @@ public class PublishRouteTest {
     }
 
     @Test
-    public void aPersonsRouteNeedsTheCarType() throws Exception {
+    public void aPersonWithoutGrainIsOfferedARecharge() throws Exception {
         AppSteps.logIn("13800000002", "abc12345");
         Activity form = publishForm();
         pickPoint(form, LOADING_POINT, "广东省", "440000", "深圳市", "440300", "南山区", "440305", "科技园");
@@ -124,6 +125,48 @@ public class PublishRouteTest {
         // a person's route needs the car type first
         AppSteps.click(publish);
         AppSteps.waitForToast("请选择卡车类型");
+        assertEquals(before, StandInServer.items("lgRoutes").size());
+
+        // the car type from the server's list and a truck photo
+        AppSteps.click(form.findViewById(2131298303));
+        Intent typesIntent = AppSteps.started(Logistics.PKG + "DriveYearActivity");
+        Activity types = AppSteps.launch(typesIntent);
+        androidx.recyclerview.widget.RecyclerView classes = types.findViewById(R.id.recycle_driving);
+        AppSteps.waitFor(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 3);
+        Logistics.rows(classes, R.id.tv_text); // lays the rows out
+        AppSteps.click(classes.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
+        AppSteps.click(Logistics.find(types.getWindow().getDecorView(), "确定"));
+        shadowOf(form).receiveResult(typesIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertEquals("厢式货车", AppSteps.text(form, R.id.tv_carType));
+        android.widget.GridView photos = form.findViewById(R.id.nsgd_img);
+        AppSteps.click(((android.view.ViewGroup) photos.getAdapter().getView(0, null, photos)).getChildAt(0));
+        Intent gallery = AppSteps.nextStarted();
+        java.io.File photo = java.io.File.createTempFile("truck", ".png");
+        java.nio.file.Files.copy(new java.io.File("stubs/standin/files/product.png").toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(photo.getPath());
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+
+        // the wallet holds no grain: the cost dialog offers a recharge instead of publishing
+        int uploads = StandInServer.items("uploads").size();
+        AppSteps.click(publish);
+        Dialog cost = ShadowDialog.getLatestDialog();
+        assertEquals("发布需要消耗10麦粒", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());
+        assertEquals("麦粒余额不足", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_content)).getText().toString());
+        assertEquals("立即充值", ((android.widget.TextView) cost.findViewById(R.id.tv_confirm)).getText().toString());
+        AppSteps.click(cost.findViewById(R.id.tv_confirm));
+        Activity recharge = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity"));
+        assertEquals("0.0", AppSteps.text(recharge, R.id.tv_yuEr));
+        AppSteps.waitFor(() -> ((android.widget.GridView) recharge.findViewById(R.id.nsgd_money)).getAdapter().getCount() == 3);
+        int recharges = StandInServer.items("recharges").size();
+        AppSteps.click(recharge.findViewById(R.id.tv_confirm));
+        // the recharge order is made and handed to WeChat Pay, which is not on this device: it stays unpaid
+        AppSteps.waitFor(() -> StandInServer.items("recharges").size() == recharges + 1);
+        JsonObject order = StandInServer.items("recharges").get(recharges).getAsJsonObject();
+        assertEquals(2, order.get("memberId").getAsLong());
+        assertEquals(0, order.get("payStatus").getAsInt());
+        // nothing was uploaded or published
+        assertEquals(uploads, StandInServer.items("uploads").size());
         assertEquals(before, StandInServer.items("lgRoutes").size());
     }
 }

@@ -31,8 +31,9 @@ import java.util.List;
 
 /**
  * L3: 我的 → 认证: an unverified user gets verified as a person (name, ID, phone, licence, driving years, three
- * photos uploaded; the form refuses an empty name and a wrong ID first) and then sees the review; a verified
- * one sees the stored data.
+ * photos uploaded; the form refuses an empty name and a wrong ID first) and then sees the review, or as a company
+ * (name, principal, phone, licence and permit uploaded, the address from the map; an empty company name and a
+ * missing licence are refused first); a verified one sees the stored data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
@@ -113,6 +114,59 @@ public class VerifyTest {
 
         // 我的 → 认证 now shows the review
         openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity");
+    }
+
+    @Test
+    public void companyGetsVerified() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Activity choose = openVerification();
+        AppSteps.click(choose.findViewById(R.id.tv_logisticsCompany));
+        Intent formIntent = AppSteps.started(Logistics.PKG + "CompanyAuthActivity");
+        Activity form = AppSteps.launch(formIntent);
+
+        // harmless mistakes: the company name left empty, then the licence photo missing; nothing is sent
+        AppSteps.click(form.findViewById(R.id.tv_companySubmit));
+        AppSteps.waitForToast("请填写公司名称哦!~");
+        ((EditText) form.findViewById(R.id.cet_companyName)).setText("林运物流");
+        ((EditText) form.findViewById(R.id.cet_principal)).setText("林经理");
+        ((EditText) form.findViewById(R.id.cet_companyPhone)).setText("13800000001");
+        AppSteps.click(form.findViewById(R.id.tv_companySubmit));
+        AppSteps.waitForToast("请上传公司营业执照图片");
+        assertEquals(null, Logistics.authOf(1));
+
+        pickPhoto(form, R.id.iv_companyLicese);
+        pickPhoto(form, R.id.iv_businessCertificate);
+        // the address picked on the map
+        AppSteps.click(form.findViewById(R.id.tv_springOr));
+        Intent map = AppSteps.started("com.welbevia.ydpt.shared.MapAddressActivity");
+        com.amap.api.services.core.PoiItem poi = new com.amap.api.services.core.PoiItem("poi-440305",
+                new com.amap.api.services.core.LatLonPoint(22.54, 113.95), "科技园", "科技园南路1号");
+        poi.setProvinceName("广东省");
+        poi.setProvinceCode("440000");
+        poi.setCityName("深圳市");
+        poi.setCityCode("440300");
+        poi.setAdName("南山区");
+        poi.setAdCode("440305");
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("POIITEMS_INFO", poi));
+        assertEquals("广东省深圳市南山区科技园南路1号", AppSteps.text(form, R.id.tv_area));
+
+        int uploads = StandInServer.items("uploads").size();
+        AppSteps.click(form.findViewById(R.id.tv_companySubmit));
+        AppSteps.waitFor(() -> Logistics.authOf(1) != null);
+        JsonObject auth = Logistics.authOf(1);
+        assertEquals(2, auth.get("type").getAsInt());
+        assertEquals(0, auth.get("status").getAsInt());
+        assertEquals("林运物流", auth.get("companyName").getAsString());
+        assertEquals("林经理", auth.get("realName").getAsString());
+        assertEquals("440305", auth.get("areaCode").getAsString());
+        assertEquals(uploads + 2, StandInServer.items("uploads").size());
+        assertEquals(true, auth.get("businessLicense").getAsString().startsWith(StandInServer.baseUrl()));
+        assertEquals(true, auth.get("permitOperation").getAsString().startsWith(StandInServer.baseUrl()));
+        AppSteps.waitFor(form::isFinishing);
+
+        // the choice screen takes the form's answer and shows the review
+        shadowOf(choose).receiveResult(formIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity"));
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S6: sign up as a recycling merchant (申请加盟); a merchant's shop page (我的 → 我的店铺): publish a service, open one to edit, delete one. */
+/** S6: sign up as a recycling merchant (申请加盟); a merchant's shop page (我的 → 我的店铺): publish a service, edit and save it (a photo added), delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 
@@ -100,8 +100,23 @@ public class MerchantTest {
         android.widget.GridView photos = edit.findViewById(R.id.nsgd_pic);
         AppSteps.waitFor(() -> photos.getAdapter().getCount() >= 2);
 
-        // 删除 takes it off the server and the list
+        // saved with a second photo and a new top price: the same service, its stored photo kept first, the new one uploaded
         long id = added.get("id").getAsLong();
+        String first = added.get("firstImage").getAsString();
+        SecondHand.pickPhoto(edit, "service2");
+        AppSteps.type(edit, R.id.et_maxPrice, "60");
+        AppSteps.click(publishButton(edit));
+        AppSteps.waitFor(() -> SecondHand.item("shServices", id).get("endPrice").getAsDouble() == 60.0);
+        com.google.gson.JsonArray images = SecondHand.item("shServices", id).getAsJsonArray("images");
+        assertEquals(2, images.size());
+        assertEquals(first, images.get(0).getAsString());
+        assertTrue(images.get(1).getAsString().startsWith(StandInServer.baseUrl() + "files/"));
+        assertEquals(before + 1, SecondHand.count("shServices", "memberId", 2));
+        AppSteps.waitFor(edit::isFinishing);
+        SecondHand.backTo(shop);
+        AppSteps.waitFor(() -> AppSteps.texts(SecondHand.row(services, 0)).contains("¥5.0-60.0"));
+
+        // 删除 takes it off the server and the list
         AppSteps.click(SecondHand.row(services, 0).findViewById(R.id.tv_second_button));
         AppSteps.waitFor(() -> SecondHand.item("shServices", id) == null);
         AppSteps.waitFor(() -> SecondHand.count(services) == before);

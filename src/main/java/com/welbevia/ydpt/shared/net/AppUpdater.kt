@@ -88,7 +88,7 @@ object AppUpdater {
     }
 
     fun checkForUpdate(rxActivity: RxAppCompatActivity, timeout: Long) {
-        checkUpgrade(rxActivity, "https://www.acme.example/appversion/latest.json", timeout)
+        checkUpgrade(rxActivity, System.getProperty("ydpt.upgradeUrl", "https://www.acme.example/appversion/latest.json"), timeout)
     }
 
     /**

@@ -89,6 +89,8 @@ public class NormalTitleBar extends RelativeLayout {
         addView(rightImage, rightImageParams);
 
         barLine = new View(context);
+        // the id callers look the line up by (MallMerchantDeniedActivity hides it)
+        barLine.setId(R.id.v_bar_normal_line);
         barLine.setBackgroundColor(Color.parseColor("#EEEEEE"));
         LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, dp(0.5f)));
         lineParams.addRule(ALIGN_PARENT_BOTTOM);

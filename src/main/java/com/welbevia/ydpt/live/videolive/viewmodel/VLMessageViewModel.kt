@@ -48,10 +48,13 @@ class VLMessageViewModel @Inject constructor(
 
     private val onError: (Throwable) -> Unit = { messageLive.value = it.toUIMessage() }
 
-    /** This device as a room member / message sender. */
+    /**
+     * This device as a room member / message sender. The session keeps the login's nickname in "phone" and its
+     * avatar in "nickname" (LoginManager.saveLoginBean).
+     */
     private fun me(cmd: String, message: String?): LiveRoomUserCmd {
         val session = UserSession.getInstance()
-        return LiveRoomUserCmd(cmd, session.userId?.toString() ?: "", session.nickname, "", message)
+        return LiveRoomUserCmd(cmd, session.userId?.toString() ?: "", session.phone, session.nickname ?: "", message)
     }
 
     override fun fetchData(refresh: Boolean) {
