@@ -5,7 +5,8 @@
  * stubs/standin/mall.json name these with "op": "mall" and "name". Everything is computed from the
  * store: the products and their SKUs (productSkus), the shops (mallShops), the caller's cart lines
  * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0); the mine page's
- * counters are counted from the caller's items.
+ * counters are counted from the caller's items; a rating of an order's item is kept under the product; a return or exchange of an order's item
+ * is kept as an after-sale request (mallAfterSales).
  */
 package com.welbevia.ydpt.standin;
 
@@ -114,6 +115,12 @@ final class MallShop {
                 centre.addProperty("couponCount", count(store, "mallCoupons", user, -1));
                 return centre;
             }
+            case "comment":
+                return comment(store, p, user);
+            case "return":
+                return afterSale(store, p, user, 1);
+            case "exchange":
+                return afterSale(store, p, user, 2);
             default:
                 throw new IllegalArgumentException("unknown mall step " + name);
         }
@@ -332,6 +339,85 @@ final class MallShop {
     private static int count(Store store, String collection, Long user, int status) {
         return (int) store.items(collection).stream().filter(i -> Store.same(i.get("memberId"), new JsonPrimitive(user))
                 && (status == -1 || Store.same(i.get("status"), new JsonPrimitive(status)))).count();
+    }
+
+    /** An after-sale request (1 a return, 2 an exchange) for an item of the caller's order: kept in progress, the item marked. */
+    private static JsonElement afterSale(Store store, JsonObject p, Long user, int type) {
+        JsonObject order = null;
+        JsonObject item = null;
+        for (JsonObject o : store.items("mallOrders")) {
+            if (Store.same(o.get("memberId"), new JsonPrimitive(user)) && o.has("orderItemListResultList")) {
+                for (JsonElement i : o.getAsJsonArray("orderItemListResultList")) {
+                    if (Store.same(i.getAsJsonObject().get("id"), p.get("omsOrderItemId"))) {
+                        order = o;
+                        item = i.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        if (item == null) {
+            throw new IllegalArgumentException("no such order item");
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("memberId", user);
+        request.addProperty("afterSaleType", type);
+        request.addProperty("status", 0);
+        for (String f : new String[]{"reason", "description", "pics", "quantity", "replaceSkuId", "omsOrderItemId"}) {
+            if (p.has(f)) {
+                request.add(f, p.get(f));
+            }
+        }
+        for (String f : new String[]{"orderSubSn", "shopName", "receiverName", "receiverPhone", "receiverDetailAddress"}) {
+            request.add(f, order.get(f));
+        }
+        for (String f : new String[]{"productName", "productPic", "productPrice"}) {
+            request.add(f, item.get(f));
+        }
+        request.add(type == 1 ? "returnSpData" : "exchangeSpData", item.get("spData"));
+        request.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        request = store.insert("mallAfterSales", request, false);
+        request.addProperty("afterSaleSn", "AS" + text(request, "id"));
+        item.addProperty("afterSaleType", type);
+        item.addProperty("afterSaleStatue", "0");
+        item.add("afterSaleId", request.get("id"));
+        return request;
+    }
+
+    /** A rating of an item of the caller's order: kept under the product (its count up by one), the item marked as rated. */
+    private static JsonElement comment(Store store, JsonObject p, Long user) {
+        if (text(p, "content").trim().isEmpty()) {
+            throw new IllegalArgumentException("请填写评价内容");
+        }
+        JsonObject item = null;
+        for (JsonObject order : store.items("mallOrders")) {
+            if (Store.same(order.get("memberId"), new JsonPrimitive(user)) && order.has("orderItemListResultList")) {
+                for (JsonElement i : order.getAsJsonArray("orderItemListResultList")) {
+                    if (Store.same(i.getAsJsonObject().get("id"), p.get("orderItemId"))) {
+                        item = i.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        if (item == null) {
+            throw new IllegalArgumentException("no such order item");
+        }
+        item.addProperty("hasComment", 1);
+        JsonObject me = store.find("users", "id", new JsonPrimitive(user));
+        JsonObject comment = new JsonObject();
+        for (String f : new String[]{"content", "productStar", "pics", "productId", "orderItemId"}) {
+            comment.add(f, p.get(f));
+        }
+        comment.add("productName", item.get("productName"));
+        comment.addProperty("memberId", user);
+        comment.add("memberNickName", me.get("nickname"));
+        comment.add("memberIcon", me.get("icon"));
+        comment.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        comment = store.insert("productComments", comment, false);
+        JsonObject product = store.find("products", "id", p.get("productId"));
+        if (product != null) {
+            product.addProperty("commentCount", (product.has("commentCount") ? product.get("commentCount").getAsInt() : 0) + 1);
+        }
+        return new JsonPrimitive(text(comment, "id"));
     }
 
     private static String text(JsonObject o, String name) {

@@ -115,6 +115,38 @@ final class Mall {
         return null;
     }
 
+    /** The views of the screen's fragments of that class (nested ones too), in order. */
+    static List<View> fragments(Activity screen, Class<?> type) {
+        List<View> out = new ArrayList<>();
+        collect(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager(), type, out);
+        return out;
+    }
+
+    private static void collect(androidx.fragment.app.FragmentManager manager, Class<?> type, List<View> out) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                out.add(f.getView());
+            }
+            collect(f.getChildFragmentManager(), type, out);
+        }
+    }
+
+    /** Taps the portal's tile of that name (the home screen's section grid). */
+    static void portalTile(Activity main, String name) {
+        RecyclerView portal = lists(fragment(main, com.welbevia.ydpt.arch.portal.PortalFragment.class)).get(0);
+        AppSteps.waitFor(() -> count(portal) >= 2);
+        for (int i = 0; i < count(portal); i++) {
+            View row = row(portal, i);
+            if (AppSteps.texts(row).contains(name)) {
+                RecyclerView grid = lists(row).get(0);
+                int at = AppSteps.texts(grid).indexOf(name);
+                AppSteps.click(grid.getChildAt(at));
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
     /** The first view of that class under root. */
     static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root)) {
@@ -143,6 +175,62 @@ final class Mall {
         box.setText(keyword);
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppSteps.idle();
+    }
+
+    /** A tap a second after the last one on the app's clock (the app's click guards drop quicker taps). */
+    static void tap(View view) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppSteps.click(view);
+    }
+
+    /** The mine tab's "all orders": the list of every order, loaded. */
+    static RecyclerView allOrders(Activity mall) throws Exception {
+        AppSteps.click(mine(mall).findViewById(R.id.tv_all_orders));
+        Activity orders = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.MallOrderListActivity"));
+        RecyclerView all = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.welbevia.ydpt.module.mall.fragment.MallOrderListFragment && f.getArguments().getInt("MY_ORDER_STATE") == -1) {
+                all = f.getView().findViewById(R.id.rv_mall_order);
+            }
+        }
+        RecyclerView list = all;
+        AppSteps.waitFor(() -> count(list) > 0);
+        return list;
+    }
+
+    /** The row of an order list that shows that status label. */
+    static View orderWith(RecyclerView list, String label) {
+        for (int i = 0; i < count(list); i++) {
+            if (label.equals(text(list, i, R.id.tv_order_detail_status))) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no order " + label);
+    }
+
+    /** The first view under root that shows that text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a toast with that text, also one drawn in its own view (as utilcode's ToastUtils draws it). */
+    static void waitForToast(String text) {
+        AppSteps.waitFor(() -> {
+            android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
+            return latest != null && (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                    || latest.getView() != null && AppSteps.texts(latest.getView()).contains(text));
+        });
     }
 
     /** The texts of each row of a list, joined. */

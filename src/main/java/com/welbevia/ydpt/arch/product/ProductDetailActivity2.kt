@@ -181,7 +181,7 @@ class ProductDetailActivity2 : Hilt_ProductDetailActivity2<MallHomeBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
-        binding.basicBar.toolbar.setBackgroundResource(
+        binding.basicBar.toolbar.setBackgroundColor(
             com.blankj.utilcode.util.ColorUtils.getColor(R.color.product_detail_toolbar_bg)
         )
         binding.basicBar.backButton.setImageResource(R.drawable.product_detail_back_icon)

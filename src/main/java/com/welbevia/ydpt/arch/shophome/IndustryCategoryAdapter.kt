@@ -7,10 +7,10 @@ import com.welbevia.ydpt.databinding.IndustryCategoryItemBinding
 import com.welbevia.ydpt.entity.hr.IndustryCategoryBean
 
 /**
- * Shows each IndustryCategoryBean in industry_category_item through data binding.
+ * Shows each IndustryCategoryBean in item_product_category (the layout of IndustryCategoryItemBinding) through data binding.
  */
 class IndustryCategoryAdapter(data: MutableList<IndustryCategoryBean> ) :
-    BaseQuickAdapter<IndustryCategoryBean, BaseDataBindingHolder<IndustryCategoryItemBinding>>(R.layout.industry_category_item, data) {
+    BaseQuickAdapter<IndustryCategoryBean, BaseDataBindingHolder<IndustryCategoryItemBinding>>(R.layout.item_product_category, data) {
     override fun convert(holder: BaseDataBindingHolder<IndustryCategoryItemBinding>, item: IndustryCategoryBean) {
         // When the holder has no binding the row stays unbound, and nothing is thrown.
         val b = holder.dataBinding

@@ -89,6 +89,7 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
         } else {
             srf_refund_order.finishLoadMore();
         }
+        refundOrders.addAll(pageBean.getList());
 
         adapter.notifyDataSetChanged();
         srf_refund_order.setEnableLoadMore(false);

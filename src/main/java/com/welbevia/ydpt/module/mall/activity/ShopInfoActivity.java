@@ -142,8 +142,9 @@ public class ShopInfoActivity extends MVPBaseActivity<ShopInfoPresenter> impleme
     private void followShop() {
         startProgressDialog();
         Map<String, Object> params = new HashMap<>();
-        // Only the member id is sent in the JSON body.
+        // The member id and the shop followed go in the JSON body.
         params.put("memberId", LzmgsApp.getUserId());
+        params.put("shopId", shopId);
         mPresenter.attentionShop(CartUtils.buildJsonRequestBody(params));
     }
 

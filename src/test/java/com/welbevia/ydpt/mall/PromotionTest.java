@@ -1,0 +1,74 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.arch.portal.PortalFragment;
+import com.welbevia.ydpt.arch.product.ProductDetailActivity2;
+import com.welbevia.ydpt.databinding.ListTitleBaseBinding;
+import com.welbevia.ydpt.module.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** M8 / M7: the portal's seckill row opens the promotion list (a sold-out product can't be rushed); a product opens the newer detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    @Test
+    public void browsePromotionsAndOpenOne() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
+        RecyclerView portal = Mall.lists(Mall.fragment(main, PortalFragment.class)).get(0);
+        AppSteps.waitFor(() -> Mall.count(portal) == 4);
+        ListTitleBaseBinding seckill = null;
+        for (int i = 0; i < 4; i++) {
+            if (DataBindingUtil.getBinding(Mall.row(portal, i)) instanceof ListTitleBaseBinding) {
+                seckill = DataBindingUtil.getBinding(Mall.row(portal, i));
+            }
+        }
+        assertEquals(2, Mall.count(seckill.recyclerView));
+        AppSteps.click(seckill.titleView);
+
+        Activity promotions = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.product.PromotionProductListActivity"));
+        RecyclerView list = promotions.findViewById(R.id.list);
+        AppSteps.waitFor(() -> Mall.count(list) == 3);
+        List<String> rows = Mall.rows(list);
+        int thermos = -1;
+        int tea = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            thermos = rows.get(i).contains("Steel thermos") ? i : thermos;
+            tea = rows.get(i).contains("Green tea, 250 g") ? i : tea;
+        }
+        // sold out: its button says so and does nothing
+        assertTrue(rows.get(thermos), rows.get(thermos).contains("已抢光"));
+        assertFalse(Mall.withText(Mall.row(list, thermos), "已抢光").isEnabled());
+        assertTrue(rows.get(tea), rows.get(tea).contains("立即抢购"));
+
+        AppSteps.click(Mall.withText(Mall.row(list, tea), "立即抢购"));
+        Intent open = AppSteps.started(ProductDetailActivity2.class.getName());
+        assertEquals(101, open.getLongExtra("PRODUCT_ID", 0));
+        Activity detail = AppSteps.launch(open);
+        AppSteps.waitFor(() -> Mall.withText(detail.getWindow().getDecorView(), "Green tea, 250 g") != null);
+        assertTrue(AppSteps.texts(detail.getWindow().getDecorView()).contains("39.90"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M16: a return asked for an item of a received order (a note needed), followed from the order and the after-sale list. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppSteps.start();
+        AppSteps.logIn("13800000001", "123456");
+    }
+
+    @Test
+    public void askForAReturnAndFollowIt() throws Exception {
+        Activity mall = Mall.home();
+        View done = Mall.orderWith(Mall.allOrders(mall), "已完成");
+        Mall.tap(done.findViewById(R.id.tv_refund_apply_product));
+        Activity kind = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity"));
+        Mall.tap(kind.findViewById(R.id.rl_apply_refund));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ApplyRefundOrderActivity"));
+        assertEquals("3", AppSteps.text(form, R.id.tv_sku_num_data));
+
+        // no note: refused
+        Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
+        Mall.waitForToast("请填写退货说明");
+
+        Mall.tap(form.findViewById(R.id.tv_refund_reason));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        Mall.tap(((ViewGroup) reasons.findViewById(R.id.flReason)).getChildAt(1).findViewById(R.id.textView));
+        Mall.tap(reasons.findViewById(R.id.rightTextView));
+        assertEquals("买错商品", AppSteps.text(form, R.id.tv_refund_reason));
+        Mall.tap(form.findViewById(R.id.tv_sku_num_sub));
+        AppSteps.type(form, R.id.edt_reason_tips_data, "Ordered one bag too many");
+        Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
+        Intent sent = AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderStateActivity");
+        assertEquals(1, sent.getIntExtra("REFUND_ORDER_STATE", 0));
+
+        // the order shows the return in progress; its detail
+        View again = Mall.orderWith(Mall.allOrders(Mall.home()), "已完成");
+        assertEquals("退货中", ((android.widget.TextView) again.findViewById(R.id.tv_order_afterSold_state)).getText().toString());
+        Mall.tap(again.findViewById(R.id.tv_order_afterSold_state));
+        Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundDetailActivity"));
+        AppSteps.waitFor(() -> "退款中".equals(AppSteps.text(detail, R.id.tv_change_product_state)));
+        assertEquals("x2", AppSteps.text(detail, R.id.tv_order_product_sku_num));
+        assertEquals("M903", AppSteps.text(detail, R.id.tv_apply_order_no));
+
+        // the mine page's after-sale list: this return above an earlier exchange
+        AppSteps.click(Mall.mine(Mall.home()).findViewById(R.id.refund_list));
+        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderListActivity"));
+        RecyclerView requests = list.findViewById(R.id.rv_refund_order);
+        AppSteps.waitFor(() -> Mall.count(requests) == 2);
+        assertEquals("退货中", Mall.text(requests, 0, R.id.tv_order_state_right));
+        assertEquals("换货成功", Mall.text(requests, 1, R.id.tv_order_state_right));
+    }
+}

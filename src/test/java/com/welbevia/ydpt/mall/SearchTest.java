@@ -1,0 +1,76 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.arch.mallsearch.MallSearchProductFragment;
+import com.welbevia.ydpt.arch.mallsearch.NearShopFragment;
+import com.welbevia.ydpt.shared.view.FlowLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** M5: the mall home's search bar: products and shops by keyword; the keywords kept as history tags. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    @Test
+    public void searchProductsAndShopsKeepingHistory() throws Exception {
+        Activity mall = Mall.home();
+        Activity search = Mall.search(mall);
+        RecyclerView products = Mall.fragment(search, MallSearchProductFragment.class).findViewById(R.id.rv_recycler_view);
+        RecyclerView shops = Mall.fragment(search, NearShopFragment.class).findViewById(R.id.rv_recycler_view);
+
+        // a blank keyword searches nothing: the history stays on screen
+        Mall.search(search, "   ");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_root_view).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.content).getVisibility());
+
+        Mall.search(search, "tea");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.content).getVisibility());
+        // the two teas on the shelves (the jasmine tea is off the shelf)
+        AppSteps.waitFor(() -> Mall.count(products) == 2 && Mall.count(shops) == 1);
+        String found = Mall.rows(products).toString();
+        assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g") && !found.contains("Jasmine"));
+        AppSteps.click(search.findViewById(R.id.btn_shop_view));
+        assertTrue(AppSteps.texts(Mall.row(shops, 0)).contains("Tea House"));
+
+        Mall.search(search, "cushion");
+        AppSteps.waitFor(() -> Mall.count(products) == 1 && AppSteps.texts(Mall.row(products, 0)).contains("Linen cushion"));
+        AppSteps.waitFor(() -> Mall.count(shops) == 0);
+        AppSteps.click(Mall.row(products, 0));
+        assertEquals(202, AppSteps.started("com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity").getLongExtra("PRODUCT_ID", 0));
+        search.finish();
+
+        // opened again: the keywords as tags, the newest first; a tag searches again
+        Activity again = Mall.search(mall);
+        FlowLayout tags = again.findViewById(R.id.fl_search_record);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            words.add(((TextView) tags.getChildAt(i)).getText().toString());
+        }
+        assertTrue(words.toString(), words.indexOf("cushion") >= 0 && words.indexOf("cushion") < words.indexOf("tea"));
+        AppSteps.click(tags.getChildAt(words.indexOf("tea")));
+        RecyclerView teas = Mall.fragment(again, MallSearchProductFragment.class).findViewById(R.id.rv_recycler_view);
+        AppSteps.waitFor(() -> Mall.count(teas) == 2);
+    }
+}

@@ -1,0 +1,71 @@
+package com.welbevia.ydpt.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbevia.ydpt.AppSteps;
+import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.arch.mallhome.MallHomeActivity;
+import com.welbevia.ydpt.arch.middleupstream.MiddleUpstreamFragment;
+import com.welbevia.ydpt.arch.middleupstream.ProductListFragment2;
+import com.welbevia.ydpt.module.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** M2: the portal's 中端 tile opens the mid-stream home: its category tabs (an empty one shows so) and featured zones. */
+@RunWith(RobolectricTestRunner.class)
+public class UpstreamTest {
+
+    @Before
+    public void setUp() {
+        AppSteps.start();
+    }
+
+    @Test
+    public void browseMidStreamHomeAndAFeaturedZone() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
+        Mall.portalTile(main, "中端");
+        Intent open = AppSteps.started(MallHomeActivity.class.getName());
+        assertEquals(2, open.getIntExtra("EXTRA_KEY_INDUSTRY_ID", 0));
+        Activity hub = AppSteps.launch(open);
+        View home = Mall.fragment(hub, MiddleUpstreamFragment.class);
+
+        // the featured zones
+        RecyclerView zones = home.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Mall.count(zones) == 2);
+        assertEquals("[Spring harvest, Bulk deals]", Mall.rows(zones).toString());
+
+        // the category tabs, the first one's products
+        AppSteps.waitFor(() -> Mall.fragments(hub, ProductListFragment2.class).size() >= 1);
+        RecyclerView raw = Mall.fragments(hub, ProductListFragment2.class).get(0).findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Mall.count(raw) == 2);
+        String found = Mall.rows(raw).toString();
+        assertTrue(found, found.contains("Oolong leaves, 25 kg") && found.contains("Green tea leaves, 25 kg"));
+
+        // a category with nothing in it: the empty tip
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        AppSteps.waitFor(() -> Mall.fragments(hub, ProductListFragment2.class).size() == 3);
+        View tools = Mall.fragments(hub, ProductListFragment2.class).get(2);
+        AppSteps.waitFor(() -> !AppSteps.texts(tools.findViewById(R.id.loading_tip)).contains("加载中..."));
+        assertEquals(View.VISIBLE, tools.findViewById(R.id.loading_tip).getVisibility());
+        assertEquals(0, Mall.count(tools.findViewById(R.id.rv)));
+
+        // a zone's products
+        AppSteps.click(Mall.row(zones, 1));
+        Activity zone = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.middleupstream.FeaturedProductListActivity"));
+        RecyclerView deals = zone.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Mall.count(deals) == 1);
+        assertTrue(Mall.rows(deals).get(0).contains("Tea tins, 500 pcs"));
+    }
+}
