@@ -373,7 +373,16 @@ final class MallShop {
         for (String f : new String[]{"productName", "productPic", "productPrice"}) {
             request.add(f, item.get(f));
         }
-        request.add(type == 1 ? "returnSpData" : "exchangeSpData", item.get("spData"));
+        // an exchange shows the SKU asked for in its place
+        JsonElement spData = item.get("spData");
+        for (JsonObject skus : store.items("productSkus")) {
+            for (JsonElement s : skus.getAsJsonArray("skuStockList")) {
+                if (type == 2 && Store.same(s.getAsJsonObject().get("id"), p.get("replaceSkuId"))) {
+                    spData = s.getAsJsonObject().get("spData");
+                }
+            }
+        }
+        request.add(type == 1 ? "returnSpData" : "exchangeSpData", spData);
         request.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         request = store.insert("mallAfterSales", request, false);
         request.addProperty("afterSaleSn", "AS" + text(request, "id"));

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M16: a return asked for an item of a received order (a note needed), followed from the order and the after-sale list. */
+/** M16: a return, then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 
@@ -69,6 +69,40 @@ public class RefundTest {
         RecyclerView requests = list.findViewById(R.id.rv_refund_order);
         AppSteps.waitFor(() -> Mall.count(requests) == 2);
         assertEquals("退货中", Mall.text(requests, 0, R.id.tv_order_state_right));
+        assertEquals("换货成功", Mall.text(requests, 1, R.id.tv_order_state_right));
+    }
+
+    @Test
+    public void askForAnExchangeAndFollowIt() throws Exception {
+        View done = Mall.orderWith(Mall.allOrders(Mall.home()), "已完成");
+        Mall.tap(done.findViewById(R.id.tv_refund_apply_product));
+        Activity kind = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity"));
+        Mall.tap(kind.findViewById(R.id.rl_apply_change_product));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ApplyChangeProductActivity"));
+        RecyclerView skus = form.findViewById(R.id.nslv_change_sku_data);
+        AppSteps.waitFor(() -> Mall.count(skus) == 1);
+        AppSteps.type(form, R.id.edt_change_reason_data, "The bag came torn");
+        AppSteps.type(form, R.id.edt_refund_change_num, "1");
+
+        // no SKU picked: refused
+        Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
+        Mall.waitForToast("请选择要换的商品");
+
+        Mall.tap(Mall.withText(Mall.row(skus, 0), "500 g"));
+        Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
+        Intent sent = AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderStateActivity");
+        assertEquals(0, sent.getIntExtra("REFUND_ORDER_STATE", -1));
+
+        // the order shows the exchange in progress; the after-sale list has it above the earlier one
+        View again = Mall.orderWith(Mall.allOrders(Mall.home()), "已完成");
+        assertEquals("换货中", ((android.widget.TextView) again.findViewById(R.id.tv_order_afterSold_state)).getText().toString());
+        AppSteps.click(Mall.mine(Mall.home()).findViewById(R.id.refund_list));
+        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderListActivity"));
+        RecyclerView requests = list.findViewById(R.id.rv_refund_order);
+        AppSteps.waitFor(() -> Mall.count(requests) == 2);
+        assertEquals("换货中", Mall.text(requests, 0, R.id.tv_order_state_right));
+        assertEquals("500 g", Mall.text(requests, 0, R.id.tv_order_product_sku));
+        assertEquals("x1", Mall.text(requests, 0, R.id.tv_order_product_sku_num));
         assertEquals("换货成功", Mall.text(requests, 1, R.id.tv_order_state_right));
     }
 }
