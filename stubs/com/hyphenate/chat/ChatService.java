@@ -1,6 +1,6 @@
 // Part of the stand-in for the Easemob/Hyphenate chat SDK (host SDK: its chat server and native code are not reachable
 // here). The chat service of this process: what the SDK's server keeps, held in memory for every account that signs in
-// here: contacts, friend requests, blacklists, groups and the messages of each conversation.
+// here: contacts, friend requests, blacklists, groups, the members of each chat room and the messages of each conversation.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
@@ -18,6 +18,7 @@ final class ChatService {
     static final Map<String, Set<String>> blacklists = new LinkedHashMap<>();
     static final List<EMGroup> groups = new ArrayList<>();
     static final Map<String, Map<String, EMConversation>> conversations = new LinkedHashMap<>();
+    static final Map<String, Set<String>> chatRooms = new LinkedHashMap<>();
 
     private ChatService() {
     }
@@ -33,6 +34,11 @@ final class ChatService {
 
     static synchronized Set<String> blacklistOf(String user) {
         return blacklists.computeIfAbsent(user, u -> new LinkedHashSet<>());
+    }
+
+    /** The members of the chat room: the users who joined it. */
+    static synchronized Set<String> membersOf(String chatRoomId) {
+        return chatRooms.computeIfAbsent(chatRoomId, r -> new LinkedHashSet<>());
     }
 
     /** The user's conversations by id, in the order they began. */

@@ -1,5 +1,5 @@
 // Stand-in for the Easemob/Hyphenate chat SDK message com.hyphenate.chat.EMMessage (host SDK: its chat server is not
-// reachable here; messages go through the in-process ChatService). Text messages only.
+// reachable here; messages go through the in-process ChatService). Text messages only, with string ext attributes.
 package com.hyphenate.chat;
 
 public class EMMessage {
@@ -9,6 +9,7 @@ public class EMMessage {
     private final String to;
     private final EMTextMessageBody body;
     private ChatType chatType = ChatType.Chat;
+    private final java.util.Map<String, String> attributes = new java.util.HashMap<>();
 
     private EMMessage(String from, String to, EMTextMessageBody body) {
         this.from = from;
@@ -22,6 +23,14 @@ public class EMMessage {
 
     public void setChatType(ChatType chatType) {
         this.chatType = chatType;
+    }
+
+    public void setAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+
+    public String getStringAttribute(String attribute, String defaultValue) {
+        return attributes.getOrDefault(attribute, defaultValue);
     }
 
     public ChatType getChatType() {

@@ -4,7 +4,9 @@
  * the title and cover sent, the caller as owner, and the push and play addresses of the room (the live
  * stand-in takes them as connected, sending nothing); anyone else gets no room (null). Routes name it with "op": "live-create".
  * Inside a room ("op": "live", the step named by "name", the room by the path parameter "liveRoomId"):
- * chat-room (the room's chat room id, opened on the first ask and kept), viewers (the members whose last visit
+ * chat-room (the room's chat room id, opened on the first ask and kept), enter (the caller's visit, "type" 1 entering
+ * or 0 leaving, kept in "liveVisits"; answers isManager, whether the caller is the anchor or a manager of the room, and
+ * liveNumber, the viewers after it), viewers (the members whose last visit
  * in "liveVisits" entered the room), screen / lower (the anchor or a manager of the room puts a product of the
  * anchor's shop on the room's screen, or takes it down: the room's "publicProductId" and the products'
  * "publicScreen"), public-product (the product on the room's screen, or null), redpacks (the ids of the anchor's
@@ -62,15 +64,20 @@ final class LiveRooms {
                     room.addProperty("chatRoomId", "live-room-" + room.get("id").getAsLong());
                 }
                 return room.get("chatRoomId");
-            case "viewers": {
-                Map<Long, Integer> last = new LinkedHashMap<>();
-                for (JsonObject visit : store.items("liveVisits")) {
-                    if (Store.same(visit.get("liveRoomId"), room.get("id"))) {
-                        last.put(visit.get("memberId").getAsLong(), visit.get("type").getAsInt());
-                    }
-                }
-                return new JsonPrimitive(last.values().stream().filter(type -> type == 1).count());
+            case "enter": {
+                JsonObject visit = new JsonObject();
+                visit.addProperty("memberId", user);
+                visit.add("liveRoomId", room.get("id"));
+                visit.add("type", p.get("type"));
+                visit.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                store.insert("liveVisits", visit, false);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("isManager", mayShow(store, room, user));
+                answer.addProperty("liveNumber", viewers(store, room));
+                return answer;
             }
+            case "viewers":
+                return new JsonPrimitive(viewers(store, room));
             case "screen":
             case "lower": {
                 if (!mayShow(store, room, user)) {
@@ -105,6 +112,17 @@ final class LiveRooms {
             default:
                 throw new IllegalArgumentException("unknown step " + name);
         }
+    }
+
+    /** The members whose last visit entered the room. */
+    private static long viewers(Store store, JsonObject room) {
+        Map<Long, Integer> last = new LinkedHashMap<>();
+        for (JsonObject visit : store.items("liveVisits")) {
+            if (Store.same(visit.get("liveRoomId"), room.get("id"))) {
+                last.put(visit.get("memberId").getAsLong(), visit.get("type").getAsInt());
+            }
+        }
+        return last.values().stream().filter(type -> type == 1).count();
     }
 
     /** The room's anchor, or a member whose phone the anchor named as a manager of the room. */

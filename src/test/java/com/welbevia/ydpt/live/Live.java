@@ -110,6 +110,19 @@ final class Live {
         return joined(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity")));
     }
 
+    /** The anchor (Chen, user 6) logs in and opens a room of that title from the live list; returns the push screen once joined. */
+    static Activity anchorRoom(String title) throws ClassNotFoundException {
+        AppSteps.logIn("13800000006", "123456");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity list = liveList();
+        AppSteps.click(list.findViewById(com.welbevia.ydpt.R.id.menu_button));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLiveNewActivity"));
+        ((com.welbevia.ydpt.live.videolive.VideoLiveNewActivity) form).getBinding().title.setText(title);
+        AppSteps.click(form.findViewById(com.welbevia.ydpt.R.id.create));
+        return joined(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity")));
+    }
+
     /** The live screen once joined: its controls (chat, likes, cart) show. */
     static Activity joined(Activity room) {
         AppSteps.waitFor(() -> room.findViewById(com.welbevia.ydpt.R.id.controller).getVisibility() == android.view.View.VISIBLE);

@@ -74,13 +74,27 @@ public class LiveRoomTest {
         return hearts;
     }
 
+    /** The anchor (Chen) opens a room and a viewer (Lin) enters it: each sees the other's messages and likes. */
     @Test
     public void chatInTheRoom() throws Exception {
+        Activity anchor = Live.anchorRoom("品茶直播");
         AppSteps.logIn("13800000001", "123456");
-        Activity room = Live.enter(Live.liveList(), "果园直播");
+        Activity room = Live.enter(Live.liveList(), "品茶直播");
+        // a harmless mistake: an empty message goes to no one
+        say(room, "");
         say(room, "你好");
         say(room, "这批果子什么时候摘?");
         assertEquals(List.of("Lin: 你好", "Lin: 这批果子什么时候摘?"), messages(room));
+        AppSteps.waitFor(() -> messages(anchor).equals(List.of("Lin: 你好", "Lin: 这批果子什么时候摘?")));
+
+        // on the anchor's phone again: the viewer sees the answer and the like
+        int[] hearts = hearts(room);
+        AppSteps.logIn("13800000006", "123456");
+        say(anchor, "下午就摘");
+        AppSteps.click(anchor.findViewById(R.id.likes));
+        AppSteps.waitFor(() -> messages(room).size() == 3 && hearts[0] == 1);
+        assertEquals(List.of("Lin: 你好", "Lin: 这批果子什么时候摘?", "Chen: 下午就摘"), messages(room));
+        assertEquals(List.of("Lin: 你好", "Lin: 这批果子什么时候摘?", "Chen: 下午就摘"), messages(anchor));
     }
 
     @Test

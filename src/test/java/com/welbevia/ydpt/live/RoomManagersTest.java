@@ -7,13 +7,17 @@ import android.view.View;
 
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.live.videolive.VideoLivePushActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** LV6: the anchor's room settings (route /live/roomSettings, as the push screen opens it): a manager set by phone; a wrong number is refused. */
+/**
+ * LV6: the anchor's room settings, opened from the manager button of the anchor's push screen: managers set by phone (a
+ * wrong number is refused); a manager entering the room gets the anchor's tools (managers, red packets), a plain viewer doesn't.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagersTest {
 
@@ -22,11 +26,16 @@ public class RoomManagersTest {
         AppSteps.start();
     }
 
+    private static Activity settings(Activity push) throws ClassNotFoundException {
+        AppSteps.click(push.findViewById(R.id.manager));
+        return AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.LiveRoomSettingsActivity"));
+    }
+
     @Test
     public void setManagersByPhone() throws Exception {
-        AppSteps.logIn("13800000006", "123456");
-        Activity settings = Live.open(Live.route("/live/roomSettings").withString("EXTRA_KEY_STRING_BROADCAST_MEMBERID", "6"),
-                "com.welbevia.ydpt.live.videolive.LiveRoomSettingsActivity");
+        Activity push = Live.anchorRoom("品茶直播");
+        Activity settings = settings(push);
+        String room = settings.getIntent().getStringExtra("EXTRA_KEY_STRING_BROADCAST_MEMBERID");
         int before = Live.items("liveManagers", m -> true).size();
 
         // a harmless mistake: a number that is no mobile number
@@ -40,15 +49,27 @@ public class RoomManagersTest {
         AppSteps.click(settings.findViewById(R.id.btn_ok));
         AppSteps.waitFor(settings::isFinishing);
         AppSteps.waitForToast("Success");
-        assertEquals(1, Live.items("liveManagers", m -> "6".equals(m.get("broadcastMemberId").getAsString())
+        assertEquals(1, Live.items("liveManagers", m -> room.equals(m.get("broadcastMemberId").getAsString())
                 && "13800000002".equals(m.get("phone").getAsString())).size());
 
         // a second manager
-        Activity again = Live.open(Live.route("/live/roomSettings").withString("EXTRA_KEY_STRING_BROADCAST_MEMBERID", "6"),
-                "com.welbevia.ydpt.live.videolive.LiveRoomSettingsActivity");
-        AppSteps.type(again, R.id.et_mgr, "13800000001");
+        Activity again = settings(push);
+        AppSteps.type(again, R.id.et_mgr, "13800000005");
         AppSteps.click(again.findViewById(R.id.btn_ok));
         AppSteps.waitFor(again::isFinishing);
-        assertEquals(2, Live.items("liveManagers", m -> "6".equals(m.get("broadcastMemberId").getAsString())).size());
+        assertEquals(2, Live.items("liveManagers", m -> room.equals(m.get("broadcastMemberId").getAsString())).size());
+
+        // a manager (Zhou) enters the room: the tools show
+        AppSteps.logIn("13800000002", "abc12345");
+        Activity managing = Live.enter(Live.liveList(), "品茶直播");
+        AppSteps.waitFor(() -> managing.findViewById(R.id.manager).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, managing.findViewById(R.id.redpack).getVisibility());
+
+        // a plain viewer (Lin) enters: once the room has answered the entry, the tools stay hidden
+        AppSteps.logIn("13800000001", "123456");
+        VideoLivePushActivity watching = (VideoLivePushActivity) Live.enter(Live.liveList(), "品茶直播");
+        AppSteps.waitFor(() -> watching.getViewModel().getLiveRoomManager().getValue() != null);
+        assertEquals(View.GONE, watching.findViewById(R.id.manager).getVisibility());
+        assertEquals(View.GONE, watching.findViewById(R.id.redpack).getVisibility());
     }
 }

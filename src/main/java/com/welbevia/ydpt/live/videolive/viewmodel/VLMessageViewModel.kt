@@ -2,6 +2,12 @@ package com.welbevia.ydpt.live.videolive.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.hyphenate.EMMessageListener
+import com.hyphenate.EMValueCallBack
+import com.hyphenate.chat.EMChatRoom
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.exceptions.HyphenateException
 import com.welbevia.ydpt.api.service.ApiService
 import com.welbevia.ydpt.arch.base.BaseViewModel
 import com.welbevia.ydpt.arch.base.notifyObserver
@@ -15,12 +21,15 @@ import com.welbevia.ydpt.genericutil.rx.RxSchedulers
 import com.welbevia.ydpt.live.dto.LiveRoomUserCmd
 import com.welbevia.ydpt.live.dto.LiveRoomUserInfo
 import com.welbevia.ydpt.net.JsonParamsBuilder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 /**
  * Live-room state for VideoLivePushActivity (pusher and viewer): room, shop, product on show, red
- * packets and viewer count come from the server; chat, praise and danmaku messages of this device
- * are kept in the room's lists (the chat SDK stand-in has no room relay).
+ * packets and viewer count come from the server; chat, praise, danmaku and red-packet messages go through the
+ * room's chat room (its id from the server), the kind and sender in the message's ext attributes, and the others'
+ * messages show as this device's own.
  */
 class VLMessageViewModel @Inject constructor(
     private val state: SavedStateHandle,
@@ -48,6 +57,18 @@ class VLMessageViewModel @Inject constructor(
 
     private val onError: (Throwable) -> Unit = { messageLive.value = it.toUIMessage() }
 
+    /** The messages the others send to the room's chat room. */
+    private val roomMessages = object : EMMessageListener {
+        override fun onMessageReceived(messages: List<EMMessage>) {
+            AndroidSchedulers.mainThread().scheduleDirect {
+                messages.filter { it.to == chatRoomId }.forEach {
+                    show(LiveRoomUserCmd(it.getStringAttribute("cmd", ""), it.getStringAttribute("id", it.from),
+                        it.getStringAttribute("name", null), it.getStringAttribute("avatar", ""), it.body.message))
+                }
+            }
+        }
+    }
+
     /**
      * This device as a room member / message sender. The session keeps the login's nickname in "phone" and its
      * avatar in "nickname" (LoginManager.saveLoginBean).
@@ -68,10 +89,22 @@ class VLMessageViewModel @Inject constructor(
                 .compose(RxSchedulers.flowableIoMain())
                 .subscribe({
                     chatRoomId = it.data
-                    val self = me("live_cmd_enter", null)
-                    roomMembers.value?.add(LiveRoomUserInfo(self.id, self.name, self.avatar))
-                    roomMembers.notifyObserver()
-                    chatRoomJoined.value = true
+                    EMClient.getInstance().chatManager().addMessageListener(roomMessages)
+                    doSubscribe { Disposable.fromAction { EMClient.getInstance().chatManager().removeMessageListener(roomMessages) } }
+                    EMClient.getInstance().chatroomManager().joinChatRoom(chatRoomId, object : EMValueCallBack<EMChatRoom> {
+                        override fun onSuccess(value: EMChatRoom?) {
+                            AndroidSchedulers.mainThread().scheduleDirect {
+                                val self = me("live_cmd_enter", null)
+                                roomMembers.value?.add(LiveRoomUserInfo(self.id, self.name, self.avatar))
+                                roomMembers.notifyObserver()
+                                chatRoomJoined.value = true
+                            }
+                        }
+
+                        override fun onError(error: Int, errorMsg: String?) {
+                            AndroidSchedulers.mainThread().scheduleDirect { this@VLMessageViewModel.onError(HyphenateException(error, errorMsg)) }
+                        }
+                    })
                 }, onError)
         }
         doSubscribe {
@@ -101,20 +134,40 @@ class VLMessageViewModel @Inject constructor(
         chatMessages.notifyObserver()
     }
 
-    fun sendPlainText(text: String?, danmu: Boolean) {
-        val cmd = me(if (danmu) "live_cmd_msg_danmu" else "live_cmd_msg_text", text)
+    /** Shows a message of the room, this device's or another member's. */
+    private fun show(cmd: LiveRoomUserCmd) {
+        if (cmd.cmd == "live_cmd_praise") {
+            praiseMessage.value = cmd
+            return
+        }
         addChatMessage(cmd)
-        if (danmu) {
+        if (cmd.cmd == "live_cmd_msg_danmu") {
             chatDanmuMessage.value = cmd
         }
     }
 
+    /** Shows the message here and sends it to the others in the room's chat room. */
+    private fun broadcast(cmd: LiveRoomUserCmd) {
+        show(cmd)
+        val message = EMMessage.createTxtSendMessage(cmd.message ?: "", chatRoomId)
+        message.setChatType(EMMessage.ChatType.ChatRoom)
+        message.setAttribute("cmd", cmd.cmd)
+        message.setAttribute("id", cmd.id)
+        message.setAttribute("name", cmd.name)
+        message.setAttribute("avatar", cmd.avatar)
+        EMClient.getInstance().chatManager().sendMessage(message)
+    }
+
+    fun sendPlainText(text: String?, danmu: Boolean) {
+        broadcast(me(if (danmu) "live_cmd_msg_danmu" else "live_cmd_msg_text", text))
+    }
+
     fun broadcastPraise() {
-        praiseMessage.value = me("live_cmd_praise", null)
+        broadcast(me("live_cmd_praise", null))
     }
 
     fun broadcastRedpackSnatch() {
-        addChatMessage(me("live_cmd_msg_redpack_received", "领取了红包"))
+        broadcast(me("live_cmd_msg_redpack_received", "领取了红包"))
     }
 
     /** Re-reads the room's red packets; a non-empty list opens the snatch screen. */
