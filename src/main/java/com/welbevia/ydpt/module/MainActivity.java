@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,10 +8,13 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.portal.PortalFragment;
 import com.welbevia.ydpt.chat.ui.ChatListFragment;
 import com.welbevia.ydpt.chat.ui.ContactListFragment;
+import com.welbevia.ydpt.chat.ui.UserInfoActivity;
 import com.welbevia.ydpt.chat.ui.UserInfoFragment;
 
 import java.util.ArrayList;
@@ -53,5 +57,15 @@ public class MainActivity extends Hilt_MainActivity {
             FragmentUtils.showHide(position, fragments);
             return true;
         });
+    }
+
+    /** The chats tab's scan (request 10086): the code is a chat id, as my QR code draws it; its user's profile opens. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10086 && resultCode == RESULT_OK && data != null) {
+            HmsScan scan = data.getParcelableExtra(ScanUtil.RESULT);
+            startActivity(new Intent(this, UserInfoActivity.class).putExtra("userId", scan.getOriginalValue()));
+        }
     }
 }

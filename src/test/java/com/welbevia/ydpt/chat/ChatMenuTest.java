@@ -9,13 +9,18 @@ import static com.welbevia.ydpt.AppSteps.waitFor;
 import static com.welbevia.ydpt.AppSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.chat.ui.AddContactActivity;
@@ -32,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** CH2: the chats tab's "+" menu: add a friend (an empty search and an empty message are refused), my groups, scan. */
+/** CH2: the chats tab's "+" menu: add a friend (an empty search and an empty message are refused), my groups, scan (a scanned chat id opens its user's profile; a cancelled scan opens nothing). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMenuTest {
     @Before
@@ -80,5 +85,29 @@ public class ChatMenuTest {
             android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction());
         });
+    }
+
+    /** The scanner's answer to the chats tab's scan, as it comes back to the home screen. */
+    private static void scanned(ChatListFragment tab, int result, String code) {
+        shadowOf(tab.getActivity()).callOnActivityResult(10086, result, code == null ? null : new Intent().putExtra(ScanUtil.RESULT, new HmsScan(code)));
+        AppSteps.idle();
+    }
+
+    @Test
+    public void scanAUsersCode() throws Exception {
+        logIn("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ChatListFragment tab = Chat.tab(R.id.menu_main_chat, ChatListFragment.class);
+        for (String[] user : new String[][] {{"13800000003", "Wu"}, {"13800000002", "Zhou"}}) {
+            click(menuItem(tab, "扫一扫"));
+            scanned(tab, Activity.RESULT_OK, user[0]);
+            UserInfoActivity profile = launch(started(UserInfoActivity.class.getName()));
+            TextView nick = profile.findViewById(R.id.tv_user_nike);
+            waitFor(() -> user[1].equals(nick.getText().toString()));
+        }
+        click(menuItem(tab, "扫一扫"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        scanned(tab, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

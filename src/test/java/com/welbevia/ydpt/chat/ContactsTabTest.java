@@ -5,7 +5,9 @@ import static com.welbevia.ydpt.AppSteps.logIn;
 import static com.welbevia.ydpt.AppSteps.started;
 import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -20,8 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** CH3: the contacts tab lists my contacts under its header; the header entries open their screens. */
+/** CH3: the contacts tab lists my contacts under its header; the header entries open their screens; a contact moved into the blacklist leaves the list, also at the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTabTest {
     @Before
@@ -51,5 +54,46 @@ public class ContactsTabTest {
         started("com.welbevia.ydpt.module.customer.reading.ReadingMainActivity");
         click(root.findViewById(R.id.customer_item));
         started("com.welbevia.ydpt.module.friendCircle.activity.FriendCircleActivity");
+    }
+
+    /** The usernames of the contacts tab's rows, under its header. */
+    private static java.util.List<String> shown(ListView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
+            names.add(((EaseUser) list.getItemAtPosition(i)).getUsername());
+        }
+        return names;
+    }
+
+    private static ListView contacts() throws ClassNotFoundException {
+        ListView list = Chat.find(Chat.tab(R.id.menu_main_contact, ContactListFragment.class).getView(), ListView.class);
+        waitFor(() -> shown(list).contains("13800000006"));
+        return list;
+    }
+
+    @Test
+    public void blacklistAContact() throws Exception {
+        Chat.befriend("13800000005", "13800000003");
+        logIn("13800000005", "renew5678");
+        ListView list = contacts();
+        waitFor(() -> shown(list).contains("13800000003"));
+        int position = list.getHeaderViewsCount() + shown(list).indexOf("13800000003");
+        // scrolled to its row, then a long press: the row's menu, 移入黑名单
+        list.setSelection(position);
+        AppSteps.idle();
+        list.getChildAt(position - list.getFirstVisiblePosition()).performLongClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = menu.getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (items.getAdapter().getItem(i).toString().equals(menu.getContext().getString(R.string.Move_into_the_blacklist_new))) {
+                items.performItemClick(null, i, 0);
+            }
+        }
+        AppSteps.idle();
+        assertFalse(shown(list).contains("13800000003"));
+
+        Chat.logOut();
+        logIn("13800000005", "renew5678");
+        assertFalse(shown(contacts()).contains("13800000003"));
     }
 }

@@ -3,11 +3,13 @@ package com.welbevia.ydpt.mine;
 import static com.welbevia.ydpt.AppSteps.launch;
 import static com.welbevia.ydpt.AppSteps.logIn;
 import static com.welbevia.ydpt.AppSteps.started;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
 import com.welbevia.ydpt.AppSteps;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A URL handed to the URL router screen opens the screen of its path and the router closes; a path with no screen leaves it open. */
+/** A link opened from outside reaches the URL router screen, which opens the screen of its path and closes; a path with no screen leaves it open. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @Before
@@ -29,8 +31,12 @@ public class DeepLinkTest {
         AppSteps.start();
     }
 
+    /** Opens the link as a browser does: a VIEW intent resolved by the package manager to the screen that takes it. */
     private static Activity follow(String url) throws ClassNotFoundException {
-        return launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(RuntimeEnvironment.getApplication(), UrlRouterActivity.class));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(UrlRouterActivity.class.getName(), taker.name);
+        return launch(link.setClassName(taker.packageName, taker.name));
     }
 
     @Test

@@ -201,6 +201,9 @@ public class MerchantTest {
         assertEquals(1, applied.get("memberId").getAsLong());
         assertEquals(0, applied.get("status").getAsInt());
         assertEquals("Zhejiang", applied.get("province").getAsString());
+        // each photo in its own field (an upload is served back under its file's name)
         assertTrue(applied.get("businesslicenseUrl").getAsString().startsWith(StandInServer.baseUrl() + "files/"));
+        assertTrue(applied.get("businesslicenseUrl").getAsString().contains("-licence"));
+        assertTrue(applied.get("businesslicensesUrl").getAsString().contains("-permit"));
     }
 }

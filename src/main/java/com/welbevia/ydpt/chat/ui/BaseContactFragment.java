@@ -97,11 +97,16 @@ public abstract class BaseContactFragment extends BaseTitleFragment {
         this.contactsMap = contactsMap;
     }
 
-    /** Shows the contacts handed in with setContacts, sorted by initial letter and name. */
+    /** Shows the contacts handed in with setContacts, less those on my blacklist, sorted by initial letter and name. */
     protected void refresh() {
         contactData.clear();
         if (contactsMap != null) {
-            contactData.addAll(contactsMap.values());
+            List<String> blacklist = EMClient.getInstance().contactManager().getBlackListUsernames();
+            for (EaseUser user : contactsMap.values()) {
+                if (!blacklist.contains(user.getUsername())) {
+                    contactData.add(user);
+                }
+            }
         }
         Collections.sort(contactData, (a, b) -> {
             int byLetter = a.getInitialLetter().compareTo(b.getInitialLetter());

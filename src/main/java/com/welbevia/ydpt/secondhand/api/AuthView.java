@@ -15,5 +15,5 @@ public interface AuthView extends ResultCallback {
 	/**
 	 * 请求错误
 	 */
-	void onError10(String msg);
+	void onError10(String msg, int code);
 }

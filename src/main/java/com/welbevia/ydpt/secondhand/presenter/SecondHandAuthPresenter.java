@@ -32,8 +32,8 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
         this.view = activity;
     }
 
-    private void showUploadedImage(BaseResponseBean response) {
-        view.onError10((String) response.getData());
+    private void showUploadedImage(BaseResponseBean response, int code) {
+        view.onError10((String) response.getData(), code);
     }
 
     private void showAuthInfo(BaseResponseBean response) {
@@ -49,7 +49,7 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
         // "/sdcard/pic/a.jpg" gives "a.jpg". OkHttp opens the file only when the body is written,
         // so a missing file fails then, not here.
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), body);
-        RequestHelper.subscribe(api.publishAuth(part), bindUntilDestroy(), new ResultObserver<>(response -> showUploadedImage(response), new ResponseCallback() {
+        RequestHelper.subscribe(api.publishAuth(part), bindUntilDestroy(), new ResultObserver<>(response -> showUploadedImage(response, code), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
                 view.onSuccess2(response.getMessage(), msg);

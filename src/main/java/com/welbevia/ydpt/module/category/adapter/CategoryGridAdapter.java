@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.category.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -12,13 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welbevia.ydpt.entity.mall.MallCaty;
+import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureCategoryActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
 
 import java.util.List;
 
 /**
  * One page of the category grid: the ten categories of page pageIndex, each an icon over its
- * name (cells built in code).
+ * name (cells built in code); a tap on a cell opens that category's products.
  */
 public class CategoryGridAdapter extends BaseAdapter {
 
@@ -77,6 +79,7 @@ public class CategoryGridAdapter extends BaseAdapter {
         MallCaty caty = getItem(position);
         ImageLoader.loadImage(icon, caty.getIcon());
         name.setText(caty.getName());
+        cell.setOnClickListener(v -> context.startActivity(new Intent(context, AgricultureCategoryActivity.class).putExtra("CATY_BEAN", caty)));
         return cell;
     }
 }

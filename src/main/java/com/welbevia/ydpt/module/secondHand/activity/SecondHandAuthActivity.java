@@ -126,14 +126,15 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
     }
 
     /**
-     * Called once per finished image upload with the resulting URL. Submission starts only when
+     * Called once per finished image upload with the resulting URL and the code the upload was
+     * started with (2 the licence, 1 the permit). Submission starts only when
      * the list holds two entries, one per image slot, whether uploaded now or reused from the
      * saved record.
      */
     @Override
-    public void onError10(String url) {
+    public void onError10(String url, int code) {
        uploadedUrls.add(url);
-       if(pickType==2){
+       if(code==2){
            businessLicenseUrl=url;
        }else{
            businessCertificateUrl=url;
