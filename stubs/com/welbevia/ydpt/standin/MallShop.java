@@ -4,8 +4,11 @@
  * their sums, the freight of a shop's items, orders made from cart items, one per shop). Routes of
  * stubs/standin/mall.json name these with "op": "mall" and "name". Everything is computed from the
  * store: the products and their SKUs (productSkus), the shops (mallShops), the caller's cart lines
- * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0); the mine page's
- * counters are counted from the caller's items; a rating of an order's item is kept under the product; a return or exchange of an order's item
+ * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0), each the sell order of its
+ * shop's owner too ("merchantId"); a shop's coupons (coupons) that the caller holds unused (mallCoupons) are offered
+ * at checkout and one taken off the shop's order; buying again puts an order's items back in the cart; the mine page's
+ * counters are counted from the caller's items; a viewed product leaves a footprint (mallFootprints, the latest
+ * last); a rating of an order's item is kept under the product; a return or exchange of an order's item
  * is kept as an after-sale request (mallAfterSales).
  */
 package com.welbevia.ydpt.standin;
@@ -100,6 +103,36 @@ final class MallShop {
             }
             case "order":
                 return order(store, p, user);
+            case "buy-again": {
+                JsonObject order = store.find("mallOrders", "id", p.get("orderSubId"));
+                if (order == null || !Store.same(order.get("memberId"), new JsonPrimitive(user))) {
+                    throw new IllegalArgumentException("订单不存在");
+                }
+                for (JsonElement i : order.getAsJsonArray("orderItemListResultList")) {
+                    JsonObject line = new JsonObject();
+                    line.add("productSkuId", i.getAsJsonObject().get("productSkuId"));
+                    line.add("quantity", i.getAsJsonObject().get("productQuantity"));
+                    cartAdd(store, line, user, false);
+                }
+                return JsonNull.INSTANCE;
+            }
+            case "footprint": {
+                JsonObject product = store.find("products", "id", p.get("productId"));
+                if (product == null) {
+                    throw new IllegalArgumentException("商品不存在");
+                }
+                store.items("mallFootprints").removeIf(f -> Store.same(f.get("memberId"), new JsonPrimitive(user)) && Store.same(f.get("productId"), p.get("productId")));
+                JsonObject footprint = new JsonObject();
+                footprint.addProperty("memberId", user);
+                footprint.add("productId", product.get("id"));
+                footprint.add("productName", product.get("name"));
+                footprint.add("productPic", product.get("pic"));
+                footprint.addProperty("productPrice", new BigDecimal(product.get("price").getAsString()));
+                footprint.addProperty("giftPoint", product.has("giftPoint") ? product.get("giftPoint").getAsLong() : 0);
+                footprint.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                store.insert("mallFootprints", footprint, false);
+                return JsonNull.INSTANCE;
+            }
             case "centre": {
                 // the mine page: the member and the counts of its orders by state, follows, favourites, footprints
                 JsonObject centre = new JsonObject();
@@ -211,6 +244,18 @@ final class MallShop {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement s : shops) {
             total = total.add(new BigDecimal(s.getAsJsonObject().get("totalAmount").getAsString()));
+            // the caller's unused coupons of this shop, each with its coupon
+            JsonArray held = new JsonArray();
+            for (JsonObject h : store.items("mallCoupons")) {
+                JsonObject coupon = store.find("coupons", "id", h.get("couponId"));
+                if (Store.same(h.get("memberId"), new JsonPrimitive(user)) && Store.same(h.get("useStatus"), new JsonPrimitive(0))
+                        && coupon != null && Store.same(coupon.get("shopId"), s.getAsJsonObject().get("shopId"))) {
+                    JsonObject one = h.deepCopy();
+                    one.add("coupon", coupon.deepCopy());
+                    held.add(one);
+                }
+            }
+            s.getAsJsonObject().add("couponHistoryDetailList", held);
         }
         fill.add("settlementOrderSubList", shops);
         fill.addProperty("totalAmount", total);
@@ -226,8 +271,13 @@ final class MallShop {
             throw new IllegalArgumentException("收货地址不存在");
         }
         List<JsonElement> ids = new ArrayList<>();
+        Map<String, JsonElement> coupons = new LinkedHashMap<>();
         for (JsonElement sub : p.getAsJsonArray("confirmOrderSubPreParamList")) {
             sub.getAsJsonObject().getAsJsonArray("cartItemIds").forEach(ids::add);
+            JsonObject shopPre = sub.getAsJsonObject().getAsJsonObject("orderSubPreParam");
+            if (shopPre != null) {
+                coupons.put(text(shopPre, "shopId"), shopPre.get("couponId"));
+            }
         }
         List<JsonObject> lines = mine(store, user, ids);
         if (lines.isEmpty()) {
@@ -237,16 +287,34 @@ final class MallShop {
         payment.addProperty("memberId", user);
         store.insert("mallOrderPayments", payment, false);
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String orderSn = "S" + System.currentTimeMillis() + payment.get("id").getAsString();
         BigDecimal total = BigDecimal.ZERO;
+        BigDecimal products = BigDecimal.ZERO;
         for (JsonElement g : groups(store, lines)) {
             JsonObject group = g.getAsJsonObject();
             JsonObject shop = store.find("mallShops", "id", group.get("shopId"));
             String freight = shop == null || !shop.has("freight") ? "0" : text(shop, "freight");
             BigDecimal pay = new BigDecimal(group.get("totalAmount").getAsString()).add(new BigDecimal(freight));
+            // the coupon chosen for this shop, when the caller holds it unused
+            JsonObject held = null;
+            JsonObject coupon = store.find("coupons", "id", coupons.get(group.get("shopId").getAsString()));
+            for (JsonObject h : store.items("mallCoupons")) {
+                if (coupon != null && Store.same(h.get("couponId"), coupon.get("id")) && Store.same(h.get("memberId"), new JsonPrimitive(user))
+                        && Store.same(h.get("useStatus"), new JsonPrimitive(0))) {
+                    held = h;
+                }
+            }
+            if (held != null) {
+                pay = pay.subtract(new BigDecimal(coupon.get("amount").getAsString()));
+            }
             JsonObject order = new JsonObject();
             order.addProperty("memberId", user);
+            if (shop != null && shop.has("memberId")) {
+                order.add("merchantId", shop.get("memberId"));
+            }
             order.add("orderId", payment.get("id"));
             order.addProperty("orderSubSn", "M" + System.currentTimeMillis() + payment.get("id").getAsString());
+            order.addProperty("orderSn", orderSn);
             order.add("shopId", group.get("shopId"));
             order.add("shopName", group.get("shopName"));
             order.add("shopPic", group.get("shopPic"));
@@ -254,6 +322,8 @@ final class MallShop {
             order.addProperty("deleteStatus", 0);
             order.add("totalAmount", group.get("totalAmount"));
             order.addProperty("freightAmount", freight);
+            order.addProperty("couponAmount", held == null ? "0" : coupon.get("amount").getAsString());
+            order.addProperty("integrationAmount", "0");
             order.addProperty("payAmount", pay.toPlainString());
             order.addProperty("createTime", now);
             order.addProperty("remainingTime", 30 * 60 * 1000L);
@@ -271,6 +341,7 @@ final class MallShop {
                     item.add(f, line.get(f));
                 }
                 item.add("spData", line.get("productAttr"));
+                item.add("productAttr", line.get("productAttr"));
                 item.add("productPrice", line.get("price"));
                 item.add("productQuantity", line.get("quantity"));
                 item.addProperty("isCanSaleAfter", "0");
@@ -281,16 +352,28 @@ final class MallShop {
             }
             order.add("orderItemListResultList", items);
             store.insert("mallOrders", order, false);
-            for (JsonElement item : items) {
-                item.getAsJsonObject().add("orderSubId", order.get("id"));
+            for (int i = 0; i < items.size(); i++) {
+                // an item's id: its order's id × 100 + its place
+                items.get(i).getAsJsonObject().addProperty("id", order.get("id").getAsLong() * 100 + i + 1);
+                items.get(i).getAsJsonObject().add("orderSubId", order.get("id"));
+            }
+            if (held != null) {
+                held.addProperty("useStatus", 1);
+                held.add("orderSubId", order.get("id"));
+                held.add("orderSubSn", order.get("orderSubSn"));
+                held.addProperty("useTime", now);
+                order.add("couponId", coupon.get("id"));
+                order.add("couponName", coupon.get("name"));
             }
             total = total.add(pay);
+            products = products.add(new BigDecimal(group.get("totalAmount").getAsString()));
         }
         store.items("mallCarts").removeAll(lines);
         payment.addProperty("payAmount", total.toPlainString());
         JsonObject made = new JsonObject();
         made.add("id", payment.get("id"));
         made.addProperty("payAmount", total.toPlainString());
+        made.addProperty("totalAmount", products.toPlainString());
         made.addProperty("status", 0);
         return made;
     }

@@ -39,7 +39,7 @@
  *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
  *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
  *   "count" {"collection": c, "id": f, "field": n}  an add or toggle also counts the item in the field n of the
- *   item of c whose id is the new item's field f (+1; a toggle that removes: -1).
+ *   item of c whose id is the new item's field f (+1; a toggle that removes, or a delete: -1).
  *   "orNull": true  a detail that finds nothing answers data null instead of 404.  "bare": true  answers the data object
  *   alone, without the envelope (a plain JSON file such as the app version file at "ydpt.upgradeUrl"). An "update" whose id
  *   parameter is an array updates each item it names.
@@ -54,8 +54,8 @@
  * expire-tokens (drops all tokens), upload (multipart, part "multipartFile": data = the URL that
  * serves the bytes back; a route's "query" is appended to it as the URL's query string), toggle (adds the caller's item, or removes it when the caller already has
  * one with the same "key" field; data "added" or "removed"), agriculture (the cart and order steps
- * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), merchant (the shop summary and a live
- * room's shop: MerchantShop, step named by "name"), mall (the cart and
+ * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), merchant (the shop summary, shipping a sell
+ * order and a live room's shop: MerchantShop, step named by "name"), mall (the cart and
  * order steps of MallShop named by "name"; a JSON array body is the parameter "body"), courier-price
  * (CourierPrice; "price": true on an add route stores the same price fields in the item), live-create
  * (LiveRooms), live (inside a live room: LiveRooms, step named by "name"), redpack-snatch (RedPacks), circle (the friend circle's feed and albums: FriendCircle, step named by "name"). Passwords never leave the server.
@@ -406,6 +406,7 @@ public final class StandInServer {
                     return fail(404, "not found");
                 }
                 store.items(col).remove(item);
+                count(r, item, -1);
                 return ok(JsonNull.INSTANCE);
             }
             case "sms-code": {

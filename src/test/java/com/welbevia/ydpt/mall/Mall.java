@@ -17,14 +17,14 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps of the mall tests: the mall from the welcome screen, lists as the screens show them. */
-final class Mall {
+/** Steps of the mall tests (and of the shop's, for an order placed in the mall): the mall from the welcome screen, lists as the screens show them. */
+public final class Mall {
 
     private Mall() {
     }
 
     /** The welcome screen's mall button: the mall hub (its home tab first). */
-    static Activity home() throws Exception {
+    public static Activity home() throws Exception {
         Activity welcome = Robolectric.buildActivity(WelActivity.class).setup().get();
         AppSteps.click(welcome.findViewById(R.id.tv_go_mall));
         return AppSteps.launch(AppSteps.started(MallHomeActivity.class.getName()));
@@ -71,6 +71,28 @@ final class Mall {
         AppSteps.click(cart.findViewById(2131298093));
         AppSteps.click(cart.findViewById(R.id.tv_go_pay));
         return AppSteps.started(com.welbevia.ydpt.module.mall.activity.FillOrderActivity.class.getName());
+    }
+
+    /**
+     * Logged in as the buyer 13800000003 (an address on file; in the cart oolong × 2 from Tea House, a sand and a grey
+     * cushion from North Wind): the whole cart checked out and the order submitted, one order a shop; the cashier's intent.
+     */
+    public static android.content.Intent placeOrder(Activity mall) throws Exception {
+        Activity fill = AppSteps.launch(checkOutAll(mall));
+        AppSteps.waitFor(() -> "¥227".equals(AppSteps.text(fill, R.id.tv_order_product_price_amount)));
+        org.junit.Assert.assertEquals("Wu 13800000003", AppSteps.text(fill, R.id.tv_address_user_name));
+        AppSteps.click(fill.findViewById(R.id.tv_fill_order_uses));
+        return AppSteps.started("com.welbevia.ydpt.module.common.PayOrderActivity");
+    }
+
+    /** The stored order of the buyer 13800000003 at that shop. */
+    public static com.google.gson.JsonObject buyerOrder(long shopId) {
+        for (com.google.gson.JsonElement o : com.welbevia.ydpt.standin.StandInServer.items("mallOrders")) {
+            if (o.getAsJsonObject().get("memberId").getAsLong() == 3 && o.getAsJsonObject().get("shopId").getAsLong() == shopId) {
+                return o.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A device with location on, standing in Hangzhou, one place known to the map search (West Lake Park). */

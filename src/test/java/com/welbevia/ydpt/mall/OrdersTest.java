@@ -2,6 +2,7 @@ package com.welbevia.ydpt.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.entity.mall.MallOrderBean;
+import com.welbevia.ydpt.module.mall.activity.MallOrderDetailsActivity;
 import com.welbevia.ydpt.module.mall.activity.MallOrderListActivity;
 import com.welbevia.ydpt.module.mall.fragment.MallOrderListFragment;
 import com.welbevia.ydpt.standin.StandInServer;
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M14: my orders from the mall's mine tab, by state: pay, cancel (a reason needed), confirm receipt, delete. */
+/** M14: my orders from the mall's mine tab, by state: pay, cancel (a reason needed), confirm receipt, delete; an order's detail, buy again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -106,5 +110,42 @@ public class OrdersTest {
         AppSteps.click(rowWith(list, "已关闭").findViewById(R.id.tv_btn_del_order));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
         AppSteps.waitFor(() -> order(901) == null);
+    }
+
+    @Test
+    public void detailOfAnOrderPlacedInTheAppThenBuyAgain() throws Exception {
+        AppSteps.logIn("13800000003", "forgot123");
+        Mall.placeOrder(Mall.home());
+        JsonObject cushions = Mall.buyerOrder(12);
+
+        // the North Wind order's detail from my orders: its two cushions, the address, the sum; pay goes to the cashier
+        RecyclerView list = Mall.allOrders(Mall.home());
+        AppSteps.waitFor(() -> Mall.count(list) == 2);
+        int at = "North Wind".equals(Mall.text(list, 0, R.id.tv_order_shop_name)) ? 0 : 1;
+        android.widget.ListView items = Mall.row(list, at).findViewById(R.id.lv_order_product);
+        AppSteps.click(items.getAdapter().getView(1, null, items));
+        Intent open = AppSteps.started(MallOrderDetailsActivity.class.getName());
+        Activity detail = AppSteps.launch(open);
+        AppSteps.waitFor(() -> "待支付".equals(AppSteps.text(detail, R.id.tv_health_order_state)));
+        assertEquals("Wu", AppSteps.text(detail, R.id.tv_address_user_name));
+        assertEquals(cushions.get("orderSn").getAsString(), AppSteps.text(detail, R.id.tv_order_no));
+        assertEquals("¥91.00", AppSteps.text(detail, R.id.tv_payable));
+        android.widget.ListView lines = detail.findViewById(R.id.lv_order_product_details);
+        assertEquals(2, lines.getAdapter().getCount());
+        assertTrue(AppSteps.texts(lines.getAdapter().getView(1, null, lines)).contains("Grey "));
+        Mall.tap(detail.findViewById(R.id.tv_order_use_right));
+        Intent pay = AppSteps.started("com.welbevia.ydpt.module.common.PayOrderActivity");
+        assertEquals("91.00", ((MallOrderBean) pay.getParcelableExtra("ORDER_BEAN")).payAmount);
+
+        // received: buying again puts both cushions back in the cart
+        StandInServer.change("mallOrders", cushions.get("id").getAsLong(), "status", new JsonPrimitive(3));
+        Activity done = AppSteps.launch(open);
+        AppSteps.waitFor(() -> "再次购买".equals(AppSteps.text(done, R.id.tv_order_use_right)));
+        assertNull(CartTest.line(3, 2021));
+        Mall.tap(done.findViewById(R.id.tv_order_use_right));
+        Intent cart = AppSteps.started("com.welbevia.ydpt.arch.mallhome.MallHomeActivity");
+        assertEquals(2, cart.getIntExtra("MALL_MAIN_POSITION", 0));
+        assertEquals(1, CartTest.line(3, 2021).get("quantity").getAsInt());
+        assertEquals(1, CartTest.line(3, 2022).get("quantity").getAsInt());
     }
 }

@@ -9,9 +9,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.starview.RatingBarView;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,20 +21,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M15: a received order rated from my orders (a comment is needed); the product shows the rating, the order no longer offers it. */
+/** M15: a received order, placed in the app, rated from my orders (a comment is needed); the product shows the rating, the order no longer offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
 
     @Before
     public void setUp() throws Exception {
         AppSteps.start();
-        AppSteps.logIn("13800000001", "123456");
+        AppSteps.logIn("13800000003", "forgot123");
     }
 
     @Test
     public void rateAReceivedOrder() throws Exception {
-        Activity mall = Mall.home();
-        RecyclerView orders = Mall.allOrders(mall);
+        Mall.placeOrder(Mall.home());
+        StandInServer.change("mallOrders", Mall.buyerOrder(11).get("id").getAsLong(), "status", new JsonPrimitive(3));
+        RecyclerView orders = Mall.allOrders(Mall.home());
         View done = Mall.orderWith(orders, "已完成");
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_btn_pingjia_order).getVisibility());
         Mall.tap(done.findViewById(R.id.tv_btn_pingjia_order));

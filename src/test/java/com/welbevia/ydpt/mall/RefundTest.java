@@ -10,8 +10,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,25 +22,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M16: a return, then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
+/** M16: a return (of an order placed in the app), then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 
     @Before
     public void setUp() throws Exception {
         AppSteps.start();
-        AppSteps.logIn("13800000001", "123456");
     }
 
     @Test
     public void askForAReturnAndFollowIt() throws Exception {
-        Activity mall = Mall.home();
-        View done = Mall.orderWith(Mall.allOrders(mall), "已完成");
+        AppSteps.logIn("13800000003", "forgot123");
+        Mall.placeOrder(Mall.home());
+        JsonObject teas = Mall.buyerOrder(11);
+        StandInServer.change("mallOrders", teas.get("id").getAsLong(), "status", new JsonPrimitive(3));
+        View done = Mall.orderWith(Mall.allOrders(Mall.home()), "已完成");
         Mall.tap(done.findViewById(R.id.tv_refund_apply_product));
         Activity kind = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity"));
         Mall.tap(kind.findViewById(R.id.rl_apply_refund));
         Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ApplyRefundOrderActivity"));
-        assertEquals("3", AppSteps.text(form, R.id.tv_sku_num_data));
+        assertEquals("2", AppSteps.text(form, R.id.tv_sku_num_data));
 
         // no note: refused
         Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
@@ -60,20 +65,20 @@ public class RefundTest {
         Mall.tap(again.findViewById(R.id.tv_order_afterSold_state));
         Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundDetailActivity"));
         AppSteps.waitFor(() -> "退款中".equals(AppSteps.text(detail, R.id.tv_change_product_state)));
-        assertEquals("x2", AppSteps.text(detail, R.id.tv_order_product_sku_num));
-        assertEquals("M903", AppSteps.text(detail, R.id.tv_apply_order_no));
+        assertEquals("x1", AppSteps.text(detail, R.id.tv_order_product_sku_num));
+        assertEquals(teas.get("orderSubSn").getAsString(), AppSteps.text(detail, R.id.tv_apply_order_no));
 
-        // the mine page's after-sale list: this return above an earlier exchange
+        // the mine page's after-sale list: this return
         AppSteps.click(Mall.mine(Mall.home()).findViewById(R.id.refund_list));
         Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderListActivity"));
         RecyclerView requests = list.findViewById(R.id.rv_refund_order);
-        AppSteps.waitFor(() -> Mall.count(requests) == 2);
+        AppSteps.waitFor(() -> Mall.count(requests) == 1);
         assertEquals("退货中", Mall.text(requests, 0, R.id.tv_order_state_right));
-        assertEquals("换货成功", Mall.text(requests, 1, R.id.tv_order_state_right));
     }
 
     @Test
     public void askForAnExchangeAndFollowIt() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
         View done = Mall.orderWith(Mall.allOrders(Mall.home()), "已完成");
         Mall.tap(done.findViewById(R.id.tv_refund_apply_product));
         Activity kind = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity"));

@@ -77,16 +77,19 @@ public class ShopTest {
         found = Mall.rows(teas).toString();
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g"));
 
-        // the shop's profile: follow, shown as followed when opened again; then unfollow
+        // the shop's profile: follow (one fan more), shown as followed when opened again; then unfollow
         AppSteps.click(page.shopHeader.infoButton);
         Intent info = AppSteps.started("com.welbevia.ydpt.module.mall.activity.ShopInfoActivity");
         Activity profile = AppSteps.launch(info);
         AppSteps.waitFor(() -> "关注".equals(AppSteps.text(profile, R.id.tv_shop_follow)));
+        assertEquals("120粉丝", AppSteps.text(profile, R.id.tv_store_follower));
         Mall.tap(profile.findViewById(R.id.tv_shop_follow));
         AppSteps.waitFor(() -> "已关注".equals(AppSteps.text(profile, R.id.tv_shop_follow)));
         Activity again = AppSteps.launch(info);
         AppSteps.waitFor(() -> "已关注".equals(AppSteps.text(again, R.id.tv_shop_follow)));
+        assertEquals("121粉丝", AppSteps.text(again, R.id.tv_store_follower));
         Mall.tap(again.findViewById(R.id.tv_shop_follow));
         AppSteps.waitFor(() -> "关注".equals(AppSteps.text(again, R.id.tv_shop_follow)));
+        assertEquals("120粉丝", AppSteps.text(again, R.id.tv_store_follower));
     }
 }

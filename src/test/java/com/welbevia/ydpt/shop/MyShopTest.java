@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.mall.Mall;
 import com.welbevia.ydpt.module.mine.myMallInfo.activity.MallOderListActivity;
 import com.welbevia.ydpt.module.mine.myMallInfo.activity.MyMallOrderInfoActivity;
 import com.welbevia.ydpt.module.mine.myMallInfo.activity.ProductManagerActivity;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M18: the merchant's shop (the mine menu's 店铺, route /my/MallHome): income summary, sell orders, products. */
+/** M18: the merchant's shop (the mine menu's 店铺, route /my/MallHome): income summary, sell orders (the orders buyers place in the mall), products. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopTest {
 
@@ -93,7 +94,7 @@ public class MyShopTest {
     @Test
     public void homeShowsTheIncomeSummary() throws Exception {
         Activity home = shopHome();
-        assertEquals("3", AppSteps.text(home, R.id.tv_orderNum));
+        assertEquals("4", AppSteps.text(home, R.id.tv_orderNum));
         assertEquals("408.0", AppSteps.text(home, R.id.tv_saleNum));
         assertEquals("120+ 粉丝", AppSteps.text(home, R.id.tv_fans));
         assertEquals("50", AppSteps.text(home, R.id.tv_zongBaoLi));
@@ -103,31 +104,41 @@ public class MyShopTest {
     }
 
     @Test
-    public void shipASellOrder() throws Exception {
+    public void shipAnOrderABuyerPlacedInTheMall() throws Exception {
+        // Wu orders from Tea House and North Wind in the mall; the Tea House order paid (no payment comes back here)
+        AppSteps.logIn("13800000003", "forgot123");
+        Mall.placeOrder(Mall.home());
+        long placed = Mall.buyerOrder(11).get("id").getAsLong();
+        StandInServer.change("mallOrders", placed, "status", new com.google.gson.JsonPrimitive(1));
+
         AppSteps.click(shopHome().findViewById(R.id.ll_orderMall));
         Activity orders = AppSteps.launch(AppSteps.started(MallOderListActivity.class.getName()));
         RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
-        AppSteps.waitFor(() -> count(all) == 3);
-        // newest first: Chen's order waits for shipping
-        assertEquals("Chen", text(row(all, 0), R.id.tv_name));
+        AppSteps.waitFor(() -> count(all) == 5);
+        // newest first: Wu's order waits for shipping; the North Wind order is not this shop's
+        assertEquals("Wu", text(row(all, 0), R.id.tv_name));
         assertEquals("待发货", text(row(all, 0), R.id.tv_status));
-        assertEquals("已完成", text(row(all, 2), R.id.tv_status));
+        assertEquals("¥136.00", text(row(all, 0), R.id.tv_total));
+        assertEquals("已完成", text(row(all, 3), R.id.tv_status));
 
         // one order's detail
-        AppSteps.click(row(all, 2).findViewById(R.id.ll_root));
+        AppSteps.click(row(all, 3).findViewById(R.id.ll_root));
         Activity detail = AppSteps.launch(AppSteps.started(MyMallOrderInfoActivity.class.getName()));
         AppSteps.waitFor(() -> AppSteps.texts(detail.getWindow().getDecorView()).contains("S20261120003"));
 
-        // ship Chen's order with the courier and tracking number
+        // ship Wu's order with the courier and tracking number: the buyer's order is shipped, with a message
         AppSteps.click(row(all, 0).findViewById(R.id.tv_sure));
         Dialog ship = ShadowDialog.getLatestDialog();
         ((TextView) ship.findViewById(R.id.et_input_a)).setText("YT778899");
         ((TextView) ship.findViewById(R.id.et_input_b)).setText("YTO");
         AppSteps.click(ship.findViewById(R.id.tv_confirm));
-        AppSteps.waitFor(() -> stored("shopOrders", 3).get("status").getAsInt() == 2);
+        AppSteps.waitFor(() -> stored("mallOrders", placed).get("status").getAsInt() == 2);
         AppSteps.waitFor(() -> "已发货".equals(text(row(all, 0), R.id.tv_status)));
-        assertEquals("YT778899", stored("shopOrders", 3).get("deliverySn").getAsString());
-        assertEquals("YTO", stored("shopOrders", 3).get("deliveryCompany").getAsString());
+        assertEquals("YT778899", stored("mallOrders", placed).get("deliverySn").getAsString());
+        assertEquals("YTO", stored("mallOrders", placed).get("deliveryCompany").getAsString());
+        JsonObject message = StandInServer.items("mallOrderMessages").get(1).getAsJsonObject();
+        assertEquals(3, message.get("memberId").getAsLong());
+        assertEquals("YT778899", message.get("diliverSn").getAsString());
     }
 
     @Test
@@ -152,14 +163,14 @@ public class MyShopTest {
         // back on 全部订单, search one order by its number; an empty search field lists them all again
         AppSteps.click(tab(tabs, 0));
         RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
-        AppSteps.waitFor(() -> count(all) == 3);
+        AppSteps.waitFor(() -> count(all) == 4);
         TextView search = orders.findViewById(R.id.cet_search);
         search.setText("S20261120003");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppSteps.waitFor(() -> count(all) == 1);
         assertEquals("已完成", text(row(all, 0), R.id.tv_status));
         search.setText("");
-        AppSteps.waitFor(() -> count(all) == 3);
+        AppSteps.waitFor(() -> count(all) == 4);
     }
 
     @Test
