@@ -19,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** J1: the join hub from the chats tab's menu: without an application a shop entry opens the form, with one pending it opens the result. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest {
@@ -31,6 +34,14 @@ public class JoinTest {
     public void hubOpensFormOrResult() throws Exception {
         logIn("13800000001", "123456");
         Activity hub = Chat.joinHub();
+        // each row says what it opens
+        List<String> rows = new ArrayList<>();
+        for (int row : new int[]{R.id.rl_auth_join, R.id.rl_personal_join, R.id.rl_company_join, R.id.rlSeekBar_open_result_page,
+                R.id.rl_one_agency_join, R.id.rl_business_join, R.id.rl_business_sale, R.id.rl_mall_join}) {
+            rows.addAll(AppSteps.texts(hub.findViewById(row)));
+        }
+        assertEquals(List.of("带货主播认证", "长途物流运输认证", "企业招聘认证", "定制企业入驻", hub.getString(R.string.nav_business_aaf_join),
+                "二手商品回收商家入驻", "快送区域代理商加盟", hub.getString(R.string.nav_business_join)), rows);
         click(hub.findViewById(R.id.rl_mall_join));
         Intent form = started(BusinessJoinActivity.class.getName());
         assertEquals("KEY_ENTRE_MALL", form.getStringExtra("EXTRA_KEY_STRING_ENTRE"));

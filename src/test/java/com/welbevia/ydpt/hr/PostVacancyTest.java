@@ -109,6 +109,7 @@ public class PostVacancyTest {
         assertEquals("本科", posted.get("education").getAsString());
         assertEquals("1,3", posted.get("welfareIds").getAsString());
         assertEquals(30, posted.get("releaseDuration").getAsInt());
+        assertEquals("", posted.get("releaseMerName").getAsString());
 
         // it is listed among the open vacancies; edit it: five people now
         Activity again = AppSteps.launch(new Intent(home, home.getClass()));

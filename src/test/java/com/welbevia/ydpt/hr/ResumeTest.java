@@ -10,9 +10,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +59,25 @@ public class ResumeTest {
         AppSteps.type(certificate, R.id.et_grade, "560");
         AppSteps.click(certificate.findViewById(R.id.tv_saveCertificate));
         AppSteps.waitFor(certificate::isFinishing);
+
+        // work experience: the dates are required, then taken from the pickers and saved as picked
+        AppSteps.click(home.findViewById(R.id.tv_goToworkExp));
+        Activity work = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.WorkExpActivity"));
+        AppSteps.click(work.findViewById(R.id.tv_saveWorkExp));
+        AppSteps.waitForToast("请选择工作开始时间");
+        AppSteps.click(work.findViewById(R.id.rll_workStartTime));
+        AppSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        AppSteps.click(work.findViewById(R.id.rll_workEndTime));
+        AppSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        String start = AppSteps.text(work, R.id.tv_workStartTime);
+        assertTrue(start.matches("\\d{4}-\\d{2}-\\d{2}"));
+        AppSteps.type(work, R.id.et_workCompany, "Hangzhou Tea Co.");
+        AppSteps.type(work, R.id.et_workPosition, "Java开发");
+        AppSteps.type(work, R.id.et_workDesc, "Order services.");
+        AppSteps.click(work.findViewById(R.id.tv_saveWorkExp));
+        AppSteps.waitFor(work::isFinishing);
+        JsonArray history = StandInServer.items("hrWorkHistory");
+        assertEquals(start, history.get(history.size() - 1).getAsJsonObject().get("startTime").getAsString());
 
         // the job intention: the self-assessment is required; then a lower salary
         AppSteps.click(home.findViewById(R.id.ll_applyPositionIntention));

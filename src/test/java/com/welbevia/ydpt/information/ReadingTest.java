@@ -5,9 +5,11 @@ import static com.welbevia.ydpt.AppSteps.launch;
 import static com.welbevia.ydpt.AppSteps.logIn;
 import static com.welbevia.ydpt.AppSteps.started;
 import static com.welbevia.ydpt.AppSteps.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,10 @@ public class ReadingTest {
         RecyclerView hot = books.findViewById(R.id.hot_rv);
         RecyclerView fresh = books.findViewById(R.id.newbook_rv);
         waitFor(() -> guess.getAdapter().getItemCount() == 3);
+        // laid out on a phone-sized screen, guess-you-like shows its three books
+        guess.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        guess.layout(0, 0, 1080, 1920);
+        assertEquals(3, guess.getChildCount());
         waitFor(() -> hot.getAdapter().getItemCount() == 2);
         waitFor(() -> fresh.getAdapter().getItemCount() == 3);
     }

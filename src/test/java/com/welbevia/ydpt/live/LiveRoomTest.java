@@ -189,6 +189,14 @@ public class LiveRoomTest {
         assertEquals(6, payment.get("payType").getAsInt());
         assertEquals(0, payment.get("payStatus").getAsInt());
         assertEquals(0, Live.items("depositOrders", o -> true).get(0).get("payStatus").getAsInt());
+
+        // the room's cart: the viewer sees the products of the room's shop
+        View cart = room.findViewById(R.id.shopping_cart);
+        AppSteps.waitFor(() -> cart.getVisibility() == View.VISIBLE);
+        AppSteps.click(cart);
+        FragmentActivity shop = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.livePusherShop.ShopProductListActivity"));
+        RecyclerView products = shop.getSupportFragmentManager().findFragmentByTag(ShopProductListFragment.class.getName()).getView().findViewById(R.id.rv);
+        AppSteps.waitFor(() -> AppSteps.texts(Live.laidOut(products)).contains("Oolong tea, 500 g"));
     }
 
     @Test

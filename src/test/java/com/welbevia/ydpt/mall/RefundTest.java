@@ -38,6 +38,7 @@ public class RefundTest {
         Mall.tap(kind.findViewById(R.id.rl_apply_refund));
         Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ApplyRefundOrderActivity"));
         assertEquals("3", AppSteps.text(form, R.id.tv_sku_num_data));
+        assertEquals("", AppSteps.text(form, R.id.tv_refund_reason));
 
         // no note: refused
         Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));

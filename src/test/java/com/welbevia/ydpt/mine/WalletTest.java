@@ -35,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /** M5-M9: the wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -90,21 +92,19 @@ public class WalletTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void bankCardsUnbindAndAdd() throws Exception {
         click(wallet().findViewById(R.id.BankCard_lin));
         Activity cards = launch(started(MyBankCardActivity.class.getName()));
         RecyclerView rv = cards.findViewById(R.id.rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> adapter.getData().size() == 2);
-        // the second card's "unbind" (the list's row views are not laid out here: the tap goes to the list's row listener)
-        View unbind = new View(cards);
-        unbind.setId(R.id.tv_unbind);
-        ((BaseQuickAdapter<Object, ?>) adapter).getOnItemChildClickListener().onItemChildClick((BaseQuickAdapter<Object, ?>) adapter, unbind, 1);
+        // the add-card header above the two cards; the second card's "unbind"
+        assertEquals(List.of("绑定银行卡"), AppSteps.texts(laidOut(rv).getChildAt(0)));
+        click(laidOut(rv).getChildAt(2).findViewById(R.id.tv_unbind));
         waitForToast("解绑成功");
         waitFor(() -> adapter.getData().size() == 1);
 
-        click(adapter.getHeaderLayout());
+        click(laidOut(rv).getChildAt(0));
         Activity add = launch(started(AddBankCardActivity.class.getName()));
         click(add.findViewById(R.id.tv_click_et_storename));
         waitForToast("请输入真实姓名");
@@ -124,6 +124,13 @@ public class WalletTest {
             listed |= card.getAsJsonObject().get("bankCard").getAsString().equals("6212260000000303");
         }
         assertTrue(listed);
+    }
+
+    /** The list laid out on a phone-sized screen, so that its rows exist. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     @Test
