@@ -23,6 +23,11 @@ public class AMapLocationClient {
         deviceLocation = location;
     }
 
+    /** Stand-in only (not in the real SDK): the position the device reports, or null. */
+    public static AMapLocation getDeviceLocation() {
+        return deviceLocation;
+    }
+
     public void setLocationOption(AMapLocationClientOption option) {
         this.option = option;
     }

@@ -2,26 +2,40 @@
  * Stand-in for the app's HTTP server, courier part: the price of a delivery, which the generic routes
  * can't express. Computed from the valuation config the server holds (collections courierBasicFreight
  * and courierWeightFreight of stubs/standin/courier.json): the straight-line distance between the send
- * and receive coordinates (metres), the basic freight of the first distance range, so much per started
+ * and receive coordinates (answered in km, to 0.1), the basic freight of the first distance range, so much per started
  * unit beyond it, so much per started unit of weight beyond the first weight range; the time surcharge
  * and the tip are what the request carries. Routes name it with "op": "courier-price"; a route with
- * "price": true writes the same fields into the item it adds (the saved order).
+ * "price": true writes the same fields into the item it adds (the saved order), with the order's number and, when the
+ * sender asks for signing (signFor 1), the 4-digit delivery code ("sign") that completing the order needs.
  */
 package com.welbevia.ydpt.standin;
 
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 final class CourierPrice {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
     private CourierPrice() {
+    }
+
+    /** The quote plus what a new order gets: its number and its delivery code. */
+    static JsonObject order(Store store, JsonObject p) {
+        JsonObject order = quote(store, p);
+        order.addProperty("orderNo", "C" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", store.items("courierOrders").size() + 1));
+        order.addProperty("sign", num(p, "signFor") == 1 ? String.format("%04d", RANDOM.nextInt(10_000)) : "");
+        return order;
     }
 
     static JsonObject quote(Store store, JsonObject p) {
         double metres = distance(num(p, "sendLatitude"), num(p, "sendLongitude"), num(p, "receiveLatitude"), num(p, "receiveLongitude"));
         JsonObject price = new JsonObject();
-        price.addProperty("positionDistance", Math.round(metres));
+        price.addProperty("positionDistance", Math.round(metres / 100) / 10.0);
         double[] distance = charge(store.items("courierBasicFreight"), metres / 1000);
         price.addProperty("basicPrice", distance[0]);
         price.addProperty("overstepDistancePrice", distance[1]);

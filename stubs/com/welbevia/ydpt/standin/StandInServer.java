@@ -22,8 +22,8 @@
  *   "order": "desc"  newest first;  "id" the parameter holding the id (default "id");  "key" the
  *   item field it matches (default "id");  "self": true  the id is the caller's user id;
  *   "set" {field: value} written into added/registered items ("{field}" is taken from the item,
- *   "{now}" is the time);  "like" {param: [fields]} keeps the items where one of the fields contains the
- *   parameter's text, case aside (a keyword search);  "result": "item" (default) | "id" | "none" for add/update;
+ *   "{now}" is the time; a value that is one ref naming a list is written as that list);  "like" {param: [fields]}
+ *   keeps the items where one of the fields contains the parameter's text, case aside (a keyword search);  "result": "item" (default) | "id" | "none" for add/update;
  *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login;
  *   "default" {param: value} for parameters the request leaves out;  "rename" {param: field} the parameter read as that item field;  "any" {param: value} a value
  *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
@@ -33,18 +33,23 @@
  *   "." (the item), "field", "field.0" (an array's first element), "coll.field@f" (that field, "*"
  *   the whole item, of the item of coll whose id is this item's f) or "coll.field@~f" (of the first
  *   item of coll whose f is the caller). "update" also writes "set"; with "create": true (or {field: value},
- *   the new item's fields) it adds the caller's item when there is none.
- *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g; "coll#f=g:1" 1 or 0),
+ *   the new item's fields) it adds the caller's item when there is none (holding the id under "key" unless "self").
+ *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g; "coll#f=g:1" 1 or 0;
+ *   "coll.field#f=g" that item's field),
  *   "list>name" (a list of strings as objects {name: string}), "coll[f=g]" (all items of coll whose f
  *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
  *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
  *   "count" {"collection": c, "id": f, "field": n}  an add or toggle also counts the item in the field n of the
  *   item of c whose id is the new item's field f (+1; a toggle that removes: -1).
+ *   "charge" {"collection": c, "where": {field: value}, "field": f}  an add first takes the price (field f of the first
+ *   item of c matching "where") from the caller's wallet balance (Points; refused when it falls short).
+ *   "match" {param: message}  an update is refused with that message when the item's field of that name is not empty
+ *   and the parameter differs from it (e.g. a delivery code).
  *   "orNull": true  a detail that finds nothing answers data null instead of 404.  "bare": true  answers the data object
  *   alone, without the envelope (a plain JSON file such as the app version file at "ydpt.upgradeUrl"). An "update" whose id
  *   parameter is an array updates each item it names.
  *   "each": f, "as": n  a detail answers the item's array field f as a list of {n: element}.
- *   "qr": ref  a detail answers a QR code (Base64 PNG) of that ref's text.  "code": true  an update needs the SMS
+ *   "qr": ref  a detail answers a QR code (Base64 PNG) of that ref's text.  "code": true  an add or update needs the SMS
  *   code sent to its "phone" parameter (parameter "verificationCode").
  * Ops: list (page: pageNum, pageSize, totalPage, total, list), detail, add (stamped with the
  * caller's id in "owner"), update (merges the parameters), delete, count, object (an object whose
@@ -57,7 +62,8 @@
  * of AgricultureShop named by "name"; a route's "step" runs one of its steps first), merchant (the shop summary and a live
  * room's shop: MerchantShop, step named by "name"), mall (the cart and
  * order steps of MallShop named by "name"; a JSON array body is the parameter "body"), courier-price
- * (CourierPrice; "price": true on an add route stores the same price fields in the item), live-create
+ * (CourierPrice; "price": true on an add route stores the same price fields in the item, with the order's number and
+ * delivery code), sign-in (the caller's daily sign-in and its points: Points), live-create
  * (LiveRooms), live (inside a live room: LiveRooms, step named by "name"), redpack-snatch (RedPacks), circle (the friend circle's feed and albums: FriendCircle, step named by "name"). Passwords never leave the server.
  */
 package com.welbevia.ydpt.standin;
@@ -356,12 +362,19 @@ public final class StandInServer {
                 return item == null ? (flag(r, "orNull") ? ok(JsonNull.INSTANCE) : fail(404, "not found")) : ok(embed(r, item, user));
             }
             case "add": {
+                if (flag(r, "code") && !codeMatches(p)) {
+                    return fail(500, "wrong verification code");
+                }
+                String refused = r.has("charge") && user != null ? Points.charge(store, r.getAsJsonObject("charge"), user) : null;
+                if (refused != null) {
+                    return fail(500, refused);
+                }
                 JsonObject item = p.deepCopy();
                 if (user != null) {
                     item.addProperty(owner(r), user);
                 }
                 if (flag(r, "price")) {
-                    CourierPrice.quote(store, p).entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
+                    CourierPrice.order(store, p).entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
                 }
                 set(r, item, user);
                 count(r, item, 1);
@@ -388,11 +401,21 @@ public final class StandInServer {
                 if (found == null && r.has("create") && user != null) {
                     found = r.get("create").isJsonObject() ? r.getAsJsonObject("create").deepCopy() : new JsonObject();
                     found.addProperty(owner(r), user);
+                    if (!flag(r, "self")) {
+                        found.add(r.has("key") ? str(r, "key") : "id", p.get(idParam));
+                    }
                     store.insert(col, found, false);
                 }
                 JsonObject item = found;
                 if (item == null) {
                     return fail(404, "not found");
+                }
+                if (r.has("match")) {
+                    for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("match").entrySet()) {
+                        if (!text(item.get(e.getKey())).isEmpty() && !text(item.get(e.getKey())).equals(str(p, e.getKey()))) {
+                            return fail(500, e.getValue().getAsString());
+                        }
+                    }
                 }
                 String key = r.has("key") ? str(r, "key") : "id";
                 p.entrySet().stream().filter(e -> !e.getKey().equals(key) && !e.getKey().equals(str(r, "id")))
@@ -510,6 +533,12 @@ public final class StandInServer {
                 return ok(RedPacks.snatch(store, p, user));
             case "courier-price":
                 return ok(CourierPrice.quote(store, p));
+            case "sign-in":
+                try {
+                    return ok(Points.signIn(store, user));
+                } catch (IllegalArgumentException e) {
+                    return fail(500, e.getMessage());
+                }
             case "mall":
                 try {
                     return ok(MallShop.run(str(r, "name"), store, p, user));
@@ -768,7 +797,10 @@ public final class StandInServer {
         }
         for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("set").entrySet()) {
             JsonElement v = e.getValue();
-            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+            JsonElement whole = v.isJsonPrimitive() && v.getAsString().matches("\\{[\\w.@*~]+}") ? ref(v.getAsString().replaceAll("[{}]", ""), item, user) : null;
+            if (whole != null && whole.isJsonArray()) {
+                item.add(e.getKey(), whole.deepCopy());
+            } else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                 Matcher m = Pattern.compile("\\{([\\w.@*~]+)}").matcher(v.getAsString());
                 StringBuilder text = new StringBuilder();
                 while (m.find()) {
@@ -789,6 +821,10 @@ public final class StandInServer {
         int at = spec.indexOf('@');
         if (spec.equals(".")) {
             return out(item);
+        } else if (spec.contains("#") && spec.indexOf('.') >= 0 && spec.indexOf('.') < spec.indexOf('#')) {
+            String col = spec.substring(0, spec.indexOf('.')), field = spec.substring(spec.indexOf('.') + 1, spec.indexOf('#')), f = spec.substring(spec.indexOf('#') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1);
+            JsonObject mine = user == null ? null : store.items(col).stream().filter(i -> Store.same(i.get("memberId"), new JsonPrimitive(user)) && Store.same(i.get(f), item.get(g))).findFirst().orElse(null);
+            return mine == null ? null : mine.get(field);
         } else if (spec.contains("#")) {
             boolean digit = spec.endsWith(":1");
             String col = spec.substring(0, spec.indexOf('#')), f = spec.substring(spec.indexOf('#') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, spec.length() - (digit ? 2 : 0));

@@ -1,15 +1,18 @@
 // Stand-in for the AMap place search com.amap.api.services.poisearch.PoiSearch (host SDK: the AMap search server is not
 // reachable here). searchPOIAsyn looks through the stand-in's own place list (core.LocalPlaces): a place is a hit when its
 // title or snippet contains the keyword (an empty keyword takes all), it lies in the query's city (when one is given) and
-// within the bound's range (when a bound is set; the distance is then set on the hit, and hits are sorted by it when the
-// bound asks for that). The requested page (pages count from 1; 0 is read as 1) is reported on the main looper with code
-// 1000, the real SDK's success code.
+// within the bound's range (when a bound is set; hits are sorted by distance when the bound asks for that). Each hit
+// carries its distance from the searching point: the bound's centre, else the device's location (when it has one). The
+// requested page (pages count from 1; 0 is read as 1) is reported on the main looper with code 1000, the real SDK's
+// success code.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.LocalPlaces;
 import com.amap.api.services.core.PoiItem;
@@ -85,14 +88,16 @@ public class PoiSearch {
     public void searchPOIAsyn() {
         String keyword = query.query == null ? "" : query.query;
         List<PoiItem> hits = new ArrayList<>();
+        AMapLocation device = AMapLocationClient.getDeviceLocation();
+        LatLonPoint origin = bound != null ? bound.center : device == null ? null : new LatLonPoint(device.getLatitude(), device.getLongitude());
         for (PoiItem place : LocalPlaces.all()) {
             boolean named = keyword.isEmpty() || contains(place.getTitle(), keyword) || contains(place.getSnippet(), keyword);
             if (!named || !LocalPlaces.inCity(place, query.city)) {
                 continue;
             }
-            if (bound != null) {
-                int distance = LocalPlaces.distance(bound.center, place.getLatLonPoint());
-                if (distance > bound.range) {
+            if (origin != null) {
+                int distance = LocalPlaces.distance(origin, place.getLatLonPoint());
+                if (bound != null && distance > bound.range) {
                     continue;
                 }
                 place.setDistance(distance);

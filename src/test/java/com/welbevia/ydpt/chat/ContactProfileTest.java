@@ -31,27 +31,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** CH4: a contact's profile: set a remark (an empty one is refused), call, chat. */
+/** CH4: a contact's profile: set a remark (an empty one is refused; another friend of the contact does not see it), call, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactProfileTest {
     @Before
     public void setUp() throws Exception {
         AppSteps.start();
         Chat.befriend("13800000002", "13800000006");
+        Chat.befriend("13800000001", "13800000006");
     }
 
-    @Test
-    public void remarkCallAndChat() throws Exception {
-        logIn("13800000002", "abc12345");
+    /** The contacts tab's row of that contact, opened: the contact's profile. */
+    private static UserInfoActivity profileOf(String contact) throws Exception {
         ListView list = Chat.find(Chat.tab(R.id.menu_main_contact, ContactListFragment.class).getView(), ListView.class);
         waitFor(() -> list.getAdapter().getCount() > 1);
         for (int i = 1; i < list.getAdapter().getCount(); i++) {
-            if ("13800000006".equals(((EaseUser) list.getItemAtPosition(i)).getUsername())) {
+            if (contact.equals(((EaseUser) list.getItemAtPosition(i)).getUsername())) {
                 list.performItemClick(null, i, 0);
             }
         }
         UserInfoActivity profile = launch(started(UserInfoActivity.class.getName()));
         waitFor(() -> "Chen".equals(text(profile, R.id.tv_user_nike)));
+        return profile;
+    }
+
+    @Test
+    public void remarkCallAndChat() throws Exception {
+        logIn("13800000002", "abc12345");
+        UserInfoActivity profile = profileOf("13800000006");
         assertEquals("Ningbo", text(profile, R.id.tv_user_addr));
 
         click(profile.findViewById(R.id.ll_user_intranduce));
@@ -78,5 +85,10 @@ public class ContactProfileTest {
         click(again.findViewById(R.id.tv_user_vioce));
         ChatActivity chat = launch(started(ChatActivity.class.getName()));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.btn_send).getVisibility());
+
+        // the remark is the caller's own: another friend of the contact does not see it
+        Chat.logOut();
+        logIn("13800000001", "123456");
+        assertEquals("", text(profileOf("13800000006"), R.id.tv_user_name));
     }
 }

@@ -13,13 +13,15 @@ import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.module.chat.BusinessJoinActivity;
 import com.welbevia.ydpt.module.chat.BusinessJoinResultActivity;
+import com.welbevia.ydpt.module.hr.activity.hiring.InputCompanyActivity;
+import com.welbevia.ydpt.module.logistics.activity.SelectAuthTypeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the join hub from the chats tab's menu: without an application a shop entry opens the form, with one pending it opens the result. */
+/** J1: the join hub from the chats tab's menu: without an application a shop entry opens the form, with one pending it opens the result; the personal and company rows open their forms for a user who has neither. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest {
     @Before
@@ -36,6 +38,11 @@ public class JoinTest {
         assertEquals("KEY_ENTRE_MALL", form.getStringExtra("EXTRA_KEY_STRING_ENTRE"));
         click(hub.findViewById(R.id.rl_one_agency_join));
         assertEquals("KEY_ENTRE_AAF", started(BusinessJoinActivity.class.getName()).getStringExtra("EXTRA_KEY_STRING_ENTRE"));
+        // no logistics verification and no company yet: the personal and company rows open their forms
+        click(hub.findViewById(R.id.rl_personal_join));
+        started(SelectAuthTypeActivity.class.getName());
+        click(hub.findViewById(R.id.rl_company_join));
+        assertEquals(false, started(InputCompanyActivity.class.getName()).getBooleanExtra("show", true));
 
         Chat.logOut();
         logIn("13800000006", "123456");

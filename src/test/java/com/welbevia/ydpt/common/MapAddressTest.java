@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C2: pick a place on the map from the mall's new-address form; the form takes the place. */
+/** C2: pick a place on the map from the mall's new-address form (the places around, then a search, each with its distance); the form takes the place. */
 @RunWith(RobolectricTestRunner.class)
 public class MapAddressTest {
 
@@ -49,10 +49,12 @@ public class MapAddressTest {
 
         // the places around the device's location, then the search
         RecyclerView list = map.findViewById(R.id.rv_place_list);
-        AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(true, AppSteps.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("54m内 |"));
         AppSteps.type(map, R.id.edt_sear_data, "火车站");
         AppSteps.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(true, AppSteps.texts(list.findViewHolderForAdapterPosition(0).itemView).contains("火车站"));
+        // found by name, and how far it is from here
+        assertEquals(true, AppSteps.texts(list.findViewHolderForAdapterPosition(0).itemView).containsAll(java.util.List.of("火车站", "193m内 |")));
         AppSteps.click(list.findViewHolderForAdapterPosition(0).itemView);
         AppSteps.click(map.findViewById(R.id.tv_map_address_submit));
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());

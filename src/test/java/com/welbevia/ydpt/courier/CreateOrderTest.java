@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * K1: from the welcome screen's courier button, a customer fills a delivery order (type, send and receive
- * address from the address book, goods, time, tip), submits it and pays at the cashier; the payment ends
- * unpaid. Submitting with no send address is refused first.
+ * address from the address book, goods, time, tip, signing with a code), submits it and pays at the cashier, which
+ * shows the order's number and distance; the payment ends unpaid. Submitting with no send address is refused first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderTest {
@@ -113,6 +113,9 @@ public class CreateOrderTest {
         assertEquals("¥ 5.0", AppSteps.text(main, R.id.tv_select_gratuity));
         // the server's quote: Xihu to Binjiang is about 9 km, 8 yuan for 3 km, 2 yuan a km beyond, 3 for the time, 5 tip
         AppSteps.waitFor(() -> "28.0".equals(AppSteps.text(main, R.id.tv_estimated_amount)));
+        assertEquals("8.8", AppSteps.text(main, R.id.tv_kilometers));
+        // the receiver signs with a code
+        AppSteps.click(main.findViewById(R.id.sb_person_sign_play));
 
         int before = StandInServer.items("courierOrders").size();
         AppSteps.click(main.findViewById(R.id.tv_submit_order));
@@ -122,9 +125,13 @@ public class CreateOrderTest {
         assertEquals("Zhou", order.get("receiveContacts").getAsString());
         assertEquals("餐饮", order.get("goodType").getAsString());
         assertEquals(1, order.get("status").getAsInt());
+        assertEquals(true, order.get("sign").getAsString().matches("\\d{4}"));
 
         Activity cashier = AppSteps.launch(cashierIntent);
         AppSteps.waitFor(() -> AppSteps.text(cashier, R.id.tv_order_rmb_amount).equals("28.0元"));
+        assertEquals(false, order.get("orderNo").getAsString().isEmpty());
+        assertEquals(order.get("orderNo").getAsString(), AppSteps.text(cashier, R.id.tv_order_number));
+        assertEquals("距离：8.8km", AppSteps.text(cashier, R.id.tv_order_distance));
         AppSteps.click(cashier.findViewById(R.id.tv_to_pay));
         Activity pay = AppSteps.launch(AppSteps.started(PayOrderActivity.class.getName()));
         AppSteps.click(pay.findViewById(R.id.rl_pay_zfb_pro));

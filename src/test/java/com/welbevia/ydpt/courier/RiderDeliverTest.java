@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -21,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** R2: the rider opens an order to pick up from the orders tab, picks it up and delivers it; the detail shows the route's addresses. */
+/** R2: the rider opens an order to pick up from the orders tab, picks it up and delivers it with the receiver's code; the detail shows the route's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class RiderDeliverTest {
 
@@ -60,7 +63,19 @@ public class RiderDeliverTest {
         AppSteps.click(action);
         AppSteps.waitFor(() -> Courier.item("courierOrders", 3).get("status").getAsInt() == 4 && "完成".equals(action.getText().toString()));
 
-        AppSteps.click(action);
+        // the sender asked for signing: a wrong delivery code is refused, the receiver's one completes it
+        deliverWithCode(action, "1357");
+        AppSteps.waitForToast("收货码错误");
+        assertEquals(4, Courier.item("courierOrders", 3).get("status").getAsInt());
+        deliverWithCode(action, "2468");
         AppSteps.waitFor(() -> Courier.item("courierOrders", 3).get("status").getAsInt() == 7 && action.getVisibility() == View.GONE);
+    }
+
+    /** 完成, then the code typed in the receive-code dialog and confirmed. */
+    private static void deliverWithCode(TextView action, String code) {
+        AppSteps.click(action);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_msgCode)).setText(code);
+        AppSteps.click(dialog.findViewById(R.id.dialog_sure));
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * L5: a verified user publishes a car source from 我的 → 发布车源: the departure point on the map, contact,
- * plate, the car type from the server's list and a photo (uploaded); it costs grain. Publishing with no
+ * plate, the car type from the server's list and a photo (uploaded); it costs grain, taken from the wallet. Publishing with no
  * departure point is refused first, then a wrong plate.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +111,10 @@ public class PublishCarSourceTest {
         assertEquals("冷藏车", car.get("carClass").getAsString());
         assertEquals("440106", car.get("areaCode").getAsString());
         assertEquals(true, car.get("carImages").getAsString().startsWith(StandInServer.baseUrl()));
+
+        // the fee came off the grain in the wallet
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/activity").navigation();
+        Activity wallet = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mine.wallet.WalletActivity"));
+        AppSteps.waitFor(() -> AppSteps.text(wallet, R.id.tv1).equals("40.0"));
     }
 }

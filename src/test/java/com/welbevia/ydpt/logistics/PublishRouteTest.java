@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * L4: a verified logistics company publishes a transport route from 我的 → 发布路线: loading and receiving
  * points picked on the map, the departure time, the contact phone; it costs grain (麦粒), which the
- * wallet holds. Publishing with nothing filled in is refused, and a person's route without the car type; a person
+ * wallet holds and the publishing takes; the route's detail and its company's page show it. Publishing with nothing filled in is refused, and a person's route without the car type; a person
  * with no grain is offered a recharge (which ends unpaid) and nothing is published.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,24 @@ public class PublishRouteTest {
         Activity published = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticsPublishedRoutedActivity"));
         androidx.recyclerview.widget.RecyclerView list = published.findViewById(R.id.recycle_publishedRoute);
         AppSteps.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(true, Logistics.rows(list, R.id.tv_start_location).contains("广东广州天河"));
+        int row = Logistics.rows(list, R.id.tv_start_location).indexOf("广东广州天河");
+        assertEquals(true, row >= 0);
+
+        // its detail names the company and its regions; the company's page lists it beside its other route
+        AppSteps.click(list.getChildAt(row));
+        Activity detail = AppSteps.launch(AppSteps.started(Logistics.PKG + "TransportationDetailActivity"));
+        android.widget.TextView regions = detail.findViewById(R.id.tv_city);
+        AppSteps.waitFor(() -> "广州,深圳,长沙".equals(regions.getText().toString()));
+        assertEquals("顺达物流", AppSteps.text(detail, R.id.tv_companyName));
+        AppSteps.click(detail.findViewById(R.id.ll_coming_call_view));
+        Activity company = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticCompanyInfoActivity"));
+        androidx.recyclerview.widget.RecyclerView routes = company.findViewById(R.id.recycle_translate);
+        AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
+
+        // the fee came off the grain in the wallet
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet/activity").navigation();
+        Activity wallet = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mine.wallet.WalletActivity"));
+        AppSteps.waitFor(() -> AppSteps.text(wallet, R.id.tv1).equals("40.0"));
     }
 
     @Test

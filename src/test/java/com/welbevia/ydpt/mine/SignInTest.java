@@ -16,14 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.entity.user.SignInConfigBean;
 import com.welbevia.ydpt.module.mine.SignInActivity;
+import com.welbevia.ydpt.module.mine.adapter.SignInAdapter;
+import com.welbevia.ydpt.module.mine.wallet.MyZongBaoLiActivity;
+import com.welbevia.ydpt.module.mine.wallet.WalletActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4: the daily sign-in from the mine tab: the week's rewards, sign once; the tab then says signed. */
+import java.util.List;
+
+/** M4: the daily sign-in from the mine tab: the week's rewards, sign once; the tab then says signed, the day's reward is in the points and their history, and the week shows the day signed. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Before
@@ -47,5 +53,21 @@ public class SignInTest {
         TextView after = Mine.tab().getView().findViewById(R.id.tv_userinf_singin);
         waitFor(() -> after.getText().toString().equals("已签到"));
         assertEquals(false, before.equals("已签到"));
+
+        // the first day's reward (5) is in the wallet's points, with a row in their history
+        click(Mine.tab().getView().findViewById(R.id.menu_qianbao));
+        Activity wallet = launch(started(WalletActivity.class.getName()));
+        waitFor(() -> text(wallet, R.id.tv_zongbaoli).equals("125"));
+        click(wallet.findViewById(R.id.account_lin));
+        RecyclerView history = launch(started(MyZongBaoLiActivity.class.getName())).findViewById(R.id.rv);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 3);
+
+        // opened again, the week shows the first day signed, the others not
+        click(Mine.tab().getView().findViewById(R.id.tv_userinf_singin));
+        RecyclerView again = launch(started(SignInActivity.class.getName())).findViewById(R.id.recycle_signIn);
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 7);
+        List<SignInConfigBean> days = ((SignInAdapter) again.getAdapter()).getData();
+        assertEquals(true, days.get(0).isHasSign());
+        assertEquals(false, days.get(1).isHasSign());
     }
 }

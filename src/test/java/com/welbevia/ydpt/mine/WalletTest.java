@@ -35,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** M5-M9: the wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -114,16 +117,22 @@ public class WalletTest {
         type(add, R.id.et_name, "Lin");
         type(add, R.id.et_idcard, "11010519491231002X");
         type(add, R.id.et_bank, "工商银行");
+        // a first try with a code other than the one sent to that phone adds no card
+        String code = StandInServer.lastSmsCode("13800000001");
+        type(add, R.id.et_banknumber, "6212260000000999");
+        type(add, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        click(add.findViewById(R.id.tv_click_et_storename));
         type(add, R.id.et_banknumber, "6212260000000303");
-        type(add, R.id.et_code, StandInServer.lastSmsCode("13800000001"));
+        type(add, R.id.et_code, code);
         click(add.findViewById(R.id.tv_click_et_storename));
         waitForToast("添加成功");
         waitFor(() -> adapter.getData().size() == 2);
-        boolean listed = false;
+        List<String> numbers = new ArrayList<>();
         for (JsonElement card : StandInServer.items("bankCards")) {
-            listed |= card.getAsJsonObject().get("bankCard").getAsString().equals("6212260000000303");
+            numbers.add(card.getAsJsonObject().get("bankCard").getAsString());
         }
-        assertTrue(listed);
+        assertTrue(numbers.contains("6212260000000303"));
+        assertEquals(false, numbers.contains("6212260000000999"));
     }
 
     @Test
