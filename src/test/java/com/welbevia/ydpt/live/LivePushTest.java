@@ -65,12 +65,11 @@ public class LivePushTest {
         assertEquals(View.GONE, watch.findViewById(R.id.manager).getVisibility());
         assertEquals(View.GONE, watch.findViewById(R.id.camera).getVisibility());
 
-        int visits = Live.items("liveVisits", v -> true).size();
         AppSteps.click(watch.findViewById(R.id.close));
         AppSteps.click(Live.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AppSteps.waitFor(watch::isFinishing);
-        AppSteps.waitFor(() -> Live.items("liveVisits", v -> true).size() == visits + 1);
-        assertEquals(1, Live.items("liveVisits", v -> true).get(visits).get("liveRoomId").getAsLong());
-        assertEquals(0, Live.items("liveVisits", v -> true).get(visits).get("type").getAsInt());
+        // the leave, stored beside the entry that the room sent on opening (which may land later)
+        AppSteps.waitFor(() -> Live.items("liveVisits", v -> v.get("type").getAsInt() == 0).size() == 1);
+        assertEquals(1, Live.items("liveVisits", v -> v.get("type").getAsInt() == 0).get(0).get("liveRoomId").getAsLong());
     }
 }

@@ -7,17 +7,16 @@ import static com.welbevia.ydpt.AppSteps.started;
 import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.chat.ui.ChatActivity;
@@ -39,12 +38,12 @@ public class CollectionTest {
         AppSteps.start();
     }
 
-    /** A tap on the row at that position (rows are not laid out here: the tap goes to the list's row listener). */
-    @SuppressWarnings("unchecked")
+    /** A tap on the row at that position, as the list lays it out (scrolled to it). */
     private static void tapRow(Activity screen, int position) {
-        BaseQuickAdapter<Object, ?> adapter = (BaseQuickAdapter<Object, ?>) ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, new View(screen), position);
-        AppSteps.idle();
+        RecyclerView rv = screen.findViewById(R.id.rv);
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -57,6 +56,14 @@ public class CollectionTest {
         // newest first: the image, then the text
         assertEquals(2, rv.getAdapter().getItemViewType(0));
         assertEquals(1, rv.getAdapter().getItemViewType(1));
+        // the first row is laid out on the screen, below the title bar
+        waitFor(() -> rv.getChildCount() > 0);
+        int[] bar = new int[2];
+        int[] row = new int[2];
+        collection.findViewById(R.id.ntb_title).getLocationInWindow(bar);
+        rv.getChildAt(0).getLocationInWindow(row);
+        assertTrue(row[1] >= bar[1] + collection.findViewById(R.id.ntb_title).getHeight());
+        assertTrue(row[1] < collection.getWindow().getDecorView().getHeight());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapRow(collection, 1);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
