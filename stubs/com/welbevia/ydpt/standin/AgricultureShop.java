@@ -2,7 +2,8 @@
  * Stand-in for the app's HTTP server, agriculture shop part: the cart and order steps that the generic
  * routes can't express (a cart grouped by shop with sums, the settlement, an order made from cart
  * items). Routes of stubs/standin/agriculture.json name these with "op": "agriculture" and "name".
- * Everything is computed from the store: the products and their SKUs, the caller's cart items and
+ * Everything is computed from the store: the products, shops and SKUs, which the mall's screens share
+ * (products, mallShops, productSkus: each product's SKUs under its id), the caller's cart items and
  * addresses; orders start unpaid (status 0).
  */
 package com.welbevia.ydpt.standin;
@@ -75,14 +76,14 @@ final class AgricultureShop {
             case "near-shops": {
                 // the shops of the industry (attrId), nearest first, each with its distance in km and its products
                 List<JsonObject> near = new ArrayList<>();
-                for (JsonObject shop : store.items("aafShops")) {
+                for (JsonObject shop : store.items("mallShops")) {
                     if (!p.has("attrId") || Store.same(shop.get("industryId"), p.get("attrId"))) {
                         JsonObject merchant = shop.deepCopy();
                         merchant.addProperty("distance", km(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble(),
                                 shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble()));
                         merchant.addProperty("fansNumber", (int) store.items("aafShopCollections").stream().filter(f -> Store.same(f.get("shopId"), shop.get("id"))).count());
                         JsonArray products = new JsonArray();
-                        store.items("aafProducts").stream().filter(x -> Store.same(x.get("shopId"), shop.get("id"))).forEach(x -> products.add(x.deepCopy()));
+                        store.items("products").stream().filter(x -> Store.same(x.get("shopId"), shop.get("id"))).forEach(x -> products.add(x.deepCopy()));
                         JsonObject one = new JsonObject();
                         one.add("nearMerchant", merchant);
                         one.add("nearProductList", products);
@@ -103,7 +104,7 @@ final class AgricultureShop {
                 return page;
             }
             case "shop-info": {
-                JsonObject shop = store.find("aafShops", "id", p.get("id"));
+                JsonObject shop = store.find("mallShops", "id", p.get("id"));
                 if (shop == null) {
                     throw new IllegalArgumentException("店铺不存在");
                 }
@@ -128,7 +129,7 @@ final class AgricultureShop {
     /** A step before a route's own op: a product's detail seen by a logged-in user leaves a footprint. */
     static void step(String name, Store store, JsonObject p, Long user) {
         if (name.equals("footprint") && user != null) {
-            JsonObject product = store.find("aafProducts", "id", p.get("id"));
+            JsonObject product = store.find("products", "id", p.get("id"));
             if (product != null) {
                 store.items("aafFootprints").removeIf(f -> Store.same(f.get("memberId"), new JsonPrimitive(user)) && Store.same(f.get("productId"), product.get("id")));
                 JsonObject f = new JsonObject();
@@ -157,13 +158,11 @@ final class AgricultureShop {
     private static JsonElement cartAdd(Store store, JsonObject p, Long user) {
         JsonObject product = null;
         JsonObject sku = null;
-        for (JsonObject one : store.items("aafProducts")) {
-            if (one.has("skus")) {
-                for (JsonElement s : one.getAsJsonArray("skus")) {
-                    if (Store.same(s.getAsJsonObject().get("id"), p.get("skuId"))) {
-                        product = one;
-                        sku = s.getAsJsonObject();
-                    }
+        for (JsonObject skus : store.items("productSkus")) {
+            for (JsonElement s : skus.getAsJsonArray("skuStockList")) {
+                if (Store.same(s.getAsJsonObject().get("id"), p.get("skuId"))) {
+                    product = store.find("products", "id", skus.get("productId"));
+                    sku = s.getAsJsonObject();
                 }
             }
         }
@@ -294,7 +293,7 @@ final class AgricultureShop {
         for (JsonObject item : items) {
             JsonObject group = byShop.get(item.get("shopId").getAsString());
             if (group == null) {
-                JsonObject shop = store.find("aafShops", "id", item.get("shopId"));
+                JsonObject shop = store.find("mallShops", "id", item.get("shopId"));
                 group = new JsonObject();
                 group.add("shopId", item.get("shopId"));
                 group.addProperty("shopName", shop == null ? "" : text(shop, "name"));
@@ -315,8 +314,8 @@ final class AgricultureShop {
         return out;
     }
 
-    /** The great-circle distance in km. */
-    private static double km(double lat1, double lon1, double lat2, double lon2) {
+    /** The great-circle distance in km (the mall's nearby shops too). */
+    static double km(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);

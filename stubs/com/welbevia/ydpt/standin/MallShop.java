@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's HTTP server, shopping mall part: the cart and order steps that the generic
  * routes can't express (a cart grouped by shop, the settlement of cart items or of a buy-now SKU with
- * their sums, the freight of a shop's items, orders made from cart items, one per shop). Routes of
+ * their sums, the freight of a shop's items, orders made from cart items, one per shop, the shops near the
+ * caller). Routes of
  * stubs/standin/mall.json name these with "op": "mall" and "name". Everything is computed from the
  * store: the products and their SKUs (productSkus), the shops (mallShops), the caller's cart lines
  * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0); the mine page's
@@ -30,7 +31,7 @@ final class MallShop {
 
     /** The answer's data; an IllegalArgumentException carries the error message. */
     static JsonElement run(String name, Store store, JsonObject p, Long user) {
-        if (user == null) {
+        if (user == null && !name.equals("near-shops")) {
             throw new IllegalArgumentException("not logged in");
         }
         switch (name) {
@@ -97,6 +98,38 @@ final class MallShop {
             case "freight": {
                 JsonObject shop = store.find("mallShops", "id", p.get("shopId"));
                 return new JsonPrimitive(shop == null || !shop.has("freight") ? "0" : text(shop, "freight"));
+            }
+            case "near-shops": {
+                // the industry's shops within "distance" metres of the caller's place, nearest first, each with its
+                // distance in km (the app shows it so) and its products on sale
+                List<JsonObject> near = new ArrayList<>();
+                for (JsonObject shop : store.items("mallShops")) {
+                    double km = AgricultureShop.km(p.get("latitude").getAsDouble(), p.get("longitude").getAsDouble(),
+                            shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble());
+                    if (Store.same(shop.get("industryId"), p.get("industryId")) && km * 1000 <= p.get("distance").getAsDouble()) {
+                        JsonObject merchant = shop.deepCopy();
+                        merchant.addProperty("distance", km);
+                        JsonArray products = new JsonArray();
+                        store.items("products").stream().filter(x -> Store.same(x.get("shopId"), shop.get("id"))
+                                && Store.same(x.get("publishStatus"), new JsonPrimitive(1))).forEach(x -> products.add(x.deepCopy()));
+                        JsonObject one = new JsonObject();
+                        one.add("nearMerchant", merchant);
+                        one.add("nearProductList", products);
+                        near.add(one);
+                    }
+                }
+                near.sort(java.util.Comparator.comparingDouble(o -> o.getAsJsonObject("nearMerchant").get("distance").getAsDouble()));
+                int pageNum = p.get("pageNum").getAsInt();
+                int pageSize = p.get("pageSize").getAsInt();
+                JsonArray list = new JsonArray();
+                near.stream().skip((long) (pageNum - 1) * pageSize).limit(pageSize).forEach(list::add);
+                JsonObject page = new JsonObject();
+                page.addProperty("pageNum", pageNum);
+                page.addProperty("pageSize", pageSize);
+                page.addProperty("total", near.size());
+                page.addProperty("totalPage", (near.size() + pageSize - 1) / pageSize);
+                page.add("list", list);
+                return page;
             }
             case "order":
                 return order(store, p, user);

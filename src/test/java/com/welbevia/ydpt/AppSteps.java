@@ -179,6 +179,22 @@ public final class AppSteps {
         }
     }
 
+    /** A photo grid's "add" cell (its last, as the grid binds it, with the view of that id) tapped: the picker hands back two gallery pictures. */
+    public static void addTwoPhotos(Activity screen, android.widget.AdapterView<?> grid, int addId) throws java.io.IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid).findViewById(addId));
+        Intent pick = started("com.welbevia.ydpt.shared.imagePager.GridImageActivity");
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            java.io.File picture = java.io.File.createTempFile("IMG_" + i, ".png");
+            java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/standin/files/product.png"), picture.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            paths.add(picture.getPath());
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PICFILE_DATAS", paths));
+        idle();
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

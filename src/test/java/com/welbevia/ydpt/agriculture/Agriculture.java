@@ -92,7 +92,7 @@ final class Agriculture {
     static Activity home() throws Exception {
         Activity home = AppSteps.open("/activity/agriculture");
         RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
-        AppSteps.waitFor(() -> count(goods) == 3);
+        AppSteps.waitFor(() -> count(goods) == 4);
         return home;
     }
 

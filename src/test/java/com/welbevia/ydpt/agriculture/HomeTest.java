@@ -30,7 +30,8 @@ public class HomeTest {
     public void homeListsProductsAndOpensOne() throws Exception {
         Activity home = Agriculture.fromPortal("13800000001", "123456");
         RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
-        AppSteps.waitFor(() -> Agriculture.count(goods) == 3);
+        // the products of industry 4 (农林): the three here and the rice of the mall's data
+        AppSteps.waitFor(() -> Agriculture.count(goods) == 4);
         assertTrue(AppSteps.texts(Agriculture.row(goods, 0)).contains("高山苹果"));
         assertTrue(AppSteps.texts(Agriculture.row(goods, 2)).contains("桂花树苗"));
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A6: the agriculture home's second tab: the shops near the device, nearest first; a shop opens. */
+/** A6: the agriculture home's second tab: the shops near the device, nearest first; a shop opens in the mall's shop page, with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 
@@ -47,6 +47,10 @@ public class NearbyTest {
         Intent shop = AppSteps.started("com.welbevia.ydpt.module.mall.activity.ShopInfoDetailActivity");
         assertEquals(1L, shop.getLongExtra("shopId", 0));
         assertEquals(4L, shop.getLongExtra("industryId", 0));
+        Activity page = AppSteps.launch(shop);
+        RecyclerView products = page.findViewById(R.id.rv_shop_info_detail);
+        AppSteps.waitFor(() -> "青山果园".equals(AppSteps.text(page, R.id.tv_shop_info_name)) && Agriculture.count(products) == 2);
+        assertTrue(AppSteps.texts(Agriculture.row(products, 1)).contains("有机番茄"));
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A6 (my orders): the agriculture tab "mine" → orders by status: pay, detail, confirm receipt, comment, refund. */
+/** A6 (my orders): the agriculture tab "mine" → orders by status: pay, detail, confirm receipt, comment (with two photos), refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private static final String DETAIL = "com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureOrderDetailActivity";
@@ -121,8 +121,13 @@ public class OrdersTest {
         AppSteps.click(comment.findViewById(R.id.txt_product_comment));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         AppSteps.type(comment, R.id.ed_product_comment_value, "很新鲜");
+        android.widget.GridView photos = comment.findViewById(R.id.nogv_product_comment);
+        AppSteps.addTwoPhotos(comment, photos, R.id.item_grida_image);
+        AppSteps.waitFor(() -> photos.getAdapter().getCount() == 3);
         AppSteps.click(comment.findViewById(R.id.txt_product_comment));
         AppSteps.waitFor(() -> stored("aafComments", "orderItemId", tomato));
+        com.google.gson.JsonArray comments = StandInServer.items("aafComments");
+        assertEquals(2, comments.get(comments.size() - 1).getAsJsonObject().get("pics").getAsString().split(",").length);
         AppSteps.waitFor(comment::isFinishing);
 
         // 待发货: ask for a refund, a missing description refused first

@@ -36,7 +36,7 @@ public class ProductTest {
     private static Activity openApples() throws Exception {
         Activity home = AppSteps.open("/activity/agriculture");
         RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
-        AppSteps.waitFor(() -> Agriculture.count(goods) == 3);
+        AppSteps.waitFor(() -> Agriculture.count(goods) == 4);
         AppSteps.click(Agriculture.row(goods, 0));
         Activity detail = AppSteps.launch(AppSteps.started(DETAIL));
         AppSteps.waitFor(() -> "高山苹果".equals(AppSteps.text(detail, R.id.tv_product_name)));

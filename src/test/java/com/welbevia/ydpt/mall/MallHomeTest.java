@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M1: the mall home from the welcome screen: categories and the product feed; a product opens its detail. */
+/** M1: the mall home from the welcome screen: categories and the product feed (products on sale); a product opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeTest {
 
@@ -54,6 +55,8 @@ public class MallHomeTest {
             }
         }
         assertTrue(oolong >= 0);
+        // the jasmine tea is off the shelf
+        assertFalse(Mall.rows(products).toString().contains("Jasmine tea, 100 g"));
 
         AppSteps.click(Mall.row(products, oolong));
         Intent open = AppSteps.started(ProductDetailsActivity.class.getName());

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M10: the mall hub's nearby tab: shops found from the device's place, each with its products. */
+/** M10: the mall hub's nearby tab: the shops within reach of the device's place, nearest first, each with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 
@@ -47,16 +47,26 @@ public class NearbyTest {
         View tab = nearby(Mall.home());
         RecyclerView shops = tab.findViewById(R.id.rv_mall_nearby_shop);
         AppSteps.waitFor(() -> Mall.count(shops) == 2);
-        assertEquals("Tea House", Mall.text(shops, 0, R.id.tv_shop_name));
-        assertEquals("¥68.00", Mall.text(shops, 0, R.id.tv_price_1));
-        assertEquals("North Wind", Mall.text(shops, 1, R.id.tv_shop_name));
+        // nearest first, each at its distance from the device, with its products on sale
+        assertEquals("North Wind", Mall.text(shops, 0, R.id.tv_shop_name));
+        assertEquals("距离960.0m", Mall.text(shops, 0, R.id.tv_shop_distance));
+        assertEquals("Tea House", Mall.text(shops, 1, R.id.tv_shop_name));
+        assertEquals("距离1.469km", Mall.text(shops, 1, R.id.tv_shop_distance));
+        assertEquals("¥68.00", Mall.text(shops, 1, R.id.tv_price_1));
+        assertEquals("¥39.90", Mall.text(shops, 1, R.id.tv_price_2));
 
-        AppSteps.click(Mall.row(shops, 1).findViewById(R.id.rl_product_1));
+        AppSteps.click(Mall.row(shops, 0).findViewById(R.id.rl_product_1));
         Intent product = AppSteps.started(ProductDetailsActivity.class.getName());
         assertEquals(202, product.getLongExtra("PRODUCT_ID", 0));
 
-        AppSteps.click(Mall.row(shops, 0).findViewById(R.id.tv_go_shop));
+        AppSteps.click(Mall.row(shops, 1).findViewById(R.id.tv_go_shop));
         Intent shop = AppSteps.started(ShopMainActivity.class.getName());
         assertEquals(11, shop.getLongExtra("shopId", 0));
+
+        // from Beijing none is within the distance the app asks for
+        AppSteps.locatedAt(39.90, 116.40, "东城区");
+        View far = nearby(Mall.home());
+        AppSteps.waitFor(() -> AppSteps.texts(far.findViewById(R.id.ltp_mall_nearby_shop)).contains("暂无数据"));
+        assertEquals(0, Mall.count(far.findViewById(R.id.rv_mall_nearby_shop)));
     }
 }

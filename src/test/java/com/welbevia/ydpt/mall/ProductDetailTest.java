@@ -12,7 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.arch.shophome.ShopMainActivity;
+import com.welbevia.ydpt.chat.ui.ChatActivity;
 import com.welbevia.ydpt.module.mall.activity.FillOrderActivity;
+import com.welbevia.ydpt.shared.sharing.WxShareDialog;
 import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M6: a product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now. */
+/** M6: a product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now; favourite it, chat, the shop, share. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -64,5 +67,15 @@ public class ProductDetailTest {
         Intent form = AppSteps.started(FillOrderActivity.class.getName());
         assertTrue(form.getStringExtra("ORDER_PRODUCT_LIST").contains("2011"));
         assertEquals(0, form.getIntExtra("ORDER_PRODUCT_TYPE", -1));
+
+        // the bottom bar: favourite (the detail shows it kept), chat with the seller, enter the shop, share
+        AppSteps.click(detail.findViewById(R.id.ll_shop_toggle_collect));
+        AppSteps.waitFor(() -> detail.findViewById(R.id.img_shop_product_collect).isSelected());
+        AppSteps.click(detail.findViewById(R.id.ll_current_amount_chat));
+        assertEquals("13800000006", AppSteps.started(ChatActivity.class.getName()).getStringExtra("userId"));
+        AppSteps.click(detail.findViewById(R.id.tv_entry_shop));
+        assertEquals(11, AppSteps.started(ShopMainActivity.class.getName()).getLongExtra("shopId", 0));
+        AppSteps.click(detail.findViewById(R.id.img_product_details_share2));
+        AppSteps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WxShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,16 +17,20 @@ import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.portal.PortalFragment;
 import com.welbevia.ydpt.arch.product.ProductDetailActivity2;
 import com.welbevia.ydpt.databinding.ListTitleBaseBinding;
+import com.welbevia.ydpt.databinding.MallHomeBinding;
 import com.welbevia.ydpt.module.MainActivity;
+import com.welbevia.ydpt.module.mall.activity.FillOrderActivity;
+import com.welbevia.ydpt.module.mall.dialog.GoodsSpecDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** M8 / M7: the portal's seckill row opens the promotion list (a sold-out product can't be rushed); a product opens the newer detail screen. */
+/** M8 / M7: the portal's seckill row opens the promotion list (a sold-out product can't be rushed); a product opens the newer detail screen, its rebates shown, and is ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 
@@ -70,5 +75,18 @@ public class PromotionTest {
         Activity detail = AppSteps.launch(open);
         AppSteps.waitFor(() -> Mall.withText(detail.getWindow().getDecorView(), "Green tea, 250 g") != null);
         assertTrue(AppSteps.texts(detail.getWindow().getDecorView()).contains("39.90"));
+
+        // the rebates earned on it by inviting buyers
+        MallHomeBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.rv));
+        AppSteps.waitFor(() -> Mall.count(page.productList) == 2);
+        assertTrue(AppSteps.texts(Mall.row(page.productList, 0)).containsAll(List.of("Zhou", "获得12.50佣金")));
+
+        // ordered from here: its SKU sheet, then the order form with that SKU
+        AppSteps.click(page.orderNow);
+        AppSteps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodsSpecDialog);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppSteps.click(sheet.findViewById(R.id.tv_confirm));
+        Intent form = AppSteps.started(FillOrderActivity.class.getName());
+        assertTrue(form.getStringExtra("ORDER_PRODUCT_LIST").contains("1011"));
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M16: a return, then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
+/** M16: a return (with two photos), then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 
@@ -50,9 +51,14 @@ public class RefundTest {
         assertEquals("买错商品", AppSteps.text(form, R.id.tv_refund_reason));
         Mall.tap(form.findViewById(R.id.tv_sku_num_sub));
         AppSteps.type(form, R.id.edt_reason_tips_data, "Ordered one bag too many");
+        android.widget.GridView photos = form.findViewById(R.id.img_add_show_gv);
+        AppSteps.addTwoPhotos(form, photos, R.id.iv_dynamic_image);
+        AppSteps.waitFor(() -> photos.getAdapter().getCount() == 3);
         Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
         Intent sent = AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderStateActivity");
         assertEquals(1, sent.getIntExtra("REFUND_ORDER_STATE", 0));
+        com.google.gson.JsonArray stored = StandInServer.items("mallAfterSales");
+        assertEquals(2, stored.get(stored.size() - 1).getAsJsonObject().get("pics").getAsString().split(",").length);
 
         // the order shows the return in progress; its detail
         View again = Mall.orderWith(Mall.allOrders(Mall.home()), "已完成");

@@ -41,7 +41,7 @@ public class ShopTest {
         ((BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_shop_car);
         RecyclerView near = Mall.fragment(mall, MallNearbyShopFragment.class).findViewById(R.id.rv_mall_nearby_shop);
         AppSteps.waitFor(() -> Mall.count(near) == 2);
-        AppSteps.click(Mall.row(near, 0).findViewById(R.id.tv_go_shop));
+        AppSteps.click(Mall.row(near, Mall.column(near, R.id.tv_shop_name).indexOf("Tea House")).findViewById(R.id.tv_go_shop));
         ShopMainActivity shop = (ShopMainActivity) AppSteps.launch(AppSteps.started(ShopMainActivity.class.getName()));
 
         // the shop's products on the shelves

@@ -100,18 +100,19 @@ public class LiveRoomProductsTest {
         List<RecyclerView> lists = tabs(screen);
         RecyclerView shown = lists.get(0);
         RecyclerView notShown = lists.get(1);
-        // (products that other parts' data hold without a live-room state show on both tabs)
         AppSteps.waitFor(() -> names(shown).contains("Oolong tea, 500 g") && names(notShown).contains("Jasmine tea, 100 g"));
-        assertFalse(names(shown).contains("Jasmine tea, 100 g"));
-        assertFalse(names(notShown).contains("Oolong tea, 500 g"));
-        View oolong = MyShopTest.row(shown, names(shown).indexOf("Oolong tea, 500 g"));
-        assertEquals(View.VISIBLE, oolong.findViewById(R.id.btn_off_shelf).getVisibility());
+        // each product on one tab only
+        for (String name : names(shown)) {
+            assertFalse(name, names(notShown).contains(name));
+        }
+        View green = MyShopTest.row(shown, names(shown).indexOf("Green tea, 250 g"));
+        assertEquals(View.VISIBLE, green.findViewById(R.id.btn_off_shelf).getVisibility());
 
-        // take the oolong out of the live room (confirmed in the dialog)
-        AppSteps.click(oolong.findViewById(R.id.btn_off_shelf));
+        // take the green tea out of the live room (confirmed in the dialog)
+        AppSteps.click(green.findViewById(R.id.btn_off_shelf));
         confirm();
-        AppSteps.waitFor(() -> studioStatus(201) == 1);
-        AppSteps.waitFor(() -> names(notShown).contains("Oolong tea, 500 g") && !names(shown).contains("Oolong tea, 500 g"));
+        AppSteps.waitFor(() -> studioStatus(101) == 1);
+        AppSteps.waitFor(() -> names(notShown).contains("Green tea, 250 g") && !names(shown).contains("Green tea, 250 g"));
 
         // put the jasmine tea in
         AppSteps.click(MyShopTest.row(notShown, names(notShown).indexOf("Jasmine tea, 100 g")).findViewById(R.id.btn_on_shelf));

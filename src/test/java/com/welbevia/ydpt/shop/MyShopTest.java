@@ -168,12 +168,12 @@ public class MyShopTest {
         Activity manager = AppSteps.launch(AppSteps.started(ProductManagerActivity.class.getName()));
         List<ProductManagerFragment> tabs = pages(manager, ProductManagerFragment.class);
         RecyclerView onSale = tabs.get(0).getView().findViewById(R.id.recycle_deliver);
-        AppSteps.waitFor(() -> count(onSale) == 1);
+        AppSteps.waitFor(() -> count(onSale) == 3);
         assertEquals("Oolong tea, 500 g", text(row(onSale, 0), R.id.tv_name));
         assertEquals("下架", text(row(onSale, 0), R.id.btn_product_status));
 
         AppSteps.click(row(onSale, 0).findViewById(R.id.btn_product_status));
-        AppSteps.waitFor(() -> count(onSale) == 0);
+        AppSteps.waitFor(() -> count(onSale) == 2);
         assertEquals(0, stored("products", 201).get("publishStatus").getAsInt());
 
         // the off-shelf tab now holds both teas; the jasmine tea goes back on sale

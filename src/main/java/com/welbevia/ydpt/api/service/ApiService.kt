@@ -1742,7 +1742,7 @@ interface ApiService {
     @Multipart
     @POST("protal/oss/upload/image")
     fun uploadProtalImage(
-        @PartMap parts: Map<String, RequestBody>
+        @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>
     ): Observable<BaseResponseBean<String>>
 
     // ── Get Contact Info ──

@@ -75,7 +75,8 @@ public class RetrofitClient {
         Request request = chain.request();
         HttpUrl url = request.url();
         List<String> subPath = url.pathSegments();
-        if (subPath.contains("")  || subPath.contains("activity")|| subPath.contains("searchMerchant") || subPath.contains("searchProductByMallIndexCategory") || subPath.contains("searchProductList")){
+        // a multipart upload goes as it is: rewritten as a form, its file would be lost
+        if (subPath.contains("")  || subPath.contains("activity")|| subPath.contains("searchMerchant") || subPath.contains("searchProductByMallIndexCategory") || subPath.contains("searchProductList") || request.body() instanceof okhttp3.MultipartBody){
             return chain.proceed(request);
         }
 

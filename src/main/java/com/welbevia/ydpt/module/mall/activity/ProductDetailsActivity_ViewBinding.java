@@ -37,14 +37,14 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     private View viewCollarCoupon;
     private View viewProductSku;
     private View viewProductEvaluateMove;
-    private View viewProductReturnBack;
-    private View viewProductReturnHome;
-    private View viewProductShare;
-    private View viewShopContactService;
-    private View viewPurchaseNow;
-    private View viewShopProductShare;
-    private View viewProductReturnSearch;
-    private View viewAddShoppingCart;
+    private View viewProductDetailsBack2;
+    private View viewProductDetailsShare2;
+    private View viewCurrentAmountChat;
+    private View viewShopToggleCollect;
+    private View viewAckView;
+    private View viewShopProductBuy;
+    private View viewProductEvaluateLable;
+    private View viewEntryShop;
 
     @UiThread
     public ProductDetailsActivity_ViewBinding(final ProductDetailsActivity target, View source) {
@@ -128,56 +128,56 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
         });
         // Click only: from here on, views get no field on the target, just a listener and a holder
         // for unbind.
-        view = Utils.findRequiredView(source, R.id.img_product_return_back, "method 'onClick'");
-        viewProductReturnBack = view;
+        view = Utils.findRequiredView(source, R.id.img_product_details_back2, "method 'onClick'");
+        viewProductDetailsBack2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_product_return_home, "method 'onClick'");
-        viewProductReturnHome = view;
+        view = Utils.findRequiredView(source, R.id.img_product_details_share2, "method 'onClick'");
+        viewProductDetailsShare2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_product_share, "method 'onClick'");
-        viewProductShare = view;
+        view = Utils.findRequiredView(source, R.id.ll_current_amount_chat, "method 'onClick'");
+        viewCurrentAmountChat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_shop_contact_service, "method 'onClick'");
-        viewShopContactService = view;
+        view = Utils.findRequiredView(source, R.id.ll_shop_toggle_collect, "method 'onClick'");
+        viewShopToggleCollect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_purchase_now, "method 'onClick'");
-        viewPurchaseNow = view;
+        view = Utils.findRequiredView(source, R.id.tv_ack_view, "method 'onClick'");
+        viewAckView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_shop_product_share, "method 'onClick'");
-        viewShopProductShare = view;
+        view = Utils.findRequiredView(source, R.id.tv_shop_product_buy, "method 'onClick'");
+        viewShopProductBuy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_product_return_search, "method 'onClick'");
-        viewProductReturnSearch = view;
+        view = Utils.findRequiredView(source, R.id.img_product_evaluate_lable, "method 'onClick'");
+        viewProductEvaluateLable = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -186,8 +186,8 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
         });
         // A new clickable view needs a holder field, a listener here and a matching removal in
         // unbind.
-        view = Utils.findRequiredView(source, R.id.tv_add_shopping_cart, "method 'onClick'");
-        viewAddShoppingCart = view;
+        view = Utils.findRequiredView(source, R.id.tv_entry_shop, "method 'onClick'");
+        viewEntryShop = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -250,21 +250,21 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
         viewProductSku = null;
         viewProductEvaluateMove.setOnClickListener(null);
         viewProductEvaluateMove = null;
-        viewProductReturnBack.setOnClickListener(null);
-        viewProductReturnBack = null;
-        viewProductReturnHome.setOnClickListener(null);
-        viewProductReturnHome = null;
-        viewProductShare.setOnClickListener(null);
-        viewProductShare = null;
-        viewShopContactService.setOnClickListener(null);
-        viewShopContactService = null;
-        viewPurchaseNow.setOnClickListener(null);
-        viewPurchaseNow = null;
-        viewShopProductShare.setOnClickListener(null);
-        viewShopProductShare = null;
-        viewProductReturnSearch.setOnClickListener(null);
-        viewProductReturnSearch = null;
-        viewAddShoppingCart.setOnClickListener(null);
-        viewAddShoppingCart = null;
+        viewProductDetailsBack2.setOnClickListener(null);
+        viewProductDetailsBack2 = null;
+        viewProductDetailsShare2.setOnClickListener(null);
+        viewProductDetailsShare2 = null;
+        viewCurrentAmountChat.setOnClickListener(null);
+        viewCurrentAmountChat = null;
+        viewShopToggleCollect.setOnClickListener(null);
+        viewShopToggleCollect = null;
+        viewAckView.setOnClickListener(null);
+        viewAckView = null;
+        viewShopProductBuy.setOnClickListener(null);
+        viewShopProductBuy = null;
+        viewProductEvaluateLable.setOnClickListener(null);
+        viewProductEvaluateLable = null;
+        viewEntryShop.setOnClickListener(null);
+        viewEntryShop = null;
     }
 }
