@@ -57,9 +57,7 @@ public class MineTest {
         ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 201).navigation();
         Activity product = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity"));
         AppSteps.waitFor(() -> "Oolong tea, 500 g".equals(AppSteps.text(product, R.id.tv_product_name)));
-        // the collect tap, handed to the screen's click handler (the screen's binding does not join this view yet)
-        ((com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity) product).onClick(product.findViewById(R.id.ll_shop_toggle_collect));
-        AppSteps.idle();
+        AppSteps.click(product.findViewById(R.id.ll_shop_toggle_collect));
         Mall.waitForToast("收藏成功");
         AppSteps.waitFor(() -> product.findViewById(R.id.img_shop_product_collect).isSelected());
 
