@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppSteps {
     private static long lastTap;
+    private static final List<org.robolectric.android.controller.ActivityController<?>> shown = new ArrayList<>();
 
     private AppSteps() {
     }
@@ -37,6 +38,7 @@ public final class AppSteps {
      * initialises once per process, Robolectric makes a new Application for every test.
      */
     public static void start() {
+        shown.clear();
         StandInServer.reset();
         try {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -58,9 +60,21 @@ public final class AppSteps {
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A launch(Intent intent) throws ClassNotFoundException {
         Class<A> screen = (Class<A>) Class.forName(intent.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup().visible();
+        shown.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Closes the screens that this test showed, as leaving them does. For screens whose window listeners ask for the
+     * device's display: a late answer to a test's request would otherwise lay them out while the next test starts.
+     */
+    public static void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+        shown.clear();
     }
 
     /** Logs in on the app's login screen; returns when the new session is stored. */

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class CircleTest {
     @Before
     public void setUp() {
         AppSteps.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppSteps.closeScreens();
     }
 
     @Test

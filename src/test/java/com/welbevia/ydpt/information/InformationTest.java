@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +43,8 @@ public class InformationTest {
         RecyclerView list = home.findViewById(R.id.rv);
         BaseQuickAdapter<Object, ?> articles = (BaseQuickAdapter<Object, ?>) list.getAdapter();
         waitFor(() -> articles.getData().size() == 3);
-        // the oldest article, last in the list (the rows are not laid out here: the tap goes to the list's row listener)
-        articles.getOnItemClickListener().onItemClick(articles, new View(home), 2);
+        // the oldest article, last in the list, as the list lays it out below the banner
+        tapRow(list, 2);
         Activity article = launch(started(InformationDetailActivity.class.getName()));
         waitFor(() -> text(article, R.id.tv_titles).equals("春茶开采"));
         RecyclerView comments = article.findViewById(R.id.rv_comment);
@@ -64,9 +63,15 @@ public class InformationTest {
         waitFor(() -> text(article, R.id.tv_praise_num).equals("4"));
 
         // opened again, the article shows the counts the server kept
-        articles.getOnItemClickListener().onItemClick(articles, new View(home), 2);
+        tapRow(list, 2);
         Activity again = launch(started(InformationDetailActivity.class.getName()));
         waitFor(() -> text(again, R.id.tv_praise_num).equals("4"));
         assertEquals("2", text(again, R.id.tv_comment_num));
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }

@@ -26,6 +26,7 @@ import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.standin.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class PublishCircleTest {
     @Before
     public void setUp() {
         AppSteps.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppSteps.closeScreens();
     }
 
     @Test
