@@ -44,6 +44,8 @@ public class RiderGrabTest {
         RecyclerView orders = main.findViewById(R.id.rv_riding_home);
         TextView state = main.findViewById(R.id.tv_riding_home_state);
         AppSteps.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1 && "休息中".equals(state.getText().toString()));
+        // the rider's way to the sender and the parcel's way, both in km
+        assertTrue(AppSteps.texts(Courier.laidOut(orders).getChildAt(0)).containsAll(java.util.List.of("1.5km", "9.2km")));
         // off duty: the grab button is off
         assertFalse(Courier.laidOut(orders).getChildAt(0).findViewById(R.id.tv_grab_sing_order).isEnabled());
 
