@@ -64,6 +64,8 @@ public class HomeTest {
             assertEquals(tap[0], AppSteps.text(products, R.id.tv_show_product_title));
             RecyclerView list = products.findViewById(R.id.rv_product_list);
             AppSteps.waitFor(() -> Agriculture.rowWith(list, tap[1]) >= 0);
+            // only that category's products
+            assertEquals(1, Agriculture.count(list));
         }
     }
 }

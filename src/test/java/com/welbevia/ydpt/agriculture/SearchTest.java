@@ -4,27 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.entity.mall.MallCaty;
-import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureCategoryActivity;
 import com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: the agriculture home's search bar opens the search; a keyword finds products by name or description, a result opens in the mall's detail. A category lists its own products. */
+/** A2: the agriculture home's search bar opens the search; a keyword finds products by name or description, a result opens in the mall's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -55,16 +50,6 @@ public class SearchTest {
         input.setText("一年生");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppSteps.waitFor(() -> Agriculture.count(list) == 1 && AppSteps.texts(Agriculture.row(list, 0)).contains("桂花树苗"));
-    }
-
-    @Test
-    public void categoryListsItsOwnProducts() throws Exception {
-        MallCaty vegetables = new Gson().fromJson("{\"id\": 2, \"name\": \"蔬菜\"}", MallCaty.class);
-        Activity category = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), AgricultureCategoryActivity.class).putExtra("CATY_BEAN", vegetables));
-        RecyclerView list = category.findViewById(R.id.rv_product_list);
-        AppSteps.waitFor(() -> Agriculture.count(list) > 0);
-        assertEquals(1, Agriculture.count(list));
-        assertTrue(AppSteps.texts(Agriculture.row(list, 0)).contains("有机番茄"));
     }
 
     @Test
