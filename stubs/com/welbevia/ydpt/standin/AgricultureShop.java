@@ -90,18 +90,7 @@ final class AgricultureShop {
                         near.add(one);
                     }
                 }
-                near.sort(java.util.Comparator.comparingDouble(o -> o.getAsJsonObject("nearMerchant").get("distance").getAsDouble()));
-                int pageNum = p.has("pageNum") ? p.get("pageNum").getAsInt() : 1;
-                int pageSize = p.has("pageSize") ? p.get("pageSize").getAsInt() : 10;
-                JsonArray list = new JsonArray();
-                near.stream().skip((long) (pageNum - 1) * pageSize).limit(pageSize).forEach(list::add);
-                JsonObject page = new JsonObject();
-                page.addProperty("pageNum", pageNum);
-                page.addProperty("pageSize", pageSize);
-                page.addProperty("total", near.size());
-                page.addProperty("totalPage", (near.size() + pageSize - 1) / pageSize);
-                page.add("list", list);
-                return page;
+                return nearestFirst(near, p);
             }
             case "shop-info": {
                 JsonObject shop = store.find("mallShops", "id", p.get("id"));
@@ -312,6 +301,22 @@ final class AgricultureShop {
             out.add(group);
         }
         return out;
+    }
+
+    /** A page of the nearby shops, nearest first (the mall's nearby shops too). */
+    static JsonObject nearestFirst(List<JsonObject> near, JsonObject p) {
+        near.sort(java.util.Comparator.comparingDouble(o -> o.getAsJsonObject("nearMerchant").get("distance").getAsDouble()));
+        int pageNum = p.has("pageNum") ? p.get("pageNum").getAsInt() : 1;
+        int pageSize = p.has("pageSize") ? p.get("pageSize").getAsInt() : 10;
+        JsonArray list = new JsonArray();
+        near.stream().skip((long) (pageNum - 1) * pageSize).limit(pageSize).forEach(list::add);
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("total", near.size());
+        page.addProperty("totalPage", (near.size() + pageSize - 1) / pageSize);
+        page.add("list", list);
+        return page;
     }
 
     /** The great-circle distance in km (the mall's nearby shops too). */

@@ -121,18 +121,7 @@ final class MallShop {
                         near.add(one);
                     }
                 }
-                near.sort(java.util.Comparator.comparingDouble(o -> o.getAsJsonObject("nearMerchant").get("distance").getAsDouble()));
-                int pageNum = p.get("pageNum").getAsInt();
-                int pageSize = p.get("pageSize").getAsInt();
-                JsonArray list = new JsonArray();
-                near.stream().skip((long) (pageNum - 1) * pageSize).limit(pageSize).forEach(list::add);
-                JsonObject page = new JsonObject();
-                page.addProperty("pageNum", pageNum);
-                page.addProperty("pageSize", pageSize);
-                page.addProperty("total", near.size());
-                page.addProperty("totalPage", (near.size() + pageSize - 1) / pageSize);
-                page.add("list", list);
-                return page;
+                return AgricultureShop.nearestFirst(near, p);
             }
             case "order":
                 return order(store, p, user);
