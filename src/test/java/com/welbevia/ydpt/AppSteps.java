@@ -161,6 +161,13 @@ public final class AppSteps {
         }
     }
 
+    /** The row at that position of the list, as the list lays it out (scrolled to it). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The texts of the text views under the view, in order (what a list row or a screen shows). */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

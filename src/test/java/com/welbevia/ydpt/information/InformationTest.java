@@ -44,7 +44,7 @@ public class InformationTest {
         BaseQuickAdapter<Object, ?> articles = (BaseQuickAdapter<Object, ?>) list.getAdapter();
         waitFor(() -> articles.getData().size() == 3);
         // the oldest article, last in the list, as the list lays it out below the banner
-        tapRow(list, 2);
+        click(AppSteps.row(list, 2));
         Activity article = launch(started(InformationDetailActivity.class.getName()));
         waitFor(() -> text(article, R.id.tv_titles).equals("春茶开采"));
         RecyclerView comments = article.findViewById(R.id.rv_comment);
@@ -63,15 +63,9 @@ public class InformationTest {
         waitFor(() -> text(article, R.id.tv_praise_num).equals("4"));
 
         // opened again, the article shows the counts the server kept
-        tapRow(list, 2);
+        click(AppSteps.row(list, 2));
         Activity again = launch(started(InformationDetailActivity.class.getName()));
         waitFor(() -> text(again, R.id.tv_praise_num).equals("4"));
         assertEquals("2", text(again, R.id.tv_comment_num));
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }

@@ -40,10 +40,7 @@ public class CollectionTest {
 
     /** A tap on the row at that position, as the list lays it out (scrolled to it). */
     private static void tapRow(Activity screen, int position) {
-        RecyclerView rv = screen.findViewById(R.id.rv);
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        click(AppSteps.row(screen.findViewById(R.id.rv), position));
     }
 
     @Test

@@ -92,13 +92,13 @@ public class InviteTest {
         BaseQuickAdapter<Object, ?> adapter = (BaseQuickAdapter<Object, ?>) rv.getAdapter();
         waitFor(() -> adapter.getData().size() == 2);
         // the paid style: an order is made and handed to WeChat Pay, which is not on this device
-        click(laidOutRow(rv, 1).findViewById(R.id.ll_mask));
+        click(AppSteps.row(rv, 1).findViewById(R.id.ll_mask));
         waitFor(() -> StandInServer.items("inviteOrders").size() == 1);
         waitFor(() -> StandInServer.items("payments").size() > 0);
         assertEquals(0, StandInServer.items("inviteOrders").get(0).getAsJsonObject().get("payStatus").getAsInt());
         assertFalse(styles.isFinishing());
         // the free style is chosen
-        click(laidOutRow(rv, 0).findViewById(R.id.ll_mask));
+        click(AppSteps.row(rv, 0).findViewById(R.id.ll_mask));
         assertTrue(styles.isFinishing());
         shadowOf(form).receiveResult(pickStyle, Activity.RESULT_OK, shadowOf(styles).getResultIntent());
         AppSteps.idle();
@@ -145,11 +145,5 @@ public class InviteTest {
         click(share.findViewById(R.id.btn_share_wx));
         assertEquals(SendMessageToWX.Req.WXSceneSession, WxShareDialog.shareRequest.scene);
         assertFalse(share.isShowing());
-    }
-
-    private static android.view.View laidOutRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
