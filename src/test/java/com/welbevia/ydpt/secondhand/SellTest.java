@@ -89,6 +89,8 @@ public class SellTest {
         assertEquals(java.util.List.of("Three novels, like new", "¥45.0", "删除", "重新编辑"), AppSteps.texts(SecondHand.row(offShelf, 0)).subList(0, 4));
         AppSteps.click(SecondHand.row(offShelf, 0).findViewById(R.id.tv_action));
         SecondHandPublishProductActivity edit = AppSteps.launch(AppSteps.started(SecondHandPublishProductActivity.class.getName()));
+        // its photo comes from the server: publishing before it arrives is refused (no photo)
+        AppSteps.waitFor(() -> ((android.widget.GridView) edit.findViewById(R.id.nsgd_pic)).getAdapter().getCount() == 2);
         assertEquals("45.0", AppSteps.text(edit, R.id.et_productPrice));
         assertEquals("Three novels, like new", AppSteps.text(edit, R.id.et_publishProductContent));
         AppSteps.type(edit, R.id.et_productPrice, "40");
