@@ -99,6 +99,17 @@ public final class AppSteps {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** What the screen keeps in that field and shows in no view (e.g. an upload's address, which its next request sends). */
+    public static Object field(Object screen, String name) {
+        try {
+            java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
      * A tap as the user makes it: a second apart (the app drops quicker taps), with ButterKnife's
      * one-tap-per-frame guard open again, and the main looper run afterwards.

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -95,6 +96,8 @@ public class PayOrderTest {
         int before = StandInServer.items("payments").size();
         AppSteps.click(pay.findViewById(R.id.tv_order_pay_data));
         assertRequestFromOrder(before);
+        // the sheet has the server's answer (its loading dialog closes) and has handed the payment to WeChat, which answers it
+        AppSteps.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         wechatAnswers(PayResp.ErrCode.ERR_USER_CANCEL);
         Intent back = AppSteps.started(PayOrderActivity.class.getName());

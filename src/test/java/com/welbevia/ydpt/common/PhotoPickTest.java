@@ -120,6 +120,8 @@ public class PhotoPickTest {
         AppSteps.waitFor(() -> StandInServer.items("uploads").size() > before);
         JsonArray uploads = StandInServer.items("uploads");
         String url = uploads.get(uploads.size() - 1).getAsJsonObject().get("url").getAsString();
+        // the upload's answer reaches the screen, whose save sends that address
+        AppSteps.waitFor(() -> url.equals(AppSteps.field(avatar, "avatarUrl")));
         AppSteps.click(avatar.findViewById(R.id.tv_save));
         AppSteps.waitFor(() -> url.equals(PrefsUtils.getString2("AVATAR")));
         assertTrue(avatar.isFinishing());

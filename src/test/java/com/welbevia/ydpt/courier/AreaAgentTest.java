@@ -83,7 +83,6 @@ public class AreaAgentTest {
         // the user has allowed the camera and the storage before
         shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        long uploads = StandInServer.items("uploads").size();
         File photo = File.createTempFile("idcard", ".png");
         Files.copy(new File("stubs/standin/files/product.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         int[] pickers = {R.id.iv1, R.id.iv2, R.id.iv3};
@@ -92,10 +91,9 @@ public class AreaAgentTest {
             Intent pick = AppSteps.nextStarted();
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", photo.getPath()));
         }
-        // the three uploads answer before the form is complete
-        AppSteps.waitFor(() -> StandInServer.items("uploads").size() >= uploads + 3);
-        long settle = System.currentTimeMillis() + 1000;
-        AppSteps.waitFor(() -> System.currentTimeMillis() > settle);
+        // the three uploads answer before the form is complete: the form holds the three addresses it sends
+        AppSteps.waitFor(() -> AppSteps.field(form, "idCardFrontPath") != null && AppSteps.field(form, "idCardBackPath") != null
+                && AppSteps.field(form, "healthCertPath") != null);
         AppSteps.click(form.findViewById(R.id.btn_done));
         AppSteps.waitFor(() -> riders() == before + 1);
         AppSteps.waitFor(form::isFinishing);

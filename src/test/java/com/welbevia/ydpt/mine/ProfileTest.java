@@ -90,11 +90,8 @@ public class ProfileTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         org.robolectric.Shadows.shadowOf(avatar).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", image.getPath()));
-        waitFor(() -> StandInServer.items("uploads").size() > 0);
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            AppSteps.idle();
-        }
+        // the upload's answer gives the screen the picture's address, which the save sends
+        waitFor(() -> !android.text.TextUtils.isEmpty((String) AppSteps.field(avatar, "avatarUrl")));
         click(avatar.findViewById(R.id.tv_save));
         waitFor(avatar::isFinishing);
         assertTrue(user(1).get("icon").getAsString().startsWith(StandInServer.baseUrl() + "files/"));
