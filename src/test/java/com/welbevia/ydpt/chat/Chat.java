@@ -24,6 +24,8 @@ final class Chat {
 
     /** Opens the home screen (as the welcome screen's button does) and shows the tab of that menu item. */
     static <F extends Fragment> F tab(int menuItem, Class<F> type) throws ClassNotFoundException {
+        // the sign-in's contacts come from the chat service on a worker thread; until then the app holds the last session's
+        AppSteps.waitFor(() -> !ChatManager.getInstance().isContactSyncing());
         MainActivity main = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(menuItem);
         AppSteps.idle();

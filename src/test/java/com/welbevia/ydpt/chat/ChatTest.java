@@ -17,6 +17,7 @@ import com.welbevia.ydpt.chat.ui.ChatActivity;
 import com.welbevia.ydpt.chat.ui.ChatListFragment;
 import com.welbevia.ydpt.chat.ui.ContactListFragment;
 import com.welbevia.ydpt.chat.ui.UserInfoActivity;
+import com.welbevia.ydpt.easeui.domain.EaseUser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +38,13 @@ public class ChatTest {
         logIn("13800000002", "abc12345");
         ContactListFragment contacts = Chat.tab(R.id.menu_main_contact, ContactListFragment.class);
         ListView list = Chat.find(contacts.getView(), ListView.class);
-        waitFor(() -> list.getAdapter().getCount() == 2);
-        list.performItemClick(null, 1, 0);
+        // the chat service keeps what earlier tests made: the user may have other friends too
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            if ("13800000003".equals(((EaseUser) list.getItemAtPosition(i)).getUsername())) {
+                list.performItemClick(null, i, 0);
+            }
+        }
         UserInfoActivity profile = launch(started(UserInfoActivity.class.getName()));
         click(profile.findViewById(R.id.tv_user_vioce));
         ChatActivity chat = launch(started(ChatActivity.class.getName()));

@@ -48,6 +48,8 @@ public class MerchantTest {
     private static SecondHandCompanyHomeInfoActivity shop(SecondHandHomeActivity home) throws Exception {
         AppSteps.click(home.findViewById(R.id.rl_secondHandMy));
         View company = home.findViewById(R.id.rll_company);
+        // the row is visible from the layout: wait for the member's answer (its loading tip goes) that shows or hides it
+        AppSteps.waitFor(() -> ((View) company.getParent()).findViewById(R.id.ltp_home_order_data).getVisibility() == View.GONE);
         AppSteps.waitFor(() -> company.getVisibility() == View.VISIBLE);
         AppSteps.click(company);
         SecondHandCompanyHomeInfoActivity shop = AppSteps.launch(AppSteps.started(SecondHandCompanyHomeInfoActivity.class.getName()));
