@@ -60,6 +60,17 @@ public class JoinCompanyTest {
         return null;
     }
 
+    /** The form's address of that uploaded picture (no view shows it) is set. */
+    private static boolean uploaded(Activity form, String field) {
+        try {
+            java.lang.reflect.Field url = CompanyJoinActivity.class.getDeclaredField(field);
+            url.setAccessible(true);
+            return !android.text.TextUtils.isEmpty((String) url.get(form));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static Activity centre() throws Exception {
         Activity main = AppSteps.open("/custom/activity");
         AppSteps.click(((NormalTitleBar) main.findViewById(R.id.ntb_title)).getRightImage());
@@ -86,15 +97,13 @@ public class JoinCompanyTest {
         shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("POIITEMS_INFO", place));
         AppSteps.type(form, R.id.et_name, "Lin");
         AppSteps.type(form, R.id.et_number, "13800000002");
-        int before = StandInServer.items("uploads").size();
         for (int slot : new int[] {R.id.iv_1, R.id.iv_2}) {
             AppSteps.click(form.findViewById(slot));
             Intent picker = AppSteps.started(ImageSelectActivity.class.getName());
             shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", photo("licence" + slot + ".png")));
         }
-        AppSteps.waitFor(() -> StandInServer.items("uploads").size() >= before + 2);
-        long answered = System.currentTimeMillis() + 1500; // the uploads' answers reach the form
-        AppSteps.waitFor(() -> System.currentTimeMillis() > answered);
+        // the uploads' answers reach the form: it holds the address the server gave each picture
+        AppSteps.waitFor(() -> uploaded(form, "businessLicenseUrl") && uploaded(form, "operatingPermitUrl"));
 
         AppSteps.click(form.findViewById(R.id.tv_click_et_storename));
         Intent result = AppSteps.started(BusinessJoinResultActivity.class.getName());
