@@ -80,17 +80,6 @@ public class JoinFormsTest {
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
     }
 
-    /** What the screen holds in that field (state that nothing on screen shows). */
-    private static Object field(Activity screen, String name) {
-        try {
-            java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The user's item in that collection of the server, or null. */
     private static JsonObject applicationOf(String collection, long user) {
         for (JsonElement e : StandInServer.items(collection)) {
@@ -141,7 +130,7 @@ public class JoinFormsTest {
         }
         waitFor(() -> StandInServer.items("uploads").size() == uploads + 2);
         // the answers (the photos' addresses) come back to the form's fields; nothing on screen shows them
-        waitFor(() -> field(form, "businessLicenseUrl") != null && field(form, "permitUrl") != null);
+        waitFor(() -> AppSteps.field(form, "businessLicenseUrl") != null && AppSteps.field(form, "permitUrl") != null);
 
         click(form.findViewById(R.id.btn_join));
         waitFor(() -> applicationOf("merchantApplies", 1) != null);

@@ -60,17 +60,6 @@ public class JoinCompanyTest {
         return null;
     }
 
-    /** The form's address of that uploaded picture (no view shows it) is set. */
-    private static boolean uploaded(Activity form, String field) {
-        try {
-            java.lang.reflect.Field url = CompanyJoinActivity.class.getDeclaredField(field);
-            url.setAccessible(true);
-            return !android.text.TextUtils.isEmpty((String) url.get(form));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static Activity centre() throws Exception {
         Activity main = AppSteps.open("/custom/activity");
         AppSteps.click(((NormalTitleBar) main.findViewById(R.id.ntb_title)).getRightImage());
@@ -103,7 +92,8 @@ public class JoinCompanyTest {
             shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", photo("licence" + slot + ".png")));
         }
         // the uploads' answers reach the form: it holds the address the server gave each picture
-        AppSteps.waitFor(() -> uploaded(form, "businessLicenseUrl") && uploaded(form, "operatingPermitUrl"));
+        AppSteps.waitFor(() -> !android.text.TextUtils.isEmpty((String) AppSteps.field(form, "businessLicenseUrl"))
+                && !android.text.TextUtils.isEmpty((String) AppSteps.field(form, "operatingPermitUrl")));
 
         AppSteps.click(form.findViewById(R.id.tv_click_et_storename));
         Intent result = AppSteps.started(BusinessJoinResultActivity.class.getName());
