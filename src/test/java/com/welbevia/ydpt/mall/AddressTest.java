@@ -50,7 +50,6 @@ public class AddressTest {
         AppSteps.click(tab.findViewById(R.id.location));
         Activity list = AppSteps.launch(AppSteps.started(SelectLocationActivity.class.getName()));
         RecyclerView rows = list.findViewById(R.id.rv_addrss_list);
-        AppSteps.waitFor(() -> Mall.count(rows) == 0);
 
         Mall.addAddress(list, "Li Si", "13900000001", "3 Tea Rd");
         AppSteps.waitFor(() -> Mall.count(rows) == 1);

@@ -63,6 +63,7 @@ public class CartTest {
         // one more oolong: the server keeps 2
         AppSteps.click(Mall.cartLine(shops, tea, 0).findViewById(R.id.img_add_quantity));
         AppSteps.waitFor(() -> line(2, 2011).get("quantity").getAsInt() == 2);
+        AppSteps.waitFor(() -> "2".equals(((android.widget.TextView) Mall.cartLine(shops, tea, 0).findViewById(R.id.tv_product_quantity_edit)).getText().toString()));
 
         // both lines selected: 2 × 68.00 + 2 × 45.50
         AppSteps.click(Mall.cartLine(shops, tea, 0).findViewById(R.id.img_cart_select));
@@ -83,7 +84,6 @@ public class CartTest {
 
         // check out the oolong: the order form gets the cart line
         AppSteps.click(Mall.cartLine(shops, 0, 0).findViewById(R.id.img_cart_select));
-        Thread.sleep(1100);
         AppSteps.click(cart.findViewById(R.id.tv_go_pay));
         Intent form = AppSteps.started(FillOrderActivity.class.getName());
         assertEquals(1, form.getIntExtra("ORDER_PRODUCT_TYPE", -1));

@@ -25,21 +25,23 @@ public final class Mall {
 
     /** The welcome screen's mall button: the mall hub (its home tab first). */
     public static Activity home() throws Exception {
+        // a new run of the app: no sticky event left by an earlier test (one would make the hub's tabs load once more)
+        com.welbevia.ydpt.genericutil.rx.RxBus.getInstance().clearSticky();
         Activity welcome = Robolectric.buildActivity(WelActivity.class).setup().get();
         AppSteps.click(welcome.findViewById(R.id.tv_go_mall));
         return AppSteps.launch(AppSteps.started(MallHomeActivity.class.getName()));
     }
 
     /** The hub's cart tab (its bottom item "menu_mine" shows page 2): the cart's view, its lines loaded. */
-    static View cart(Activity mall) throws InterruptedException {
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mine);
+    static View cart(Activity mall) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) mall).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.welbevia.ydpt.module.mall.fragment.MallCartFragment) {
                 RecyclerView shops = f.getView().findViewById(R.id.rv_product_cart_data);
-                // shown, the tab loads the cart once more: let that answer land
+                // the hub loaded the cart as it laid the tab out; shown, the tab loads it once more, its tip showing till
+                // that answer lands: let both land, else a late one would drop the lines the test selects
                 AppSteps.waitFor(() -> count(shops) > 0);
-                Thread.sleep(500);
-                AppSteps.idle();
+                ((com.google.android.material.bottomnavigation.BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mine);
+                AppSteps.waitFor(() -> f.getView().findViewById(R.id.ltip_product_cart).getVisibility() == View.GONE);
                 return f.getView();
             }
         }
@@ -106,6 +108,8 @@ public final class Mall {
 
     /** From the address list: add one (an empty name refused first), its place picked on the map. */
     static void addAddress(Activity list, String name, String phone, String detail) throws Exception {
+        // the list's own answer first (no address yet): a late one would empty the list again
+        AppSteps.waitFor(() -> AppSteps.texts(list.findViewById(R.id.ltp_select_address)).contains("暂无数据"));
         AppSteps.click(list.findViewById(R.id.tv_add_address));
         Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity"));
         AppSteps.click(form.findViewById(R.id.tv_mall_add_edt));

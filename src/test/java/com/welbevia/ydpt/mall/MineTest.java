@@ -39,8 +39,10 @@ public class MineTest {
 
     @Test
     public void countersAndTheirOrders() throws Exception {
+        // the tab first shows the member an earlier screen cached, then asks the server: wait for that answer
+        com.welbevia.ydpt.entity.mall.MallUser cached = com.welbevia.ydpt.LzmgsApp.getMallUser();
         View mine = Mall.mine(Mall.home());
-        AppSteps.waitFor(() -> "Lin".equals(((android.widget.TextView) mine.findViewById(R.id.tv_user_name)).getText().toString()));
+        AppSteps.waitFor(() -> com.welbevia.ydpt.LzmgsApp.getMallUser() != cached && "Lin".equals(((android.widget.TextView) mine.findViewById(R.id.tv_user_name)).getText().toString()));
         assertEquals("1", ((android.widget.TextView) mine.findViewById(R.id.order_tobe_paid)).getText().toString());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.order_tobe_paid).getVisibility());
         assertEquals("1", ((android.widget.TextView) mine.findViewById(R.id.order_tobe_received)).getText().toString());

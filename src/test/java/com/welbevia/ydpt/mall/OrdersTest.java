@@ -84,7 +84,6 @@ public class OrdersTest {
         AppSteps.click(rowWith(list, "待付款").findViewById(R.id.tv_btn_cancel_order));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals("请选择取消订单的原因", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(1100);
         AppSteps.click(rowWith(list, "待付款").findViewById(R.id.tv_btn_cancel_order));
         Dialog reasons = ShadowDialog.getLatestDialog();
         ViewGroup choices = reasons.findViewById(R.id.fl_reason);

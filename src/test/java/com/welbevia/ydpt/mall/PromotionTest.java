@@ -44,7 +44,8 @@ public class PromotionTest {
         AppSteps.logIn("13800000001", "123456");
         Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
         RecyclerView portal = Mall.lists(Mall.fragment(main, PortalFragment.class)).get(0);
-        AppSteps.waitFor(() -> Mall.count(portal) == 4);
+        // the four sections are added off the main thread, then sorted on it (the seckill row third): wait for the sorted list
+        AppSteps.waitFor(() -> Mall.count(portal) == 4 && DataBindingUtil.getBinding(Mall.row(portal, 2)) instanceof ListTitleBaseBinding);
         ListTitleBaseBinding seckill = null;
         for (int i = 0; i < 4; i++) {
             if (DataBindingUtil.getBinding(Mall.row(portal, i)) instanceof ListTitleBaseBinding) {

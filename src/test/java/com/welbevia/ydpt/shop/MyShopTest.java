@@ -145,6 +145,19 @@ public class MyShopTest {
     public void ordersByStateAndByOrderNumber() throws Exception {
         AppSteps.click(shopHome().findViewById(R.id.ll_orderMall));
         Activity orders = AppSteps.launch(AppSteps.started(MallOderListActivity.class.getName()));
+        // on 全部订单 (one load as the screen opens), search one order by its number; an empty search field lists them
+        // all again (done before changing tabs: a tab shown again loads again, and that answer, if it came after the
+        // search's, would undo the search)
+        RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
+        AppSteps.waitFor(() -> count(all) == 4);
+        TextView search = orders.findViewById(R.id.cet_search);
+        search.setText("S20261120003");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.waitFor(() -> count(all) == 1);
+        assertEquals("已完成", text(row(all, 0), R.id.tv_status));
+        search.setText("");
+        AppSteps.waitFor(() -> count(all) == 4);
+
         // the 待发货 tab holds only the orders waiting to be shipped
         RecyclerView tabs = orders.findViewById(R.id.recycle_type);
         AppSteps.click(tab(tabs, 2));
@@ -159,18 +172,6 @@ public class MyShopTest {
         for (int i = 0; i < count(toShip); i++) {
             assertEquals("待发货", text(row(toShip, i), R.id.tv_status));
         }
-
-        // back on 全部订单, search one order by its number; an empty search field lists them all again
-        AppSteps.click(tab(tabs, 0));
-        RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
-        AppSteps.waitFor(() -> count(all) == 4);
-        TextView search = orders.findViewById(R.id.cet_search);
-        search.setText("S20261120003");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        AppSteps.waitFor(() -> count(all) == 1);
-        assertEquals("已完成", text(row(all, 0), R.id.tv_status));
-        search.setText("");
-        AppSteps.waitFor(() -> count(all) == 4);
     }
 
     @Test
@@ -180,6 +181,8 @@ public class MyShopTest {
         List<ProductManagerFragment> tabs = pages(manager, ProductManagerFragment.class);
         RecyclerView onSale = tabs.get(0).getView().findViewById(R.id.recycle_deliver);
         AppSteps.waitFor(() -> count(onSale) == 3);
+        // the off-shelf tab loaded as the screen opened: that answer in before a product changes shelf
+        AppSteps.waitFor(() -> count(tabs.get(1).getView().findViewById(R.id.recycle_deliver)) == 1);
         assertEquals("Oolong tea, 500 g", text(row(onSale, 0), R.id.tv_name));
         assertEquals("下架", text(row(onSale, 0), R.id.btn_product_status));
 
