@@ -44,6 +44,7 @@ public class CompanyTest {
         AppSteps.click(form.findViewById(R.id.tv_save_company));
         AppSteps.waitForToast("请输入公司名字");
         AppSteps.type(form, R.id.et_company_name, "Lake Robotics");
+        Hr.optionsLoaded(form, "natureNames", "scaleNames", "industryNames");
         AppSteps.click(form.findViewById(R.id.rll_company_nature));
         Hr.pick(0);
         AppSteps.click(form.findViewById(R.id.rll_company_scale));

@@ -135,6 +135,24 @@ final class Hr {
         AppSteps.idle();
     }
 
+    /** Waits until the screen's option lists of those names hold what the app asked the server for when it opened (its pickers show them). */
+    static void optionsLoaded(Activity screen, String... lists) {
+        AppSteps.waitFor(() -> {
+            for (String name : lists) {
+                try {
+                    java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
+                    field.setAccessible(true);
+                    if (((List<?>) field.get(screen)).isEmpty()) {
+                        return false;
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            return true;
+        });
+    }
+
     /** The screen's text of that view once it shows the expected text. */
     static void waitForText(Activity screen, int id, String expected) {
         AppSteps.waitFor(() -> expected.equals(AppSteps.text(screen, id)));

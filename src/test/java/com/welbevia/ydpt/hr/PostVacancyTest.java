@@ -76,6 +76,7 @@ public class PostVacancyTest {
         AppSteps.click(((NormalTitleBar) types.findViewById(R.id.ntb_positionTypetTitle)).getRightTextView());
         Hr.returnResult(form, typeOpened, types);
         assertEquals("Java开发", AppSteps.text(form, R.id.tv_companyNature));
+        Hr.optionsLoaded(form, "salaryNames", "workNatureNames", "educationNames", "workExpNames");
         AppSteps.click(form.findViewById(R.id.rll_releasePositionSalary));
         Hr.pick(2);
         AppSteps.click(form.findViewById(R.id.rll_releasePositionNature));

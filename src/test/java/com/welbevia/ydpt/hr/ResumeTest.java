@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,7 +84,7 @@ public class ResumeTest {
         AppSteps.click(intention.findViewById(R.id.tv_saveApplyPositionIntention));
         AppSteps.waitForToast("请填写自我评价");
         AppSteps.type(intention, R.id.et_selfComment, "Seven years of Java services.");
-        AppSteps.waitFor(() -> ((EditText) intention.findViewById(R.id.et_positionName)).length() > 0);
+        Hr.optionsLoaded(intention, "salaryNames");
         AppSteps.click(intention.findViewById(R.id.rll_jobSalary));
         Hr.pick(1);
         assertEquals("5000-8000", AppSteps.text(intention, R.id.tv_setJobSalary));
@@ -108,6 +107,7 @@ public class ResumeTest {
 
     private static void addLanguage(Activity screen, String name, int proficiency) {
         AppSteps.type(screen, R.id.et_languageName, name);
+        Hr.optionsLoaded(screen, "degreeNames");
         AppSteps.click(screen.findViewById(R.id.rll_proficiency));
         Hr.pick(proficiency);
         AppSteps.click(screen.findViewById(R.id.tv_saveProficiency));

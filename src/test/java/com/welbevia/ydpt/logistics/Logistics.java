@@ -95,10 +95,30 @@ final class Logistics {
         return null;
     }
 
-    /** Lets the screen's requests come back (for answers that change nothing on screen). */
-    static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        AppSteps.waitFor(() -> System.currentTimeMillis() > end);
+    /**
+     * Waits until the 我的 tab holds the verification that the server keeps for the logged-in user (its entries hand it
+     * to the screens they open); with none kept, the tab acts the same before and after the answer.
+     */
+    static void authLoaded(android.app.Activity home) {
+        if (authOf(com.welbevia.ydpt.genericutil.PrefsUtils.getLong2("USER_ID")) == null) {
+            return;
+        }
+        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.welbevia.ydpt.module.logistics.fragment.LogisticsMyFragment) {
+                AppSteps.waitFor(() -> field(tab, "authInfo") != null);
+            }
+        }
+    }
+
+    /** The value of the screen's field of that name (where the app keeps an answer that nothing on screen shows). */
+    static Object field(Object screen, String name) {
+        try {
+            java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the view with that id in each row the list shows. */

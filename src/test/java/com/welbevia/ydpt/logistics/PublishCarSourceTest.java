@@ -50,7 +50,7 @@ public class PublishCarSourceTest {
         AppSteps.logIn("13800000006", "123456");
         Activity home = Logistics.home();
         AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
-        Logistics.settle(1500);
+        Logistics.authLoaded(home);
         AppSteps.click(home.findViewById(R.id.tv_routeSingle));
         Activity form = AppSteps.launch(AppSteps.started(Logistics.PKG + "CarOriginPublishActivity"));
         android.view.View publish = Logistics.find(form.getWindow().getDecorView(), "发布");
@@ -101,6 +101,8 @@ public class PublishCarSourceTest {
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
 
         int before = StandInServer.items("lgCarSources").size();
+        // the cost dialog reads the fee and the balance the form asked for when it opened
+        AppSteps.waitFor(() -> Logistics.field(form, "depositPrice") != null && (double) Logistics.field(form, "balance") > 0);
         AppSteps.click(publish);
         Dialog cost = ShadowDialog.getLatestDialog();
         assertEquals("发布需要消耗10麦粒", ((TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());

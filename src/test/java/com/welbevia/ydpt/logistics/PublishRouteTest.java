@@ -46,7 +46,7 @@ public class PublishRouteTest {
     private static Activity publishForm() throws Exception {
         Activity home = Logistics.home();
         AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
-        Logistics.settle(1500);
+        Logistics.authLoaded(home);
         AppSteps.click(home.findViewById(R.id.tv_routeBatch));
         return AppSteps.launch(AppSteps.started(Logistics.PKG + "PersonalPublishTransportationActivity"));
     }
@@ -88,6 +88,8 @@ public class PublishRouteTest {
 
         fill(form);
         int before = StandInServer.items("lgRoutes").size();
+        // the cost dialog reads the fee and the balance the form asked for when it opened
+        AppSteps.waitFor(() -> Logistics.field(form, "grainPrice") != null && (double) Logistics.field(form, "walletBalance") > 0);
         AppSteps.click(publish);
         Dialog cost = ShadowDialog.getLatestDialog();
         assertEquals("发布需要消耗10麦粒", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());
@@ -104,7 +106,7 @@ public class PublishRouteTest {
         // the published routes list (我的 → 我发布的路线) shows it
         Activity home = Logistics.home();
         AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
-        Logistics.settle(1500);
+        Logistics.authLoaded(home);
         AppSteps.click(home.findViewById(R.id.tv_logisticBatch));
         Activity published = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticsPublishedRoutedActivity"));
         androidx.recyclerview.widget.RecyclerView list = published.findViewById(R.id.recycle_publishedRoute);
@@ -166,6 +168,8 @@ public class PublishRouteTest {
 
         // the wallet holds no grain: the cost dialog offers a recharge instead of publishing
         int uploads = StandInServer.items("uploads").size();
+        // the cost dialog reads the fee the form asked for when it opened (the balance is none either way)
+        AppSteps.waitFor(() -> Logistics.field(form, "grainPrice") != null);
         AppSteps.click(publish);
         Dialog cost = ShadowDialog.getLatestDialog();
         assertEquals("发布需要消耗10麦粒", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());

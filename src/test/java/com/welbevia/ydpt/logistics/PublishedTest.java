@@ -36,7 +36,7 @@ public class PublishedTest {
         Activity home = Logistics.home();
         AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
         // the 我的 tab has loaded the verification
-        Logistics.settle(1500);
+        Logistics.authLoaded(home);
         AppSteps.click(home.findViewById(entry));
         return AppSteps.launch(AppSteps.nextStarted());
     }

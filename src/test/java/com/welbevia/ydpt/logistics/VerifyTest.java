@@ -51,7 +51,7 @@ public class VerifyTest {
     private static Activity openVerificationScreen(String screen) throws Exception {
         Activity home = Logistics.home();
         AppSteps.click(home.findViewById(R.id.rl_logisticsMy));
-        Logistics.settle(1500);
+        Logistics.authLoaded(home);
         AppSteps.click(home.findViewById(R.id.tv_release));
         return AppSteps.launch(screen == null ? AppSteps.nextStarted() : AppSteps.started(screen));
     }
