@@ -139,14 +139,8 @@ final class Hr {
     static void optionsLoaded(Activity screen, String... lists) {
         AppSteps.waitFor(() -> {
             for (String name : lists) {
-                try {
-                    java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
-                    field.setAccessible(true);
-                    if (((List<?>) field.get(screen)).isEmpty()) {
-                        return false;
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
+                if (((List<?>) AppSteps.field(screen, name)).isEmpty()) {
+                    return false;
                 }
             }
             return true;

@@ -105,19 +105,8 @@ final class Logistics {
         }
         for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (tab instanceof com.welbevia.ydpt.module.logistics.fragment.LogisticsMyFragment) {
-                AppSteps.waitFor(() -> field(tab, "authInfo") != null);
+                AppSteps.waitFor(() -> AppSteps.field(tab, "authInfo") != null);
             }
-        }
-    }
-
-    /** The value of the screen's field of that name (where the app keeps an answer that nothing on screen shows). */
-    static Object field(Object screen, String name) {
-        try {
-            java.lang.reflect.Field field = screen.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -102,7 +102,7 @@ public class PublishCarSourceTest {
 
         int before = StandInServer.items("lgCarSources").size();
         // the cost dialog reads the fee and the balance the form asked for when it opened
-        AppSteps.waitFor(() -> Logistics.field(form, "depositPrice") != null && (double) Logistics.field(form, "balance") > 0);
+        AppSteps.waitFor(() -> AppSteps.field(form, "depositPrice") != null && (double) AppSteps.field(form, "balance") > 0);
         AppSteps.click(publish);
         Dialog cost = ShadowDialog.getLatestDialog();
         assertEquals("发布需要消耗10麦粒", ((TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());

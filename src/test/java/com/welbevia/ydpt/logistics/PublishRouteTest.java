@@ -89,7 +89,7 @@ public class PublishRouteTest {
         fill(form);
         int before = StandInServer.items("lgRoutes").size();
         // the cost dialog reads the fee and the balance the form asked for when it opened
-        AppSteps.waitFor(() -> Logistics.field(form, "grainPrice") != null && (double) Logistics.field(form, "walletBalance") > 0);
+        AppSteps.waitFor(() -> AppSteps.field(form, "grainPrice") != null && (double) AppSteps.field(form, "walletBalance") > 0);
         AppSteps.click(publish);
         Dialog cost = ShadowDialog.getLatestDialog();
         assertEquals("发布需要消耗10麦粒", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());
@@ -169,7 +169,7 @@ public class PublishRouteTest {
         // the wallet holds no grain: the cost dialog offers a recharge instead of publishing
         int uploads = StandInServer.items("uploads").size();
         // the cost dialog reads the fee the form asked for when it opened (the balance is none either way)
-        AppSteps.waitFor(() -> Logistics.field(form, "grainPrice") != null);
+        AppSteps.waitFor(() -> AppSteps.field(form, "grainPrice") != null);
         AppSteps.click(publish);
         Dialog cost = ShadowDialog.getLatestDialog();
         assertEquals("发布需要消耗10麦粒", ((android.widget.TextView) cost.findViewById(R.id.tv_dialog_confirm_title)).getText().toString());
