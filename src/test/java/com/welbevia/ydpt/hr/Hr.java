@@ -88,9 +88,7 @@ final class Hr {
     static ListView statusPopup(Activity home) throws Exception {
         for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (page.getClass().getSimpleName().equals("PositionFragment")) {
-                java.lang.reflect.Field field = page.getClass().getDeclaredField("statusPopup");
-                field.setAccessible(true);
-                ListView items = ((PopupWindow) field.get(page)).getContentView().findViewById(R.id.items_lv);
+                ListView items = ((PopupWindow) AppSteps.field(page, "statusPopup")).getContentView().findViewById(R.id.items_lv);
                 items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 items.layout(0, 0, 1080, items.getMeasuredHeight());
                 return items;
