@@ -44,10 +44,7 @@ public class LaunchApp {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> ac = (Class<? extends Activity>) Class.forName(cls);
             Activity a = Robolectric.buildActivity(ac, launch).setup().visible().get();
-            View root = a.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
             dump(a.findViewById(android.R.id.content), 0);
         }
 
@@ -59,10 +56,16 @@ public class LaunchApp {
             }
         }
 
-        private static void dump(View v, int depth) {
+        /** Prints the views as laid out on the screen (Robolectric's default 320x470dp): each shown view with its place and size. */
+        public static void dump(View v, int depth) {
+            if (v.getVisibility() == View.GONE) return;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
             StringBuilder sb = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
             if (v.getId() != View.NO_ID) sb.append(" #").append(idName(v));
             if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+            sb.append(" [").append(at[0]).append(',').append(at[1]).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+            if (v.getVisibility() == View.INVISIBLE) sb.append(" invisible");
             System.out.println(sb);
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
