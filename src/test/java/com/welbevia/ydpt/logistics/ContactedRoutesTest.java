@@ -47,7 +47,7 @@ public class ContactedRoutesTest {
 
         // 联系 on the Shenzhen route: the server records it, then the chat with its owner opens
         Logistics.rows(list, R.id.tv_start_location);
-        AppSteps.click(list.getChildAt(0).findViewById(R.id.tv_contact));
+        AppSteps.click(AppSteps.row(list, 0).findViewById(R.id.tv_contact));
         Intent chat = AppSteps.started("com.welbevia.ydpt.chat.ui.ChatActivity");
         assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("ChatActivity"));
         assertEquals("13800000002", chat.getStringExtra("userId"));
@@ -58,7 +58,7 @@ public class ContactedRoutesTest {
         // the Guangzhou routes only (another test may have published one more there)
         AppSteps.waitFor(() -> !Logistics.rows(list, R.id.tv_start_location).isEmpty()
                 && Logistics.rows(list, R.id.tv_start_location).stream().allMatch("广东广州天河"::equals));
-        AppSteps.click(list.getChildAt(0).findViewById(R.id.tv_contact));
+        AppSteps.click(AppSteps.row(list, 0).findViewById(R.id.tv_contact));
         assertEquals("13800000006", AppSteps.started("com.welbevia.ydpt.chat.ui.ChatActivity").getStringExtra("userId"));
 
         // 我的 → 已联系: both routes, the latest first

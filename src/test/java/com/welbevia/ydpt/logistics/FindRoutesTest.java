@@ -71,7 +71,7 @@ public class FindRoutesTest {
 
         // 查看 on the personal route opens its detail
         int row = starts.indexOf("广东深圳南山");
-        AppSteps.click(list.getChildAt(row).findViewById(R.id.tv_attention));
+        AppSteps.click(AppSteps.row(list, row).findViewById(R.id.tv_attention));
         Intent open = AppSteps.started(Logistics.PKG + "TransportationDetailActivity");
         Activity detail = AppSteps.launch(open);
         TextView from = detail.findViewById(R.id.tv_zhuanHuoAddress);

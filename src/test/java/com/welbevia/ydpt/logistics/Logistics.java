@@ -110,15 +110,20 @@ final class Logistics {
         }
     }
 
-    /** The text of the view with that id in each row the list shows. */
+    /**
+     * The text of the view with that id in each row of the list, as the list lays the rows out on the screen
+     * (scrolled to each in turn, then back to the top).
+     */
     static List<String> rows(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppSteps.idle();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            TextView text = AppSteps.row(list, i).findViewById(id);
             texts.add(text.getText().toString());
         }
+        list.scrollToPosition(0);
+        AppSteps.idle();
         return texts;
     }
 }

@@ -59,7 +59,7 @@ public class NearbyTest {
         assertEquals(List.of("陈师傅"), Logistics.rows(cars, R.id.tv_name));
         assertEquals(List.of("车型：冷藏车"), Logistics.rows(cars, R.id.tv_car_class));
 
-        AppSteps.click(cars.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
+        AppSteps.click(AppSteps.row(cars, 0).findViewById(R.id.rl_username_resume_detail));
         Activity car = AppSteps.launch(AppSteps.started(Logistics.PKG + "CarOriginDetailActivity"));
         TextView name = car.findViewById(R.id.tv_conactName);
         AppSteps.waitFor(() -> name.getText().toString().equals("陈师傅"));
@@ -70,7 +70,7 @@ public class NearbyTest {
         AppSteps.waitFor(() -> companies.getAdapter().getItemCount() == 1);
         assertEquals(List.of("顺达物流"), Logistics.rows(companies, R.id.tv_company_name));
 
-        AppSteps.click(companies.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
+        AppSteps.click(AppSteps.row(companies, 0).findViewById(R.id.rl_username_resume_detail));
         Activity company = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticCompanyInfoActivity"));
         assertEquals("顺达物流", ((TextView) company.findViewById(R.id.tv_companyName)).getText().toString());
         RecyclerView routes = company.findViewById(R.id.recycle_translate);

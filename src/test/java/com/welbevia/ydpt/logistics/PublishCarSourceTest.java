@@ -84,7 +84,7 @@ public class PublishCarSourceTest {
         AppSteps.waitFor(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 3);
         assertEquals(List.of("厢式货车", "平板货车", "冷藏车"), Logistics.rows(classes, R.id.tv_text));
         // the row's choice, then 确定 in the title bar
-        AppSteps.click(classes.getChildAt(2).findViewById(R.id.rl_username_resume_detail));
+        AppSteps.click(AppSteps.row(classes, 2).findViewById(R.id.rl_username_resume_detail));
         AppSteps.click(Logistics.find(types.getWindow().getDecorView(), "确定"));
         shadowOf(form).receiveResult(typesIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         assertEquals("冷藏车", AppSteps.text(form, R.id.tv_carType));

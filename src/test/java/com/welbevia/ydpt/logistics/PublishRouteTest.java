@@ -115,7 +115,7 @@ public class PublishRouteTest {
         assertEquals(true, row >= 0);
 
         // its detail names the company and its regions; the company's page lists it beside its other route
-        AppSteps.click(list.getChildAt(row));
+        AppSteps.click(AppSteps.row(list, row));
         Activity detail = AppSteps.launch(AppSteps.started(Logistics.PKG + "TransportationDetailActivity"));
         android.widget.TextView regions = detail.findViewById(R.id.tv_city);
         AppSteps.waitFor(() -> "广州,深圳,长沙".equals(regions.getText().toString()));
@@ -153,7 +153,7 @@ public class PublishRouteTest {
         androidx.recyclerview.widget.RecyclerView classes = types.findViewById(R.id.recycle_driving);
         AppSteps.waitFor(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 3);
         Logistics.rows(classes, R.id.tv_text); // lays the rows out
-        AppSteps.click(classes.getChildAt(0).findViewById(R.id.rl_username_resume_detail));
+        AppSteps.click(AppSteps.row(classes, 0).findViewById(R.id.rl_username_resume_detail));
         AppSteps.click(Logistics.find(types.getWindow().getDecorView(), "确定"));
         shadowOf(form).receiveResult(typesIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         assertEquals("厢式货车", AppSteps.text(form, R.id.tv_carType));

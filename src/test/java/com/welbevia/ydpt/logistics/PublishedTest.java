@@ -50,7 +50,7 @@ public class PublishedTest {
         assertEquals(List.of("周师傅"), Logistics.rows(list, R.id.tv_name));
         assertEquals(List.of("下线"), Logistics.rows(list, R.id.btn_status));
 
-        AppSteps.click(list.getChildAt(0).findViewById(R.id.btn_status));
+        AppSteps.click(AppSteps.row(list, 0).findViewById(R.id.btn_status));
         AppSteps.waitFor(() -> Logistics.rows(list, R.id.btn_status).equals(List.of("重新发布")));
         // the nearby list of others no longer has it
         JsonObject area = new JsonObject();

@@ -93,7 +93,7 @@ public class VerifyTest {
         AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         String chosen = Logistics.rows(list, R.id.tv_text).get(1);
         // the row's choice, then 确定 in the title bar
-        AppSteps.click(list.getChildAt(1).findViewById(R.id.rl_username_resume_detail));
+        AppSteps.click(AppSteps.row(list, 1).findViewById(R.id.rl_username_resume_detail));
         AppSteps.click(Logistics.find(years.getWindow().getDecorView(), "确定"));
         shadowOf(form).receiveResult(yearsIntent, shadowOf(years).getResultCode(), shadowOf(years).getResultIntent());
         pickPhoto(form, R.id.iv_personalIdHead);

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.secondhand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -32,11 +33,12 @@ public class BrowseTest {
         AppSteps.start();
     }
 
+    /** The prices the grid's cells show, as the grid lays them out on the screen. */
     private static List<Double> prices(GridView grid) {
+        AppSteps.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == grid.getAdapter().getCount());
         List<Double> out = new ArrayList<>();
-        ListAdapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            out.add(((ProductListBean) adapter.getItem(i)).getPrice());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            out.add(Double.parseDouble(((android.widget.TextView) grid.getChildAt(i).findViewById(R.id.tv_price_grid)).getText().toString()));
         }
         return out;
     }
@@ -56,7 +58,7 @@ public class BrowseTest {
         GridView goods = home.findViewById(R.id.nsv_gridProduct);
         int onSale = SecondHand.count("shGoods", "status", 0);
         AppSteps.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == Math.min(onSale, 10));
-        assertEquals("Used phone, 64 GB, battery 90%", ((ProductListBean) goods.getAdapter().getItem(goods.getAdapter().getCount() - 1)).getDescription());
+        assertTrue(AppSteps.texts(SecondHand.cell(goods, goods.getAdapter().getCount() - 1)).contains("Used phone, 64 GB, battery 90%"));
 
         // the first category: its two phones, cheapest first
         SecondHandProductListActivity phones = category(home, 0);

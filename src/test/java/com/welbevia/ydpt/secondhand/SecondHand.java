@@ -78,16 +78,15 @@ final class SecondHand {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Row i of a list, laid out as on a screen. */
+    /** Row i of a list, as the list lays it out on the screen (scrolled to it). */
     static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return AppSteps.row(list, i);
     }
 
-    /** Cell i of a grid (a fresh view from its adapter, with the adapter's listeners). */
+    /** Cell i of a grid, as the grid lays it out on the screen (with the adapter's listeners). */
     static View cell(GridView grid, int i) {
-        return grid.getAdapter().getView(i, null, grid);
+        AppSteps.waitFor(() -> i >= grid.getFirstVisiblePosition() && i - grid.getFirstVisiblePosition() < grid.getChildCount());
+        return grid.getChildAt(i - grid.getFirstVisiblePosition());
     }
 
     /** Waits for the goods grid to show the goods with that id; its cell. */
