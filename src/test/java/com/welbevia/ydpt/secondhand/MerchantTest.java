@@ -48,8 +48,13 @@ public class MerchantTest {
     private static SecondHandCompanyHomeInfoActivity shop(SecondHandHomeActivity home) throws Exception {
         AppSteps.click(home.findViewById(R.id.rl_secondHandMy));
         View company = home.findViewById(R.id.rll_company);
-        // the row is visible from the layout: wait for the member's answer (its loading tip goes) that shows or hides it
-        AppSteps.waitFor(() -> ((View) company.getParent()).findViewById(R.id.ltp_home_order_data).getVisibility() == View.GONE);
+        // wait for the member's answer (the tab's loading tip goes) that shows or hides the row
+        View tab = company;
+        while (((View) tab.getParent()).findViewById(R.id.ltp_home_order_data) == null) {
+            tab = (View) tab.getParent();
+        }
+        View loading = ((View) tab.getParent()).findViewById(R.id.ltp_home_order_data);
+        AppSteps.waitFor(() -> loading.getVisibility() == View.GONE);
         AppSteps.waitFor(() -> company.getVisibility() == View.VISIBLE);
         AppSteps.click(company);
         SecondHandCompanyHomeInfoActivity shop = AppSteps.launch(AppSteps.started(SecondHandCompanyHomeInfoActivity.class.getName()));
