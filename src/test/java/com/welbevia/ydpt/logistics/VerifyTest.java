@@ -176,4 +176,12 @@ public class VerifyTest {
         assertEquals(Logistics.PKG + "AuthInfoEditActivity", info.getClass().getName());
         assertEquals("13800000002", ((TextView) info.findViewById(R.id.cet_phoneContact)).getText().toString());
     }
+
+    @Test
+    public void verifiedCompanySeesItsRegions() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        Activity info = openVerification();
+        assertEquals(Logistics.PKG + "AuthInfoEditActivity", info.getClass().getName());
+        assertEquals("广州市,长沙市,", AppSteps.text(info, R.id.tv_businessRate));
+    }
 }
