@@ -26,12 +26,9 @@ final class Agriculture {
     private Agriculture() {
     }
 
-    /** Row i of the list, bound by the list's own adapter (what the screen shows there). */
+    /** Row i of the list, as the list lays it out on the screen (scrolled to it). */
     static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
+        return AppSteps.row(list, i);
     }
 
     /** The shown text view under the root whose text is the text, or null. */
@@ -50,9 +47,10 @@ final class Agriculture {
         return null;
     }
 
-    /** Row i of a list view, made by the list's own adapter. */
+    /** Row i of a list view, as the list lays it out on the screen. */
     static View item(ListView list, int i) {
-        return list.getAdapter().getView(i, null, list);
+        AppSteps.waitFor(() -> list.getChildAt(i - list.getFirstVisiblePosition()) != null);
+        return list.getChildAt(i - list.getFirstVisiblePosition());
     }
 
     /** The first list under the view, the view itself left aside. */

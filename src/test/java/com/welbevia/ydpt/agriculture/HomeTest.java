@@ -49,7 +49,7 @@ public class HomeTest {
     public void categoryOpensItsProducts() throws Exception {
         Activity home = Agriculture.fromPortal("13800000001", "123456");
         ViewPager pages = home.findViewById(R.id.vp_mall_show_caty);
-        AppSteps.waitFor(() -> pages.getChildCount() > 0 && ((GridView) pages.getChildAt(0)).getAdapter().getCount() == 3);
+        AppSteps.waitFor(() -> pages.getChildCount() > 0 && ((GridView) pages.getChildAt(0)).getChildCount() == 3);
         GridView grid = (GridView) pages.getChildAt(0);
         String[][] taps = {{"水果", "高山苹果"}, {"苗木", "桂花树苗"}};
         for (String[] tap : taps) {
@@ -57,7 +57,7 @@ public class HomeTest {
             while (!tap[0].equals(((MallCaty) grid.getAdapter().getItem(cell)).getName())) {
                 cell++;
             }
-            AppSteps.click(grid.getAdapter().getView(cell, null, grid));
+            AppSteps.click(grid.getChildAt(cell));
             Intent next = AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureCategoryActivity");
             assertEquals(((MallCaty) grid.getAdapter().getItem(cell)).getId(), ((MallCaty) next.getParcelableExtra("CATY_BEAN")).getId());
             Activity products = AppSteps.launch(next);

@@ -72,10 +72,10 @@ public class ProductTest {
         Activity order = AppSteps.launch(fill);
         ListView shops = order.findViewById(R.id.nolv_shop_fill_order);
         AppSteps.waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getCount() == 1);
-        android.view.View shopRow = shops.getAdapter().getView(0, null, shops);
+        android.view.View shopRow = Agriculture.item(shops, 0);
         assertTrue(AppSteps.texts(shopRow).contains("青山果园"));
         ListView lines = shopRow.findViewById(2131297731);
-        assertTrue(AppSteps.texts(lines.getAdapter().getView(0, null, lines)).containsAll(java.util.List.of("高山苹果", "x2", "69")));
+        assertTrue(AppSteps.texts(Agriculture.item(lines, 0)).containsAll(java.util.List.of("高山苹果", "x2", "69")));
         assertEquals("¥138", AppSteps.text(order, R.id.tv_order_product_price_amount));
     }
 

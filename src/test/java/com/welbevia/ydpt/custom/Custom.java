@@ -24,16 +24,9 @@ final class Custom {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Row i of a list, laid out as on a screen. */
+    /** Row i of a list, as the list lays it out on the screen (scrolled to it). */
     static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        if (list.findViewHolderForAdapterPosition(i) == null) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        }
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return com.welbevia.ydpt.AppSteps.row(list, i);
     }
 
     /** The titles a list of works (or categories) shows, row by row. */
