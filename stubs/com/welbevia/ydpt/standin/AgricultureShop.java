@@ -29,7 +29,7 @@ final class AgricultureShop {
     /** The answer's data; an IllegalArgumentException carries the error message. */
     static JsonElement run(String name, Store store, JsonObject p, Long user) {
         if (user == null && !name.equals("shop-info") && !name.equals("near-shops")) {
-            throw new IllegalArgumentException("not logged in");
+            throw new IllegalArgumentException("请先登录");
         }
         switch (name) {
             case "cart-add":

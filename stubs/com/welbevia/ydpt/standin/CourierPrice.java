@@ -6,11 +6,13 @@
  * unit beyond it, so much per started unit of weight beyond the first weight range; the time surcharge
  * and the tip are what the request carries. Routes name it with "op": "courier-price"; a route with
  * "price": true writes the same fields into the item it adds (the saved order), with the order's number and, when the
- * sender asks for signing (signFor 1), the 4-digit delivery code ("sign") that completing the order needs.
+ * sender asks for signing (signFor 1), the 4-digit delivery code ("sign") that completing the order needs; a rider who
+ * takes an order gets the way from the rider's stored position to its send point (a route's "distance": true).
  */
 package com.welbevia.ydpt.standin;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -43,6 +45,17 @@ final class CourierPrice {
         price.addProperty("additionalTimePrice", num(p, "additionalTimePrice"));
         price.addProperty("tipsPrice", num(p, "tipsPrice"));
         return price;
+    }
+
+    /** A rider's order: the rider's way to the send point (km, to 0.1) from the rider's stored position, and that position. */
+    static void reach(Store store, JsonObject order, Long user) {
+        JsonObject courier = user == null ? null : store.find("couriers", "memberId", new JsonPrimitive(user));
+        if (courier != null && courier.has("latitude") && courier.has("longitude")) {
+            double metres = distance(num(courier, "latitude"), num(courier, "longitude"), num(order, "sendLatitude"), num(order, "sendLongitude"));
+            order.addProperty("courierReceivePositionDistance", Math.round(metres / 100) / 10.0);
+            order.add("courierReceiveLatitude", courier.get("latitude"));
+            order.add("courierReceiveLongitude", courier.get("longitude"));
+        }
     }
 
     /** {the basic range's price, the price of the started units beyond it} for that amount. */

@@ -41,7 +41,7 @@ final class FriendCircle {
             case "album":
             case "mine": {
                 if (user == null) {
-                    throw new IllegalArgumentException("not logged in");
+                    throw new IllegalArgumentException("请先登录");
                 }
                 Map<String, JsonArray> days = new LinkedHashMap<>();
                 for (JsonObject post : posts) {

@@ -56,7 +56,7 @@ final class LiveRooms {
         }
         JsonObject room = store.find("liveRooms", "id", p.get("liveRoomId"));
         if (room == null) {
-            throw new IllegalArgumentException("no such live room");
+            throw new IllegalArgumentException("直播间不存在");
         }
         switch (name) {
             case "chat-room":
@@ -81,11 +81,11 @@ final class LiveRooms {
             case "screen":
             case "lower": {
                 if (!mayShow(store, room, user)) {
-                    throw new IllegalArgumentException("only the anchor or a manager of the room may do this");
+                    throw new IllegalArgumentException("只有主播或房管可以操作");
                 }
                 JsonObject product = "screen".equals(name) ? store.find("products", "id", p.get("id")) : null;
                 if ("screen".equals(name) && (product == null || !room.has("memberId") || !Store.same(product.get("merchantId"), room.get("memberId")))) {
-                    throw new IllegalArgumentException("no such product in the anchor's shop");
+                    throw new IllegalArgumentException("主播的店铺没有该商品");
                 }
                 for (JsonObject other : store.items("products")) {
                     if (room.has("memberId") && Store.same(other.get("merchantId"), room.get("memberId"))) {
@@ -156,7 +156,7 @@ final class LiveRooms {
     private static JsonElement deposit(Store store, JsonObject p, Long user) {
         JsonObject product = store.find("products", "id", p.get("productId"));
         if (product == null || !product.has("studioPublishStatus") || product.get("studioPublishStatus").getAsInt() != 0) {
-            throw new IllegalArgumentException("the product is not sold in the live room");
+            throw new IllegalArgumentException("该商品不在直播间销售");
         }
         JsonObject order = new JsonObject();
         order.addProperty("memberId", user);

@@ -35,7 +35,7 @@ final class MallShop {
     /** The answer's data; an IllegalArgumentException carries the error message. */
     static JsonElement run(String name, Store store, JsonObject p, Long user) {
         if (user == null && !name.equals("near-shops")) {
-            throw new IllegalArgumentException("not logged in");
+            throw new IllegalArgumentException("请先登录");
         }
         switch (name) {
             case "cart-add":
@@ -311,7 +311,6 @@ final class MallShop {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         String orderSn = "S" + System.currentTimeMillis() + payment.get("id").getAsString();
         BigDecimal total = BigDecimal.ZERO;
-        BigDecimal products = BigDecimal.ZERO;
         for (JsonElement g : groups(store, lines)) {
             JsonObject group = g.getAsJsonObject();
             JsonObject shop = store.find("mallShops", "id", group.get("shopId"));
@@ -388,14 +387,13 @@ final class MallShop {
                 order.add("couponName", coupon.get("name"));
             }
             total = total.add(pay);
-            products = products.add(new BigDecimal(group.get("totalAmount").getAsString()));
         }
         store.items("mallCarts").removeAll(lines);
         payment.addProperty("payAmount", total.toPlainString());
         JsonObject made = new JsonObject();
         made.add("id", payment.get("id"));
         made.addProperty("payAmount", total.toPlainString());
-        made.addProperty("totalAmount", products.toPlainString());
+        made.addProperty("totalAmount", total.toPlainString());
         made.addProperty("status", 0);
         return made;
     }
@@ -461,7 +459,7 @@ final class MallShop {
             }
         }
         if (item == null) {
-            throw new IllegalArgumentException("no such order item");
+            throw new IllegalArgumentException("订单商品不存在");
         }
         JsonObject request = new JsonObject();
         request.addProperty("memberId", user);
@@ -513,7 +511,7 @@ final class MallShop {
             }
         }
         if (item == null) {
-            throw new IllegalArgumentException("no such order item");
+            throw new IllegalArgumentException("订单商品不存在");
         }
         item.addProperty("hasComment", 1);
         JsonObject me = store.find("users", "id", new JsonPrimitive(user));

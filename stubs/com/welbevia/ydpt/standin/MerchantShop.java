@@ -30,12 +30,12 @@ final class MerchantShop {
             return shop == null ? new JsonObject() : shop;
         }
         if (user == null) {
-            throw new IllegalArgumentException("not logged in");
+            throw new IllegalArgumentException("请先登录");
         }
         if ("ship".equals(name)) {
             JsonObject order = store.find("mallOrders", "id", p.get("orderSubId"));
             if (order == null || !Store.same(order.get("merchantId"), new JsonPrimitive(user))) {
-                throw new IllegalArgumentException("not found");
+                throw new IllegalArgumentException("订单不存在");
             }
             order.addProperty("status", 2);
             order.add("deliveryCompany", p.get("deliveryCompany"));

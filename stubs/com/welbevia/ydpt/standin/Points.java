@@ -30,7 +30,7 @@ final class Points {
         JsonObject last = days.isEmpty() ? null : days.get(days.size() - 1);
         long dayMillis = 24L * 60 * 60 * 1000;
         if (last != null && last.get("signDate").getAsString().equals(date(System.currentTimeMillis()))) {
-            throw new IllegalArgumentException("already signed in today");
+            throw new IllegalArgumentException("今日已签到");
         }
         int day = last != null && last.get("signDate").getAsString().equals(date(System.currentTimeMillis() - dayMillis))
                 && last.get("dayNumber").getAsInt() < store.items("signInConfig").size() ? last.get("dayNumber").getAsInt() + 1 : 1;

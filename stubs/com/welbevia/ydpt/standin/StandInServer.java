@@ -2,7 +2,7 @@
  * Stand-in for the app's HTTP server (the real one can't be had). Plain JDK HttpServer + Gson, bound
  * to 127.0.0.1 on a free port; the tests and the start command run it in their own JVM and point the
  * app's base URL at it (system property "ydpt.baseUrl"). It answers in the app's envelope
- * {"code":200,"message":"success","data":...} (errors: {"code":n,"message":"...","data":null}) from
+ * {"code":200,"message":"操作成功","data":...} (errors: {"code":n,"message":"...","data":null}) from
  * what it holds: the seed data plus what the app has sent. Nothing is canned: every answer comes
  * from the store.
  *
@@ -45,6 +45,8 @@
  *   item of c matching "where") from the caller's wallet balance (Points; refused when it falls short).
  *   "match" {param: message}  an update is refused with that message when the item's field of that name is not empty
  *   and the parameter differs from it (e.g. a delivery code).
+ *   "distance": true  an update by a rider (couriers "memberId") stores the rider's distance to the order's send point
+ *   (courierReceivePositionDistance, km) from the rider's stored position (CourierPrice).
  *   "orNull": true  a detail that finds nothing answers data null instead of 404.  "bare": true  answers the data object
  *   alone, without the envelope (a plain JSON file such as the app version file at "ydpt.upgradeUrl"). An "update" whose id
  *   parameter is an array updates each item it names.
@@ -301,7 +303,7 @@ public final class StandInServer {
                 }
             }
             if (reply == null) {
-                send(ex, 401, fail(401, "not logged in or the token has expired"));
+                send(ex, 401, fail(401, "未登录或登录已过期"));
             } else if (flag(route, "bare") && reply.get("data").isJsonObject()) {
                 send(ex, 200, reply.getAsJsonObject("data"));
             } else {
@@ -359,11 +361,11 @@ public final class StandInServer {
                 if (item != null && r.has("qr")) {
                     return ok(new JsonPrimitive(qrPng(ref(str(r, "qr"), item, user).getAsString())));
                 }
-                return item == null ? (flag(r, "orNull") ? ok(JsonNull.INSTANCE) : fail(404, "not found")) : ok(embed(r, item, user));
+                return item == null ? (flag(r, "orNull") ? ok(JsonNull.INSTANCE) : fail(404, "数据不存在")) : ok(embed(r, item, user));
             }
             case "add": {
                 if (flag(r, "code") && !codeMatches(p)) {
-                    return fail(500, "wrong verification code");
+                    return fail(500, "验证码错误");
                 }
                 String refused = r.has("charge") && user != null ? Points.charge(store, r.getAsJsonObject("charge"), user) : null;
                 if (refused != null) {
@@ -393,7 +395,7 @@ public final class StandInServer {
                 }
                 if (flag(r, "code")) {
                     if (!codeMatches(p)) {
-                        return fail(500, "wrong verification code");
+                        return fail(500, "验证码错误");
                     }
                     p.remove("verificationCode");
                 }
@@ -408,7 +410,7 @@ public final class StandInServer {
                 }
                 JsonObject item = found;
                 if (item == null) {
-                    return fail(404, "not found");
+                    return fail(404, "数据不存在");
                 }
                 if (r.has("match")) {
                     for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("match").entrySet()) {
@@ -421,12 +423,15 @@ public final class StandInServer {
                 p.entrySet().stream().filter(e -> !e.getKey().equals(key) && !e.getKey().equals(str(r, "id")))
                         .forEach(e -> item.add(e.getKey(), e.getValue()));
                 set(r, item, user);
+                if (flag(r, "distance")) {
+                    CourierPrice.reach(store, item, user);
+                }
                 return result(r, item);
             }
             case "delete": {
                 JsonObject item = find(col, r, p, user);
                 if (item == null) {
-                    return fail(404, "not found");
+                    return fail(404, "数据不存在");
                 }
                 store.items(col).remove(item);
                 count(r, item, -1);
@@ -434,7 +439,7 @@ public final class StandInServer {
             }
             case "sms-code": {
                 if (str(p, "phone").isEmpty()) {
-                    return fail(500, "phone number missing");
+                    return fail(500, "请输入手机号");
                 }
                 JsonObject code = new JsonObject();
                 code.addProperty("phone", str(p, "phone"));
@@ -446,10 +451,10 @@ public final class StandInServer {
             }
             case "register": {
                 if (!codeMatches(p)) {
-                    return fail(500, "wrong verification code");
+                    return fail(500, "验证码错误");
                 }
                 if (store.find(col, "phone", p.get("phone")) != null) {
-                    return fail(500, "this phone number is already registered");
+                    return fail(500, "该手机号已注册");
                 }
                 JsonObject item = p.deepCopy();
                 item.remove("verificationCode");
@@ -464,7 +469,7 @@ public final class StandInServer {
                     u = store.find(col, "phone", p.get("username"));
                 }
                 if (u == null || str(p, "password").isEmpty() || !str(u, "password").equals(str(p, "password"))) {
-                    return fail(500, "wrong user name or password");
+                    return fail(500, "用户名或密码错误");
                 }
                 long now = System.currentTimeMillis();
                 long expiration = r.has("expiration") ? r.get("expiration").getAsLong() : 7200;
@@ -482,11 +487,11 @@ public final class StandInServer {
             }
             case "reset-password": {
                 if (!codeMatches(p)) {
-                    return fail(500, "wrong verification code");
+                    return fail(500, "验证码错误");
                 }
                 JsonObject u = store.find(col, "phone", p.get("phone"));
                 if (u == null || str(p, "password").isEmpty()) {
-                    return fail(500, u == null ? "no user with this phone number" : "password missing");
+                    return fail(500, u == null ? "该手机号未注册" : "请输入新密码");
                 }
                 u.add("password", p.get("password"));
                 store.items("smsCodes").removeIf(c -> Store.same(c.get("phone"), p.get("phone")));
@@ -701,7 +706,7 @@ public final class StandInServer {
         Part file = parts.stream().filter(x -> x.filename != null && x.name.equals("multipartFile")).findFirst()
                 .orElse(parts.stream().filter(x -> x.filename != null).findFirst().orElse(null));
         if (file == null) {
-            return fail(500, "no file in the request");
+            return fail(500, "请选择要上传的文件");
         }
         JsonObject item = new JsonObject();
         item.addProperty("fileName", file.filename);
@@ -972,7 +977,7 @@ public final class StandInServer {
     private static JsonObject ok(JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 200);
-        reply.addProperty("message", "success");
+        reply.addProperty("message", "操作成功");
         reply.add("data", data);
         return reply;
     }

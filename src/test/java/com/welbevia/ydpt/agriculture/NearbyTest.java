@@ -34,7 +34,7 @@ public class NearbyTest {
         Activity hub = AppSteps.open("/activity/agriculture");
         AppSteps.click(hub.findViewById(R.id.rl_tab_area_classify));
         RecyclerView shops = hub.findViewById(R.id.rv_mall_nearby_shop);
-        AppSteps.waitFor(() -> Agriculture.count(shops) == 2);
+        AppSteps.waitFor(() -> Agriculture.count(shops) == 3);
         assertEquals("东城区", AppSteps.text(hub, R.id.tv_nearby_location_address));
         List<String> first = AppSteps.texts(Agriculture.row(shops, 0));
         assertTrue(first.toString(), first.contains("绿野苗圃") && first.contains("已售15"));

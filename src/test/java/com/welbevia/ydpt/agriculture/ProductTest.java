@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: a product of the agriculture home: pick a SKU, follow its shop, buy now (the fill-order screen lists it). */
+/** A3: a product of the agriculture home: pick a SKU, follow its shop, buy now (the fill-order screen lists it); every product names a shop that opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
     private static final String DETAIL = "com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureProductDetailActivity";
@@ -41,6 +41,24 @@ public class ProductTest {
         Activity detail = AppSteps.launch(AppSteps.started(DETAIL));
         AppSteps.waitFor(() -> "高山苹果".equals(AppSteps.text(detail, R.id.tv_product_name)));
         return detail;
+    }
+
+    @Test
+    public void riceNamesItsShop() throws Exception {
+        Activity home = AppSteps.open("/activity/agriculture");
+        RecyclerView goods = home.findViewById(R.id.nsgv_mall_goods);
+        AppSteps.waitFor(() -> Agriculture.count(goods) == 4);
+        int rice = 0;
+        for (int i = 0; i < 4; i++) {
+            rice = AppSteps.texts(Agriculture.row(goods, i)).contains("Rice, 5 kg") ? i : rice;
+        }
+        AppSteps.click(Agriculture.row(goods, rice));
+        Activity detail = AppSteps.launch(AppSteps.started(DETAIL));
+        AppSteps.waitFor(() -> "Rice, 5 kg".equals(AppSteps.text(detail, R.id.tv_product_name)));
+        assertEquals("Valley Farm", AppSteps.text(detail, R.id.tv_shop_name));
+        AppSteps.click(detail.findViewById(R.id.tv_entry_shop));
+        Activity shop = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureShopDetailActivity"));
+        AppSteps.waitFor(() -> "Valley Farm".equals(AppSteps.text(shop, R.id.tv_shop_info_name)));
     }
 
     @Test

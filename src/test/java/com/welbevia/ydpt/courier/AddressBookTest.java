@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** K2: the courier "mine" tab's address book: the senders listed, a sender added (an empty contact is refused first). */
+/** K2: the courier "mine" tab's address book: the senders listed, a sender added (an empty contact is refused first); a receiver added on its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
@@ -33,6 +33,38 @@ public class AddressBookTest {
 
     private static long senders() {
         return Courier.count("courierAddresses", a -> a.get("memberId").getAsLong() == 1 && a.get("type").getAsInt() == 1);
+    }
+
+    private static long receivers() {
+        return Courier.count("courierAddresses", a -> a.get("memberId").getAsLong() == 1 && a.get("type").getAsInt() == 2);
+    }
+
+    @Test
+    public void addAReceiverOnItsTab() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        long before = receivers();
+        long sendersBefore = senders();
+        CourierMainActivity main = Courier.fromWelcome(Courier.WELCOME_COURIER, CourierMainActivity.class);
+        AppSteps.click(main.findViewById(R.id.rl_order));
+        AppSteps.click(main.findViewById(2131297474));
+        AddressBookActivity book = AppSteps.launch(AppSteps.started(AddressBookActivity.class.getName()));
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) book.findViewById(R.id.tab_address_book)).getChildAt(0);
+        android.view.View receiveTab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            receiveTab = "送货地址".equals(((android.widget.TextView) tabs.getChildAt(i)).getText().toString()) ? tabs.getChildAt(i) : receiveTab;
+        }
+        AppSteps.click(receiveTab);
+        AppSteps.click(book.findViewById(R.id.tv_addr_add_address_book));
+        Intent add = AppSteps.started(AddAddressBookActivity.class.getName());
+        assertEquals(2, add.getIntExtra("APPEND_ADDRESS_TYPE", 0));
+        AddAddressBookActivity form = AppSteps.launch(add);
+        AppSteps.type(form, R.id.ed_address_username, "Lin Receiver");
+        AppSteps.type(form, R.id.ed_address_phone, "13800000001");
+        ((android.widget.TextView) form.findViewById(R.id.tv_address_region)).setText("Zhejiang Hangzhou Shangcheng");
+        AppSteps.type(form, R.id.ed_detailed_address, "Hefang Street 9");
+        AppSteps.click(form.findViewById(SUBMIT));
+        AppSteps.waitFor(() -> receivers() == before + 1);
+        assertEquals(sendersBefore, senders());
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1: from the welcome screen's rider button, the rider goes on duty (off duty the grab button is off) and grabs an open order. */
+/** R1: from the welcome screen's rider button, the rider goes on duty (off duty the grab button is off) and grabs an open order, which then shows the rider's way to the sender. */
 @RunWith(RobolectricTestRunner.class)
 public class RiderGrabTest {
 
@@ -65,5 +65,8 @@ public class RiderGrabTest {
         JsonObject order = Courier.item("courierOrders", 1);
         assertEquals(3, order.get("status").getAsInt());
         assertEquals(2, order.get("courierMemberId").getAsLong());
+        // the rider's way to the sender, from where the rider stands (30.27, 120.15) to the send point (30.29, 120.14)
+        RidingOrderDetailActivity shown = AppSteps.launch(detail);
+        AppSteps.waitFor(() -> "2.4km".equals(AppSteps.text(shown, R.id.tv_fa_order_distance)));
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** H3: on the 简历 tab the seeker adds languages and a certificate, edits the job intention and previews the résumé. */
+/** H3: on the 简历 tab the seeker adds languages, a certificate and an education entry, edits the job intention and previews the résumé. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 
@@ -78,6 +78,22 @@ public class ResumeTest {
         JsonArray history = StandInServer.items("hrWorkHistory");
         assertEquals(start, history.get(history.size() - 1).getAsJsonObject().get("startTime").getAsString());
 
+        // an education entry: its grade picked from the server's list
+        AppSteps.click(home.findViewById(R.id.tv_goToEdu));
+        Activity edu = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.EduExpActivity"));
+        Hr.optionsLoaded(edu, "eduNameList");
+        AppSteps.click(edu.findViewById(R.id.rll_eduGrade));
+        Hr.pick(1);
+        assertEquals("本科", AppSteps.text(edu, R.id.tv_eduGrade));
+        AppSteps.type(edu, R.id.et_eduSchoolName, "Zhejiang University");
+        AppSteps.click(edu.findViewById(R.id.rll_eduStartTime));
+        AppSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        AppSteps.click(edu.findViewById(R.id.rll_eduEndTime));
+        AppSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        AppSteps.type(edu, R.id.et_eduSpecialtyName, "Computer science");
+        AppSteps.click(edu.findViewById(R.id.tv_saveEdu));
+        AppSteps.waitFor(edu::isFinishing);
+
         // the job intention: the self-assessment is required; then a lower salary
         AppSteps.click(home.findViewById(R.id.ll_applyPositionIntention));
         Activity intention = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.ApplyPositionIntentionActivity"));
@@ -103,6 +119,9 @@ public class ResumeTest {
         assertTrue(Hr.texts(languages, 0).containsAll(List.of("英语", "良好")));
         assertTrue(Hr.texts(languages, 1).containsAll(List.of("日语", "一般")));
         assertTrue(Hr.texts(certificates, 0).contains("CET-6"));
+        RecyclerView educations = preview.findViewById(R.id.recycle_edu);
+        AppSteps.waitFor(() -> Hr.rows(educations) == 1);
+        assertTrue(Hr.texts(educations, 0).containsAll(List.of("Zhejiang University", "本科")));
     }
 
     private static void addLanguage(Activity screen, String name, int proficiency) {

@@ -230,7 +230,7 @@ public class LiveRoomTest {
         Activity room = viewerSeesTheOolong();
         int payments = Live.items("payments", p -> true).size();
         AppSteps.click(shown(room).bug);
-        AppSteps.waitFor(() -> "Booking failed(the product is not sold in the live room)".equals(Live.toast()));
+        AppSteps.waitFor(() -> "Booking failed(该商品不在直播间销售)".equals(Live.toast()));
         assertEquals(payments, Live.items("payments", p -> true).size());
         assertFalse(Live.items("depositOrders", o -> true).iterator().hasNext());
     }

@@ -48,7 +48,7 @@ public class ForgotPasswordTest {
         AppSteps.type(old, R.id.et_phone, phone);
         AppSteps.type(old, R.id.et_password, "forgot123");
         AppSteps.click(old.findViewById(R.id.tv_login));
-        AppSteps.waitForToast("wrong user name or password");
+        AppSteps.waitForToast("用户名或密码错误");
         AppSteps.logIn(phone, "renewed321");
         assertEquals(3L, PrefsUtils.getLong2("USER_ID"));
     }

@@ -42,7 +42,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
         Activity login = submit("13800000001", "not-the-password");
-        AppSteps.waitForToast("wrong user name or password");
+        AppSteps.waitForToast("用户名或密码错误");
         assertTrue(PrefsUtils.getString2("USER_TOKEN_1").isEmpty());
         assertFalse(login.isFinishing());
     }

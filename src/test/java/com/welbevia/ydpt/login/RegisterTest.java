@@ -69,7 +69,7 @@ public class RegisterTest {
         AppSteps.type(register, R.id.et_password, "fresh2024");
         AppSteps.click(register.findViewById(R.id.iv_agree));
         AppSteps.click(register.findViewById(R.id.tv_register));
-        AppSteps.waitForToast("wrong verification code");
+        AppSteps.waitForToast("验证码错误");
         assertEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
     }
 }

@@ -114,7 +114,7 @@ public class PublishRouteTest {
         int row = Logistics.rows(list, R.id.tv_start_location).indexOf("广东广州天河");
         assertEquals(true, row >= 0);
 
-        // its detail names the company and its regions; the company's page lists it beside its other route
+        // its detail names the company and its regions; the company's page shows its address and lists it beside its other route
         AppSteps.click(list.getChildAt(row));
         Activity detail = AppSteps.launch(AppSteps.started(Logistics.PKG + "TransportationDetailActivity"));
         android.widget.TextView regions = detail.findViewById(R.id.tv_city);
@@ -122,6 +122,7 @@ public class PublishRouteTest {
         assertEquals("顺达物流", AppSteps.text(detail, R.id.tv_companyName));
         AppSteps.click(detail.findViewById(R.id.ll_coming_call_view));
         Activity company = AppSteps.launch(AppSteps.started(Logistics.PKG + "LogisticCompanyInfoActivity"));
+        assertEquals("天河路100号", AppSteps.text(company, R.id.tv_address));
         androidx.recyclerview.widget.RecyclerView routes = company.findViewById(R.id.recycle_translate);
         AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
 

@@ -133,7 +133,10 @@ public class FillOrderTest {
         assertEquals("136.00", Mall.buyerOrder(11).get("payAmount").getAsString());
         assertEquals(1, held(1).get("useStatus").getAsInt());
         assertEquals(cushions.get("id").getAsLong(), held(1).get("orderSubId").getAsLong());
-        assertEquals("¥217.00", AppSteps.text(AppSteps.launch(pay), R.id.tv_pay_money_count));
+        // the pay sheet: its header and its button the same amount, the coupon taken off
+        Activity sheet = AppSteps.launch(pay);
+        assertEquals("¥217.00", AppSteps.text(sheet, R.id.tv_pay_money_count));
+        assertEquals("确认支付  ¥217.00", AppSteps.text(sheet, R.id.tv_order_pay_data));
 
         // my coupons: Tea House's still unused, North Wind's used, an old one expired
         AppSteps.click(Mall.mine(Mall.home()).findViewById(R.id.coupon));

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M6: a product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now; favourite it, chat, the shop, share. */
+/** M6: a product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now; favourite it, chat, the shop, share; each shop's chat reaches its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -58,7 +58,7 @@ public class ProductDetailTest {
         AppSteps.click(sheet.findViewById(R.id.tv_quantity_increase));
         assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.tv_quantity)).getText().toString());
         AppSteps.click(sheet.findViewById(R.id.tv_add_to_cart));
-        AppSteps.waitForToast("success");
+        AppSteps.waitForToast("操作成功");
         assertEquals(2, cartLine(1, 2011).get("quantity").getAsInt());
 
         // buy now goes to the order form with that SKU
@@ -77,5 +77,15 @@ public class ProductDetailTest {
         assertEquals(11, AppSteps.started(ShopMainActivity.class.getName()).getLongExtra("shopId", 0));
         AppSteps.click(detail.findViewById(R.id.img_product_details_share2));
         AppSteps.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WxShareDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void chatWithNorthWindsOwner() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 202).navigation();
+        Activity detail = AppSteps.launch(AppSteps.nextStarted());
+        AppSteps.waitFor(() -> "Linen cushion".equals(AppSteps.text(detail, R.id.tv_product_name)));
+        AppSteps.click(detail.findViewById(R.id.ll_current_amount_chat));
+        assertEquals("13800000005", AppSteps.started(ChatActivity.class.getName()).getStringExtra("userId"));
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.portal.PortalFragment;
@@ -21,6 +22,7 @@ import com.welbevia.ydpt.databinding.MallHomeBinding;
 import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.mall.activity.FillOrderActivity;
 import com.welbevia.ydpt.module.mall.dialog.GoodsSpecDialog;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** M8 / M7: the portal's seckill row opens the promotion list (a sold-out product can't be rushed); a product opens the newer detail screen, its rebates shown, and is ordered. */
+/** M8 / M7: the portal's seckill row opens the promotion list (a sold-out product can't be rushed, one taken off the shelf is left out); a product opens the newer detail screen, its rebates shown, and is ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 
@@ -42,6 +44,8 @@ public class PromotionTest {
     @Test
     public void browsePromotionsAndOpenOne() throws Exception {
         AppSteps.logIn("13800000001", "123456");
+        // the merchant takes the cutting board off the shelf
+        StandInServer.change("products", 102, "publishStatus", new JsonPrimitive(0));
         Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
         RecyclerView portal = Mall.lists(Mall.fragment(main, PortalFragment.class)).get(0);
         // the four sections are added off the main thread, then sorted on it (the seckill row third): wait for the sorted list
@@ -53,11 +57,12 @@ public class PromotionTest {
             }
         }
         assertEquals(2, Mall.count(seckill.recyclerView));
+        assertFalse(Mall.rows(seckill.recyclerView).toString().contains("Bamboo cutting board"));
         AppSteps.click(seckill.titleView);
 
         Activity promotions = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.product.PromotionProductListActivity"));
         RecyclerView list = promotions.findViewById(R.id.list);
-        AppSteps.waitFor(() -> Mall.count(list) == 3);
+        AppSteps.waitFor(() -> Mall.count(list) == 2);
         List<String> rows = Mall.rows(list);
         int thermos = -1;
         int tea = -1;
@@ -89,5 +94,13 @@ public class PromotionTest {
         AppSteps.click(sheet.findViewById(R.id.tv_confirm));
         Intent form = AppSteps.started(FillOrderActivity.class.getName());
         assertTrue(form.getStringExtra("ORDER_PRODUCT_LIST").contains("1011"));
+    }
+
+    @Test
+    public void aProductWithOnePictureShowsItsDetail() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail2").withLong("PRODUCT_ID", 102).navigation();
+        Activity detail = AppSteps.launch(AppSteps.started(ProductDetailActivity2.class.getName()));
+        AppSteps.waitFor(() -> Mall.withText(detail.getWindow().getDecorView(), "Bamboo cutting board") != null);
+        assertTrue(AppSteps.texts(detail.getWindow().getDecorView()).contains("59.00"));
     }
 }

@@ -63,6 +63,16 @@ public class WalletTest {
     }
 
     @Test
+    public void aMemberWithoutAWalletYetOpensAnEmptyOne() throws Exception {
+        logIn("13800000004", "renew1234");
+        click(Mine.tab().getView().findViewById(R.id.menu_qianbao));
+        Activity wallet = launch(started(WalletActivity.class.getName()));
+        waitFor(() -> text(wallet, R.id.tv1).equals("0.0"));
+        assertEquals("0", text(wallet, R.id.tv_zongbaoli));
+        assertEquals("去添加", text(wallet, R.id.tv_bankNo));
+    }
+
+    @Test
     public void pointsHistory() throws Exception {
         click(wallet().findViewById(R.id.account_lin));
         Activity points = launch(started(MyZongBaoLiActivity.class.getName()));

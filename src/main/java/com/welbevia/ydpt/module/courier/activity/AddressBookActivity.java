@@ -46,7 +46,7 @@ public class AddressBookActivity extends MVPBaseActivity {
     ViewPager vp_address_book;
 
     /**
-     * Starts from ADDRESS_CURRENT_POSITION and is changed afterwards only in onTabReselect.
+     * Starts from ADDRESS_CURRENT_POSITION and is changed afterwards by the tab chosen (onTabSelect, onTabReselect).
      */
     private int currentPosition = 0; // 0. 发货地址， 1.送货地址
     private final List<String> tabTitles = new ArrayList<>();
@@ -89,7 +89,7 @@ public class AddressBookActivity extends MVPBaseActivity {
         tab_address_book.setOnTabSelectListener(new TabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-
+                currentPosition = position;
             }
 
             @Override
