@@ -46,7 +46,7 @@ public class AddressBookTest {
         ActivityController<AddressBookActivity> book = Robolectric.buildActivity(AddressBookActivity.class, open).setup();
         RecyclerView rows = book.get().findViewById(R.id.vp_address_book).findViewById(R.id.rv_address_book_list);
         AppSteps.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == before);
-        assertEquals("[Lin  13800000001, Zhejiang Hangzhou Xihu]", AppSteps.texts(Courier.laidOut(rows).getChildAt(0)).subList(0, 2).toString());
+        assertEquals("[Lin  13800000001, Zhejiang Hangzhou Xihu]", AppSteps.texts(Courier.row(rows, 0)).subList(0, 2).toString());
 
         AppSteps.click(book.get().findViewById(R.id.tv_addr_add_address_book));
         Intent add = AppSteps.started(AddAddressBookActivity.class.getName());

@@ -62,8 +62,30 @@ final class Courier {
         return null;
     }
 
-    /** The list laid out on a phone screen, so that its rows exist. */
-    static RecyclerView laidOut(RecyclerView list) {
+    /** The row of the list at that position as the screen lays it out, scrolled to it as the user would. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] holder = {null};
+        AppSteps.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return (holder[0] = list.findViewHolderForAdapterPosition(position)) != null && holder[0].itemView.getHeight() > 0;
+        });
+        return holder[0].itemView;
+    }
+
+    /** The first laid-out row of the list that shows that text, the list scrolled down to it row by row. */
+    static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (AppSteps.texts(row).toString().contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** A list of another part's screen, measured on a phone-sized area so that its rows exist. */
+    static RecyclerView measured(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         return list;

@@ -50,21 +50,13 @@ public class CreateOrderTest {
         ViewPager pager = book.findViewById(R.id.vp_address_book);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.rv_address_book_list);
         AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        Courier.laidOut(list);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppSteps.texts(list.getChildAt(i)).toString().contains(contact)) {
-                row = list.getChildAt(i);
-            }
-        }
-        AppSteps.click(row);
+        AppSteps.click(Courier.rowWith(list, contact));
         Courier.returnResult(main, opened, book);
     }
 
     /** Taps the row of a list in the bottom sheet that shows now. */
     private static void tapRow(RecyclerView list, int position) {
-        Courier.laidOut(list);
-        AppSteps.click(list.getChildAt(position));
+        AppSteps.click(Courier.row(list, position));
     }
 
     @Test

@@ -45,14 +45,7 @@ public class MyOrdersTest {
         ViewPager tabs = main.findViewById(R.id.vp_user_order);
         RecyclerView all = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView().findViewById(R.id.rv_order_list);
         AppSteps.waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == Math.min(10, mine()));
-        Courier.laidOut(all);
-        View row = null;
-        for (int i = 0; i < all.getChildCount(); i++) {
-            if (AppSteps.texts(all.getChildAt(i)).contains(orderNo)) {
-                row = all.getChildAt(i);
-            }
-        }
-        AppSteps.click(row);
+        AppSteps.click(Courier.rowWith(all, orderNo));
         return AppSteps.launch(AppSteps.started(UserOrderDetailActivity.class.getName()));
     }
 

@@ -45,12 +45,7 @@ public class RiderDeliverTest {
         long count = Courier.count("courierOrders", o -> o.has("courierMemberId") && o.get("courierMemberId").getAsLong() == 2 && o.get("status").getAsInt() == 3);
         AppSteps.waitFor(() -> toPickUp.getAdapter() != null && toPickUp.getAdapter().getItemCount() == count);
         // order 3: from Wensan Road 10 to Jiangnan Road 30
-        View row = null;
-        for (int i = 0; i < Courier.laidOut(toPickUp).getChildCount(); i++) {
-            if (AppSteps.texts(toPickUp.getChildAt(i)).contains("Wensan Road 10")) {
-                row = toPickUp.getChildAt(i);
-            }
-        }
+        View row = Courier.rowWith(toPickUp, "Wensan Road 10");
         TextView go = row.findViewById(R.id.tv_riding_order_detail);
         assertEquals("去取货", go.getText().toString());
         AppSteps.click(go);

@@ -45,9 +45,9 @@ public class RiderGrabTest {
         TextView state = main.findViewById(R.id.tv_riding_home_state);
         AppSteps.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1 && "休息中".equals(state.getText().toString()));
         // the rider's way to the sender and the parcel's way, both in km
-        assertTrue(AppSteps.texts(Courier.laidOut(orders).getChildAt(0)).containsAll(java.util.List.of("1.5km", "9.2km")));
+        assertTrue(AppSteps.texts(Courier.row(orders, 0)).containsAll(java.util.List.of("1.5km", "9.2km")));
         // off duty: the grab button is off
-        assertFalse(Courier.laidOut(orders).getChildAt(0).findViewById(R.id.tv_grab_sing_order).isEnabled());
+        assertFalse(Courier.row(orders, 0).findViewById(R.id.tv_grab_sing_order).isEnabled());
 
         AppSteps.click(main.findViewById(R.id.ll_show_riding_state));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -56,7 +56,7 @@ public class RiderGrabTest {
         AppSteps.waitFor(() -> "接单中".equals(state.getText().toString()));
         assertEquals(1, Courier.item("couriers", 1).get("receiveStatus").getAsInt());
 
-        View grab = Courier.laidOut(orders).getChildAt(0).findViewById(R.id.tv_grab_sing_order);
+        View grab = Courier.row(orders, 0).findViewById(R.id.tv_grab_sing_order);
         assertTrue(grab.isEnabled());
         AppSteps.click(grab);
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));

@@ -46,6 +46,10 @@ public class RiderOrdersTest {
             RecyclerView list = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(i).getView().findViewById(R.id.rv_order_list);
             long expected = mine(statuses[i]);
             AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
+            if (expected > 0) {
+                // the tab's first row is laid out on the screen, under the tabs
+                assertEquals(true, Courier.row(list, 0).getHeight() > 0);
+            }
         }
         // the seed holds an order to pick up and a done one of this rider
         assertEquals(true, mine(3) + mine(4) + mine(7) >= 2);
