@@ -150,6 +150,7 @@ public class FindJobTest {
         Hr.waitForText(company, R.id.tv_companyName, "Westlake Software");
         assertEquals("民营", AppSteps.text(company, R.id.tv_companyNature));
         assertTrue(AppSteps.text(company, R.id.tv_companyAddress).contains("文三路 90 号"));
+        AppSteps.click(company.findViewById(R.id.rll_allPosition));
         RecyclerView jobs = company.findViewById(R.id.recycle_allPosition);
         AppSteps.waitFor(() -> Hr.rows(jobs) == 2);
         assertEquals(List.of("软件测试", "Java开发工程师"), Hr.column(jobs, R.id.tv_positionName));

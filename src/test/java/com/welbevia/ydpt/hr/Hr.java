@@ -84,13 +84,13 @@ final class Hr {
         AppSteps.idle();
     }
 
-    /** The list of the status drop-down that the vacancies tab shows (a popup window the tab keeps). */
+    /** The list of the status drop-down that the vacancies tab shows (a popup window the tab keeps), once its rows are laid out. */
     static ListView statusPopup(Activity home) throws Exception {
         for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (page.getClass().getSimpleName().equals("PositionFragment")) {
                 ListView items = ((PopupWindow) AppSteps.field(page, "statusPopup")).getContentView().findViewById(R.id.items_lv);
-                items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-                items.layout(0, 0, 1080, items.getMeasuredHeight());
+                // the rows as the shown drop-down lays them out
+                AppSteps.waitFor(() -> items.getChildCount() == items.getCount() && items.getChildAt(items.getCount() - 1).getHeight() > 0);
                 return items;
             }
         }
@@ -101,11 +101,32 @@ final class Hr {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The row's view; the list is laid out on a phone-sized area first (the pager that holds it is not measured here). */
+    /** The row's view as the list lays it out on the screen (Robolectric's default 320x470dp): it waits for the row to be laid out with a height. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View row = shownRow(list, position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " in the list");
+        }
+        return row;
+    }
+
+    /** The laid-out row at that place, or null once the list holds fewer rows (its data changed meanwhile). */
+    private static View shownRow(RecyclerView list, int position) {
+        AppSteps.waitFor(() -> {
+            if (position >= rows(list) || laidOut(list, position)) {
+                return true;
+            }
+            // as the user does: the list is scrolled until the row is on the screen
+            list.scrollToPosition(position);
+            return false;
+        });
+        return position < rows(list) && laidOut(list, position) ? list.findViewHolderForAdapterPosition(position).itemView : null;
+    }
+
+    private static boolean laidOut(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder != null && holder.itemView.getHeight() > 0 && list.getHeight() > 0
+                && holder.itemView.getBottom() > 0 && holder.itemView.getTop() < list.getHeight();
     }
 
     static String rowText(RecyclerView list, int position, int id) {
@@ -121,7 +142,11 @@ final class Hr {
     static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rows(list); i++) {
-            out.add(rowText(list, i, id));
+            View row = shownRow(list, i);
+            if (row == null) {
+                break;
+            }
+            out.add(((TextView) row.findViewById(id)).getText().toString());
         }
         return out;
     }

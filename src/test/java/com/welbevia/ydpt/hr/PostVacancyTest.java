@@ -1,11 +1,14 @@
 package com.welbevia.ydpt.hr;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -102,6 +106,15 @@ public class PostVacancyTest {
         AppSteps.click(Hr.row(benefits, 2).findViewById(R.id.tv_welfare));
         AppSteps.click(((NormalTitleBar) welfare.findViewById(R.id.ntb_welfareTitle)).getRightTextView());
         Hr.returnResult(form, welfareOpened, welfare);
+        // the release city: province, city and district picked in the popup
+        Hr.optionsLoaded(form, "provinces");
+        AppSteps.click(form.findViewById(R.id.rll_releasePositionCity));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView places = (ListView) ((ViewGroup) popup.findViewById(R.id.as_selectArea)).getChildAt(2);
+        pickPlace(places, "浙江省");
+        pickPlace(places, "杭州市");
+        pickPlace(places, "西湖区");
+        assertEquals("浙江省-杭州市-西湖区", AppSteps.text(form, R.id.tv_releasePositionCity));
         AppSteps.click(form.findViewById(R.id.tv_releasePublish));
         AppSteps.waitFor(form::isFinishing);
         JsonObject posted = position("Backend developer");
@@ -110,7 +123,7 @@ public class PostVacancyTest {
         assertEquals("本科", posted.get("education").getAsString());
         assertEquals("1,3", posted.get("welfareIds").getAsString());
         assertEquals(30, posted.get("releaseDuration").getAsInt());
-        assertEquals("", posted.get("releaseMerName").getAsString());
+        assertEquals("浙江省-杭州市-西湖区", posted.get("releaseMerName").getAsString());
 
         // it is listed among the open vacancies; edit it: five people now
         Activity again = AppSteps.launch(new Intent(home, home.getClass()));
@@ -145,6 +158,24 @@ public class PostVacancyTest {
         AppSteps.waitFor(() -> position("Backend developer").get("status").getAsInt() == 1);
         AppSteps.waitFor(() -> !Hr.column(current, R.id.tv_positionName).contains("Backend developer"));
         assertTrue(Hr.column(current, R.id.tv_positionName).contains("Android开发"));
+    }
+
+    /** Taps the place of that name among the rows the popup's list lays out. */
+    private static void pickPlace(ListView places, String name) {
+        AppSteps.waitFor(() -> row(places, name) != null);
+        View row = row(places, name);
+        places.performItemClick(row, places.getFirstVisiblePosition() + places.indexOfChild(row), 0);
+        AppSteps.idle();
+    }
+
+    private static View row(ListView places, String name) {
+        for (int i = 0; i < places.getChildCount(); i++) {
+            View child = places.getChildAt(i);
+            if (child.getHeight() > 0 && AppSteps.texts(child).contains(name)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private static JsonObject position(String name) {

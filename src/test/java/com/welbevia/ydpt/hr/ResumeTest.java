@@ -78,6 +78,20 @@ public class ResumeTest {
         JsonArray history = StandInServer.items("hrWorkHistory");
         assertEquals(start, history.get(history.size() - 1).getAsJsonObject().get("startTime").getAsString());
 
+        // the stored entry opens for editing from the 工作经历 list (its row's 编辑)
+        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
+        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
+        AppSteps.waitFor(() -> again.findViewById(R.id.recycle_workExp).getVisibility() == android.view.View.VISIBLE);
+        AppSteps.click(again.findViewById(R.id.ll_resumeWorkExp));
+        Activity works = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity"));
+        RecyclerView stored = works.findViewById(R.id.recyle_expList);
+        AppSteps.waitFor(() -> Hr.rows(stored) > 0);
+        int entry = Hr.column(stored, R.id.tv_name).indexOf("Hangzhou Tea Co.");
+        AppSteps.click(Hr.row(stored, entry).findViewById(R.id.tv_delExp));
+        Activity edit = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.WorkExpActivity"));
+        assertEquals("Hangzhou Tea Co.", AppSteps.text(edit, R.id.et_workCompany));
+        assertEquals(start, AppSteps.text(edit, R.id.tv_workStartTime));
+
         // the job intention: the self-assessment is required; then a lower salary
         AppSteps.click(home.findViewById(R.id.ll_applyPositionIntention));
         Activity intention = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.ApplyPositionIntentionActivity"));
