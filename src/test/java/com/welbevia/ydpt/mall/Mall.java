@@ -277,8 +277,35 @@ public final class Mall {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
-    /** Row i of a list, laid out as on a screen (its bindings written). */
+    /**
+     * Row i of a list as the screen lays it out (Robolectric's default screen, 320x470dp): the list scrolled to it when
+     * it lies past what the list shows, the row's bindings written. No row is laid out by the test itself.
+     */
     static View row(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list.isLayoutRequested() ? null : list.findViewHolderForAdapterPosition(i);
+        if (holder == null) {
+            frames();
+            holder = list.findViewHolderForAdapterPosition(i);
+        }
+        if (holder == null) {
+            list.scrollToPosition(i);
+            frames();
+            holder = list.findViewHolderForAdapterPosition(i);
+        }
+        if (holder == null) {
+            throw new AssertionError("row " + i + " of the list is not laid out on the screen (list " + list.getWidth() + "x" + list.getHeight() + ")");
+        }
+        View row = holder.itemView;
+        frames();
+        return row;
+    }
+
+    /**
+     * Row i of a list on a screen that another part lays out (the mall home, the search results, a shop's pages, the
+     * upstream zones): bound on a tall measure of the list, as those screens' layouts still leave their lists little
+     * or no room (issue 27). The mall's own lists are read with {@link #row}.
+     */
+    static View boundRow(RecyclerView list, int i) {
         frames();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
@@ -290,6 +317,15 @@ public final class Mall {
         View row = list.findViewHolderForAdapterPosition(i).itemView;
         frames();
         return row;
+    }
+
+    /** The texts of each row of a list on another part's screen ({@link #boundRow}), joined. */
+    static List<String> boundRows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(String.join("|", AppSteps.texts(boundRow(list, i))));
+        }
+        return out;
     }
 
     /** The text of the view with that id in row i. */

@@ -70,7 +70,11 @@ public class LiveRoomProductsTest {
     private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < MyShopTest.count(list); i++) {
-            out.add(((TextView) MyShopTest.row(list, i).findViewById(R.id.tv_product_name)).getText().toString());
+            View row = MyShopTest.shownRow(list, i);
+            if (row == null) {
+                break;
+            }
+            out.add(((TextView) row.findViewById(R.id.tv_product_name)).getText().toString());
         }
         return out;
     }
@@ -105,7 +109,7 @@ public class LiveRoomProductsTest {
         for (String name : names(shown)) {
             assertFalse(name, names(notShown).contains(name));
         }
-        View green = MyShopTest.row(shown, names(shown).indexOf("Green tea, 250 g"));
+        View green = MyShopTest.shownRow(shown, names(shown).indexOf("Green tea, 250 g"));
         assertEquals(View.VISIBLE, green.findViewById(R.id.btn_off_shelf).getVisibility());
 
         // take the green tea out of the live room (confirmed in the dialog)
@@ -115,7 +119,7 @@ public class LiveRoomProductsTest {
         AppSteps.waitFor(() -> names(notShown).contains("Green tea, 250 g") && !names(shown).contains("Green tea, 250 g"));
 
         // put the jasmine tea in
-        AppSteps.click(MyShopTest.row(notShown, names(notShown).indexOf("Jasmine tea, 100 g")).findViewById(R.id.btn_on_shelf));
+        AppSteps.click(MyShopTest.shownRow(notShown, names(notShown).indexOf("Jasmine tea, 100 g")).findViewById(R.id.btn_on_shelf));
         confirm();
         AppSteps.waitFor(() -> studioStatus(203) == 0);
         AppSteps.waitFor(() -> names(shown).contains("Jasmine tea, 100 g"));

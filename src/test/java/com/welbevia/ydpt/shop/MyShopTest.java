@@ -54,18 +54,40 @@ public class MyShopTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /**
+     * Row i of a list on a merchant page that another part lays out (the sell orders, the goods on and off sale, the
+     * mine tab's menu): bound on a tall measure, as those layouts still leave their lists little or no room (issue 27).
+     */
     static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** A tab of the horizontal tab row, laid out. */
+    /**
+     * Row i of a list as the screen lays it out (320x470dp), scrolled to when past what the list shows; null when the
+     * list no longer holds that row (a reload emptied it).
+     */
+    static View shownRow(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list.isLayoutRequested() ? null : list.findViewHolderForAdapterPosition(i);
+        if (holder == null) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            holder = list.findViewHolderForAdapterPosition(i);
+        }
+        if (holder == null && count(list) > i) {
+            list.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            holder = list.findViewHolderForAdapterPosition(i);
+        }
+        if (holder == null && count(list) > i) {
+            throw new AssertionError("row " + i + " of the list is not laid out on the screen (list " + list.getWidth() + "x" + list.getHeight() + ")");
+        }
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** A tab of the order states' row, as the screen lays it out. */
     private static View tab(RecyclerView tabs, int i) {
-        tabs.scrollToPosition(i);
-        tabs.measure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        tabs.layout(0, 0, 10000, 200);
-        return tabs.findViewHolderForAdapterPosition(i).itemView;
+        return shownRow(tabs, i);
     }
 
     private static <F extends Fragment> List<F> pages(Activity screen, Class<F> type) {
