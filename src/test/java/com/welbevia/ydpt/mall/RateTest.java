@@ -61,5 +61,12 @@ public class RateTest {
         Activity product = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity"));
         AppSteps.waitFor(() -> "1条评价".equals(AppSteps.text(product, R.id.tv_product_evaluate_move)));
         assertTrue(AppSteps.texts(product.findViewById(R.id.nolv_product_comment_pic)).contains("Fresh and fragrant"));
+
+        // the comment opens the product's comment list, which shows it
+        AppSteps.click(product.findViewById(R.id.nolv_product_comment_pic).findViewById(R.id.rl_place_map_view));
+        Activity comments = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ProductCommentListActivity"));
+        RecyclerView list = comments.findViewById(R.id.rv_product_comment_list);
+        AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(AppSteps.texts(AppSteps.row(list, 0)).contains("Fresh and fragrant"));
     }
 }
