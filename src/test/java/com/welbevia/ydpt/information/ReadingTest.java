@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +44,10 @@ public class ReadingTest {
         RecyclerView hot = books.findViewById(R.id.hot_rv);
         RecyclerView fresh = books.findViewById(R.id.newbook_rv);
         waitFor(() -> guess.getAdapter().getItemCount() == 3);
-        // laid out on a phone-sized screen, guess-you-like shows its three books
-        guess.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        guess.layout(0, 0, 1080, 1920);
-        assertEquals(3, guess.getChildCount());
+        // guess-you-like lays out its three books as rows on the screen (scrolled to each)
+        for (int i = 0; i < 3; i++) {
+            assertEquals(false, ((android.widget.TextView) AppSteps.row(guess, i).findViewById(R.id.tv1)).getText().toString().isEmpty());
+        }
         waitFor(() -> hot.getAdapter().getItemCount() == 2);
         waitFor(() -> fresh.getAdapter().getItemCount() == 3);
     }

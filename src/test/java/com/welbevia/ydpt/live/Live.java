@@ -97,15 +97,7 @@ final class Live {
     static Activity enter(Activity liveList, String title) throws ClassNotFoundException {
         androidx.recyclerview.widget.RecyclerView rows = liveList.findViewById(com.welbevia.ydpt.R.id.listView);
         android.view.View[] row = new android.view.View[1];
-        AppSteps.waitFor(() -> {
-            laidOut(rows);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if (AppSteps.texts(rows.getChildAt(i)).contains(title)) {
-                    row[0] = rows.getChildAt(i);
-                }
-            }
-            return row[0] != null;
-        });
+        AppSteps.waitFor(() -> (row[0] = rowShowing(rows, title)) != null);
         AppSteps.click(row[0]);
         return joined(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity")));
     }
@@ -127,6 +119,17 @@ final class Live {
     static Activity joined(Activity room) {
         AppSteps.waitFor(() -> room.findViewById(com.welbevia.ydpt.R.id.controller).getVisibility() == android.view.View.VISIBLE);
         return room;
+    }
+
+    /** The row of the list that shows that text, as the list lays it out on the screen (scrolled to it), or null. */
+    static android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView rows, String text) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            android.view.View row = AppSteps.row(rows, i);
+            if (AppSteps.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The list laid out on a phone-sized screen, so that its rows exist. */

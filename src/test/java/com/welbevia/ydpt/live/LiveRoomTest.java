@@ -47,7 +47,8 @@ public class LiveRoomTest {
     }
 
     private static List<String> messages(Activity room) {
-        return AppSteps.texts(Live.laidOut(room.findViewById(R.id.messages)));
+        AppSteps.idle();
+        return AppSteps.texts(room.findViewById(R.id.messages));
     }
 
     /** Types the text in the room's message box and sends it. */

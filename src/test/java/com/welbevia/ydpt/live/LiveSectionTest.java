@@ -29,13 +29,6 @@ public class LiveSectionTest {
         AppSteps.start();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     @Test
     public void enterBrowseReplayAndWatch() throws Exception {
         AppSteps.logIn("13800000001", "123456");
@@ -45,17 +38,16 @@ public class LiveSectionTest {
         long rooms = Live.items("liveRooms", r -> true).size();
         long videos = Live.items("liveVideos", v -> true).size();
         AppSteps.waitFor(() -> rows.getAdapter().getItemCount() == rooms + videos);
-        laidOut(rows);
-        assertEquals(true, AppSteps.texts(rows.getChildAt(0)).contains("果园直播"));
+        assertEquals(true, AppSteps.texts(AppSteps.row(rows, 0)).contains("果园直播"));
 
         // the recorded video: fetched to the device, then replayed
-        AppSteps.click(rows.getChildAt((int) rooms));
+        AppSteps.click(AppSteps.row(rows, (int) rooms));
         Intent replay = AppSteps.started("com.welbevia.ydpt.live.video.VideoPlayerActivity");
         assertEquals(true, replay.getStringExtra("data").endsWith("files/banner1.png"));
         AppSteps.launch(replay);
 
         // a room: the live screen as a viewer
-        AppSteps.click(rows.getChildAt(0));
+        AppSteps.click(AppSteps.row(rows, 0));
         Intent watch = AppSteps.started("com.welbevia.ydpt.live.videolive.VideoLivePushActivity");
         assertEquals("果园直播", ((LiveRoomInfo) watch.getParcelableExtra("data")).getTitle());
     }

@@ -69,6 +69,8 @@ public class WalletTest {
         assertEquals("120", text(points, R.id.tv_my_account));
         RecyclerView rv = points.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        // both entries laid out on the screen, below the account's header
+        waitFor(() -> rv.getChildCount() == 2);
         click(points.findViewById(R.id.tv_consume));
         waitForToast("敬请期待");
     }
@@ -90,6 +92,8 @@ public class WalletTest {
         Activity bill = launch(started(ZongLiAccountActivity.class.getName()));
         RecyclerView rv = bill.findViewById(2131298008);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        // both bill entries laid out on the screen
+        waitFor(() -> rv.getChildCount() == 2);
     }
 
     @Test
@@ -100,12 +104,12 @@ public class WalletTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> adapter.getData().size() == 2);
         // the add-card header above the two cards; the second card's "unbind"
-        assertEquals(List.of("绑定银行卡"), AppSteps.texts(laidOut(rv).getChildAt(0)));
-        click(laidOut(rv).getChildAt(2).findViewById(R.id.tv_unbind));
+        assertEquals(List.of("绑定银行卡"), AppSteps.texts(AppSteps.row(rv, 0)));
+        click(AppSteps.row(rv, 2).findViewById(R.id.tv_unbind));
         waitForToast("解绑成功");
         waitFor(() -> adapter.getData().size() == 1);
 
-        click(laidOut(rv).getChildAt(0));
+        click(AppSteps.row(rv, 0));
         Activity add = launch(started(AddBankCardActivity.class.getName()));
         click(add.findViewById(R.id.tv_click_et_storename));
         waitForToast("请输入真实姓名");
@@ -131,13 +135,6 @@ public class WalletTest {
         }
         assertTrue(numbers.contains("6212260000000303"));
         assertEquals(false, numbers.contains("6212260000000999"));
-    }
-
-    /** The list laid out on a phone-sized screen, so that its rows exist. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     @Test
