@@ -36,25 +36,25 @@ public class CategoryTest {
         RecyclerView left = categories.findViewById(R.id.rv_first_list);
         RecyclerView right = categories.findViewById(R.id.rv_second_list_86c);
         AppSteps.waitFor(() -> Mall.count(left) == 3 && Mall.count(right) == 2);
-        assertEquals("[Food, Home, Clothing]", Mall.rows(left).toString());
-        assertEquals("[Drinks|Tea|Coffee, Grain|Rice]", Mall.rows(right).toString());
+        assertEquals("[Food, Home, Clothing]", Shown.rows(left).toString());
+        assertEquals("[Drinks|Tea|Coffee, Grain|Rice]", Shown.rows(right).toString());
 
-        AppSteps.click(Mall.row(left, 1));
-        AppSteps.waitFor(() -> Mall.rows(right).toString().equals("[Textiles|Cushions, Kitchen|Tools]"));
-        AppSteps.click(Mall.row(left, 0));
-        AppSteps.waitFor(() -> Mall.count(right) == 2 && Mall.rows(right).get(0).startsWith("Drinks"));
+        AppSteps.click(Shown.row(left, 1));
+        AppSteps.waitFor(() -> Shown.rows(right).toString().equals("[Textiles|Cushions, Kitchen|Tools]"));
+        AppSteps.click(Shown.row(left, 0));
+        AppSteps.waitFor(() -> Mall.count(right) == 2 && Shown.rows(right).get(0).startsWith("Drinks"));
 
         // a leaf category: the search screen lists its products on the shelves (the jasmine tea is off the shelf)
-        AppSteps.click(Mall.row(Mall.row(right, 0).findViewById(R.id.text_view), 0));
+        AppSteps.click(Shown.row(Shown.row(right, 0).findViewById(R.id.text_view), 0));
         Intent open = AppSteps.started("com.welbevia.ydpt.arch.mallsearch.MallSearchActivity");
         assertEquals(3111, open.getLongExtra("category_id", 0));
         RecyclerView products = Mall.fragment(AppSteps.launch(open), MallSearchProductFragment.class).findViewById(R.id.rv_recycler_view);
         AppSteps.waitFor(() -> Mall.count(products) == 2);
-        String found = Mall.rows(products).toString();
+        String found = Shown.rows(products).toString();
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g"));
 
         // a leaf with no products: the empty tip
-        AppSteps.click(Mall.row(Mall.row(right, 0).findViewById(R.id.text_view), 1));
+        AppSteps.click(Shown.row(Shown.row(right, 0).findViewById(R.id.text_view), 1));
         Activity coffee = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.mallsearch.MallSearchActivity"));
         android.view.View none = Mall.fragment(coffee, MallSearchProductFragment.class);
         AppSteps.waitFor(() -> AppSteps.texts(none.findViewById(R.id.loading_layout)).contains("暂无数据"));
@@ -66,7 +66,7 @@ public class CategoryTest {
         Activity mall = Mall.home();
         RecyclerView cells = Mall.lists(Mall.fragment(mall, MallHomeFragment.class)).get(0);
         AppSteps.waitFor(() -> Mall.count(cells) == 4);
-        AppSteps.click(Mall.row(cells, 0));
+        AppSteps.click(Shown.row(cells, 0));
         Intent open = AppSteps.started(ProductListWithFilterActivity.class.getName());
         assertEquals("Food", open.getStringExtra("category_name"));
         ProductListWithFilterActivity food = (ProductListWithFilterActivity) AppSteps.launch(open);
@@ -75,10 +75,10 @@ public class CategoryTest {
 
         // the price sort: low to high, then high to low
         AppSteps.click(food.getBinding().filterBar.priceSortText);
-        AppSteps.waitFor(() -> Mall.rows(products).get(0).startsWith("Green tea, 250 g"));
-        assertTrue(Mall.rows(products).get(1).startsWith("Oolong tea, 500 g"));
+        AppSteps.waitFor(() -> Shown.rows(products).get(0).startsWith("Green tea, 250 g"));
+        assertTrue(Shown.rows(products).get(1).startsWith("Oolong tea, 500 g"));
         AppSteps.click(food.getBinding().filterBar.priceSortText);
-        AppSteps.waitFor(() -> Mall.rows(products).get(0).startsWith("Oolong tea, 500 g"));
-        assertTrue(Mall.rows(products).get(1).startsWith("Green tea, 250 g"));
+        AppSteps.waitFor(() -> Shown.rows(products).get(0).startsWith("Oolong tea, 500 g"));
+        assertTrue(Shown.rows(products).get(1).startsWith("Green tea, 250 g"));
     }
 }

@@ -46,19 +46,19 @@ public class MallHomeTest {
         RecyclerView products = lists.get(1);
         // the mall's three categories and the cell that opens all categories
         AppSteps.waitFor(() -> Mall.count(categories) == 4 && Mall.count(products) >= 3);
-        assertTrue(AppSteps.texts(Mall.row(categories, 0)).contains("Food"));
-        assertTrue(AppSteps.texts(Mall.row(categories, 2)).contains("Clothing"));
+        assertTrue(AppSteps.texts(Shown.row(categories, 0)).contains("Food"));
+        assertTrue(AppSteps.texts(Shown.row(categories, 2)).contains("Clothing"));
         int oolong = -1;
         for (int i = 0; i < Mall.count(products); i++) {
-            if (AppSteps.texts(Mall.row(products, i)).contains("Oolong tea, 500 g")) {
+            if (AppSteps.texts(Shown.row(products, i)).contains("Oolong tea, 500 g")) {
                 oolong = i;
             }
         }
         assertTrue(oolong >= 0);
         // the jasmine tea is off the shelf
-        assertFalse(Mall.rows(products).toString().contains("Jasmine tea, 100 g"));
+        assertFalse(Shown.rows(products).toString().contains("Jasmine tea, 100 g"));
 
-        AppSteps.click(Mall.row(products, oolong));
+        AppSteps.click(Shown.row(products, oolong));
         Intent open = AppSteps.started(ProductDetailsActivity.class.getName());
         assertEquals(201, open.getLongExtra("PRODUCT_ID", 0));
         Activity detail = AppSteps.launch(open);

@@ -45,11 +45,11 @@ public class PromotionTest {
         Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
         RecyclerView portal = Mall.lists(Mall.fragment(main, PortalFragment.class)).get(0);
         // the four sections are added off the main thread, then sorted on it (the seckill row third): wait for the sorted list
-        AppSteps.waitFor(() -> Mall.count(portal) == 4 && DataBindingUtil.getBinding(Mall.row(portal, 2)) instanceof ListTitleBaseBinding);
+        AppSteps.waitFor(() -> Mall.count(portal) == 4 && DataBindingUtil.getBinding(Shown.row(portal, 2)) instanceof ListTitleBaseBinding);
         ListTitleBaseBinding seckill = null;
         for (int i = 0; i < 4; i++) {
-            if (DataBindingUtil.getBinding(Mall.row(portal, i)) instanceof ListTitleBaseBinding) {
-                seckill = DataBindingUtil.getBinding(Mall.row(portal, i));
+            if (DataBindingUtil.getBinding(Shown.row(portal, i)) instanceof ListTitleBaseBinding) {
+                seckill = DataBindingUtil.getBinding(Shown.row(portal, i));
             }
         }
         assertEquals(2, Mall.count(seckill.recyclerView));
@@ -58,7 +58,7 @@ public class PromotionTest {
         Activity promotions = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.product.PromotionProductListActivity"));
         RecyclerView list = promotions.findViewById(R.id.list);
         AppSteps.waitFor(() -> Mall.count(list) == 3);
-        List<String> rows = Mall.rows(list);
+        List<String> rows = Shown.rows(list);
         int thermos = -1;
         int tea = -1;
         for (int i = 0; i < rows.size(); i++) {
@@ -67,10 +67,10 @@ public class PromotionTest {
         }
         // sold out: its button says so and does nothing
         assertTrue(rows.get(thermos), rows.get(thermos).contains("已抢光"));
-        assertFalse(Mall.withText(Mall.row(list, thermos), "已抢光").isEnabled());
+        assertFalse(Mall.withText(Shown.row(list, thermos), "已抢光").isEnabled());
         assertTrue(rows.get(tea), rows.get(tea).contains("立即抢购"));
 
-        AppSteps.click(Mall.withText(Mall.row(list, tea), "立即抢购"));
+        AppSteps.click(Mall.withText(Shown.row(list, tea), "立即抢购"));
         Intent open = AppSteps.started(ProductDetailActivity2.class.getName());
         assertEquals(101, open.getLongExtra("PRODUCT_ID", 0));
         Activity detail = AppSteps.launch(open);
@@ -80,7 +80,7 @@ public class PromotionTest {
         // the rebates earned on it by inviting buyers
         MallHomeBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.rv));
         AppSteps.waitFor(() -> Mall.count(page.productList) == 2);
-        assertTrue(AppSteps.texts(Mall.row(page.productList, 0)).containsAll(List.of("Zhou", "获得12.50佣金")));
+        assertTrue(AppSteps.texts(Shown.row(page.productList, 0)).containsAll(List.of("Zhou", "获得12.50佣金")));
 
         // ordered from here: its SKU sheet, then the order form with that SKU
         AppSteps.click(page.orderNow);

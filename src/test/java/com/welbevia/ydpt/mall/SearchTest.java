@@ -49,15 +49,18 @@ public class SearchTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.content).getVisibility());
         // the two teas on the shelves (the jasmine tea is off the shelf)
         AppSteps.waitFor(() -> Mall.count(products) == 2 && Mall.count(shops) == 1);
-        String found = Mall.rows(products).toString();
+        String found = Shown.rows(products).toString();
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g") && !found.contains("Jasmine"));
         AppSteps.click(search.findViewById(R.id.btn_shop_view));
-        assertTrue(AppSteps.texts(Mall.row(shops, 0)).contains("Tea House"));
+        assertTrue(AppSteps.texts(Shown.row(shops, 0)).contains("Tea House"));
 
         Mall.search(search, "cushion");
-        AppSteps.waitFor(() -> Mall.count(products) == 1 && AppSteps.texts(Mall.row(products, 0)).contains("Linen cushion"));
+        // back on the products tab, whose list the screen lays out again
+        AppSteps.click(search.findViewById(R.id.btn_press_to_speak_view));
+        AppSteps.waitFor(() -> Mall.count(products) == 1);
+        assertTrue(AppSteps.texts(Shown.row(products, 0)).contains("Linen cushion"));
         AppSteps.waitFor(() -> Mall.count(shops) == 0);
-        AppSteps.click(Mall.row(products, 0));
+        AppSteps.click(Shown.row(products, 0));
         assertEquals(202, AppSteps.started("com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity").getLongExtra("PRODUCT_ID", 0));
         search.finish();
 

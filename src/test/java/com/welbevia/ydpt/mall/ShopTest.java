@@ -48,7 +48,7 @@ public class ShopTest {
         View home = Mall.fragment(shop, ShopHomeFragment.class);
         RecyclerView products = home.findViewById(R.id.productList);
         AppSteps.waitFor(() -> Mall.count(products) == 3);
-        String found = Mall.rows(products).toString();
+        String found = Shown.rows(products).toString();
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g") && found.contains("Bamboo cutting board"));
         AppSteps.waitFor(() -> AppSteps.texts(home).contains("Tea House"));
 
@@ -62,19 +62,19 @@ public class ShopTest {
         ((EditText) pop.findViewById(R.id.edt_filter_high_price)).setText("70");
         Mall.tap(pop.findViewById(R.id.tv_filter_sure));
         AppSteps.waitFor(() -> Mall.count(products) == 2);
-        assertTrue(Mall.rows(products).toString().contains("Bamboo cutting board"));
+        assertTrue(Shown.rows(products).toString().contains("Bamboo cutting board"));
 
         // the categories tab: a category's products in this shop
         ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_list);
         RecyclerView categories = Mall.fragment(shop, ShopCategoryFragment.class).findViewById(R.id.categoryList);
         AppSteps.waitFor(() -> Mall.count(categories) == 2);
-        assertEquals("[Tea, Tools]", Mall.rows(categories).toString());
-        AppSteps.click(Mall.row(categories, 0));
+        assertEquals("[Tea, Tools]", Shown.rows(categories).toString());
+        AppSteps.click(Shown.row(categories, 0));
         Intent open = AppSteps.started("com.welbevia.ydpt.arch.mallsearch.MallSearchActivity");
         assertEquals(11, open.getLongExtra("shop_id", 0));
         RecyclerView teas = Mall.fragment(AppSteps.launch(open), MallSearchProductFragment.class).findViewById(R.id.rv_recycler_view);
         AppSteps.waitFor(() -> Mall.count(teas) == 2);
-        found = Mall.rows(teas).toString();
+        found = Shown.rows(teas).toString();
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g"));
 
         // the shop's profile: follow (one fan more), shown as followed when opened again; then unfollow

@@ -44,13 +44,13 @@ public class UpstreamTest {
         // the featured zones
         RecyclerView zones = home.findViewById(R.id.rv);
         AppSteps.waitFor(() -> Mall.count(zones) == 2);
-        assertEquals("[Spring harvest, Bulk deals]", Mall.rows(zones).toString());
+        assertEquals("[Spring harvest, Bulk deals]", Shown.rows(zones).toString());
 
         // the category tabs, the first one's products
         AppSteps.waitFor(() -> Mall.fragments(hub, ProductListFragment2.class).size() >= 1);
         RecyclerView raw = Mall.fragments(hub, ProductListFragment2.class).get(0).findViewById(R.id.rv);
         AppSteps.waitFor(() -> Mall.count(raw) == 2);
-        String found = Mall.rows(raw).toString();
+        String found = Shown.rows(raw).toString();
         assertTrue(found, found.contains("Oolong leaves, 25 kg") && found.contains("Green tea leaves, 25 kg"));
 
         // a category with nothing in it: the empty tip
@@ -62,10 +62,10 @@ public class UpstreamTest {
         assertEquals(0, Mall.count(tools.findViewById(R.id.rv)));
 
         // a zone's products
-        AppSteps.click(Mall.row(zones, 1));
+        AppSteps.click(Shown.row(zones, 1));
         Activity zone = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.arch.middleupstream.FeaturedProductListActivity"));
         RecyclerView deals = zone.findViewById(R.id.rv);
         AppSteps.waitFor(() -> Mall.count(deals) == 1);
-        assertTrue(Mall.rows(deals).get(0).contains("Tea tins, 500 pcs"));
+        assertTrue(Shown.rows(deals).get(0).contains("Tea tins, 500 pcs"));
     }
 }

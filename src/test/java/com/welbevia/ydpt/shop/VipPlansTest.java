@@ -67,10 +67,12 @@ public class VipPlansTest {
         AbstractEditSearchBinding screen = (AbstractEditSearchBinding) enroll.getBinding();
         RecyclerView plans = screen.resultList;
         AppSteps.waitFor(() -> Shop.count(plans) == 2);
-        assertEquals("年度会员", ((TextView) Shop.row(plans, 0).findViewById(R.id.title)).getText().toString());
+        // the plans as the screen lays them out (320x470): both rows have a size
+        assertTrue(AppSteps.row(plans, 0).getHeight() > 0 && AppSteps.row(plans, 1).getHeight() > 0);
+        assertEquals("年度会员", ((TextView) AppSteps.row(plans, 0).findViewById(R.id.title)).getText().toString());
 
         // choose the monthly plan, give an invitation code and pay
-        AppSteps.click(Shop.row(plans, 1));
+        AppSteps.click(AppSteps.row(plans, 1));
         assertEquals("一个月内享受会员价", screen.detail.getText().toString());
         screen.editText.setText("VIP20002");
         int payments = StandInServer.items("payments").size();
