@@ -300,34 +300,6 @@ public final class Mall {
         return row;
     }
 
-    /**
-     * Row i of a list on a screen that another part lays out (the mall home, the search results, a shop's pages, the
-     * upstream zones): bound on a tall measure of the list, as those screens' layouts still leave their lists little
-     * or no room (issue 27). The mall's own lists are read with {@link #row}.
-     */
-    static View boundRow(RecyclerView list, int i) {
-        frames();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        if (list.findViewHolderForAdapterPosition(i) == null) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        }
-        View row = list.findViewHolderForAdapterPosition(i).itemView;
-        frames();
-        return row;
-    }
-
-    /** The texts of each row of a list on another part's screen ({@link #boundRow}), joined. */
-    static List<String> boundRows(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < count(list); i++) {
-            out.add(String.join("|", AppSteps.texts(boundRow(list, i))));
-        }
-        return out;
-    }
-
     /** The text of the view with that id in row i. */
     static String text(RecyclerView list, int i, int id) {
         return ((TextView) row(list, i).findViewById(id)).getText().toString();
