@@ -61,6 +61,9 @@ public class RecycleTest {
         while (!shown.get(at).contains("Old phones bought back")) {
             at++;
         }
+        // the row's call button dials the service's owner
+        AppSteps.click(SecondHand.row(rows, at).findViewById(R.id.tv_productListDelete));
+        assertEquals("tel:13800000002", AppSteps.nextStarted().getDataString());
         AppSteps.click(SecondHand.row(rows, at).findViewById(R.id.ll_root));
         SecondHandServiceDetailActivity detail = AppSteps.launch(AppSteps.started(SecondHandServiceDetailActivity.class.getName()));
         AppSteps.waitFor(() -> "Green Recycling".equals(AppSteps.text(detail, R.id.tv_shopName)));
