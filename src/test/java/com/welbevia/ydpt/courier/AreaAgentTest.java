@@ -51,7 +51,7 @@ public class AreaAgentTest {
         RecyclerView rows = agent.findViewById(R.id.rv);
         AppSteps.waitFor(() -> rows.getAdapter().getItemCount() == riders);
         assertEquals(2, riders);
-        assertEquals("Wang Rider", ((TextView) Courier.measured(rows).getChildAt(0).findViewById(R.id.tv1)).getText().toString());
+        assertEquals("Wang Rider", ((TextView) Courier.row(rows, 0).findViewById(R.id.tv1)).getText().toString());
 
         AppSteps.click(agent.findViewById(R.id.tv_earnings));
         EarningListActivity list = AppSteps.launch(AppSteps.started(EarningListActivity.class.getName()));

@@ -84,13 +84,6 @@ final class Courier {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** A list of another part's screen, measured on a phone-sized area so that its rows exist. */
-    static RecyclerView measured(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     /** Hands what the opened screen set as its result back to the screen that opened it. */
     static void returnResult(Activity caller, Intent opened, Activity screen) {
         shadowOf(caller).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());

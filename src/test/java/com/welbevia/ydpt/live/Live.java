@@ -132,14 +132,6 @@ final class Live {
         return null;
     }
 
-    /** The list laid out on a phone-sized screen, so that its rows exist. */
-    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 8000);
-        return list;
-    }
-
     /** The text of the latest toast, also of a toast drawn in its own view (as utilcode's ToastUtils draws it). */
     static String toast() {
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -147,7 +147,7 @@ public class LiveRoomTest {
             }
         }
         RecyclerView shown = sold;
-        AppSteps.waitFor(() -> AppSteps.texts(Live.laidOut(shown)).contains("Oolong tea, 500 g"));
+        AppSteps.waitFor(() -> Live.rowShowing(shown, "Oolong tea, 500 g") != null);
         View oolong = row(shown, "Oolong tea, 500 g");
         AppSteps.click(oolong.findViewById(R.id.btn_toggle_public_screen));
         AppSteps.waitFor(() -> shown(push).getRoot().getVisibility() == View.VISIBLE
@@ -161,13 +161,13 @@ public class LiveRoomTest {
         return ((VideoLivePushActivity) room).getBinding().layoutPushProduct;
     }
 
+    /** The row of the list that shows that product, as the screen lays it out (scrolled to it). */
     private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppSteps.texts(list.getChildAt(i)).contains(name)) {
-                return list.getChildAt(i);
-            }
+        View row = Live.rowShowing(list, name);
+        if (row == null) {
+            throw new AssertionError("no row " + name);
         }
-        throw new AssertionError("no row " + name);
+        return row;
     }
 
     /** A viewer (user 1) enters the anchor's room and sees the oolong on the screen. */
@@ -211,7 +211,7 @@ public class LiveRoomTest {
         AppSteps.click(cart);
         FragmentActivity shop = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.livePusherShop.ShopProductListActivity"));
         RecyclerView products = shop.getSupportFragmentManager().findFragmentByTag(ShopProductListFragment.class.getName()).getView().findViewById(R.id.rv);
-        AppSteps.waitFor(() -> AppSteps.texts(Live.laidOut(products)).contains("Oolong tea, 500 g"));
+        AppSteps.waitFor(() -> Live.rowShowing(products, "Oolong tea, 500 g") != null);
     }
 
     @Test
@@ -224,7 +224,7 @@ public class LiveRoomTest {
                 lists.add(f.getView().findViewById(R.id.rv));
             }
         }
-        AppSteps.click(row(Live.laidOut(lists.get(0)), "Oolong tea, 500 g").findViewById(R.id.btn_off_shelf));
+        AppSteps.click(row(lists.get(0), "Oolong tea, 500 g").findViewById(R.id.btn_off_shelf));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
         AppSteps.waitFor(() -> Live.items("products", p -> p.get("id").getAsLong() == 201).get(0).get("studioPublishStatus").getAsInt() == 1);
 

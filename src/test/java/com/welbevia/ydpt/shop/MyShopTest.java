@@ -55,16 +55,6 @@ public class MyShopTest {
     }
 
     /**
-     * Row i of a list on a merchant page that another part lays out (the sell orders, the goods on and off sale, the
-     * mine tab's menu): bound on a tall measure, as those layouts still leave their lists little or no room (issue 27).
-     */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /**
      * Row i of a list as the screen lays it out (320x470dp), scrolled to when past what the list shows; null when the
      * list no longer holds that row (a reload emptied it).
      */
@@ -138,24 +128,24 @@ public class MyShopTest {
         RecyclerView all = pages(orders, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
         AppSteps.waitFor(() -> count(all) == 5);
         // newest first: Wu's order waits for shipping; the North Wind order is not this shop's
-        assertEquals("Wu", text(row(all, 0), R.id.tv_name));
-        assertEquals("待发货", text(row(all, 0), R.id.tv_status));
-        assertEquals("¥136.00", text(row(all, 0), R.id.tv_total));
-        assertEquals("已完成", text(row(all, 3), R.id.tv_status));
+        assertEquals("Wu", text(AppSteps.row(all, 0), R.id.tv_name));
+        assertEquals("待发货", text(AppSteps.row(all, 0), R.id.tv_status));
+        assertEquals("¥136.00", text(AppSteps.row(all, 0), R.id.tv_total));
+        assertEquals("已完成", text(AppSteps.row(all, 3), R.id.tv_status));
 
         // one order's detail
-        AppSteps.click(row(all, 3).findViewById(R.id.ll_root));
+        AppSteps.click(AppSteps.row(all, 3).findViewById(R.id.ll_root));
         Activity detail = AppSteps.launch(AppSteps.started(MyMallOrderInfoActivity.class.getName()));
         AppSteps.waitFor(() -> AppSteps.texts(detail.getWindow().getDecorView()).contains("S20261120003"));
 
         // ship Wu's order with the courier and tracking number: the buyer's order is shipped, with a message
-        AppSteps.click(row(all, 0).findViewById(R.id.tv_sure));
+        AppSteps.click(AppSteps.row(all, 0).findViewById(R.id.tv_sure));
         Dialog ship = ShadowDialog.getLatestDialog();
         ((TextView) ship.findViewById(R.id.et_input_a)).setText("YT778899");
         ((TextView) ship.findViewById(R.id.et_input_b)).setText("YTO");
         AppSteps.click(ship.findViewById(R.id.tv_confirm));
         AppSteps.waitFor(() -> stored("mallOrders", placed).get("status").getAsInt() == 2);
-        AppSteps.waitFor(() -> "已发货".equals(text(row(all, 0), R.id.tv_status)));
+        AppSteps.waitFor(() -> "已发货".equals(text(AppSteps.row(all, 0), R.id.tv_status)));
         assertEquals("YT778899", stored("mallOrders", placed).get("deliverySn").getAsString());
         assertEquals("YTO", stored("mallOrders", placed).get("deliveryCompany").getAsString());
         JsonObject message = StandInServer.items("mallOrderMessages").get(1).getAsJsonObject();
@@ -176,7 +166,7 @@ public class MyShopTest {
         search.setText("S20261120003");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppSteps.waitFor(() -> count(all) == 1);
-        assertEquals("已完成", text(row(all, 0), R.id.tv_status));
+        assertEquals("已完成", text(AppSteps.row(all, 0), R.id.tv_status));
         search.setText("");
         AppSteps.waitFor(() -> count(all) == 4);
 
@@ -192,7 +182,7 @@ public class MyShopTest {
         RecyclerView toShip = waiting.getView().findViewById(R.id.recycle_sellOrder);
         AppSteps.waitFor(() -> count(toShip) > 0);
         for (int i = 0; i < count(toShip); i++) {
-            assertEquals("待发货", text(row(toShip, i), R.id.tv_status));
+            assertEquals("待发货", text(AppSteps.row(toShip, i), R.id.tv_status));
         }
     }
 
@@ -205,10 +195,10 @@ public class MyShopTest {
         AppSteps.waitFor(() -> count(onSale) == 3);
         // the off-shelf tab loaded as the screen opened: that answer in before a product changes shelf
         AppSteps.waitFor(() -> count(tabs.get(1).getView().findViewById(R.id.recycle_deliver)) == 1);
-        assertEquals("Oolong tea, 500 g", text(row(onSale, 0), R.id.tv_name));
-        assertEquals("下架", text(row(onSale, 0), R.id.btn_product_status));
+        assertEquals("Oolong tea, 500 g", text(AppSteps.row(onSale, 0), R.id.tv_name));
+        assertEquals("下架", text(AppSteps.row(onSale, 0), R.id.btn_product_status));
 
-        AppSteps.click(row(onSale, 0).findViewById(R.id.btn_product_status));
+        AppSteps.click(AppSteps.row(onSale, 0).findViewById(R.id.btn_product_status));
         AppSteps.waitFor(() -> count(onSale) == 2);
         assertEquals(0, stored("products", 201).get("publishStatus").getAsInt());
 
@@ -216,9 +206,9 @@ public class MyShopTest {
         AppSteps.click(manager.findViewById(R.id.rl_type2));
         RecyclerView offSale = tabs.get(1).getView().findViewById(R.id.recycle_deliver);
         AppSteps.waitFor(() -> count(offSale) == 2);
-        int green = "Jasmine tea, 100 g".equals(text(row(offSale, 0), R.id.tv_name)) ? 0 : 1;
-        assertEquals("上架", text(row(offSale, green), R.id.btn_product_status));
-        AppSteps.click(row(offSale, green).findViewById(R.id.btn_product_status));
+        int green = "Jasmine tea, 100 g".equals(text(AppSteps.row(offSale, 0), R.id.tv_name)) ? 0 : 1;
+        assertEquals("上架", text(AppSteps.row(offSale, green), R.id.btn_product_status));
+        AppSteps.click(AppSteps.row(offSale, green).findViewById(R.id.btn_product_status));
         AppSteps.waitFor(() -> count(offSale) == 1);
         assertEquals(1, stored("products", 203).get("publishStatus").getAsInt());
     }

@@ -37,23 +37,16 @@ final class Shop {
     static void mineMenu(String label) throws ClassNotFoundException {
         RecyclerView grid = mineTab().findViewById(R.id.recycle_grid);
         AppSteps.waitFor(() -> position(grid, label) >= 0);
-        AppSteps.click(row(grid, position(grid, label)));
+        AppSteps.click(AppSteps.row(grid, position(grid, label)));
     }
 
     private static int position(RecyclerView list, String label) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            if (AppSteps.texts(row(list, i)).contains(label)) {
+            if (AppSteps.texts(AppSteps.row(list, i)).contains(label)) {
                 return i;
             }
         }
         return -1;
-    }
-
-    /** The row at that position, laid out. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 20000));
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     static int count(RecyclerView list) {
