@@ -70,7 +70,7 @@ public class CreateOrderTest {
 
         AppSteps.click(main.findViewById(R.id.tv_send_deliver_mail));
         Courier.chooseInPopup(0);
-        assertEquals("Send express mail", AppSteps.text(main, R.id.tv_delivery_type));
+        assertEquals("寄快递", AppSteps.text(main, R.id.tv_delivery_type));
 
         pickAddress(main, R.id.tv_mail_address, 0, "Lin");
         assertEquals("Lin  13800000001", AppSteps.text(main, R.id.tv_user_mail_info));

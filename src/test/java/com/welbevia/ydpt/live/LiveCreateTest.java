@@ -119,7 +119,7 @@ public class LiveCreateTest {
         AppSteps.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(rooms, StandInServer.items("liveRooms").size());
         // 去认证 (btn_approve): the server has no application of this user
-        View approve = Live.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Verify now");
+        View approve = Live.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证");
         AppSteps.click(approve);
         AppSteps.started("com.welbevia.ydpt.module.chat.AnchorByGoodsActivity");
     }

@@ -231,7 +231,7 @@ public class LiveRoomTest {
         Activity room = viewerSeesTheOolong();
         int payments = Live.items("payments", p -> true).size();
         AppSteps.click(shown(room).bug);
-        AppSteps.waitFor(() -> "Booking failed(该商品不在直播间销售)".equals(Live.toast()));
+        AppSteps.waitFor(() -> "下单失败(该商品不在直播间销售)".equals(Live.toast()));
         assertEquals(payments, Live.items("payments", p -> true).size());
         assertFalse(Live.items("depositOrders", o -> true).iterator().hasNext());
     }

@@ -42,13 +42,13 @@ public class RoomManagersTest {
         AppSteps.type(settings, R.id.et_mgr, "12345");
         AppSteps.click(settings.findViewById(R.id.btn_ok));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_validate_err).getVisibility());
-        assertEquals("Invalid mobile number", AppSteps.text(settings, R.id.tv_validate_err));
+        assertEquals("请输入正确的手机号", AppSteps.text(settings, R.id.tv_validate_err));
         assertEquals(before, Live.items("liveManagers", m -> true).size());
 
         AppSteps.type(settings, R.id.et_mgr, " 13800000002 ");
         AppSteps.click(settings.findViewById(R.id.btn_ok));
         AppSteps.waitFor(settings::isFinishing);
-        AppSteps.waitForToast("Success");
+        AppSteps.waitForToast("设置成功");
         assertEquals(1, Live.items("liveManagers", m -> room.equals(m.get("broadcastMemberId").getAsString())
                 && "13800000002".equals(m.get("phone").getAsString())).size());
 

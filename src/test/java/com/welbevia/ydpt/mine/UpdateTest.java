@@ -44,7 +44,7 @@ public class UpdateTest {
         AppSteps.open("/login/activity");
         AppSteps.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("New version available", shadowOf(offer).getTitle().toString());
+        assertEquals("发现新版本", shadowOf(offer).getTitle().toString());
         assertEquals("2.0: faster search", shadowOf(offer).getMessage().toString());
         return offer;
     }
