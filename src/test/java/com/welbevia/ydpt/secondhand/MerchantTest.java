@@ -27,6 +27,7 @@ import com.welbevia.ydpt.module.secondHand.activity.SecondHandAuthActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandCompanyHomeInfoActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishServiceActivity;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandServiceDetailActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.standin.StandInServer;
 
@@ -122,6 +123,11 @@ public class MerchantTest {
         AppSteps.waitFor(edit::isFinishing);
         SecondHand.backTo(shop);
         AppSteps.waitFor(() -> AppSteps.texts(SecondHand.row(services, 0)).contains("¥5.0-60.0"));
+        // its detail shows both photos
+        AppSteps.click(SecondHand.row(services, 0).findViewById(R.id.tv_description));
+        Activity detail = AppSteps.launch(AppSteps.started(SecondHandServiceDetailActivity.class.getName()));
+        android.widget.GridView shown = detail.findViewById(R.id.nsgd_pic);
+        AppSteps.waitFor(() -> shown.getChildCount() == 2);
 
         // 删除 takes it off the server and the list
         AppSteps.click(SecondHand.row(services, 0).findViewById(R.id.tv_second_button));
