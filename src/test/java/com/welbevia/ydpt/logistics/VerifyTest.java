@@ -183,5 +183,8 @@ public class VerifyTest {
         Activity info = openVerification();
         assertEquals(Logistics.PKG + "AuthInfoEditActivity", info.getClass().getName());
         assertEquals("广州市,长沙市,", AppSteps.text(info, R.id.tv_businessRate));
+        // the principal and the phone
+        assertEquals("陈经理", AppSteps.text(info, R.id.tv_idCardNumber));
+        assertEquals("13800000006", AppSteps.text(info, R.id.cet_phoneContact));
     }
 }
