@@ -6,8 +6,8 @@
  * unit beyond it, so much per started unit of weight beyond the first weight range; the time surcharge
  * and the tip are what the request carries. Routes name it with "op": "courier-price"; a route with
  * "price": true writes the same fields into the item it adds (the saved order), with the order's number and, when the
- * sender asks for signing (signFor 1), the 4-digit delivery code ("sign") that completing the order needs; a rider who
- * takes an order gets the way from the rider's stored position to its send point (a route's "distance": true).
+ * sender asks for signing (signFor 1), the 4-digit delivery code ("sign") that completing the order needs; a rider's
+ * open orders, and an order the rider takes, get the way from the rider's stored position to its send point (a route's "distance": true).
  */
 package com.welbevia.ydpt.standin;
 

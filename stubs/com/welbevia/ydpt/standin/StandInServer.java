@@ -46,7 +46,7 @@
  *   "match" {param: message}  an update is refused with that message when the item's field of that name is not empty
  *   and the parameter differs from it (e.g. a delivery code).
  *   "distance": true  an update by a rider (couriers "memberId") stores the rider's distance to the order's send point
- *   (courierReceivePositionDistance, km) from the rider's stored position (CourierPrice).
+ *   (courierReceivePositionDistance, km) from the rider's stored position (CourierPrice); a list answers each order with it.
  *   "orNull": true  a detail that finds nothing answers data null instead of 404.  "bare": true  answers the data object
  *   alone, without the envelope (a plain JSON file such as the app version file at "ydpt.upgradeUrl"). An "update" whose id
  *   parameter is an array updates each item it names.
@@ -882,6 +882,9 @@ public final class StandInServer {
                 JsonElement v = ref(e.getValue().getAsString(), item, user);
                 copy.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
             }
+        }
+        if (flag(r, "distance")) {
+            CourierPrice.reach(store, copy, user);
         }
         return copy;
     }

@@ -44,8 +44,8 @@ public class RiderGrabTest {
         RecyclerView orders = main.findViewById(R.id.rv_riding_home);
         TextView state = main.findViewById(R.id.tv_riding_home_state);
         AppSteps.waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1 && "休息中".equals(state.getText().toString()));
-        // the rider's way to the sender and the parcel's way, both in km
-        assertTrue(AppSteps.texts(Courier.row(orders, 0)).containsAll(java.util.List.of("1.5km", "9.2km")));
+        // the rider's way to the sender, from where the rider stands (30.27, 120.15), and the parcel's way, both in km
+        assertTrue(AppSteps.texts(Courier.row(orders, 0)).containsAll(java.util.List.of("2.4km", "9.2km")));
         // off duty: the grab button is off
         assertFalse(Courier.row(orders, 0).findViewById(R.id.tv_grab_sing_order).isEnabled());
 
