@@ -58,6 +58,7 @@ public class MyOrdersTest {
         UserOrderDetailActivity detail = openOrder(main, "C202404030002");
         AppSteps.waitFor(() -> "待付款".equals(AppSteps.text(detail, R.id.tv_order_state)));
         assertEquals("立即支付", AppSteps.text(detail, R.id.tv_next_order));
+        assertEquals("2024-04-03 10:00", AppSteps.text(detail, R.id.tv_order_time));
         AppSteps.click(detail.findViewById(R.id.tv_next_order));
         Activity pay = AppSteps.launch(AppSteps.started(PayOrderActivity.class.getName()));
         AppSteps.click(pay.findViewById(R.id.rl_pay_zfb_pro));
