@@ -47,6 +47,8 @@ public class InformationTest {
         click(AppSteps.row(list, 2));
         Activity article = launch(started(InformationDetailActivity.class.getName()));
         waitFor(() -> text(article, R.id.tv_titles).equals("春茶开采"));
+        // its author, member 3
+        assertEquals("Wu", text(article, R.id.tv_name));
         RecyclerView comments = article.findViewById(R.id.rv_comment);
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
 
