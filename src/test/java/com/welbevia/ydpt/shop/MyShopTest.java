@@ -151,6 +151,18 @@ public class MyShopTest {
         JsonObject message = StandInServer.items("mallOrderMessages").get(1).getAsJsonObject();
         assertEquals(3, message.get("memberId").getAsLong());
         assertEquals("YT778899", message.get("diliverSn").getAsString());
+
+        // Wu's North Wind order is a sell order of North Wind's owner, Sun, from his mine tab
+        AppSteps.logIn("13800000005", "renew5678");
+        Shop.mineMenu("店铺");
+        Activity north = AppSteps.launch(AppSteps.nextStarted());
+        AppSteps.waitFor(() -> "North Wind".equals(AppSteps.text(north, R.id.tv_mallName)));
+        AppSteps.click(north.findViewById(R.id.ll_orderMall));
+        Activity sold = AppSteps.launch(AppSteps.started(MallOderListActivity.class.getName()));
+        RecyclerView his = pages(sold, MyMallSellOrderFragment.class).get(0).getView().findViewById(R.id.recycle_sellOrder);
+        AppSteps.waitFor(() -> count(his) == 2);
+        assertEquals("Wu", text(AppSteps.row(his, 0), R.id.tv_name));
+        assertEquals("待付款", text(AppSteps.row(his, 0), R.id.tv_status));
     }
 
     @Test
