@@ -71,6 +71,11 @@ public class ProductTest {
         Activity shop = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureShopDetailActivity"));
         AppSteps.waitFor(() -> "关注".equals(AppSteps.text(shop, R.id.tv_shop_info_follow)));
         assertEquals("青山果园", AppSteps.text(shop, R.id.tv_shop_info_name));
+        // the shop's page lists its own products, both of them
+        RecyclerView goods = shop.findViewById(R.id.rv_shop_info_detail);
+        AppSteps.waitFor(() -> Agriculture.count(goods) == 2);
+        assertTrue(AppSteps.texts(Agriculture.row(goods, 0)).contains("高山苹果"));
+        assertTrue(AppSteps.texts(Agriculture.row(goods, 1)).contains("有机番茄"));
         AppSteps.click(shop.findViewById(R.id.tv_shop_info_follow));
         AppSteps.waitFor(() -> "已关注".equals(AppSteps.text(shop, R.id.tv_shop_info_follow)));
         int fans = 0;
