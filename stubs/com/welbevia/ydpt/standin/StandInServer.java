@@ -29,7 +29,7 @@
  *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
  *   "in" {param: field} keeps the items whose field is one of the array parameter's values, in that order;
  *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true (or, with "desc": v, when p is v);  "embed"
- *   {field: ref} adds fields to what detail/list answer. A ref (also inside "set" as "{ref}") is
+ *   {field: ref} adds fields to what detail/list answer ("a.b": field b of the object embedded as a). A ref (also inside "set" as "{ref}") is
  *   "." (the item), "field", "field.0" (an array's first element), "coll.field@f" (that field, "*"
  *   the whole item, of the item of coll whose id is this item's f) or "coll.field@~f" (of the first
  *   item of coll whose f is the caller). "update" also writes "set"; with "create": true (or {field: value},
@@ -880,7 +880,11 @@ public final class StandInServer {
         if (r.has("embed")) {
             for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("embed").entrySet()) {
                 JsonElement v = ref(e.getValue().getAsString(), item, user);
-                copy.add(e.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                String[] key = e.getKey().split("\\.", 2);
+                JsonObject into = key.length == 1 ? copy : copy.get(key[0]) instanceof JsonObject ? copy.getAsJsonObject(key[0]) : null;
+                if (into != null) {
+                    into.add(key[key.length - 1], v == null ? JsonNull.INSTANCE : v.deepCopy());
+                }
             }
         }
         return copy;

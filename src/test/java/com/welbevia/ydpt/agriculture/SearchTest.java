@@ -45,6 +45,8 @@ public class SearchTest {
         Activity detail = AppSteps.launch(AppSteps.started(ProductDetailsActivity.class.getName()));
         AppSteps.waitFor(() -> "有机番茄".equals(AppSteps.text(detail, R.id.tv_product_name)) && AppSteps.text(detail, R.id.tv_product_sku).startsWith("选择"));
         assertEquals("青山果园", AppSteps.text(detail, R.id.tv_shop_name));
+        // the shop's products below it
+        assertTrue(AppSteps.texts(detail.findViewById(R.id.ll_matching_purchase)).containsAll(java.util.List.of("高山苹果", "有机番茄")));
 
         // a keyword found in a description
         input.setText("一年生");
