@@ -223,6 +223,9 @@ final class AgricultureShop {
             order.add("totalAmount", group.get("productPrice"));
             order.add("freightAmount", group.get("freight"));
             order.add("payAmount", group.get("sumPrice"));
+            // the order form sends no coupon and no points: nothing is taken off
+            order.addProperty("couponAmount", "0");
+            order.addProperty("integrationAmount", "0");
             order.addProperty("createTime", now);
             order.addProperty("remainingTime", 30 * 60 * 1000L);
             order.add("receiverName", address.get("name"));

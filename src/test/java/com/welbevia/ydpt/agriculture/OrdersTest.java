@@ -92,6 +92,8 @@ public class OrdersTest {
         AppSteps.waitFor(() -> "待支付".equals(AppSteps.text(detail, R.id.tv_health_order_state)));
         assertEquals("赵六", AppSteps.text(detail, R.id.tv_address_user_name));
         assertEquals("¥12", AppSteps.text(detail, R.id.tv_payable));
+        assertEquals("0", AppSteps.text(detail, R.id.tv_coupon));
+        assertEquals("0", AppSteps.text(detail, R.id.tv_zongBaoLi));
         assertEquals(0, status(tree));
     }
 
