@@ -2,8 +2,8 @@
  * Stand-in for the app's HTTP server, the points and the grain (麦粒) a user holds, which the generic routes can't
  * express. The daily sign-in ("op": "sign-in"): once a day; the day after the caller's last sign-in goes on to the next
  * day of the week's config (collection signInConfig of stubs/standin/wallet.json), any other day starts the week again
- * (the caller's earlier days are dropped); that day's reward goes to the caller's points (in the user and the wallet)
- * with a row in the points history (collection integrations), and the day is kept in collection signIns. A fee (a
+ * (the caller's earlier days are dropped); that day's reward goes to the caller's points (in the user, which the wallet
+ * shows) with a row in the points history (collection integrations), and the day is kept in collection signIns. A fee (a
  * route's "charge"): the price named by the route is taken from the caller's wallet balance, with a row in the bill
  * (collection walletLogs); refused when the balance falls short.
  */
@@ -39,13 +39,9 @@ final class Points {
         }
         int reward = store.find("signInConfig", "dayNumber", new JsonPrimitive(day)).get("integration").getAsInt();
         JsonObject member = store.find("users", "id", me);
-        JsonObject wallet = store.find("wallets", "memberId", me);
-        int before = (wallet != null ? wallet : member).get("integration").getAsInt();
-        member.addProperty("integration", member.get("integration").getAsInt() + reward);
+        int before = member.get("integration").getAsInt();
+        member.addProperty("integration", before + reward);
         member.addProperty("hasSign", true);
-        if (wallet != null) {
-            wallet.addProperty("integration", before + reward);
-        }
         JsonObject signed = new JsonObject();
         signed.addProperty("memberId", user);
         signed.addProperty("dayNumber", day);

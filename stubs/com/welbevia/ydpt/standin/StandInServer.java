@@ -29,7 +29,7 @@
  *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
  *   "in" {param: field} keeps the items whose field is one of the array parameter's values, in that order;
  *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true (or, with "desc": v, when p is v);  "embed"
- *   {field: ref} adds fields to what detail/list answer ("a.b": field b of the object embedded as a). A ref (also inside "set" as "{ref}") is
+ *   {field: ref} adds fields to what detail/list/update answer ("a.b": field b of the object embedded as a). A ref (also inside "set" as "{ref}") is
  *   "." (the item), "field", "field.0" (an array's first element), "coll.field@f" (that field, "*"
  *   the whole item, of the item of coll whose id is this item's f) or "coll.field@~f" (of the first
  *   item of coll whose f is the caller). "update" also writes "set"; with "create": true (or {field: value},
@@ -426,7 +426,7 @@ public final class StandInServer {
                 if (flag(r, "distance")) {
                     CourierPrice.reach(store, item, user);
                 }
-                return result(r, item);
+                return r.has("embed") ? ok(embed(r, item, user)) : result(r, item);
             }
             case "delete": {
                 JsonObject item = find(col, r, p, user);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M4: the daily sign-in from the mine tab: the week's rewards, sign once; the tab then says signed, the day's reward is in the points and their history, and the week shows the day signed. */
+/** M4: the daily sign-in from the mine tab: the week's rewards, sign once; the tab then says signed, the day's reward is in the points and their history (the wallet opened after it), and the week shows the day signed. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Before
@@ -39,7 +39,8 @@ public class SignInTest {
 
     @Test
     public void signInForPoints() throws Exception {
-        logIn("13800000001", "123456");
+        // Wu has no points and has never opened his wallet
+        logIn("13800000003", "forgot123");
         View tab = Mine.tab().getView();
         TextView label = tab.findViewById(R.id.tv_userinf_singin);
         String before = label.getText().toString();
@@ -57,10 +58,10 @@ public class SignInTest {
         // the first day's reward (5) is in the wallet's points, with a row in their history
         click(Mine.tab().getView().findViewById(R.id.menu_qianbao));
         Activity wallet = launch(started(WalletActivity.class.getName()));
-        waitFor(() -> text(wallet, R.id.tv_zongbaoli).equals("125"));
+        waitFor(() -> text(wallet, R.id.tv_zongbaoli).equals("5"));
         click(wallet.findViewById(R.id.account_lin));
         RecyclerView history = launch(started(MyZongBaoLiActivity.class.getName())).findViewById(R.id.rv);
-        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 3);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
 
         // opened again, the week shows the first day signed, the others not
         click(Mine.tab().getView().findViewById(R.id.tv_userinf_singin));
