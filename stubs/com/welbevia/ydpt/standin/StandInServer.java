@@ -37,7 +37,7 @@
  *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g; "coll#f=g:1" 1 or 0;
  *   "coll.field#f=g" that item's field),
  *   "list>name" (a list of strings as objects {name: string}), "coll[f=g]" (all items of coll whose f
- *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller). "cases" {"param": p, "<value>": {fields}}
+ *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller; "coll[f=g;h=v]" and whose h is v). "cases" {"param": p, "<value>": {fields}}
  *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
  *   "count" {"collection": c, "id": f, "field": n}  an add or toggle also counts the item in the field n of the
  *   item of c whose id is the new item's field f (+1; a toggle that removes, or a delete: -1).
@@ -837,7 +837,9 @@ public final class StandInServer {
             boolean has = user != null && store.items(col).stream().anyMatch(i -> Store.same(i.get("memberId"), new JsonPrimitive(user)) && Store.same(i.get(f), item.get(g)));
             return digit ? new JsonPrimitive(has ? 1 : 0) : new JsonPrimitive(has);
         } else if (spec.endsWith("]") && spec.contains("[")) {
-            String col = spec.substring(0, spec.indexOf('[')), f = spec.substring(spec.indexOf('[') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, spec.length() - 1);
+            int end = spec.contains(";") ? spec.indexOf(';') : spec.length() - 1;
+            String col = spec.substring(0, spec.indexOf('[')), f = spec.substring(spec.indexOf('[') + 1, spec.indexOf('=')), g = spec.substring(spec.indexOf('=') + 1, end);
+            String[] also = end < spec.length() - 1 ? spec.substring(end + 1, spec.length() - 1).split("=") : null;
             JsonElement want = g.equals("~") ? (user == null ? null : new JsonPrimitive(user)) : item.get(g);
             List<JsonElement> wanted = new ArrayList<>();
             if (want != null && want.isJsonPrimitive() && want.getAsJsonPrimitive().isString()) {
@@ -846,7 +848,7 @@ public final class StandInServer {
                 wanted.add(want);
             }
             JsonArray all = new JsonArray();
-            store.items(col).stream().filter(i -> wanted.stream().anyMatch(w -> Store.same(i.get(f), w))).forEach(i -> all.add(out(i)));
+            store.items(col).stream().filter(i -> (also == null || Store.same(i.get(also[0]), new JsonPrimitive(also[1]))) && wanted.stream().anyMatch(w -> Store.same(i.get(f), w))).forEach(i -> all.add(out(i)));
             return all;
         } else if (spec.contains(">")) {
             JsonArray objects = new JsonArray();
