@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,6 +62,23 @@ public class OrdersTest {
         throw new AssertionError("no order " + label);
     }
 
+    /** The view under root that the screen shows with that label. */
+    private static View shown(View root, String label) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void payCancelConfirmAndDelete() throws Exception {
         View mine = Mall.mine(Mall.home());
@@ -92,8 +110,10 @@ public class OrdersTest {
         AppSteps.waitFor(() -> order(901).get("status").getAsInt() == 4);
         assertEquals("不想买了", order(901).get("cancelReason").getAsString());
 
-        // shipped: confirm receipt
-        AppSteps.click(rowWith(list, "待收货").findViewById(R.id.tv_btn_refund_order));
+        // shipped: the tracking is not open yet; confirm receipt
+        AppSteps.click(shown(rowWith(list, "待收货"), "查看物流"));
+        Mall.waitForToast("暂未开通 ");
+        AppSteps.click(shown(rowWith(list, "待收货"), "确认收货"));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
         AppSteps.waitFor(() -> order(902).get("status").getAsInt() == 3);
 
