@@ -115,6 +115,28 @@ public final class AppSteps {
      * one-tap-per-frame guard open again, and the main looper run afterwards.
      */
     public static void click(View view) {
+        nextTap();
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * A tap through the screen as laid out (a second after the last one, as {@link #click}): a finger down and up at
+     * the view's centre, dispatched from its window's root, so whatever the screen lays over the view there takes it.
+     */
+    public static void touch(View view) {
+        nextTap();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static void nextTap() {
         long wait = 1100 - (System.currentTimeMillis() - lastTap);
         if (wait > 0) {
             sleep(wait);
@@ -127,8 +149,6 @@ public final class AppSteps {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        idle();
     }
 
     public static void idle() {

@@ -198,7 +198,8 @@ public class MyShopTest {
         assertEquals("Oolong tea, 500 g", text(AppSteps.row(onSale, 0), R.id.tv_name));
         assertEquals("下架", text(AppSteps.row(onSale, 0), R.id.btn_product_status));
 
-        AppSteps.click(AppSteps.row(onSale, 0).findViewById(R.id.btn_product_status));
+        // tapped through the screen as laid out: nothing lies over the row
+        AppSteps.touch(AppSteps.row(onSale, 0).findViewById(R.id.btn_product_status));
         AppSteps.waitFor(() -> count(onSale) == 2);
         assertEquals(0, stored("products", 201).get("publishStatus").getAsInt());
 
@@ -208,7 +209,7 @@ public class MyShopTest {
         AppSteps.waitFor(() -> count(offSale) == 2);
         int green = "Jasmine tea, 100 g".equals(text(AppSteps.row(offSale, 0), R.id.tv_name)) ? 0 : 1;
         assertEquals("上架", text(AppSteps.row(offSale, green), R.id.btn_product_status));
-        AppSteps.click(AppSteps.row(offSale, green).findViewById(R.id.btn_product_status));
+        AppSteps.touch(AppSteps.row(offSale, green).findViewById(R.id.btn_product_status));
         AppSteps.waitFor(() -> count(offSale) == 1);
         assertEquals(1, stored("products", 203).get("publishStatus").getAsInt());
     }

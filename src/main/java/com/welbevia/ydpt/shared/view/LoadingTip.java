@@ -76,7 +76,10 @@ public class LoadingTip extends LinearLayout {
         reloadParams.topMargin = pad;
         addView(reload, reloadParams);
 
+        // shown as its layout has it (a layout may start it gone)
+        int shown = getVisibility();
         setLoadingTip(LoadStatus.loading);
+        setVisibility(shown);
     }
 
     public void setLoadingTip(LoadingState state) {
