@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J2-J4: the application forms the join hub opens for a user with no application: settling in as a merchant,
- * the logistics regional agent and the live-commerce anchor. Each refuses an empty required field, then
- * stores the filled form with its uploaded photos and shows the review.
+ * J2-J4: the application forms the join hub opens for a user with no application: settling in as a merchant (of the
+ * mall or of agriculture), the logistics regional agent and the live-commerce anchor. Each stores the filled form with
+ * its uploaded photos and shows the review; the mall's, the agent's and the anchor's first refuse an empty required field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinFormsTest {
@@ -108,6 +108,61 @@ public class JoinFormsTest {
         waitForToast("请输入店铺名称");
 
         type(form, R.id.et_storename, "林家果园");
+        fillShop(form);
+
+        click(form.findViewById(R.id.btn_join));
+        waitFor(() -> applicationOf("merchantApplies", 1) != null);
+        JsonObject apply = applicationOf("merchantApplies", 1);
+        assertEquals("林家果园", apply.get("name").getAsString());
+        assertEquals("林店长", apply.get("ownerName").getAsString());
+        assertEquals(1, apply.get("industryId").getAsInt());
+        assertEquals(112, apply.get("categoryId").getAsInt());
+        assertEquals(0, apply.get("status").getAsInt());
+        assertTrue(apply.get("businesslicenseUrl").getAsString().startsWith(StandInServer.baseUrl()));
+        assertTrue(apply.get("businesslicensesUrl").getAsString().startsWith(StandInServer.baseUrl()));
+        waitFor(form::isFinishing);
+
+        // the hub now shows the application under review
+        click(hub.findViewById(R.id.rl_mall_join));
+        Activity result = launch(started(BusinessJoinResultActivity.class.getName()));
+        assertEquals(PENDING, text(result, R.id.tv1));
+    }
+
+    @Test
+    public void agricultureMerchantSettlesIn() throws Exception {
+        logIn("13800000001", "123456");
+        Activity hub = Chat.joinHub();
+        click(hub.findViewById(R.id.rl_one_agency_join));
+        Activity form = launch(started(BusinessJoinActivity.class.getName()));
+        // 商户属性 and 商户类别 list the agriculture shops' categories from the server: 蔬菜 and 苗木 are chosen
+        Spinner attrs = form.findViewById(R.id.sp_merchant_attr);
+        Spinner kinds = form.findViewById(R.id.sp_merchant_class);
+        waitFor(() -> attrs.getAdapter() != null && kinds.getAdapter() != null);
+        attrs.setSelection(1);
+        kinds.setSelection(2);
+        AppSteps.idle();
+        assertEquals(List.of("蔬菜"), AppSteps.texts(attrs));
+        assertEquals(List.of("苗木"), AppSteps.texts(kinds));
+
+        type(form, R.id.et_storename, "林家农场");
+        fillShop(form);
+        click(form.findViewById(R.id.btn_join));
+        waitFor(() -> applicationOf("operatorApplies", 1) != null);
+        JsonObject apply = applicationOf("operatorApplies", 1);
+        assertEquals("林家农场", apply.get("name").getAsString());
+        assertEquals("蔬菜", apply.get("attrName").getAsString());
+        assertEquals("苗木", apply.get("operatorCategoryName").getAsString());
+        assertEquals(0, apply.get("status").getAsInt());
+        waitFor(form::isFinishing);
+
+        // the hub now shows the application under review
+        click(hub.findViewById(R.id.rl_one_agency_join));
+        Activity result = launch(started(BusinessJoinResultActivity.class.getName()));
+        assertEquals(PENDING, text(result, R.id.tv1));
+    }
+
+    /** The settle-in form's shop address picked on the map, its owner and phone, the licence and the permit uploaded. */
+    private static void fillShop(Activity form) throws Exception {
         click(form.findViewById(R.id.tv_address));
         Intent map = started("com.welbevia.ydpt.shared.MapAddressActivity");
         PoiItem poi = new PoiItem("poi-440106", new LatLonPoint(23.13, 113.33), "天河路100号", "天河路100号");
@@ -131,23 +186,6 @@ public class JoinFormsTest {
         waitFor(() -> StandInServer.items("uploads").size() == uploads + 2);
         // the answers (the photos' addresses) come back to the form's fields; nothing on screen shows them
         waitFor(() -> AppSteps.field(form, "businessLicenseUrl") != null && AppSteps.field(form, "permitUrl") != null);
-
-        click(form.findViewById(R.id.btn_join));
-        waitFor(() -> applicationOf("merchantApplies", 1) != null);
-        JsonObject apply = applicationOf("merchantApplies", 1);
-        assertEquals("林家果园", apply.get("name").getAsString());
-        assertEquals("林店长", apply.get("ownerName").getAsString());
-        assertEquals(1, apply.get("industryId").getAsInt());
-        assertEquals(112, apply.get("categoryId").getAsInt());
-        assertEquals(0, apply.get("status").getAsInt());
-        assertTrue(apply.get("businesslicenseUrl").getAsString().startsWith(StandInServer.baseUrl()));
-        assertTrue(apply.get("businesslicensesUrl").getAsString().startsWith(StandInServer.baseUrl()));
-        waitFor(form::isFinishing);
-
-        // the hub now shows the application under review
-        click(hub.findViewById(R.id.rl_mall_join));
-        Activity result = launch(started(BusinessJoinResultActivity.class.getName()));
-        assertEquals(PENDING, text(result, R.id.tv1));
     }
 
     @Test
