@@ -101,6 +101,7 @@ public class JoinFormsTest {
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
         assertEquals("农林特产(水果)", ((Spinner) form.findViewById(R.id.sp_industry)).getSelectedItem());
         categories.setSelection(1);
+        ((Spinner) form.findViewById(R.id.sp_area_scope)).setSelection(1); // 经营范围: 周边
         AppSteps.idle();
 
         // a harmless mistake: no shop name
@@ -117,6 +118,7 @@ public class JoinFormsTest {
         assertEquals("林店长", apply.get("ownerName").getAsString());
         assertEquals(1, apply.get("industryId").getAsInt());
         assertEquals(112, apply.get("categoryId").getAsInt());
+        assertEquals(1, apply.get("type").getAsInt());
         assertEquals(0, apply.get("status").getAsInt());
         assertTrue(apply.get("businesslicenseUrl").getAsString().startsWith(StandInServer.baseUrl()));
         assertTrue(apply.get("businesslicensesUrl").getAsString().startsWith(StandInServer.baseUrl()));
