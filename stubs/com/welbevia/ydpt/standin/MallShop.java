@@ -6,7 +6,8 @@
  * stubs/standin/mall.json name these with "op": "mall" and "name". Everything is computed from the
  * store: the products and their SKUs (productSkus), the shops (mallShops), the caller's cart lines
  * (mallCarts) and addresses (mallAddresses); orders (mallOrders) start unpaid (status 0), each the sell order of its
- * shop's owner too ("merchantId"); a shop's coupons (coupons) that the caller holds unused (mallCoupons) are offered
+ * shop's owner too ("merchantId"), and every answer of an order gives its goods' sum as "totalAmount" and the amount to pay
+ * (with the freight, less the coupon) as "payAmount"; a shop's coupons (coupons) that the caller holds unused (mallCoupons) are offered
  * at checkout and one taken off the shop's order; buying again puts an order's items back in the cart; the mine page's
  * counters are counted from the caller's items; a viewed product leaves a footprint (mallFootprints, the latest
  * last); a rating of an order's item is kept under the product; a return or exchange of an order's item
@@ -311,6 +312,7 @@ final class MallShop {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         String orderSn = "S" + System.currentTimeMillis() + payment.get("id").getAsString();
         BigDecimal total = BigDecimal.ZERO;
+        BigDecimal goods = BigDecimal.ZERO;
         for (JsonElement g : groups(store, lines)) {
             JsonObject group = g.getAsJsonObject();
             JsonObject shop = store.find("mallShops", "id", group.get("shopId"));
@@ -387,13 +389,14 @@ final class MallShop {
                 order.add("couponName", coupon.get("name"));
             }
             total = total.add(pay);
+            goods = goods.add(new BigDecimal(group.get("totalAmount").getAsString()));
         }
         store.items("mallCarts").removeAll(lines);
         payment.addProperty("payAmount", total.toPlainString());
         JsonObject made = new JsonObject();
         made.add("id", payment.get("id"));
         made.addProperty("payAmount", total.toPlainString());
-        made.addProperty("totalAmount", total.toPlainString());
+        made.addProperty("totalAmount", goods.toPlainString());
         made.addProperty("status", 0);
         return made;
     }

@@ -291,7 +291,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
             ll_cash_pay.setVisibility(View.VISIBLE);
             selectPayMethod(0);
             tv_pay_money_count.setText("¥" + CartUtils.formatPrice(mallOrder.payAmount));
-            tv_order_pay_data.setText("确认支付  ¥" + mallOrder.totalAmount);
+            tv_order_pay_data.setText("确认支付  ¥" + mallOrder.payAmount);
         } else if (aafOrder != null) {
             ll_cash_pay.setVisibility(View.VISIBLE);
             selectPayMethod(0);
