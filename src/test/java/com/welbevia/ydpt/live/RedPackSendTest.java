@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * LV8: the anchor sends a red packet (route /basecomponent/sendRedPack, as the push screen opens it): empty
- * and too large amounts are refused, a valid one is sent and paid through WeChat Pay, which ends unpaid here.
+ * and too large amounts and too many packets are refused, a valid one is sent and paid through WeChat Pay, which ends unpaid here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPackSendTest {
@@ -44,7 +44,13 @@ public class RedPackSendTest {
         assertEquals("红包金额最大金额300元", AppSteps.text(send, R.id.tv_validate_err));
         assertEquals(before, Live.items("redpacks", r -> true).size());
 
+        // and more than 300 packets: refused too, so the one packet stored and paid below is the one of 3
         AppSteps.type(send, R.id.et_money, "5");
+        AppSteps.type(send, R.id.et_count, "350");
+        AppSteps.click(send.findViewById(R.id.btn_send));
+        assertEquals("红包个数最大限定300", AppSteps.text(send, R.id.tv_validate_err));
+
+        AppSteps.type(send, R.id.et_count, "3");
         AppSteps.click(send.findViewById(R.id.btn_send));
         Intent payIntent = AppSteps.started("com.welbevia.ydpt.shared.redpack.RedPackPayActivity");
         List<JsonObject> sent = Live.items("redpacks", r -> r.get("memberId").getAsLong() == 6 && r.get("money").getAsInt() == 500);

@@ -212,6 +212,7 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
         } else if (redPackCount > 300) {
             validateErrView.setVisibility(View.VISIBLE);
             validateErrView.setText("红包个数最大限定300");
+            return false;
         } else {
             validateErrView.setVisibility(View.GONE);
         }
