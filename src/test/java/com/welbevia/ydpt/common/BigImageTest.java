@@ -44,6 +44,8 @@ public class BigImageTest {
     public void swipeAndSaveAPicture() throws Exception {
         // the product page, as the product lists open it
         ProductDetailsActivity product = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class).putExtra("PRODUCT_ID", 201L));
+        // the skeleton stands in the pictures' place till the product's answer lands
+        AppSteps.waitFor(() -> "Oolong tea, 500 g".equals(AppSteps.text(product, R.id.tv_product_name)));
         ViewPager pics = product.findViewById(R.id.vp_product_pic);
         AppSteps.waitFor(() -> pics.getAdapter() != null && pics.getAdapter().getCount() == 3);
         pics.setCurrentItem(1);
