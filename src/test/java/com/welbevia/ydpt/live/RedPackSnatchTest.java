@@ -45,10 +45,10 @@ public class RedPackSnatchTest {
     public void twoSharesThenEmpty() throws Exception {
         Activity first = grab("13800000001", "123456");
         assertEquals(View.VISIBLE, first.findViewById(R.id.const_snatch_success).getVisibility());
-        assertEquals("1.5 yuan", AppSteps.text(first, R.id.tv_redpack_amount));
+        assertEquals("1.5 元", AppSteps.text(first, R.id.tv_redpack_amount));
 
         Activity second = grab("13800000002", "abc12345");
-        assertEquals("1.5 yuan", AppSteps.text(second, R.id.tv_redpack_amount));
+        assertEquals("1.5 元", AppSteps.text(second, R.id.tv_redpack_amount));
         assertEquals(2, Live.items("redpackSnatches", s -> s.get("redpackId").getAsLong() == 1).size());
 
         // the packet is used up
