@@ -109,6 +109,15 @@ public class OrdersTest {
         AppSteps.click(reasons.findViewById(R.id.tv_confirm));
         AppSteps.waitFor(() -> order(901).get("status").getAsInt() == 4);
         assertEquals("不想买了", order(901).get("cancelReason").getAsString());
+        // the answer reaches the list (its toast, then the reload shows the order closed)
+        AppSteps.waitFor(() -> {
+            try {
+                rowWith(list, "已关闭");
+                return true;
+            } catch (AssertionError e) {
+                return false;
+            }
+        });
 
         // shipped: the tracking is not open yet; confirm receipt
         AppSteps.click(shown(rowWith(list, "待收货"), "查看物流"));
@@ -118,14 +127,6 @@ public class OrdersTest {
         AppSteps.waitFor(() -> order(902).get("status").getAsInt() == 3);
 
         // a closed order: delete it
-        AppSteps.waitFor(() -> {
-            try {
-                rowWith(list, "已关闭");
-                return true;
-            } catch (AssertionError e) {
-                return false;
-            }
-        });
         AppSteps.click(rowWith(list, "已关闭").findViewById(R.id.tv_btn_del_order));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
         AppSteps.waitFor(() -> order(901) == null);
