@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A6 (my orders): the agriculture tab "mine" → orders by status: pay, detail, confirm receipt, comment (with two photos), refund. */
+/** A6 (my orders): the agriculture tab "mine" → orders by status: pay, detail, confirm receipt, comment (with two photos), delete, refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private static final String DETAIL = "com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureOrderDetailActivity";
@@ -131,6 +131,15 @@ public class OrdersTest {
         com.google.gson.JsonArray comments = StandInServer.items("aafComments");
         assertEquals(2, comments.get(comments.size() - 1).getAsJsonObject().get("pics").getAsString().split(",").length);
         AppSteps.waitFor(comment::isFinishing);
+
+        // the done order's detail: delete it; it leaves the list, the tree stays
+        AppSteps.click(Agriculture.item(Agriculture.row(done, Agriculture.rowWith(done, "青山果园", "已完成")).findViewById(R.id.lv_inner_order_list), 0));
+        Activity detail = AppSteps.launch(AppSteps.started(DETAIL));
+        AppSteps.waitFor(() -> "已完成".equals(AppSteps.text(detail, R.id.tv_health_order_state)));
+        AppSteps.click(detail.findViewById(R.id.tv_order_use_delete));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
+        AppSteps.waitFor(detail::isFinishing);
+        AppSteps.waitFor(() -> Agriculture.rowWith(done, "青山果园") < 0 && Agriculture.rowWith(done, "绿野苗圃") >= 0);
 
         // 待发货: ask for a refund, a missing description refused first
         Activity again = orderList(R.id.tv_orde_two);
