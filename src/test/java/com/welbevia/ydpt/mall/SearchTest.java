@@ -53,6 +53,11 @@ public class SearchTest {
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g") && !found.contains("Jasmine"));
         AppSteps.click(search.findViewById(R.id.btn_shop_view));
         assertTrue(AppSteps.texts(Shown.row(shops, 0)).contains("Tea House"));
+        // the same row laid out again for another shop shows that shop's products
+        Mall.search(search, "north");
+        AppSteps.waitFor(() -> AppSteps.texts(Shown.row(shops, 0)).contains("North Wind"));
+        String north = AppSteps.texts(Shown.row(shops, 0)).toString();
+        assertTrue(north, north.contains("Linen cushion") && !north.contains("Oolong"));
 
         Mall.search(search, "cushion");
         // back on the products tab, whose list the screen lays out again

@@ -32,6 +32,7 @@ class NearShopAdapter : BindingItemBinder<NearShopData, ShopInfoBinding>(R.layou
         binding?.shopInfo = item.nearMerchant
         (binding?.list?.adapter as MultiTypeAdapter).items =
             if (item.nearProductList.size > 3) item.nearProductList.subList(0, 3) else item.nearProductList
+        binding?.list?.adapter?.notifyDataSetChanged()
 
         // The listener is set again on each bind, so it uses the ids of the item currently bound
         // to this reused holder.
