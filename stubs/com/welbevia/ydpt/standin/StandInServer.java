@@ -26,7 +26,8 @@
  *   keeps the items where one of the fields contains the parameter's text, case aside (a keyword search);  "result": "item" (default) | "id" | "none" for add/update;
  *   "of" {field: collection} for "object";  "expiration" token lifetime in seconds for login;
  *   "default" {param: value} for parameters the request leaves out;  "rename" {param: field} the parameter read as that item field;  "any" {param: value} a value
- *   that filters nothing (a list's "all" tab);  "range" {param: [">=" or "<=", field]} bounds;
+ *   that filters nothing (a list's "all" tab);  "has" "coll#f=g"  keeps the items that ref is true of
+ *   (e.g. the regions the caller's items name, each once);  "range" {param: [">=" or "<=", field]} bounds;
  *   "in" {param: field} keeps the items whose field is one of the array parameter's values, in that order;
  *   "sort" {"param": p, "field": f} orders a list by f, descending when p is true (or, with "desc": v, when p is v);  "embed"
  *   {field: ref} adds fields to what detail/list/update answer ("a.b": field b of the object embedded as a). A ref (also inside "set" as "{ref}") is
@@ -651,6 +652,9 @@ public final class StandInServer {
                         keep &= any;
                     }
                 }
+            }
+            if (r.has("has")) {
+                keep &= ref(str(r, "has"), item, user).getAsBoolean();
             }
             if (r.has("range")) {
                 for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("range").entrySet()) {

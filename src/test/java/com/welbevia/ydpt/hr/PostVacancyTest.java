@@ -160,6 +160,21 @@ public class PostVacancyTest {
         assertTrue(Hr.column(current, R.id.tv_positionName).contains("Android开发"));
     }
 
+    /** 地区 lists the cities of the company's vacancies, each once; the one tapped heads the tab. */
+    @Test
+    public void regionsOfTheVacancies() throws Exception {
+        Activity home = Hr.recruiterHome("13800000002", "abc12345", HOME);
+        AppSteps.click(home.findViewById(R.id.rllArea));
+        Intent opened = AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.ChangePublishedCityActivity");
+        Activity regions = AppSteps.launch(opened);
+        RecyclerView cities = regions.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Hr.rows(cities) > 0);
+        assertEquals(List.of("杭州市"), Hr.column(cities, R.id.tv_name));
+        AppSteps.click(Hr.row(cities, 0));
+        Hr.returnResult(home, opened, regions);
+        assertEquals("杭州市", AppSteps.text(home, R.id.tv_area));
+    }
+
     /** Taps the place of that name among the rows the popup's list lays out. */
     private static void pickPlace(ListView places, String name) {
         AppSteps.waitFor(() -> row(places, name) != null);
