@@ -57,7 +57,8 @@ public class CartTest {
         AppSteps.click(hub.findViewById(R.id.rl_tab_area_cart));
         RecyclerView shops = hub.findViewById(R.id.rv_product_cart_data);
         AppSteps.waitFor(() -> Agriculture.count(shops) == 2);
-        assertTrue(AppSteps.texts(Agriculture.row(shops, 0)).contains("青山果园"));
+        // the shop's name, then its product: name, price, spec, count (no blank line of the shop's own)
+        assertEquals(List.of("青山果园", "有机番茄", "12", "2斤", "1"), AppSteps.texts(Agriculture.row(shops, 0)));
         assertTrue(AppSteps.texts(Agriculture.row(shops, 1)).contains("绿野苗圃"));
 
         // nothing selected: checking out is refused

@@ -90,7 +90,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
         srf_mall_cart.setEnableLoadMore(false);
         srf_mall_cart.setOnRefreshListener(refreshLayout -> loadCart());
         rv_product_cart_data.setLayoutManager(new LinearLayoutManager(activity));
-        cartAdapter = new BaseRecyclerAdapter<AafProductDto>(activity, cartList, R.layout.layout_cart_children_item) {
+        cartAdapter = new BaseRecyclerAdapter<AafProductDto>(activity, cartList, R.layout.item_information_activity_layout) {
             @Override
             protected void convert(ViewHolder holder, AafProductDto shop, int groupPosition) {
                 holder.setText(R.id.tv_store_name, shop.getShopName());
@@ -101,7 +101,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
                         item.setText(R.id.tv_product_name, goods.getProductName());
                         item.setText(R.id.tv_cart_price, goods.getPrice());
                         item.setText(R.id.tv_product_quantity_edit, String.valueOf(goods.getQuantity()));
-                        item.setText(R.id.tv_product_specification, goods.getProductAttr());
+                        item.setText(R.id.tv_product_specification, CartUtils.joinValues(goods.getProductAttr()));
                         ImageLoader.loadImage((ImageView) item.getView(R.id.rccv_product_img), goods.getProductPic());
                         item.getView(R.id.img_cart_select).setSelected(goods.isSelect());
                         item.setOnClickListener(R.id.img_cart_select, v -> {
