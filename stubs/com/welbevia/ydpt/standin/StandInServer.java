@@ -37,7 +37,7 @@
  *   More refs: "coll#f=g" (true when coll holds an item of the caller whose f is this item's g; "coll#f=g:1" 1 or 0;
  *   "coll.field#f=g" that item's field),
  *   "list>name" (a list of strings as objects {name: string}), "coll[f=g]" (all items of coll whose f
- *   is this item's g, or one of its comma-separated values; "coll[f=~]" whose f is the caller; "coll[f=g;h=v]" and whose h is v). "cases" {"param": p, "<value>": {fields}}
+ *   is this item's g, or one of its comma-separated values or array elements; "coll[f=~]" whose f is the caller; "coll[f=g;h=v]" and whose h is v). "cases" {"param": p, "<value>": {fields}}
  *   runs the route with the fields of the case that p's value names (e.g. another op or "set").
  *   "count" {"collection": c, "id": f, "field": n}  an add or toggle also counts the item in the field n of the
  *   item of c whose id is the new item's field f (+1; a toggle that removes, or a delete: -1).
@@ -803,7 +803,7 @@ public final class StandInServer {
         }
         for (Map.Entry<String, JsonElement> e : r.getAsJsonObject("set").entrySet()) {
             JsonElement v = e.getValue();
-            JsonElement whole = v.isJsonPrimitive() && v.getAsString().matches("\\{[\\w.@*~]+}") ? ref(v.getAsString().replaceAll("[{}]", ""), item, user) : null;
+            JsonElement whole = v.isJsonPrimitive() && v.getAsString().matches("\\{[\\w.@*~\\[\\]=]+}") ? ref(v.getAsString().replaceAll("[{}]", ""), item, user) : null;
             if (whole != null && whole.isJsonArray()) {
                 item.add(e.getKey(), whole.deepCopy());
             } else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
@@ -844,6 +844,8 @@ public final class StandInServer {
             List<JsonElement> wanted = new ArrayList<>();
             if (want != null && want.isJsonPrimitive() && want.getAsJsonPrimitive().isString()) {
                 Arrays.stream(want.getAsString().split(",")).forEach(one -> wanted.add(new JsonPrimitive(one.trim())));
+            } else if (want != null && want.isJsonArray()) {
+                want.getAsJsonArray().forEach(wanted::add);
             } else {
                 wanted.add(want);
             }

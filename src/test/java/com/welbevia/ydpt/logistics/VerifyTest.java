@@ -33,7 +33,7 @@ import java.util.List;
  * L3: 我的 → 认证: an unverified user gets verified as a person (name, ID, phone, licence, driving years, three
  * photos uploaded; the form refuses an empty name and a wrong ID first) and then sees the review, or as a company
  * (name, principal, phone, licence and permit uploaded, the address from the map; an empty company name and a
- * missing licence are refused first); a verified one sees the stored data.
+ * missing licence are refused first); a verified one sees the stored data and keeps a new phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
@@ -54,6 +54,14 @@ public class VerifyTest {
         Logistics.authLoaded(home);
         AppSteps.click(home.findViewById(R.id.tv_release));
         return AppSteps.launch(screen == null ? AppSteps.nextStarted() : AppSteps.started(screen));
+    }
+
+    /** A new phone, 确定 in the title bar (the screen closes on the answer), then 我的 → 认证 again. */
+    private static Activity changePhone(Activity info, String phone) throws Exception {
+        AppSteps.type(info, R.id.cet_phoneContact, phone);
+        AppSteps.click(Logistics.find(info.getWindow().getDecorView(), "确定"));
+        AppSteps.waitFor(info::isFinishing);
+        return openVerification();
     }
 
     /** Picks a photo in the gallery the screen opens, as the picker hands it back. */
@@ -175,6 +183,7 @@ public class VerifyTest {
         Activity info = openVerification();
         assertEquals(Logistics.PKG + "AuthInfoEditActivity", info.getClass().getName());
         assertEquals("13800000002", ((TextView) info.findViewById(R.id.cet_phoneContact)).getText().toString());
+        assertEquals("13900000002", AppSteps.text(changePhone(info, "13900000002"), R.id.cet_phoneContact));
     }
 
     @Test
@@ -184,7 +193,9 @@ public class VerifyTest {
         assertEquals(Logistics.PKG + "AuthInfoEditActivity", info.getClass().getName());
         assertEquals("广州市,长沙市,", AppSteps.text(info, R.id.tv_businessRate));
         // the principal and the phone
+        assertEquals("负责人", AppSteps.text(info, R.id.tv_2));
         assertEquals("陈经理", AppSteps.text(info, R.id.tv_idCardNumber));
         assertEquals("13800000006", AppSteps.text(info, R.id.cet_phoneContact));
+        assertEquals("13900000006", AppSteps.text(changePhone(info, "13900000006"), R.id.cet_phoneContact));
     }
 }

@@ -149,7 +149,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
                 tv_address.setVisibility(View.VISIBLE);
                 tv_1.setText("公司名称");
                 tv_name.setText(StringUtils.nullToEmpty(authBean.getCompanyName()));
-                tv_1.setText("负责人");
+                tv_2.setText("负责人");
                 tv_idCardNumber.setText(StringUtils.nullToEmpty(authBean.getRealName()));
                 // Reset first because appendRegion only appends to it.
                 rateText = "";
