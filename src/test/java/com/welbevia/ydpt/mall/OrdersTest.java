@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.mall.MallOrderBean;
 import com.welbevia.ydpt.module.mall.activity.MallOrderDetailsActivity;
 import com.welbevia.ydpt.module.mall.activity.MallOrderListActivity;
+import com.welbevia.ydpt.module.mall.fragment.MallCartFragment;
 import com.welbevia.ydpt.module.mall.fragment.MallOrderListFragment;
 import com.welbevia.ydpt.standin.StandInServer;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /** M14: my orders from the mall's mine tab, by state: pay, cancel (a reason needed), confirm receipt, delete; an order's detail, buy again. */
@@ -77,6 +80,17 @@ public class OrdersTest {
             }
         }
         return null;
+    }
+
+    /** Where Android hands a started intent (Robolectric only records it): a singleTask screen already open takes it in onNewIntent, else a new one opens. */
+    private static Activity handOn(Activity open, Intent intent) throws Exception {
+        if (open.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                && open.getClass().getName().equals(intent.getComponent().getClassName())) {
+            ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(open, intent);
+            AppSteps.idle();
+            return open;
+        }
+        return AppSteps.launch(intent);
     }
 
     @Test
@@ -139,7 +153,8 @@ public class OrdersTest {
         JsonObject cushions = Mall.buyerOrder(12);
 
         // the North Wind order's detail from my orders: its two cushions, the address, the sum; pay goes to the cashier
-        RecyclerView list = Mall.allOrders(Mall.home());
+        Activity mall = Mall.home();
+        RecyclerView list = Mall.allOrders(mall);
         AppSteps.waitFor(() -> Mall.count(list) == 2);
         int at = "North Wind".equals(Mall.text(list, 0, R.id.tv_order_shop_name)) ? 0 : 1;
         android.widget.ListView items = Mall.row(list, at).findViewById(R.id.lv_order_product);
@@ -167,5 +182,12 @@ public class OrdersTest {
         assertEquals(2, cart.getIntExtra("MALL_MAIN_POSITION", 0));
         assertEquals(1, CartTest.line(3, 2021).get("quantity").getAsInt());
         assertEquals(1, CartTest.line(3, 2022).get("quantity").getAsInt());
+        // the mall the user came from comes forward on its cart tab, holding the cushions
+        Activity back = handOn(mall, cart);
+        assertEquals(R.id.menu_mine, ((com.google.android.material.bottomnavigation.BottomNavigationView) back.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        View tab = Mall.fragment(back, MallCartFragment.class);
+        assertTrue(tab.isShown());
+        RecyclerView shops = tab.findViewById(R.id.rv_product_cart_data);
+        AppSteps.waitFor(() -> Mall.count(shops) == 1 && AppSteps.texts(Mall.row(shops, 0)).contains("Linen cushion"));
     }
 }

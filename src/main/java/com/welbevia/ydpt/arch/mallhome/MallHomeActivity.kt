@@ -97,7 +97,7 @@ class MallHomeActivity : Hilt_MallHomeActivity<MainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        FragmentUtils.showHide(intent.getIntExtra("MALL_MAIN_POSITION",0))
+        binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(intent.getIntExtra("MALL_MAIN_POSITION",0)).itemId
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
