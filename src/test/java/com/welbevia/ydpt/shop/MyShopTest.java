@@ -42,11 +42,15 @@ public class MyShopTest {
     }
 
     private static Activity shopHome() throws Exception {
-        AppSteps.logIn("13800000006", "123456");
+        return shopHome("13800000006", "123456", "Tea House");
+    }
+
+    private static Activity shopHome(String phone, String password, String shop) throws Exception {
+        AppSteps.logIn(phone, password);
         // the mine tab's menu shows 店铺 to merchants
         Shop.mineMenu("店铺");
         Activity home = AppSteps.launch(AppSteps.nextStarted());
-        AppSteps.waitFor(() -> "Tea House".equals(AppSteps.text(home, R.id.tv_mallName)));
+        AppSteps.waitFor(() -> shop.equals(AppSteps.text(home, R.id.tv_mallName)));
         return home;
     }
 
@@ -224,5 +228,29 @@ public class MyShopTest {
         AppSteps.touch(AppSteps.row(offSale, green).findViewById(R.id.btn_product_status));
         AppSteps.waitFor(() -> count(offSale) == 1);
         assertEquals(1, stored("products", 203).get("publishStatus").getAsInt());
+    }
+
+    @Test
+    public void anotherOwnerManagesHisOwnProducts() throws Exception {
+        // North Wind's owner lists its three products on 出售中 (none of Tea House's) and takes one off the shelf
+        AppSteps.click(shopHome("13800000005", "renew5678", "North Wind").findViewById(R.id.ll_proManager));
+        Activity manager = AppSteps.launch(AppSteps.started(ProductManagerActivity.class.getName()));
+        List<ProductManagerFragment> tabs = pages(manager, ProductManagerFragment.class);
+        RecyclerView onSale = tabs.get(0).getView().findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> count(onSale) == 3);
+        assertEquals("Linen cushion", text(AppSteps.row(onSale, 0), R.id.tv_name));
+        assertEquals("Wool scarf", text(AppSteps.row(onSale, 1), R.id.tv_name));
+        assertEquals("Steel thermos", text(AppSteps.row(onSale, 2), R.id.tv_name));
+        AppSteps.touch(AppSteps.row(onSale, 0).findViewById(R.id.btn_product_status));
+        AppSteps.waitFor(() -> count(onSale) == 2);
+
+        // 已下架 holds it, and it goes back on sale
+        AppSteps.click(manager.findViewById(R.id.rl_type2));
+        RecyclerView offSale = tabs.get(1).getView().findViewById(R.id.recycle_deliver);
+        AppSteps.waitFor(() -> count(offSale) == 1);
+        assertEquals("Linen cushion", text(AppSteps.row(offSale, 0), R.id.tv_name));
+        AppSteps.touch(AppSteps.row(offSale, 0).findViewById(R.id.btn_product_status));
+        AppSteps.waitFor(() -> count(offSale) == 0);
+        assertEquals(1, stored("products", 202).get("publishStatus").getAsInt());
     }
 }
