@@ -89,4 +89,15 @@ public class CartTest {
         assertEquals(1, form.getIntExtra("ORDER_PRODUCT_TYPE", -1));
         assertTrue(form.getStringExtra("ORDER_PRODUCT_LIST").contains("[" + line(2, 2011).get("id").getAsLong() + "]"));
     }
+
+    @Test
+    public void emptyCartGoesBackToTheMall() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Activity mall = Mall.home();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) mall.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_mine);
+        View cart = Mall.fragment(mall, com.welbevia.ydpt.module.mall.fragment.MallCartFragment.class);
+        AppSteps.waitFor(() -> cart.findViewById(R.id.sv_mall_cart_empty).isShown());
+        AppSteps.click(cart.findViewById(R.id.tv_go_home_cart));
+        assertTrue(Mall.fragment(mall, com.welbevia.ydpt.arch.mallhome.MallHomeFragment.class).isShown() && !cart.isShown());
+    }
 }

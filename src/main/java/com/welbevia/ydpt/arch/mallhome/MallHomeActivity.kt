@@ -27,7 +27,7 @@ class MallHomeActivity : Hilt_MallHomeActivity<MainBinding>() {
     private val fragments: MutableList<Fragment> = ArrayList()
 
     fun selectMallTab() {
-        binding.bottomNavigation.menu.findItem(R.id.action_mall_home).isChecked=true
+        binding.bottomNavigation.selectedItemId=R.id.action_mall_home
     }
 
     override fun initExtras(savedInstanceState: Bundle?) {

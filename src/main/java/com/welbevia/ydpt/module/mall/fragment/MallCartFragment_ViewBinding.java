@@ -96,8 +96,8 @@ public class MallCartFragment_ViewBinding implements Unbinder {
         target.nolv_guess_like = Utils.findRequiredViewAsType(source, R.id.nolv_guess_like, "field 'nolv_guess_like'", NoScrollListview.class);
 
         // ========= 额外点击事件绑定 =========
-        // 清空失效商品
-        view = Utils.findRequiredView(source, R.id.tv_clear_invalid_item, "method 'OnClick'");
+        // 返回商城 (the id that OnClick's annotation lists)
+        view = Utils.findRequiredView(source, R.id.tv_go_home_cart, "method 'OnClick'");
         // This view is bound only for its click and has no fragment field. The saved reference is
         // the only way to detach its listener.
         clearInvalidView = view;
