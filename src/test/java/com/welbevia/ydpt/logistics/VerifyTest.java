@@ -167,6 +167,8 @@ public class VerifyTest {
         assertEquals("林运物流", auth.get("companyName").getAsString());
         assertEquals("林经理", auth.get("realName").getAsString());
         assertEquals("440305", auth.get("areaCode").getAsString());
+        // kept as the address that the info screen and this form read back
+        assertEquals("广东省深圳市南山区科技园南路1号", auth.get("companyAddress").getAsString());
         assertEquals(uploads + 2, StandInServer.items("uploads").size());
         assertEquals(true, auth.get("businessLicense").getAsString().startsWith(StandInServer.baseUrl()));
         assertEquals(true, auth.get("permitOperation").getAsString().startsWith(StandInServer.baseUrl()));
