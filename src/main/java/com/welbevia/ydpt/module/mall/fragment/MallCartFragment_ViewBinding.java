@@ -41,7 +41,7 @@ public class MallCartFragment_ViewBinding implements Unbinder {
     // 设置了点击事件的控件，解绑时清除监听器
     private View goPayView;        // 去结算按钮
     private View deleteCartView;   // 删除购物车按钮
-    private View clearInvalidView; // 清空失效商品按钮
+    private View clearInvalidView; // 返回商城按钮 (tv_go_home_cart)
     private View selectAllView;    // 全选按钮
 
     /**
