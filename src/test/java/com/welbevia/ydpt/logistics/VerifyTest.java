@@ -194,6 +194,11 @@ public class VerifyTest {
         Activity info = openVerification();
         assertEquals(Logistics.PKG + "AuthInfoEditActivity", info.getClass().getName());
         assertEquals("广州市,长沙市,", AppSteps.text(info, R.id.tv_businessRate));
+        // 业务范围 offers the provinces, the top level of the regions
+        AppSteps.touch(info.findViewById(R.id.rll_businessRate));
+        RecyclerView provinces = AppSteps.launch(AppSteps.started(Logistics.PKG + "BusinessRateActivity")).findViewById(R.id.recycle_city);
+        AppSteps.waitFor(() -> provinces.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("广东省", "湖南省"), Logistics.rows(provinces, R.id.text));
         // the principal and the phone
         assertEquals("负责人", AppSteps.text(info, R.id.tv_2));
         assertEquals("陈经理", AppSteps.text(info, R.id.tv_idCardNumber));
