@@ -94,6 +94,19 @@ public class OrdersTest {
         assertEquals("¥12", AppSteps.text(detail, R.id.tv_payable));
         assertEquals("0", AppSteps.text(detail, R.id.tv_coupon));
         assertEquals("0", AppSteps.text(detail, R.id.tv_zongBaoLi));
+
+        // cancel it (a reason picked): the detail, and the detail opened again, show the cancelled order's buttons
+        AppSteps.touch(detail.findViewById(R.id.tv_order_use_left));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        AppSteps.touch(Agriculture.find(reasons.getWindow().getDecorView(), "不想买了"));
+        AppSteps.touch(reasons.findViewById(R.id.tv_confirm));
+        View bar = (View) detail.findViewById(R.id.tv_order_use_delete).getParent();
+        AppSteps.waitFor(() -> !AppSteps.texts(bar).contains("去支付"));
+        assertEquals(5, status(tomato));
+        assertEquals(java.util.List.of("删除订单", "再次购买"), AppSteps.texts(bar));
+        Activity again = AppSteps.launch(open);
+        AppSteps.waitFor(() -> "赵六".equals(AppSteps.text(again, R.id.tv_address_user_name)));
+        assertEquals(java.util.List.of("删除订单", "再次购买"), AppSteps.texts((View) again.findViewById(R.id.tv_order_use_delete).getParent()));
         assertEquals(0, status(tree));
     }
 

@@ -212,7 +212,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
 
     /**
      * Every status branch sets visibility on all three bottom buttons because the same views are
-     * reused across rebinds. Statuses outside 0–4 hide the state block and all buttons.
+     * reused across rebinds. Statuses outside 0–5 hide the state block and all buttons.
      */
     private void bindOrderState() {
         int status = orderDetail.status;
@@ -285,6 +285,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
                 tv_order_use_right.setText("\u518d\u6b21\u8d2d\u4e70");
                 break;
             case 4:
+            case 5:
                 // 已取消
                 ll_health_order_layout.setVisibility(View.GONE);
                 tv_payment_required.setText("\u5df2\u53d6\u6d88");
@@ -563,7 +564,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
         // After the cancel result, order lists are notified before the local status is changed and
         // rebound.
         RxBus.getInstance().postSticky(new MallOrderListBus(1));
-        orderDetail.status = 2;
+        orderDetail.status = 5;
         bindOrderState();
     }
 
