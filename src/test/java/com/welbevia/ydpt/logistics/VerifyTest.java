@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.AppSteps;
@@ -199,5 +200,24 @@ public class VerifyTest {
         assertEquals("陈经理", AppSteps.text(info, R.id.tv_idCardNumber));
         assertEquals("13800000006", AppSteps.text(info, R.id.cet_phoneContact));
         assertEquals("13900000006", AppSteps.text(changePhone(info, "13900000006"), R.id.cet_phoneContact));
+    }
+
+    @Test
+    public void rejectedUserResubmits() throws Exception {
+        AppSteps.logIn("13800000002", "abc12345");
+        // the review turned the verification down, with its reason
+        StandInServer.change("lgAuths", 1, "status", new JsonPrimitive(2));
+        StandInServer.change("lgAuths", 1, "reason", new JsonPrimitive("身份证照片不清晰"));
+        Activity result = openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity");
+        assertEquals("审核未通过，原因：身份证照片不清晰", AppSteps.text(result, R.id.tv1));
+
+        // 重新提交 opens the choice with the record, and 个人认证 the form filled with it
+        AppSteps.touch(result.findViewById(R.id.tv2));
+        Activity choose = AppSteps.launch(AppSteps.started(Logistics.PKG + "SelectAuthTypeActivity"));
+        AppSteps.touch(choose.findViewById(R.id.tv_logisticsPerson));
+        Activity form = AppSteps.launch(AppSteps.started(Logistics.PKG + "PersonalAuthActivity"));
+        assertEquals("周师傅", AppSteps.text(form, R.id.cet_personalName));
+        assertEquals("440305199001011234", AppSteps.text(form, R.id.cet_personalIdNumber));
+        assertEquals("5年以上", AppSteps.text(form, R.id.tv_drivingYears));
     }
 }

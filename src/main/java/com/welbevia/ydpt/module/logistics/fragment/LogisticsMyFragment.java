@@ -96,6 +96,7 @@ public class LogisticsMyFragment extends BaseMvpFragment<LogisticsMyPresenter> i
                     } else {
                         authBundle.putString("type", "1");
                         authBundle.putInt("state", authInfo.getStatus());
+                        authBundle.putParcelable("data2", authInfo);
                         launchActivityWithExtras(BusinessJoinResultActivity.class, authBundle);
                     }
                 } else {
