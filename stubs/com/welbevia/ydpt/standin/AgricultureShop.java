@@ -83,7 +83,7 @@ final class AgricultureShop {
                                 shop.get("latitude").getAsDouble(), shop.get("longitude").getAsDouble()));
                         merchant.addProperty("fansNumber", (int) store.items("aafShopCollections").stream().filter(f -> Store.same(f.get("shopId"), shop.get("id"))).count());
                         JsonArray products = new JsonArray();
-                        store.items("products").stream().filter(x -> Store.same(x.get("shopId"), shop.get("id"))).forEach(x -> products.add(x.deepCopy()));
+                        store.items("products").stream().filter(x -> Store.same(x.get("shopId"), shop.get("id")) && Store.same(x.get("publishStatus"), new JsonPrimitive(1))).forEach(x -> products.add(x.deepCopy()));
                         JsonObject one = new JsonObject();
                         one.add("nearMerchant", merchant);
                         one.add("nearProductList", products);

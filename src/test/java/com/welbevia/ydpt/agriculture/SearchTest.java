@@ -9,9 +9,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +54,12 @@ public class SearchTest {
         input.setText("一年生");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppSteps.waitFor(() -> Agriculture.count(list) == 1 && AppSteps.texts(Agriculture.row(list, 0)).contains("桂花树苗"));
+
+        // taken off the shelf by its owner (下架 stores publishStatus 0), the tomato is found no more
+        StandInServer.change("products", 2, "publishStatus", new JsonPrimitive(0));
+        input.setText("番茄");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.waitFor(() -> Agriculture.count(list) == 0);
     }
 
     @Test

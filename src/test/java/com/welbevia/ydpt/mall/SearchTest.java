@@ -53,6 +53,14 @@ public class SearchTest {
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g") && !found.contains("Jasmine"));
         AppSteps.click(search.findViewById(R.id.btn_shop_view));
         assertTrue(AppSteps.texts(Shown.row(shops, 0)).contains("Tea House"));
+        // the shop's product strip, swiped through card by card (and back), holds only what is on the shelf
+        RecyclerView strip = Shown.row(shops, 0).findViewById(R.id.list);
+        List<String> tea = new ArrayList<>();
+        for (int i = 0; i < Mall.count(strip); i++) {
+            tea.addAll(AppSteps.texts(Shown.row(strip, i)));
+        }
+        Shown.row(strip, 0);
+        assertTrue(tea.toString(), tea.contains("Oolong tea, 500 g") && tea.contains("Green tea, 250 g") && !tea.toString().contains("Jasmine"));
         // the same row laid out again for another shop shows that shop's products
         Mall.search(search, "north");
         AppSteps.waitFor(() -> AppSteps.texts(Shown.row(shops, 0)).contains("North Wind"));
