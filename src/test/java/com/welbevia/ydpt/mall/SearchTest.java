@@ -53,14 +53,6 @@ public class SearchTest {
         assertTrue(found, found.contains("Oolong tea, 500 g") && found.contains("Green tea, 250 g") && !found.contains("Jasmine"));
         AppSteps.click(search.findViewById(R.id.btn_shop_view));
         assertTrue(AppSteps.texts(Shown.row(shops, 0)).contains("Tea House"));
-        // the shop's product strip, swiped through card by card (and back), holds only what is on the shelf
-        RecyclerView strip = Shown.row(shops, 0).findViewById(R.id.list);
-        List<String> tea = new ArrayList<>();
-        for (int i = 0; i < Mall.count(strip); i++) {
-            tea.addAll(AppSteps.texts(Shown.row(strip, i)));
-        }
-        Shown.row(strip, 0);
-        assertTrue(tea.toString(), tea.contains("Oolong tea, 500 g") && tea.contains("Green tea, 250 g") && !tea.toString().contains("Jasmine"));
         // the same row laid out again for another shop shows that shop's products
         Mall.search(search, "north");
         AppSteps.waitFor(() -> AppSteps.texts(Shown.row(shops, 0)).contains("North Wind"));
@@ -88,5 +80,15 @@ public class SearchTest {
         AppSteps.click(tags.getChildAt(words.indexOf("tea")));
         RecyclerView teas = Mall.fragment(again, MallSearchProductFragment.class).findViewById(R.id.rv_recycler_view);
         AppSteps.waitFor(() -> Mall.count(teas) == 2);
+        // the shop's product strip, swiped through card by card, holds only what is on the shelf
+        AppSteps.click(again.findViewById(R.id.btn_shop_view));
+        RecyclerView teaShops = Mall.fragment(again, NearShopFragment.class).findViewById(R.id.rv_recycler_view);
+        AppSteps.waitFor(() -> Mall.count(teaShops) == 1);
+        RecyclerView strip = Shown.row(teaShops, 0).findViewById(R.id.list);
+        List<String> tea = new ArrayList<>();
+        for (int i = 0; i < Mall.count(strip); i++) {
+            tea.addAll(AppSteps.texts(Shown.row(strip, i)));
+        }
+        assertTrue(tea.toString(), tea.contains("Oolong tea, 500 g") && tea.contains("Green tea, 250 g") && !tea.toString().contains("Jasmine"));
     }
 }
