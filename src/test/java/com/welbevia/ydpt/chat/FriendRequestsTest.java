@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CH5: two friend requests reach me; I accept one and refuse the other; the accepted one is a contact at my next sign-in, the refused one is not. */
+/** CH5: two friend requests reach me; I accept one and refuse the other; the accepted one is a contact at once and at my next sign-in, the refused one is not. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestsTest {
     private static final EMCallBack NONE = new EMCallBack() {
@@ -79,15 +79,24 @@ public class FriendRequestsTest {
         click(list.getAdapter().getView(wu, null, new FrameLayout(requests)).findViewById(R.id.user_state));
         waitFor(() -> texts(list.getAdapter().getView(zhou, null, new FrameLayout(requests))).contains(requests.getString(R.string.Has_agreed_to)));
         waitFor(() -> texts(list.getAdapter().getView(wu, null, new FrameLayout(requests))).contains(requests.getString(R.string.Has_refused_to)));
+        // the open contacts tab lists the new friend at once, not only at the next sign-in
+        ListView shown = Chat.find(tab.getView(), ListView.class);
+        waitFor(() -> names(shown).contains("13800000002"));
+        assertFalse(names(shown).contains("13800000003"));
 
         logIn("13800000001", "123456");
         ListView contacts = Chat.find(Chat.tab(R.id.menu_main_contact, ContactListFragment.class).getView(), ListView.class);
         waitFor(() -> contacts.getAdapter().getCount() > 1);
+        assertTrue(names(contacts).contains("13800000002"));
+        assertFalse(names(contacts).contains("13800000003"));
+    }
+
+    /** The usernames of the contacts tab's rows, under its header. */
+    private static java.util.List<String> names(ListView contacts) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 1; i < contacts.getAdapter().getCount(); i++) {
             names.add(((com.welbevia.ydpt.easeui.domain.EaseUser) contacts.getItemAtPosition(i)).getUsername());
         }
-        assertTrue(names.contains("13800000002"));
-        assertFalse(names.contains("13800000003"));
+        return names;
     }
 }

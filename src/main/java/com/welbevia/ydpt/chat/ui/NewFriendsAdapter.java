@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.hyphenate.chat.EMClient;
+import com.welbevia.ydpt.chat.ChatManager;
 import com.welbevia.ydpt.chat.R;
 import com.welbevia.ydpt.chat.db.ContactDao;
 import com.welbevia.ydpt.entity.chat.NewFriendsBean;
@@ -72,6 +73,7 @@ public class NewFriendsAdapter extends ArrayAdapter<NewFriendsBean> {
             try {
                 if (accept) {
                     EMClient.getInstance().contactManager().acceptInvitation(bean.getFrom());
+                    ChatManager.getInstance().asyncFetchContactsFromServer();
                 } else {
                     EMClient.getInstance().contactManager().declineInvitation(bean.getFrom());
                 }
