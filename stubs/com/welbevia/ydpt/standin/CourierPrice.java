@@ -8,14 +8,21 @@
  * "price": true writes the same fields into the item it adds (the saved order), with the order's number and, when the
  * sender asks for signing (signFor 1), the 4-digit delivery code ("sign") that completing the order needs; a rider's
  * open orders, and an order the rider takes, get the way from the rider's stored position to its send point (a route's "distance": true).
+ * The pick-up slots ("op": "courier-times") are the hours dated from the day the request comes, each one more by a special
+ * period's price (collection courierSpecialPeriodFreight) it starts in.
  */
 package com.welbevia.ydpt.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -45,6 +52,33 @@ final class CourierPrice {
         price.addProperty("additionalTimePrice", num(p, "additionalTimePrice"));
         price.addProperty("tipsPrice", num(p, "tipsPrice"));
         return price;
+    }
+
+    /** Today's hours from the current one (the app titles the first 现在), tomorrow's and the day after's ("yyyy/MM/dd HH:mm"). */
+    static JsonObject times(Store store) {
+        LocalDateTime hour = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+        LocalDateTime today = hour.truncatedTo(ChronoUnit.DAYS);
+        String[] days = {"todayTimes", "tomorrowTimes", "afterTomorrowTimes"};
+        JsonObject times = new JsonObject();
+        for (String day : days) {
+            times.add(day, new JsonArray());
+        }
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
+        for (; hour.isBefore(today.plusDays(3)); hour = hour.plusHours(1)) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("start", format.format(hour));
+            slot.addProperty("end", format.format(hour.plusHours(1)));
+            double more = 0;
+            for (JsonObject period : store.items("courierSpecialPeriodFreight")) {
+                LocalTime from = LocalTime.parse(period.get("leftRange").getAsString());
+                LocalTime to = LocalTime.parse(period.get("rightRange").getAsString());
+                LocalTime at = hour.toLocalTime();
+                more += (from.isBefore(to) ? !at.isBefore(from) && at.isBefore(to) : !at.isBefore(from) || at.isBefore(to)) ? period.get("unitPrice").getAsDouble() : 0;
+            }
+            slot.addProperty("special_price", more);
+            times.getAsJsonArray(days[(int) ChronoUnit.DAYS.between(today, hour)]).add(slot);
+        }
+        return times;
     }
 
     /** A rider's order: the rider's way to the send point (km, to 0.1) from the rider's stored position, and that position. */

@@ -66,7 +66,7 @@
  * order and a live room's shop: MerchantShop, step named by "name"), mall (the cart and
  * order steps of MallShop named by "name"; a JSON array body is the parameter "body"), courier-price
  * (CourierPrice; "price": true on an add route stores the same price fields in the item, with the order's number and
- * delivery code), sign-in (the caller's daily sign-in and its points: Points), live-create
+ * delivery code), courier-times (the pick-up slots of today, tomorrow and the day after: CourierPrice), sign-in (the caller's daily sign-in and its points: Points), live-create
  * (LiveRooms), live (inside a live room: LiveRooms, step named by "name"), redpack-snatch (RedPacks), circle (the friend circle's feed and albums: FriendCircle, step named by "name"). Passwords never leave the server.
  */
 package com.welbevia.ydpt.standin;
@@ -540,6 +540,8 @@ public final class StandInServer {
                 return ok(RedPacks.snatch(store, p, user));
             case "courier-price":
                 return ok(CourierPrice.quote(store, p));
+            case "courier-times":
+                return ok(CourierPrice.times(store));
             case "sign-in":
                 try {
                     return ok(Points.signIn(store, user));

@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.courier;
 
+import static java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDateTime;
 
 /**
  * K1: from the welcome screen's courier button, a customer fills a delivery order (type, send and receive
@@ -87,13 +91,20 @@ public class CreateOrderTest {
         AppSteps.click(goods.findViewById(R.id.tv_confirm_goods_info));
         assertEquals("餐饮  100-500元   1kg", AppSteps.text(main, R.id.tv_goods_name));
 
-        // time: today's evening slot (3 yuan more)
+        // time: today offers the hours from the current one (现在) on, dated from the request's day; tomorrow's evening slot (3 yuan more)
+        LocalDateTime asked = LocalDateTime.now();
         AppSteps.click(main.findViewById(R.id.tv_select_time));
         AppSteps.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_delivery) != null);
+        LocalDateTime answered = LocalDateTime.now();
         Dialog time = ShadowDialog.getLatestDialog();
-        tapRow(time.findViewById(R.id.hour_list), 1);
+        RecyclerView hours = time.findViewById(R.id.hour_list);
+        assertEquals("现在", ((TextView) Courier.row(hours, 0).findViewById(R.id.tv_time)).getText().toString());
+        int today = hours.getAdapter().getItemCount();
+        assertEquals("today's slots at " + answered, true, today == 24 - asked.getHour() || today == 24 - answered.getHour());
+        AppSteps.click(((ViewGroup) time.findViewById(R.id.day_list)).getChildAt(1));
+        tapRow(hours, 22);
         AppSteps.click(time.findViewById(R.id.tv_confirm_delivery));
-        assertEquals("今天  22:00-23:00 发货", AppSteps.text(main, R.id.tv_delivery_time));
+        assertEquals("明天  22:00-23:00 发货", AppSteps.text(main, R.id.tv_delivery_time));
 
         // a tip of 5 yuan
         AppSteps.click(main.findViewById(R.id.rl_select_gratuity));
@@ -118,6 +129,8 @@ public class CreateOrderTest {
         assertEquals("餐饮", order.get("goodType").getAsString());
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(true, order.get("sign").getAsString().matches("\\d{4}"));
+        String sendDay = order.get("sendTimeDate").getAsString();
+        assertEquals("sendTimeDate " + sendDay + " at " + answered, true, sendDay.equals(asked.plusDays(1).format(BASIC_ISO_DATE)) || sendDay.equals(answered.plusDays(1).format(BASIC_ISO_DATE)));
 
         Activity cashier = AppSteps.launch(cashierIntent);
         AppSteps.waitFor(() -> AppSteps.text(cashier, R.id.tv_order_rmb_amount).equals("28.0元"));

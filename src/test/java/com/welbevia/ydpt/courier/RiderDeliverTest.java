@@ -54,6 +54,8 @@ public class RiderDeliverTest {
         TextView action = page.findViewById(R.id.tv_save_per_address);
         AppSteps.waitFor(() -> "取货".equals(action.getText().toString()) && action.getVisibility() == View.VISIBLE);
         assertEquals("Zhejiang Hangzhou BinjiangJiangnan Road 30", AppSteps.text(page, R.id.tv_order_delivery_address));
+        // the seed holds the slot title the app sends for an immediate pick-up
+        assertEquals("现在取件", AppSteps.text(page, R.id.tv_order_detail_qu_time));
 
         AppSteps.click(action);
         AppSteps.waitFor(() -> Courier.item("courierOrders", 3).get("status").getAsInt() == 4 && "完成".equals(action.getText().toString()));
