@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.welbevia.ydpt.genericutil.ActivityUtils;
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.genericutil.permissioncheck.PermissionManager;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -26,9 +27,9 @@ public class BaseActivity extends RxAppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the permission names and results are forwarded to the shared PermissionManager.
-        // requestCode is not passed on.
+        // PermissionManager matches by permission name; PermissionRequest by requestCode.
         PermissionManager.getInstance().dispatchResult(permissions, grantResults);
+        PermissionRequest.dispatchResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.welbevia.ydpt.courier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** K4: the courier "mine" tab: the user's name, the price rules the server holds, and calling the service line. */
@@ -50,13 +54,17 @@ public class PriceRulesTest {
         TextView second = (TextView) basic.getAdapter().getView(1, null, basic).findViewById(2131299036);
         assertEquals("超出3公里 每 1 公里加价 2 元", second.getText().toString());
 
-        // call the service: pick the first number, allow calls, confirm
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // call the service: pick the first number; the system asks for calls (first use), 允许 comes back; confirm
         AppSteps.click(main.findViewById(2131297407));
         PopupWindow numbers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView first = numbers.getContentView().findViewById(R.id.phone_01_tv);
         AppSteps.click(first);
-        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn);
+        assertNotNull("the call's confirm follows 允许", confirm);
+        AppSteps.click(confirm);
         Intent call = AppSteps.nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + first.getText(), call.getDataString());

@@ -1,9 +1,12 @@
 package com.welbevia.ydpt.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** M10: the mall hub's nearby tab: the shops within reach of the device's place, nearest first, each with its products. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +49,13 @@ public class NearbyTest {
     @Test
     public void shopsNearbyOpenAProductAndAShop() throws Exception {
         Mall.device();
-        View tab = nearby(Mall.home());
+        // first use: the hub asks for the location as it opens, and 允许 comes back
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity mall = Mall.home();
+        ShadowActivity.PermissionsRequest ask = shadowOf(mall).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        mall.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        View tab = nearby(mall);
         RecyclerView shops = tab.findViewById(R.id.rv_mall_nearby_shop);
         AppSteps.waitFor(() -> Mall.count(shops) == 2);
         // nearest first, each at its distance from the device, with its products on sale

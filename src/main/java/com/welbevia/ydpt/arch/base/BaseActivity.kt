@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.welbevia.ydpt.genericutil.ActivityHelper
 import com.welbevia.ydpt.genericutil.R
+import com.welbevia.ydpt.genericutil.permission.PermissionRequest
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 
 abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity() {
@@ -44,4 +45,10 @@ abstract class BaseActivity<T : ViewDataBinding> : RxAppCompatActivity() {
     open fun initExtras(savedInstanceState: Bundle?) {}
     open fun setLiveObserve() {}
     open fun setListener() {}
+
+    // A fragment's PermissionRequest asks through this activity (the mall's nearby shops), so its answer comes here.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionRequest.dispatchResult(requestCode, permissions, grantResults)
+    }
 }
