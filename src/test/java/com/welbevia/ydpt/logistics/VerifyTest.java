@@ -34,7 +34,8 @@ import java.util.List;
  * L3: 我的 → 认证: an unverified user gets verified as a person (name, ID, phone, licence, driving years, three
  * photos uploaded; the form refuses an empty name and a wrong ID first) and then sees the review, or as a company
  * (name, principal, phone, licence and permit uploaded, the address from the map; an empty company name and a
- * missing licence are refused first); a verified one sees the stored data and keeps a new phone.
+ * missing licence are refused first); a verified one sees the stored data and keeps a new phone; a rejected one
+ * resubmits and is under review again, a company with its business scope kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
@@ -224,5 +225,35 @@ public class VerifyTest {
         assertEquals("周师傅", AppSteps.text(form, R.id.cet_personalName));
         assertEquals("440305199001011234", AppSteps.text(form, R.id.cet_personalIdNumber));
         assertEquals("5年以上", AppSteps.text(form, R.id.tv_drivingYears));
+
+        // 提交 with the photos puts it back under review
+        pickPhoto(form, R.id.iv_personalIdHead);
+        pickPhoto(form, R.id.iv_personalIdCountry);
+        pickPhoto(form, R.id.iv_driving);
+        AppSteps.touch(form.findViewById(R.id.tv_confirm));
+        AppSteps.waitFor(form::isFinishing);
+        assertEquals("入驻申请已提交，审核中，请耐心等待",
+                AppSteps.text(openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity"), R.id.tv1));
+    }
+
+    @Test
+    public void rejectedCompanyResubmits() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        StandInServer.change("lgAuths", 2, "status", new JsonPrimitive(2));
+        Activity result = openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity");
+        AppSteps.touch(result.findViewById(R.id.tv2));
+        Activity choose = AppSteps.launch(AppSteps.started(Logistics.PKG + "SelectAuthTypeActivity"));
+        AppSteps.touch(choose.findViewById(R.id.tv_logisticsCompany));
+        Activity form = AppSteps.launch(AppSteps.started(Logistics.PKG + "CompanyAuthActivity"));
+        pickPhoto(form, R.id.iv_companyLicese);
+        pickPhoto(form, R.id.iv_businessCertificate);
+        AppSteps.touch(form.findViewById(R.id.tv_companySubmit));
+        AppSteps.waitFor(form::isFinishing);
+        assertEquals("入驻申请已提交，审核中，请耐心等待",
+                AppSteps.text(openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity"), R.id.tv1));
+
+        // once the review approves it, 认证 shows the business scope it had
+        StandInServer.change("lgAuths", 2, "status", new JsonPrimitive(1));
+        assertEquals("广州市,长沙市,", AppSteps.text(openVerification(), R.id.tv_businessRate));
     }
 }
