@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,21 @@ public class OrdersTest {
         return -1;
     }
 
+    /** A cancelled order's detail as laid out: 已取消 shown, it and the receiver below the title bar. */
+    private static void showsCancelled(Activity detail) {
+        TextView state = detail.findViewById(R.id.tv_payment_required);
+        AppSteps.waitFor(() -> !detail.getWindow().getDecorView().isLayoutRequested());
+        assertTrue("已取消 shown", state.isShown() && "已取消".equals(state.getText().toString()));
+        View title = detail.findViewById(R.id.rl_order_details_title1);
+        int[] bar = new int[2];
+        int[] at = new int[2];
+        title.getLocationInWindow(bar);
+        for (View v : new View[] {state, detail.findViewById(R.id.rl_recevi_address)}) {
+            v.getLocationInWindow(at);
+            assertTrue("below the title bar: " + at[1], at[1] >= bar[1] + title.getHeight());
+        }
+    }
+
     @Test
     public void unpaidOrdersPayAndDetail() throws Exception {
         Agriculture.addAddress("赵六", "13911112222");
@@ -95,7 +111,7 @@ public class OrdersTest {
         assertEquals("0", AppSteps.text(detail, R.id.tv_coupon));
         assertEquals("0", AppSteps.text(detail, R.id.tv_zongBaoLi));
 
-        // cancel it (a reason picked): the detail, and the detail opened again, show the cancelled order's buttons
+        // cancel it (a reason picked): the detail, and the detail opened again, show 已取消 and the cancelled order's buttons
         AppSteps.touch(detail.findViewById(R.id.tv_order_use_left));
         Dialog reasons = ShadowDialog.getLatestDialog();
         AppSteps.touch(Agriculture.find(reasons.getWindow().getDecorView(), "不想买了"));
@@ -104,9 +120,11 @@ public class OrdersTest {
         AppSteps.waitFor(() -> !AppSteps.texts(bar).contains("去支付"));
         assertEquals(5, status(tomato));
         assertEquals(java.util.List.of("删除订单", "再次购买"), AppSteps.texts(bar));
+        showsCancelled(detail);
         Activity again = AppSteps.launch(open);
         AppSteps.waitFor(() -> "赵六".equals(AppSteps.text(again, R.id.tv_address_user_name)));
         assertEquals(java.util.List.of("删除订单", "再次购买"), AppSteps.texts((View) again.findViewById(R.id.tv_order_use_delete).getParent()));
+        showsCancelled(again);
         assertEquals(0, status(tree));
     }
 
