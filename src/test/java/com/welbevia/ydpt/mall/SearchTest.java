@@ -55,7 +55,8 @@ public class SearchTest {
         assertTrue(AppSteps.texts(Shown.row(shops, 0)).contains("Tea House"));
         // the same row laid out again for another shop shows that shop's products
         Mall.search(search, "north");
-        AppSteps.waitFor(() -> AppSteps.texts(Shown.row(shops, 0)).contains("North Wind"));
+        // its products' answer too (none): a late one would empty the next search's list
+        AppSteps.waitFor(() -> Mall.count(products) == 0 && AppSteps.texts(Shown.row(shops, 0)).contains("North Wind"));
         String north = AppSteps.texts(Shown.row(shops, 0)).toString();
         assertTrue(north, north.contains("Linen cushion") && !north.contains("Oolong"));
 
