@@ -208,6 +208,14 @@ public class VerifyTest {
         assertEquals("13900000006", AppSteps.text(changePhone(info, "13900000006"), R.id.cet_phoneContact));
     }
 
+    /** The rejection's 重新提交, then that type on the choice: its form. */
+    private static Activity resubmit(Activity result, int type, String form) throws Exception {
+        AppSteps.touch(result.findViewById(R.id.tv2));
+        Activity choose = AppSteps.launch(AppSteps.started(Logistics.PKG + "SelectAuthTypeActivity"));
+        AppSteps.touch(choose.findViewById(type));
+        return AppSteps.launch(AppSteps.started(Logistics.PKG + form));
+    }
+
     @Test
     public void rejectedUserResubmits() throws Exception {
         AppSteps.logIn("13800000002", "abc12345");
@@ -218,10 +226,7 @@ public class VerifyTest {
         assertEquals("审核未通过，原因：身份证照片不清晰", AppSteps.text(result, R.id.tv1));
 
         // 重新提交 opens the choice with the record, and 个人认证 the form filled with it
-        AppSteps.touch(result.findViewById(R.id.tv2));
-        Activity choose = AppSteps.launch(AppSteps.started(Logistics.PKG + "SelectAuthTypeActivity"));
-        AppSteps.touch(choose.findViewById(R.id.tv_logisticsPerson));
-        Activity form = AppSteps.launch(AppSteps.started(Logistics.PKG + "PersonalAuthActivity"));
+        Activity form = resubmit(result, R.id.tv_logisticsPerson, "PersonalAuthActivity");
         assertEquals("周师傅", AppSteps.text(form, R.id.cet_personalName));
         assertEquals("440305199001011234", AppSteps.text(form, R.id.cet_personalIdNumber));
         assertEquals("5年以上", AppSteps.text(form, R.id.tv_drivingYears));
@@ -240,11 +245,8 @@ public class VerifyTest {
     public void rejectedCompanyResubmits() throws Exception {
         AppSteps.logIn("13800000006", "123456");
         StandInServer.change("lgAuths", 2, "status", new JsonPrimitive(2));
-        Activity result = openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity");
-        AppSteps.touch(result.findViewById(R.id.tv2));
-        Activity choose = AppSteps.launch(AppSteps.started(Logistics.PKG + "SelectAuthTypeActivity"));
-        AppSteps.touch(choose.findViewById(R.id.tv_logisticsCompany));
-        Activity form = AppSteps.launch(AppSteps.started(Logistics.PKG + "CompanyAuthActivity"));
+        Activity form = resubmit(openVerificationScreen("com.welbevia.ydpt.module.chat.BusinessJoinResultActivity"),
+                R.id.tv_logisticsCompany, "CompanyAuthActivity");
         pickPhoto(form, R.id.iv_companyLicese);
         pickPhoto(form, R.id.iv_businessCertificate);
         AppSteps.touch(form.findViewById(R.id.tv_companySubmit));
