@@ -83,6 +83,7 @@ public class ShopTest {
         Activity profile = AppSteps.launch(info);
         AppSteps.waitFor(() -> "关注".equals(AppSteps.text(profile, R.id.tv_shop_follow)));
         assertEquals("120粉丝", AppSteps.text(profile, R.id.tv_store_follower));
+        assertEquals("2023-05-18", AppSteps.text(profile, R.id.tv_shop_base_time));
         Mall.tap(profile.findViewById(R.id.tv_shop_follow));
         AppSteps.waitFor(() -> "已关注".equals(AppSteps.text(profile, R.id.tv_shop_follow)));
         Activity again = AppSteps.launch(info);
