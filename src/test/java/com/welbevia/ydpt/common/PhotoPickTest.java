@@ -101,7 +101,7 @@ public class PhotoPickTest {
         Intent pick = AppSteps.started(ImageSelectActivity.class.getName());
         ImageSelectActivity picker = AppSteps.launch(pick);
 
-        // the first cell is the camera's
+        // the first cell is the camera's, the next the newest photo
         AppSteps.click(cell(picker, R.id.recycler_view_select, 1).itemView.findViewById(R.id.tv_click));
         Intent cropRequest = AppSteps.started(UCropActivity.class.getName());
         UCropActivity crop = AppSteps.launch(cropRequest);
@@ -113,7 +113,7 @@ public class PhotoPickTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         String cropped = shadowOf(picker).getResultIntent().getStringExtra("data");
         assertTrue(new File(cropped).length() > 0);
-        assertEquals(Gallery.paths[1].hashCode() + ".JPEG", new File(cropped).getName());
+        assertEquals(Gallery.paths[0].hashCode() + ".JPEG", new File(cropped).getName());
 
         int before = StandInServer.items("uploads").size();
         shadowOf(avatar).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());

@@ -664,6 +664,8 @@ public class ImageSelectActivity extends MVPBaseActivity {
         bindViews();
         initAlbums();
         initAdapters();
+        // Opens on 所有图片 as the album list does: the camera placeholder at 0, every photo after it.
+        switchAlbum(allAlbum);
     }
 
     @Override
