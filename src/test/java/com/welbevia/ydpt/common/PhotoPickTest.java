@@ -139,7 +139,11 @@ public class PhotoPickTest {
         assertEquals(6, open.getIntExtra("PICFILE_MAX", 0));
         GridImageActivity screen = AppSteps.launch(open);
 
-        AppSteps.click(cell(screen, R.id.recycler_view, 1).itemView.findViewById(R.id.toggle_button));
+        // the camera cell, then every photo of the gallery, newest first
+        RecyclerView photos = screen.findViewById(R.id.recycler_view);
+        cell(screen, R.id.recycler_view, 0);
+        assertEquals(1 + Gallery.paths.length, photos.getChildCount());
+        AppSteps.click(cell(screen, R.id.recycler_view, 2).itemView.findViewById(R.id.toggle_button));
         assertEquals("完成(1/6)", AppSteps.text(screen, R.id.tv_complete));
         // the first cell is the camera's: the camera app writes its shot where the picker asked
         AppSteps.click(cell(screen, R.id.recycler_view, 0).itemView);

@@ -451,6 +451,8 @@ public class GridImageActivity extends MVPBaseActivity {
         // currentFolder.
         initAllFolder();
         initRecyclerViews();
+        // Opens on 所有图片 as choosing it does: the camera placeholder at 0, then every photo.
+        selectFolder(allFolder);
     }
 
     private void initAllFolder() {
