@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** A7 (addresses): the agriculture tab "mine" → addresses: add one picked on the map, see it listed, delete it. */
+/** A7 (addresses): the agriculture tab "mine" → addresses: add two picked on the map and edit one, each shown at once on the open list, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -32,14 +32,24 @@ public class AddressTest {
 
     @Test
     public void addListAndDelete() throws Exception {
-        Agriculture.addAddress("张三", "13912345678");
-        Agriculture.addAddress("李四", "13987654321");
         Activity list = Agriculture.addresses();
         RecyclerView rows = list.findViewById(R.id.rv_addrss_list);
+        // the list's own answer first (no address yet), then both added with the list open
+        AppSteps.waitFor(() -> AppSteps.texts(list.findViewById(R.id.ltp_select_address)).contains("暂无数据"));
+        Agriculture.addAddress(list, "张三", "13912345678");
+        Agriculture.addAddress(list, "李四", "13987654321");
         AppSteps.waitFor(() -> Agriculture.count(rows) == 2);
         List<String> first = AppSteps.texts(Agriculture.row(rows, 0));
         assertTrue(first.toString(), first.containsAll(List.of("张三  13912345678", "北京市北京市东城区人民公园")));
         assertTrue(AppSteps.texts(Agriculture.row(rows, 1)).contains("李四  13987654321"));
+
+        // edit: the new name shows on the open list
+        AppSteps.click(Agriculture.row(rows, 0).findViewById(R.id.tv_order_address_edt));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity"));
+        AppSteps.type(form, R.id.edt_reciv_user_name, "张三丰");
+        AppSteps.click(form.findViewById(R.id.tv_mall_add_edt));
+        AppSteps.waitFor(form::isFinishing);
+        AppSteps.waitFor(() -> AppSteps.texts(Agriculture.row(rows, 0)).contains("张三丰  13912345678"));
 
         AppSteps.click(Agriculture.row(rows, 0).findViewById(R.id.tv_order_address_remove));
         Dialog confirm = ShadowDialog.getLatestDialog();

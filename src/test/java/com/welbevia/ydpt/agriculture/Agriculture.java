@@ -133,8 +133,12 @@ final class Agriculture {
      */
     static void addAddress(String name, String phone) throws Exception {
         device();
-        AppSteps.click(mine().findViewById(R.id.tv_select_loacation));
-        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSelectLoactionActivity"));
+        addAddress(addresses(), name, phone);
+    }
+
+    /** From the open address list: add one, the place picked on the map (人民公园), the name and phone typed and saved. */
+    static void addAddress(Activity list, String name, String phone) throws Exception {
+        device();
         AppSteps.click(list.findViewById(R.id.tv_select_location_edt));
         Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureEditAddressActivity"));
         AppSteps.click(form.findViewById(R.id.img_edit_location));

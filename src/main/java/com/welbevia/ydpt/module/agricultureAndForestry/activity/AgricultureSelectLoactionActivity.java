@@ -14,9 +14,11 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.welbevia.ydpt.arch.domain.LoadStatus;
+import com.welbevia.ydpt.entity.mall.AddressEvent;
 import com.welbevia.ydpt.entity.mall.MallAddress;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
+import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity;
 import com.welbevia.ydpt.mall.contract.MallAddressView;
@@ -96,6 +98,7 @@ public class AgricultureSelectLoactionActivity extends MVPBaseActivity<Agricultu
         initAddressList();
         requestLocation();
         loadAddresses();
+        addSubscription(RxBus.getInstance().toObservable(AddressEvent.class).subscribe(event -> loadAddresses()));
     }
 
     @Override
