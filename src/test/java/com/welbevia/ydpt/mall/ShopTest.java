@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M9: a shop from the mall's nearby tab: its products filtered by price, its categories, its profile followed and unfollowed. */
+/** M9: a shop from the mall's nearby tab: its products filtered by price, its categories, its profile followed and unfollowed, its owner messaged. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
@@ -92,5 +92,15 @@ public class ShopTest {
         Mall.tap(again.findViewById(R.id.tv_shop_follow));
         AppSteps.waitFor(() -> "关注".equals(AppSteps.text(again, R.id.tv_shop_follow)));
         assertEquals("120粉丝", AppSteps.text(again, R.id.tv_store_follower));
+
+        // 联系商家: the chat is with the shop's owner (Chen), who gets the message once signed in
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_contact);
+        Activity chat = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.chat.ui.ChatActivity"));
+        AppSteps.type(chat, R.id.et_sendmessage, "茶叶还有货吗");
+        AppSteps.click(chat.findViewById(R.id.btn_send));
+        AppSteps.logIn("13800000006", "123456");
+        AppSteps.waitFor(() -> "13800000006".equals(com.hyphenate.chat.EMClient.getInstance().getCurrentUser()));
+        java.util.List<com.hyphenate.chat.EMMessage> got = com.hyphenate.chat.EMClient.getInstance().chatManager().getConversation("13800000001").getAllMessages();
+        assertEquals("茶叶还有货吗", got.get(got.size() - 1).getBody().getMessage());
     }
 }
