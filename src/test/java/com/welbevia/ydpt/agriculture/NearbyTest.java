@@ -51,6 +51,11 @@ public class NearbyTest {
         RecyclerView products = page.findViewById(R.id.rv_shop_info_detail);
         AppSteps.waitFor(() -> "青山果园".equals(AppSteps.text(page, R.id.tv_shop_info_name)) && Agriculture.count(products) == 2);
         assertTrue(AppSteps.texts(Agriculture.row(products, 1)).contains("有机番茄"));
+        // the shop head opens this shop's profile; the back arrow closes the page
+        AppSteps.touch(page.findViewById(R.id.iv_shop_info_head));
+        assertEquals(1L, AppSteps.started("com.welbevia.ydpt.module.mall.activity.ShopInfoActivity").getLongExtra("shopId", 0));
+        AppSteps.touch(page.findViewById(R.id.iv_shop_info_back));
+        assertTrue(page.isFinishing());
     }
 
     @Test
