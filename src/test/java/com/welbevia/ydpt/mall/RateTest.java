@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M15: a received order, placed in the app, rated from my orders (a comment is needed) with two photos; the product shows the rating and its photos, the order no longer offers it. */
+/** M15: a received order, placed in the app, rated from my orders (a comment is needed) with four photos (the form scrolls to 提交); the product shows the rating and its photos, the order no longer offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
 
@@ -50,14 +51,14 @@ public class RateTest {
         AppSteps.click(form.findViewById(R.id.btn_submit_button));
         Mall.waitForToast("请填写评价内容");
 
-        // two photos from the gallery, then the comment
+        // four photos from the gallery (two rows), then the comment
         RecyclerView photos = form.findViewById(R.id.rv_gallery_recycler_view);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppSteps.click(AppSteps.row(photos, 0));
         Intent gallery = AppSteps.started("com.luck.picture.lib.PictureSelectorWeChatStyleActivity");
         java.util.ArrayList<LocalMedia> chosen = new java.util.ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 4; i++) {
             java.io.File picture = java.io.File.createTempFile("IMG_" + i, ".png");
             java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/standin/files/product.png"), picture.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             LocalMedia media = new LocalMedia();
@@ -67,9 +68,20 @@ public class RateTest {
         }
         org.robolectric.Shadows.shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
         AppSteps.idle();
-        assertEquals(3, photos.getAdapter().getItemCount());
+        assertEquals(5, photos.getAdapter().getItemCount());
         AppSteps.type(form, R.id.et_comment, "Fresh and fragrant");
-        AppSteps.click(form.findViewById(R.id.btn_submit_button));
+        // the form dragged up until 提交 shows, then 提交 tapped where it lies
+        View screen = form.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int y = 400; y >= 100; y -= 10) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 400 - y, y == 400 ? MotionEvent.ACTION_DOWN : y == 100 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 160, y, 0));
+        }
+        AppSteps.idle();
+        View submit = form.findViewById(R.id.btn_submit_button);
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue("提交 at y " + at[1] + " to " + (at[1] + submit.getHeight()) + ", past the screen's " + screen.getHeight(), at[1] + submit.getHeight() <= screen.getHeight());
+        AppSteps.touch(submit);
         AppSteps.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppSteps.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("评论提交成功"));
         AppSteps.click(Mall.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(form.isFinishing());
@@ -81,10 +93,10 @@ public class RateTest {
         Activity product = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ProductDetailsActivity"));
         AppSteps.waitFor(() -> "1条评价".equals(AppSteps.text(product, R.id.tv_product_evaluate_move)));
         assertTrue(AppSteps.texts(product.findViewById(R.id.nolv_product_comment_pic)).contains("Fresh and fragrant"));
-        // with its two photos
+        // with its four photos
         android.widget.GridView pictures = product.findViewById(R.id.nolv_product_comment_pic).findViewById(R.id.navigation_header_container_gv_comment_pic);
-        assertEquals(2, pictures.getChildCount());
-        assertTrue(pictures.getChildAt(1).findViewById(R.id.img_product_comment_pic).getHeight() > 0);
+        assertEquals(4, pictures.getChildCount());
+        assertTrue(pictures.getChildAt(3).findViewById(R.id.img_product_comment_pic).getHeight() > 0);
 
         // the comment opens the product's comment list, which shows it
         AppSteps.click(product.findViewById(R.id.nolv_product_comment_pic).findViewById(R.id.rl_place_map_view));
