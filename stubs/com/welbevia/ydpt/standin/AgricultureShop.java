@@ -59,8 +59,13 @@ final class AgricultureShop {
             }
             case "submit":
                 return submit(store, p, user);
-            case "follow":
-                return new JsonPrimitive(toggle(store, "aafShopCollections", "shopId", p.get("id"), user) ? "关注成功" : "已取消关注");
+            case "follow": {
+                // the mall's shop page follows in the same store and reads the shop's fansNumber: count it as its routes do
+                boolean added = toggle(store, "aafShopCollections", "shopId", p.get("id"), user);
+                JsonObject shop = store.find("mallShops", "id", p.get("id"));
+                shop.addProperty("fansNumber", (shop.has("fansNumber") ? shop.get("fansNumber").getAsInt() : 0) + (added ? 1 : -1));
+                return new JsonPrimitive(added ? "关注成功" : "已取消关注");
+            }
             case "collect":
                 return new JsonPrimitive(toggle(store, "aafProductCollections", "productId", p.get("id"), user) ? "收藏成功" : "已取消收藏");
             case "member-centre": {

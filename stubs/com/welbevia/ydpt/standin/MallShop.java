@@ -165,7 +165,7 @@ final class MallShop {
                 centre.add("userName", me.get("nickname"));
                 centre.addProperty("paidOrderSubCount", count(store, "mallOrders", user, 0));
                 centre.addProperty("receivingOrderSubCount", count(store, "mallOrders", user, 2));
-                centre.addProperty("attentionMerchantCount", count(store, "mallShopFollows", user, -1));
+                centre.addProperty("attentionMerchantCount", count(store, "aafShopCollections", user, -1));
                 centre.addProperty("attentionProductCount", count(store, "mallProductCollections", user, -1));
                 centre.addProperty("readHistoryCount", count(store, "mallFootprints", user, -1));
                 centre.addProperty("couponCount", count(store, "mallCoupons", user, -1));

@@ -71,6 +71,12 @@ public class FollowsTest {
         RecyclerView followed = listOf(R.id.rv_follow, "AgricultureFollowActivity", R.id.rv_mall_follow);
         assertEquals(1, Agriculture.count(followed));
         assertTrue(AppSteps.texts(Agriculture.row(followed, 0)).contains("青山果园"));
+        assertEquals(java.util.List.of("1粉丝"), AppSteps.texts(Agriculture.row(followed, 0).findViewById(R.id.txt_follow_shop_mine)));
+        // the row opens the shop page of 附近's 进店, which reads the same follow
+        AppSteps.click(Agriculture.row(followed, 0));
+        Activity page = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ShopInfoDetailActivity"));
+        AppSteps.waitFor(() -> "青山果园".equals(AppSteps.text(page, R.id.tv_shop_info_name)));
+        assertEquals("已关注", AppSteps.text(page, R.id.tv_shop_info_follow));
         AppSteps.click(Agriculture.row(followed, 0).findViewById(R.id.txt_follow_shop));
         AppSteps.waitFor(() -> Agriculture.count(followed) == 0);
         assertEquals(0, mine("aafShopCollections"));
