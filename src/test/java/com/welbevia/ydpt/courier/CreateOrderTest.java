@@ -98,7 +98,7 @@ public class CreateOrderTest {
         LocalDateTime answered = LocalDateTime.now();
         Dialog time = ShadowDialog.getLatestDialog();
         RecyclerView hours = time.findViewById(R.id.hour_list);
-        assertEquals("现在", ((TextView) Courier.row(hours, 0).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("现在", ((TextView) Courier.row(hours, 0).findViewById(R.id.tv_time)).getText().toString().substring(0, 2)); // an evening hour adds its surcharge
         int today = hours.getAdapter().getItemCount();
         assertEquals("today's slots at " + answered, true, today == 24 - asked.getHour() || today == 24 - answered.getHour());
         AppSteps.click(((ViewGroup) time.findViewById(R.id.day_list)).getChildAt(1));
