@@ -291,7 +291,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
             disposables.b();
             LoadingManager.getInstance().cancelAll();
         }
-        if (disposable != null && disposable.a()){
+        if (disposable != null && !disposable.a()){
             disposable.dispose();
             LoadingManager.getInstance().cancelAll();
         }
