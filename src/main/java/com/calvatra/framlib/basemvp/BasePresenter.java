@@ -25,6 +25,9 @@ public abstract class BasePresenter {
         if (mContext != null && mContext instanceof b) {
             temp = (RxAppCompatActivity) mContext;
         }
+        if (temp == null) {
+            return upstream -> upstream;
+        }
         return temp.b();
     }
 
