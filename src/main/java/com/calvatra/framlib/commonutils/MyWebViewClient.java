@@ -59,7 +59,7 @@ public class MyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.startsWith("http:") || url.startsWith("https:")) {
             view.loadUrl(url);
-            return false;
+            return true;
         }
         return false;
     }
