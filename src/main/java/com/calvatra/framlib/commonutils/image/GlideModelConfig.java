@@ -21,7 +21,8 @@ public class GlideModelConfig extends com.bumptech.glide.p.a {
     int memoryCacheSize = 1024 * 1024 * 250;
 
     public GlideModelConfig() {
-        int maxMemory = (int) Runtime.getRuntime().maxMemory() / 4;
+        int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 4);
+        memoryCacheSize = maxMemory;
     }
 
     @Override
