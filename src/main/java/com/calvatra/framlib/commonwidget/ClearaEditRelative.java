@@ -22,13 +22,14 @@ import com.calvatra.framlib.commonutils.ClearIconTouchListener;
 public class ClearaEditRelative extends RelativeLayout {
     private EditText editText;
     private TextView hintView;
+    private int maxLength = 200;
 
     /**
-     * Only the (Context, AttributeSet) constructor inflates the layout and finds editText and
-     * hintView, and every method below relies on them.
+     * The (Context, AttributeSet) constructor inflates the layout and finds editText and
+     * hintView, and every method below relies on them; this constructor delegates to it.
      */
     public ClearaEditRelative(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public String getTextValue() {
@@ -51,6 +52,7 @@ public class ClearaEditRelative extends RelativeLayout {
     public void setMaxLength(int value) {
         // Replaces any existing input filters with this single length limit.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(value)});
+        maxLength = value;
     }
 
     public void setTextColor(@ColorInt int color) {
@@ -87,7 +89,7 @@ public class ClearaEditRelative extends RelativeLayout {
             public void afterTextChanged(Editable editable) {
                 // This also runs after setText, so the hint set in setInitData is recomputed here
                 // too.
-                hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font>" + "<font color =#ff487d>" + (200 - editable.length()) + "</font>" + "<font color =#272727>字</font>"));
+                hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font>" + "<font color =#ff487d>" + (maxLength - editable.length()) + "</font>" + "<font color =#272727>字</font>"));
             }
         });
         editText.setOnTouchListener(new ClearIconTouchListener(editText));
