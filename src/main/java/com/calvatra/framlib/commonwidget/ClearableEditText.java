@@ -80,13 +80,14 @@ public class ClearableEditText extends EditText implements View.OnTouchListener,
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode= MeasureSpec.getMode(widthMeasureSpec);
         int widthSize= MeasureSpec.getSize(widthMeasureSpec);
         int measuredWidth, measuredHeight;
         if (widthMode == MeasureSpec.EXACTLY) {
-            measuredWidth = widthMeasureSpec - getPaddingLeft() + getPaddingRight();
+            measuredWidth = widthSize;
         } else {
-            measuredWidth = widthMeasureSpec - getPaddingLeft() + getPaddingRight();
+            measuredWidth = getMeasuredWidth();
             if (widthMode == MeasureSpec.AT_MOST) {
                 measuredWidth = Math.min(measuredWidth, widthSize);
             }
@@ -97,9 +98,9 @@ public class ClearableEditText extends EditText implements View.OnTouchListener,
         if (heightMode == MeasureSpec.EXACTLY) {
             measuredHeight = heightSize;
         } else {
-            measuredHeight = heightMeasureSpec + getPaddingTop() + getPaddingBottom();
+            measuredHeight = getMeasuredHeight();
             if (heightMode == MeasureSpec.AT_MOST) {
-                measuredHeight = heightMeasureSpec + getPaddingTop() + getPaddingBottom();
+                measuredHeight = Math.min(measuredHeight, heightSize);
             }
         }
         setMeasuredDimension(measuredWidth, measuredHeight);
