@@ -23,7 +23,7 @@ public class CommonTitleBar extends RelativeLayout {
      * rely on them.
      */
     public CommonTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CommonTitleBar(Context context, AttributeSet attrs) {
