@@ -82,8 +82,8 @@ public class VerticalRecyclerView extends RecyclerView implements VerticalScroll
                 firstVisiblePosition = llm.findFirstVisibleItemPosition();
             } else if (lm instanceof StaggeredGridLayoutManager) {
                 final StaggeredGridLayoutManager slm = (StaggeredGridLayoutManager) lm;
-                // The arrays are sized once, on first use, from the span count at that time.
-                if (lastVisiblePositions == null) {
+                // The arrays are sized from the current span count and resized when it changes.
+                if (lastVisiblePositions == null || lastVisiblePositions.length != slm.getSpanCount()) {
                     lastVisiblePositions = new int[slm.getSpanCount()];
                     firstVisiblePositions = new int[slm.getSpanCount()];
                 }
