@@ -79,7 +79,7 @@ public class SettingContactActivity extends BaseChatActivity implements View.OnC
                             clazz = Class.forName("com.welbevia.ydpt.LoginActivity");
                             getActivity().finish();
                             startActivity(new Intent(getActivity(), clazz)
-                                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
