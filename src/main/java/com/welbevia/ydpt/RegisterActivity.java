@@ -64,6 +64,8 @@ public class RegisterActivity extends BaseActivity {
 
     private CodeCountDownTimer countDownTimer;
 
+    private Subscription codeSubscription;
+
     /**
      * This screen has no presenter. Both network calls go straight through ApiClient.
      */
@@ -194,6 +196,7 @@ public class RegisterActivity extends BaseActivity {
                                 // Under Reactive Streams, onNext is never delivered until
                                 // something is requested. 100 is far more than the one response
                                 // expected.
+                                codeSubscription = subscription;
                                 subscription.request(100);
                             }
 
@@ -238,6 +241,9 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (codeSubscription != null) {
+            codeSubscription.cancel();
+        }
         countDownTimer.release();
     }
 
