@@ -84,6 +84,8 @@ public final class LoginManager {
                         Thread.sleep(delay);
                     } catch (InterruptedException ex) {
                         LogHelper.Logger.error(ex, ex.getMessage());
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
                     final LoginBean bean = session.loginBlocking(session.username, session.password);
                     if (bean != null) {
@@ -98,6 +100,7 @@ public final class LoginManager {
                     }
                 }
             } else if (!aborted) {
+                aborted = true;
                 session.goLoginPage();
             }
             return null;
@@ -193,6 +196,8 @@ public final class LoginManager {
                                  BaseResponseBean man) throws Throwable{
         if (man.getCode() == 200){
             imLogin(id, password, callback);
+        } else {
+            callback.onError(man.getCode(), man.getMessage());
         }
     }
 
@@ -277,6 +282,9 @@ public final class LoginManager {
                     android.util.Log.i("LoginActivity", "update current user nick fail");
                 }
                 ChatManager.getInstance().getUserProfile().refresh();
+                synchronized (LoginManager.class) {
+                    retryCount = 0;
+                }
                 callback.onSuccess(null);
             }
 
@@ -284,9 +292,14 @@ public final class LoginManager {
             public void onError(int errorCode, String message) {
                 LogHelper.Logger.warn("im login error->" + message + "(" + errorCode + ")" + "=>Username:"+ id);
                 // 环信登陆失败重试的次数
-                if (errorCode == EMError.USER_NOT_FOUND && retryCount <= 1) {
-                    retryCount++;
+                boolean retry;
+                synchronized (LoginManager.class) {
+                    retry = errorCode == EMError.USER_NOT_FOUND && retryCount <= 1;
+                    retryCount = retry ? retryCount + 1 : 0;
+                }
+                if (retry) {
                     reLogin(easemobId, easemobPassword, callback);
+                    return;
                 } else if (errorCode == EMError.USER_AUTHENTICATION_FAILED) {
                     mainHandler.post(() -> ToastUtils2.showShortToast(AppContext.getContext().getString(2131820996)+"("+errorCode+")"));
                     goLoginPage();
