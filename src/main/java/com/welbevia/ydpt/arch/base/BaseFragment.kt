@@ -39,7 +39,7 @@ abstract class BaseFragment<T : ViewDataBinding> : SimpleImmersionFragment() {
     ): View? {
         // Not attached here; the fragment manager adds the returned root to container.
         binding = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
