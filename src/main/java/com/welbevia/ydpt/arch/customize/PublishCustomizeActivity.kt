@@ -40,9 +40,9 @@ class PublishCustomizeActivity : Hilt_PublishCustomizeActivity<CustomEditBinding
             val isEdit = customId!! > 0
             val title = binding.titleInput.text.toString()
             val content = binding.descriptionInput.text.toString()
-            // This is null if the category list has not loaded yet.
+            // This is null if the category list has not loaded yet or nothing is selected.
             val categoryId = viewModel.customsLive.value
-                ?.let { it[binding.spinner.selectedItemPosition] }?.id?.toLong()
+                ?.getOrNull(binding.spinner.selectedItemPosition)?.id?.toLong()
             val vrUrl = binding.vrUrlInput.text.toString()
             // The null placeholder is dropped, so only real file paths are published.
             val images = images.filter { it.filePath != null }.map { it.filePath!! }.toMutableList()
@@ -66,14 +66,14 @@ class PublishCustomizeActivity : Hilt_PublishCustomizeActivity<CustomEditBinding
                 0,
                 customBean.imageList?.map {
                     PickPhoto(it)
-                }!!
+                }.orEmpty()
             )
             binding.recyclerView.adapter?.notifyDataSetChanged()
             // The category selection is restored only if the category list has already arrived.
             viewModel.customsLive.value
                 ?.withIndex()
                 ?.filter { it.value.id == customBean.industryId }
-                ?.let { it[0] }
+                ?.firstOrNull()
                 ?.run {
                     binding.spinner.setSelection(index)
                 }
