@@ -31,61 +31,67 @@ class MallHomeViewModel @Inject constructor(save: SavedStateHandle) : BaseViewMo
 
     fun loadBanner() {
         val para = mapOf("industryId" to (industryId ?: 3))
-        ApiManager.getInstance().apiService.getHomeContent(para)
-                .compose(RxSchedulers.observableIoMain())
-                .subscribe({
-                    // A non-200 reply leaves bannerLive at its previous value.
-                    if (it.code==200)bannerLive.value = it.data
-                    else ToastUtils.showShort(it.message)
-                }, {
-                    ToastUtils.showShort(it.message)
-                    LogUtils.e(it)
-                })
+        doSubscribe {
+            ApiManager.getInstance().apiService.getHomeContent(para)
+                    .compose(RxSchedulers.observableIoMain())
+                    .subscribe({
+                        // A non-200 reply leaves bannerLive at its previous value.
+                        if (it.code==200)bannerLive.value = it.data
+                        else ToastUtils.showShort(it.message)
+                    }, {
+                        ToastUtils.showShort(it.message)
+                        LogUtils.e(it)
+                    })
+        }
 
     }
 
     fun loadCategories(refresh: Boolean = false) {
-        ApiManager.getInstance().apiService.getMallCategorySetting(industryId ?: 3)
-                .compose(RxSchedulers.observableIoMain())
-                .subscribe({
-                    if (it.code==200) {
-                        if (refresh){
-                            // Clearing first makes a refresh replace the list. Without it, each
-                            // load appends again.
-                            categoriesLive.value?.clear()
-                        }
-                        // An empty MallCaty always ends the list after the fetched items. Repeated
-                        // non-refresh loads add another one each time.
-                        categoriesLive.value?.apply { addAll(it.data) }?.add(MallCaty())
-                        // Mutating the list in place does not change the LiveData value, so
-                        // observers must be notified explicitly.
-                        categoriesLive.notifyObserver()
-                    } else ToastUtils.showShort(it.message)
-                }, {
-                    ToastUtils.showShort(it.message)
-                    LogUtils.e(it)
-                })
+        doSubscribe {
+            ApiManager.getInstance().apiService.getMallCategorySetting(industryId ?: 3)
+                    .compose(RxSchedulers.observableIoMain())
+                    .subscribe({
+                        if (it.code==200) {
+                            if (refresh){
+                                // Clearing first makes a refresh replace the list. Without it, each
+                                // load appends again.
+                                categoriesLive.value?.clear()
+                            }
+                            // An empty MallCaty always ends the list after the fetched items. Repeated
+                            // non-refresh loads add another one each time.
+                            categoriesLive.value?.apply { addAll(it.data) }?.add(MallCaty())
+                            // Mutating the list in place does not change the LiveData value, so
+                            // observers must be notified explicitly.
+                            categoriesLive.notifyObserver()
+                        } else ToastUtils.showShort(it.message)
+                    }, {
+                        ToastUtils.showShort(it.message)
+                        LogUtils.e(it)
+                    })
+        }
     }
 
     fun loadProducts(refresh: Boolean = false) {
-        ApiManager.getInstance().apiService.getRandomProductList(industryId ?: 3)
-                .compose(RxSchedulers.observableIoMain())
-                .subscribe({
-                    if (refresh) {
-                        productsLive.value?.clear()
-                    }
-                    // The code is not checked here. toUIMessage on the next line reports a non-200
-                    // reply as an error.
-                    productsLive.value?.addAll(it.data)
-                    messageLive.value = it.toUIMessage()
-                }, {
-                    messageLive.value = it.toUIMessage()
-                })
+        doSubscribe {
+            ApiManager.getInstance().apiService.getRandomProductList(industryId ?: 3)
+                    .compose(RxSchedulers.observableIoMain())
+                    .subscribe({
+                        if (refresh) {
+                            productsLive.value?.clear()
+                        }
+                        // The code is not checked here. toUIMessage on the next line reports a non-200
+                        // reply as an error.
+                        productsLive.value?.addAll(it.data)
+                        messageLive.value = it.toUIMessage()
+                    }, {
+                        messageLive.value = it.toUIMessage()
+                    })
+        }
     }
 
     override fun fetchData(refresh: Boolean) {
         loadBanner()
-        loadCategories()
-        loadProducts()
+        loadCategories(refresh)
+        loadProducts(refresh)
     }
 }
