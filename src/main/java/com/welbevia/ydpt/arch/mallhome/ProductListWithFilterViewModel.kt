@@ -45,28 +45,30 @@ class ProductListWithFilterViewModel @Inject constructor(
             map += "lowPrice" to lowPrice
             map += "highPrice" to highPrice
         }
-        // A reload asks for page 0; otherwise pageNum holds the page number the server last
-        // returned.
-        map += "pageNum" to if (isReload) 0 else pageNum
+        // A reload or the first load asks for page 0; otherwise the page after pageNum, the page
+        // number the server last returned.
+        map += "pageNum" to if (isReload || products.value.isNullOrEmpty()) 0 else pageNum + 1
         map += "pageSize" to pageSize
         map += "sort" to sortLive.value
-        api.searchProduct(map)
-            .compose(RxSchedulers.observableIoMain())
-            .subscribe(
-                { response ->
-                    if (isReload) products.value?.clear()
-                    val resp = response.data
-                    pageNum = resp.pageNum
-                    products.value?.addAll(resp.list)
-                    // For example, totalPage 5 and pageNum 3 gives 4 > 3, so hasMore is true; at
-                    // pageNum 4 it becomes false.
-                    hasMore = resp.totalPage - 1 > pageNum
-                    messageLive.value = response.toUIMessage()
-                },
-                { error ->
-                    messageLive.value = error.toUIMessage()
-                }
-            )
+        doSubscribe {
+            api.searchProduct(map)
+                .compose(RxSchedulers.observableIoMain())
+                .subscribe(
+                    { response ->
+                        if (isReload) products.value?.clear()
+                        val resp = response.data
+                        pageNum = resp.pageNum
+                        products.value?.addAll(resp.list)
+                        // For example, totalPage 5 and pageNum 3 gives 4 > 3, so hasMore is true; at
+                        // pageNum 4 it becomes false.
+                        hasMore = resp.totalPage - 1 > pageNum
+                        messageLive.value = response.toUIMessage()
+                    },
+                    { error ->
+                        messageLive.value = error.toUIMessage()
+                    }
+                )
+        }
     }
 
     override fun fetchData(isRefresh: Boolean) {
