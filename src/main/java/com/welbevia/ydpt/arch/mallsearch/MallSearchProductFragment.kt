@@ -21,6 +21,7 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment<AbstractRefresh
     private val viewModel: MallSearchProductViewModel by activityViewModels()
     var adapter: ProductAdapter? = null
         private set
+    private var loadingMore = false
 
     override fun getLayoutResource(): Int = R.layout.mall_search_result
     override fun initView() {
@@ -47,7 +48,10 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment<AbstractRefresh
                 .withLong("PRODUCT_ID", bean!!.id).navigation(activity)
         }
         // Default arguments keep the current keyword without forcing, so this is not a refresh.
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadProducts() }
+        binding.refreshLayout.setOnLoadMoreListener {
+            loadingMore = true
+            viewModel.loadProducts()
+        }
     }
 
     override fun setLiveObserve() {
@@ -60,12 +64,13 @@ class MallSearchProductFragment : Hilt_MallSearchProductFragment<AbstractRefresh
         }
         viewModel.loadStatus.observe(this) {
             if (it == LoadStatus.loading) {
-                // The full-screen loading tip appears only while on page 1, so paging keeps the
-                // list visible.
-                if (viewModel.pageNum == 1) {
+                // The full-screen loading tip appears only for loads not started by paging, so
+                // paging keeps the list visible.
+                if (!loadingMore) {
                     binding.loadingTip.setLoadingTip(LoadStatus.loading)
                 }
             } else {
+                loadingMore = false
                 binding.loadingTip.setLoadingTip(it)
             }
         }
