@@ -44,11 +44,11 @@ class MallSearchProductViewModel @Inject constructor(
 
     // Shop search first, then category browsing, then plain keyword search.
     fun loadProducts(newKeyword: String? = keyword, force: Boolean = false) {
-        // Refresh on a new keyword or when forced. Otherwise the current keyword is reused from
-        // pageNum.
+        // Refresh on a new keyword or when forced. Otherwise the current keyword continues from
+        // the page after pageNum, or from page 1 while nothing is loaded.
         val refresh = newKeyword != keyword || force
         keyword = newKeyword
-        val number = if (refresh) 1 else pageNum
+        val number = if (refresh || productListLive.value.isNullOrEmpty()) 1 else pageNum + 1
         // A null shop id is treated as 0, so shop search wins only for a positive id.
         val safeShopId = shopId ?: 0L
         if (safeShopId > 0) {
@@ -71,11 +71,14 @@ class MallSearchProductViewModel @Inject constructor(
             .put("pageNum", if (refresh) 1 else page)
             .put("pageSize", pageSize)
             .build()
-        api.searchProductByMallIndexCategory(body).compose(RxSchedulers.flowableIoMain())
-            .subscribe({ onPageLoaded(refresh, it.data) }, {
-                ToastUtils.showShort(it.message)
-                loadStatus.value = LoadStatus.error
-            })
+        doSubscribe {
+            api.searchProductByMallIndexCategory(body).compose(RxSchedulers.flowableIoMain())
+                .subscribe({ onPageLoaded(refresh, it.data) }, {
+                    ToastUtils.showShort(it.message)
+                    loadStatus.value = LoadStatus.error
+                    productListLive.notifyObserver()
+                })
+        }
     }
 
     private fun searchProducts(refresh: Boolean, keyword: String, page: Int) {
@@ -87,11 +90,14 @@ class MallSearchProductViewModel @Inject constructor(
             "pageNum" to (if (refresh) 1 else page),
             "pageSize" to pageSize
         )
-        api.getMallSearch(map).compose(RxSchedulers.observableIoMain())
-            .subscribe({ onPageLoaded(refresh, it.data) }, {
-                ToastUtils.showShort(it.message)
-                loadStatus.value = LoadStatus.error
-            })
+        doSubscribe {
+            api.getMallSearch(map).compose(RxSchedulers.observableIoMain())
+                .subscribe({ onPageLoaded(refresh, it.data) }, {
+                    ToastUtils.showShort(it.message)
+                    loadStatus.value = LoadStatus.error
+                    productListLive.notifyObserver()
+                })
+        }
     }
 
     private fun searchShopProducts(
@@ -103,13 +109,16 @@ class MallSearchProductViewModel @Inject constructor(
             if (keyword.isNullOrBlank()) put("categoryId", categoryId)
             else put("keyword", keyword)
         }.put("pageSize", pageSize).put("pageNum", page).build()
-        ApiManager.getInstance().apiService.searchProductList(requestParams)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe({ onPageLoaded(refresh, it.data)
-            }, {
-                ToastUtils.showShort(it.message)
-                loadStatus.value = LoadStatus.error
-            })
+        doSubscribe {
+            ApiManager.getInstance().apiService.searchProductList(requestParams)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ onPageLoaded(refresh, it.data)
+                }, {
+                    ToastUtils.showShort(it.message)
+                    loadStatus.value = LoadStatus.error
+                    productListLive.notifyObserver()
+                })
+        }
     }
 
     /**
