@@ -25,7 +25,7 @@ open class MallSearchShopFragment : Hilt_MallSearchShopFragment<AbstractRefreshL
 
     override fun setListener() {
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadShops()
+            viewModel.loadShops(force = true)
         }
     }
 
