@@ -43,21 +43,28 @@ class MallSearchShopViewModel @Inject constructor(
         val refresh = newKeyword != keyword || force
         keyword = newKeyword
         val isSearchMallMerchant = if (LzmgsApp.getSessionState() == 3) 1 else 0
-        val number = if (refresh) 1 else pageNum
+        val number = if (refresh) 1 else pageNum + 1
         val params = JsonParamsBuilder.of("keyword", newKeyword).apply {
             put("pageNum", number)
             // Shops are paged 50 at a time, unlike products at 20.
             put("pageSize", 50)
             put("isSearchMallMerchant", isSearchMallMerchant)
         }
-        api.searchMerchant(params.build()).compose(RxSchedulers.flowableIoMain()).subscribe({
-            // A reply whose code is not 200 only shows a toast. loadStatus stays unchanged.
-            if (it.code == 200) onPageLoaded(refresh, it.data)
-            else ToastUtils.showShort(it.message)
-        }, {
-            ToastUtils.showShort(it.message)
-            loadStatus.value = LoadStatus.error
-        })
+        doSubscribe {
+            api.searchMerchant(params.build()).compose(RxSchedulers.flowableIoMain()).subscribe({
+                // A reply whose code is not 200 shows a toast and sets the status to error.
+                if (it.code == 200) onPageLoaded(refresh, it.data)
+                else {
+                    ToastUtils.showShort(it.message)
+                    loadStatus.value = LoadStatus.error
+                    shopList.notifyObserver()
+                }
+            }, {
+                ToastUtils.showShort(it.message)
+                loadStatus.value = LoadStatus.error
+                shopList.notifyObserver()
+            })
+        }
     }
 
     private fun onPageLoaded(refresh: Boolean, bean: ListPageBean<NearShopData>) {
