@@ -29,19 +29,21 @@ class MUProductListViewModel  @Inject constructor(
             "productCategory3Id" to productCategory3Id,
             "pageNum" to pageNum,
         )
-        mallApi.getUpstreamProductPage(params)
-            .compose(RxSchedulers.observableIoMain())
-            .subscribe({
-                if (it.code == 200) {
-                    if (refresh) productsLive.value?.clear()
-                    pageNum = it.data.pageNum
-                    hasMore = it.data.pageNum < it.data.pageNum
-                    productsLive.value?.addAll(it.data.list)
-                }
-                messageLive.value = it.toUIMessage()
-            }, {
-                messageLive.value = it.toUIMessage()
-            })
+        doSubscribe {
+            mallApi.getUpstreamProductPage(params)
+                .compose(RxSchedulers.observableIoMain())
+                .subscribe({
+                    if (it.code == 200) {
+                        if (refresh) productsLive.value?.clear()
+                        pageNum = it.data.pageNum
+                        hasMore = it.data.pageNum < it.data.totalPage
+                        productsLive.value?.addAll(it.data.list)
+                    }
+                    messageLive.value = it.toUIMessage()
+                }, {
+                    messageLive.value = it.toUIMessage()
+                })
+        }
     }
 
     override fun fetchData(refresh: Boolean) {
