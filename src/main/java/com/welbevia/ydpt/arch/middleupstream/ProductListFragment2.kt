@@ -50,6 +50,8 @@ open class ProductListFragment2 : Hilt_MUProductListFragment<RefreshListBinding>
             if (it.loadStatus == LoadStatus.finish) {
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.finishLoadMore(true)
+            } else if (it.loadStatus != LoadStatus.loading) {
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
     }
