@@ -4,7 +4,6 @@ import static com.welbevia.ydpt.AppSteps.launch;
 import static com.welbevia.ydpt.AppSteps.logIn;
 import static com.welbevia.ydpt.AppSteps.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A link opened from outside reaches the URL router screen, which opens the screen of its path and closes; a path with no screen leaves it open. */
+/** A link opened from outside reaches the URL router screen, which opens the screen of its path and closes; a path with no screen closes it too. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @Before
@@ -49,6 +48,6 @@ public class DeepLinkTest {
         started(WalletActivity.class.getName());
         assertTrue(second.isFinishing());
         Activity unknown = follow("ydpt://app/nowhere/activity");
-        assertFalse(unknown.isFinishing());
+        assertTrue(unknown.isFinishing());
     }
 }

@@ -20,6 +20,10 @@ class UrlRouterActivity : Activity() {
                 override fun onArrival(postcard: Postcard) {
                     finish()
                 }
+
+                override fun onLost(postcard: Postcard) {
+                    finish()
+                }
             })
     }
 }
