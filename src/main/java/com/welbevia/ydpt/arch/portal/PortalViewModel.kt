@@ -57,16 +57,16 @@ class PortalViewModel @Inject constructor(
     }
 
     override fun fetchData(refresh: Boolean) = doSubscribe {
-        val banner = api.getHomeAdvertise(0)
-        val modules = api.getInitCohesionData()
-        val randomPr = api.getRandomProductLive(3)
+        val banner = api.getHomeAdvertise(0).compose(RxSchedulers.flowableIoMain())
+        val modules = api.getInitCohesionData().compose(RxSchedulers.flowableIoMain())
+        val randomPr = api.getRandomProductLive(3).compose(RxSchedulers.flowableIoMain())
 
         // The seckill request asks for page 1, holding 2 products, of industry 3.
         val seckillParam = JsonParamsBuilder.of("industryId",3)
                 .put("pageNum",1)
                 .put("pageSize",2)
                 .build()
-        val miaosha = api.getSpecialSaleProductList(seckillParam)
+        val miaosha = api.getSpecialSaleProductList(seckillParam).compose(RxSchedulers.flowableIoMain())
         // combine banners, modules and both product lists into the portal items
         Flowable.zip(banner,modules,randomPr,miaosha, Function4<
                 BaseResponseBean<List<MallBanner>>,
