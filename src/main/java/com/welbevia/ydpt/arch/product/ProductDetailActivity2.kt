@@ -51,7 +51,8 @@ class ProductDetailActivity2 : Hilt_ProductDetailActivity2<MallHomeBinding>() {
     }
 
     fun shareProduct(product: ProductBean) {
-        Executors.newSingleThreadExecutor().submit(Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit(Runnable {
             val bitmap = BitmapUtils.scale(ImageUtil.downloadUrl2Bitmap(product.pic), 320, 320)
             runOnUiThread {
                 val title = product.name
@@ -72,6 +73,7 @@ class ProductDetailActivity2 : Hilt_ProductDetailActivity2<MallHomeBinding>() {
                 WxShareDialog.showShareDialog(this@ProductDetailActivity2)
             }
         })
+        executor.shutdown()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
