@@ -118,6 +118,7 @@ class ShopHomeFragment() : HiltShopFragment<ShopHomeBinding>() {
             when (it) {
                 LoadStatus.finish -> {
                     binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
                     productAdapter?.notifyDataSetChanged()
                 }
                 else -> {}
