@@ -48,22 +48,24 @@ class ShopViewModel @Inject constructor(
 
     private fun loadIndustryCategories(){
         val apiService : ApiService = ApiManager.getInstance().apiService
-        apiService.getSanCategory(shopId)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<BaseResponseBean<List<IndustryCategoryBean>>>({ t ->
-                if (t.code == 200){
-                   // Appends to the existing list and assigns that same list back, so observers
-                   // are notified even though the reference is unchanged.
-                   industryCategories.value = industryCategories.value?.apply {
-                       industryCategories.value?.addAll(t.data)
-                   }
-                }
-            }),
-                Consumer<Throwable>({
-                    LogUtils.e(it)
-                    ToastUtils.showShort(it.message)
-                })
-            )
+        doSubscribe {
+            apiService.getSanCategory(shopId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<BaseResponseBean<List<IndustryCategoryBean>>>({ t ->
+                    if (t.code == 200){
+                       // Appends to the existing list and assigns that same list back, so observers
+                       // are notified even though the reference is unchanged.
+                       industryCategories.value = industryCategories.value?.apply {
+                           industryCategories.value?.addAll(t.data)
+                       }
+                    }
+                }),
+                    Consumer<Throwable>({
+                        LogUtils.e(it)
+                        ToastUtils.showShort(it.message)
+                    })
+                )
+        }
     }
 
     init {
@@ -93,14 +95,16 @@ class ShopViewModel @Inject constructor(
             val params: RequestParams = RequestParams.RequestParamsBuilder().put("id", shopId)
                 .putString("memberId", memberId)
                 .build()
-            ApiManager.getInstance().apiService.getMerchantItem(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    Consumer<BaseResponseBean<ShopInfoBean>>(
-                        ::onSuccess
-                    ), Consumer<Throwable> { LogUtils.e(it) }
-                )
+            doSubscribe {
+                ApiManager.getInstance().apiService.getMerchantItem(params)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        Consumer<BaseResponseBean<ShopInfoBean>>(
+                            ::onSuccess
+                        ), Consumer<Throwable> { LogUtils.e(it) }
+                    )
+            }
         }
     }
     fun toggleAttention(){
@@ -108,28 +112,32 @@ class ShopViewModel @Inject constructor(
             // which call to make.
             shopInfo.value?.let {
                 if (it.isAttention == 1) {
-                    ApiManager.getInstance().apiService.cancelAttentionShop(shopId)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                            Consumer<BaseResponseBean<String>>({
-                                fetchShopInfo(true)
-                            }),
-                            Consumer<Throwable> { LogUtils.e(it) }
-                        )
+                    doSubscribe {
+                        ApiManager.getInstance().apiService.cancelAttentionShop(shopId)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                Consumer<BaseResponseBean<String>>({
+                                    fetchShopInfo(true)
+                                }),
+                                Consumer<Throwable> { LogUtils.e(it) }
+                            )
+                    }
                 } else {
                     val params = JsonParamsBuilder.of("shopId", shopId)
                         .put("memberId", memberId)
                         .build()
-                    ApiManager.getInstance().apiService.addAttentionShop(params)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                            Consumer<BaseResponseBean<String>>({
-                                fetchShopInfo(true)
-                            }),
-                            Consumer<Throwable> { LogUtils.e(it) }
-                        )
+                    doSubscribe {
+                        ApiManager.getInstance().apiService.addAttentionShop(params)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                Consumer<BaseResponseBean<String>>({
+                                    fetchShopInfo(true)
+                                }),
+                                Consumer<Throwable> { LogUtils.e(it) }
+                            )
+                    }
                 }
             }
     }
@@ -148,28 +156,32 @@ class ShopViewModel @Inject constructor(
             map["lowPrice"] = lowPrice
             map["highPrice"] = highPrice
         }
-        map["pageNum"] = if(refresh) 0 else pageNum
+        map["pageNum"] = if(refresh || products.isEmpty()) 0 else pageNum + 1
         map["pageSize"] = pageSize
         map["sort"] = sortType .value
 
-        ApiManager.getInstance().apiService.getMerchantShopProducts(map)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<BaseResponseBean<ListPageBean<ProductBean>>>({
-                // The old list is cleared only after a successful response, so a failed refresh
-                // keeps the items already shown.
-                if (refresh) products.clear()
-                val data = it.data
-                pageNum = data.pageNum
-                products.addAll(data.list)
-                // Pages count from 0. With totalPage 5, pageNum 3 gives 4 > 3, so there are more
-                // pages. pageNum 4 gives false.
-                hasMore = (data.totalPage-1) > pageNum
-                if (refresh) refreshStatus.value = LoadStatus.finish
-                else loadMoreStatus.value = LoadStatus.finish
-            }), Consumer<Throwable>({
-                ToastUtils.showShort(it.message)
-            }))
+        doSubscribe {
+            ApiManager.getInstance().apiService.getMerchantShopProducts(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<BaseResponseBean<ListPageBean<ProductBean>>>({
+                    // The old list is cleared only after a successful response, so a failed refresh
+                    // keeps the items already shown.
+                    if (refresh) products.clear()
+                    val data = it.data
+                    pageNum = data.pageNum
+                    products.addAll(data.list)
+                    // Pages count from 0. With totalPage 5, pageNum 3 gives 4 > 3, so there are more
+                    // pages. pageNum 4 gives false.
+                    hasMore = (data.totalPage-1) > pageNum
+                    if (refresh) refreshStatus.value = LoadStatus.finish
+                    else loadMoreStatus.value = LoadStatus.finish
+                }), Consumer<Throwable>({
+                    ToastUtils.showShort(it.message)
+                    if (refresh) refreshStatus.value = LoadStatus.finish
+                    else loadMoreStatus.value = LoadStatus.finish
+                }))
+        }
     }
 
     fun setPriceRange(low: Double, high: Double){
