@@ -77,9 +77,10 @@ class MemberEnrollViewModel @Inject constructor(val api: ApiService) : BaseViewM
                 .compose(RxSchedulers.flowableIoMain())
                 .subscribe(
                     Consumer<BaseResponseBean<MutableList<MemberVipPlan>>> {
-                        // The list is extended in place, which keeps the adapter's shared instance
-                        // valid but duplicates plans if fetchData runs twice. In-place changes are
+                        // The list is refilled in place, which keeps the adapter's shared instance
+                        // valid and leaves no duplicates if fetchData runs twice. In-place changes are
                         // not reported by LiveData, hence the explicit notify.
+                        vipPlansLive.getValue()?.clear()
                         vipPlansLive.getValue()?.addAll(it.data)
                         vipPlansLive.notifyObserver()
                     },
