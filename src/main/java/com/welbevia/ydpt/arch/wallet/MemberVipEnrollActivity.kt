@@ -45,7 +45,11 @@ class MemberVipEnrollActivity : Hilt_MemberVipEnrollActivity<AbstractEditSearchB
             }
         })
         // Launches WeChat pay and sets paying, so returning to this screen re-queries VIP status.
+        // A pay order already held when this screen starts observing was handled by an earlier
+        // instance of the screen, so it is not sent again.
+        val handledPay = viewModel.payLive.value
         viewModel.payLive.observe(this, { t ->
+            if (handledPay != null && t === handledPay) return@observe
             UserSession.pendingCount = 5
             val req = PayReq()
             req.appId = "YOUR_WECHAT_APP_ID"
