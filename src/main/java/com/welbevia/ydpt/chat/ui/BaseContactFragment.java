@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -136,6 +137,7 @@ public abstract class BaseContactFragment extends BaseTitleFragment {
             refresh();
         } catch (HyphenateException e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "移入黑名单失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
