@@ -79,6 +79,8 @@ public class ChatActivity extends BaseChatActivity {
         EMMessage message = EMMessage.createTxtSendMessage(content, toChatUsername);
         if (getIntent().getIntExtra("chatType", 1) == 2) {
             message.setChatType(EMMessage.ChatType.GroupChat);
+        } else if (getIntent().getIntExtra("chatType", 1) == 3) {
+            message.setChatType(EMMessage.ChatType.ChatRoom);
         }
         EMClient.getInstance().chatManager().sendMessage(message);
         refreshMessages();
