@@ -182,6 +182,9 @@ public class ContactListFragment extends BaseContactFragment {
         super.onCreateContextMenu(menu, v, menuInfo);
         // The menu position counts header rows, and getItemAtPosition accounts for them.
         contextUser = (EaseUser)contactList.getItemAtPosition(((AdapterView.AdapterContextMenuInfo)menuInfo).position);
+        if (contextUser == null) {
+            return;
+        }
         contextUsername = contextUser.getUsername();
         getActivity().getMenuInflater().inflate(R.menu.em_context_contact_list, menu);
     }
