@@ -99,9 +99,12 @@ public class MyQRCodeActivity extends BaseChatActivity {
                         savedImagePath = savePath + File.separator + System.currentTimeMillis() + ".png";
                         File file = new File(savedImagePath);
                         FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        out.flush();
-                        out.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
                         // Adds a copy to the media store and also asks the scanner to index the
                         // written file. An exception anywhere in writing or registering shows the
                         // failure toast.
