@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.hyphenate.chat.EMChatRoom;
 import com.hyphenate.chat.EMClient;
@@ -33,7 +34,7 @@ public class NewChatRoomActivity extends EaseBaseActivity {
 	}
 
 	public void save(View view) {
-		String name = roomNameEdit.getText().toString();
+		String name = roomNameEdit.getText().toString().trim();
 		if (TextUtils.isEmpty(name)) {
 			new TipDialog(NewChatRoomActivity.this, R.string.Group_name_cannot_be_empty).show();
 		} else {
@@ -68,13 +69,14 @@ public class NewChatRoomActivity extends EaseBaseActivity {
 						});
 					} catch (Exception e) {
 						e.printStackTrace();
-						// On failure only the progress dialog is dismissed. The screen stays open
-						// with the entered text.
+						// On failure the progress dialog is dismissed and a failure message is shown.
+						// The screen stays open with the entered text.
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
 								progressDialog.dismiss();
 								String st4 = getResources().getString(R.string.Failed_to_create_chat_room);
+								Toast.makeText(NewChatRoomActivity.this, st4, Toast.LENGTH_SHORT).show();
 							}
 						});
 					}
