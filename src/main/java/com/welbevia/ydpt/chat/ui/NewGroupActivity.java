@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroupManager;
@@ -109,6 +110,7 @@ public class NewGroupActivity extends EaseBaseActivity {
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 progressDialog.dismiss();
+                                Toast.makeText(NewGroupActivity.this, st2, Toast.LENGTH_LONG).show();
                             }
                         });
                     }
@@ -118,8 +120,8 @@ public class NewGroupActivity extends EaseBaseActivity {
     }
 
     public void save(View view) {
-        String name = groupNameEdit.getText().toString();
-        // Only an empty name is rejected here. The picker receives the name as typed, untrimmed.
+        String name = groupNameEdit.getText().toString().trim();
+        // An empty or blank name is rejected here. The picker receives the name trimmed.
         if (TextUtils.isEmpty(name)) {
             new TipDialog(NewGroupActivity.this, R.string.Group_name_cannot_be_empty).show();
         } else {
