@@ -27,6 +27,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -50,6 +51,7 @@ public class UserInfoActivity extends EaseBaseActivity implements View.OnClickLi
     private Context context;
     private long friendMemberId;
     private String friendRemark;
+    private Disposable friendMarkDisposable;
 
     /**
      * isDestroyed() exists only from API 17, hence the SDK check. && binds tighter than ||, so a
@@ -202,7 +204,7 @@ public class UserInfoActivity extends EaseBaseActivity implements View.OnClickLi
         }
 
         // Any RefreshFriendMarkEvent from the bus reloads the profile.
-        RxBus.getInstance().toObservableSticky(RefreshFriendMarkEvent.class).subscribe(event -> {
+        friendMarkDisposable = RxBus.getInstance().toObservableSticky(RefreshFriendMarkEvent.class).subscribe(event -> {
             onFriendMarkRefreshed(event);
         });
 
@@ -263,5 +265,13 @@ public class UserInfoActivity extends EaseBaseActivity implements View.OnClickLi
         // the fields assigned there.
         initView();
         loadUserInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (friendMarkDisposable != null) {
+            friendMarkDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
