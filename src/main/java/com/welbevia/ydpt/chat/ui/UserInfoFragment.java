@@ -106,6 +106,7 @@ public class UserInfoFragment extends RxFragment implements View.OnClickListener
         createTimeView.setText(created_time);
         RxBus.getInstance()
                 .toObservableSticky(RefreshUserInfo.class)
+                .compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY_VIEW))
                 .subscribe(refresh -> onUserInfoRefresh(refresh));
 
         // Bound until the DESTROY lifecycle event, so the request ends with the fragment.
