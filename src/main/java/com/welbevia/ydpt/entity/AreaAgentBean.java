@@ -218,11 +218,7 @@ public class AreaAgentBean {
             this.idCardReverseImg = idCardReverseImg;
         }
 
-        /**
-         * Takes an int, so only whole-degree values can be set through this setter even though the
-         * field is a double.
-         */
-        public void setLatitude(int latitude) {
+        public void setLatitude(double latitude) {
             this.latitude = latitude;
         }
 
@@ -234,11 +230,7 @@ public class AreaAgentBean {
             this.logisticsMemberId = logisticsMemberId;
         }
 
-        /**
-         * Takes an int, so only whole-degree values can be set here even though the field is a
-         * double.
-         */
-        public void setLongitude(int longitude) {
+        public void setLongitude(double longitude) {
             this.longitude = longitude;
         }
 
