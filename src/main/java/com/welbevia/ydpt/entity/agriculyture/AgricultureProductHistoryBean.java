@@ -30,8 +30,8 @@ public class AgricultureProductHistoryBean implements Parcelable {
         pic = in.readString();
         price = in.readString();
         sale = in.readInt();
-        // readLong always yields a value, so after a round trip giftPoint is never null.
-        giftPoint = in.readLong();
+        // A leading byte tells whether giftPoint was set, so a null value survives a round trip.
+        giftPoint = in.readByte() == 0 ? null : in.readLong();
     }
 
     public static final Creator<AgricultureProductHistoryBean> CREATOR = new Creator<AgricultureProductHistoryBean>() {
@@ -127,8 +127,12 @@ public class AgricultureProductHistoryBean implements Parcelable {
         parcel.writeString(this.pic);
         parcel.writeString(this.price);
         parcel.writeInt(this.sale);
-        // writeLong unboxes giftPoint, so it must be non-null when parceling. A null value throws
-        // a NullPointerException here.
-        parcel.writeLong(this.giftPoint);
+        // A leading byte marks whether giftPoint is set; the value follows only when it is non-null.
+        if (this.giftPoint == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeLong(this.giftPoint);
+        }
     }
 }
