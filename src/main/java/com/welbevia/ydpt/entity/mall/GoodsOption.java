@@ -20,6 +20,15 @@ public class GoodsOption implements Parcelable {
      */
     protected GoodsOption(Parcel in) {
         options = in.createTypedArrayList(ShopGoods.CREATOR);
+        // ProductSpecsBean is not Parcelable, so each spec is read field by field.
+        for (int n = in.readInt(); n > 0; n--) {
+            ProductSpecsBean spec = new ProductSpecsBean();
+            spec.setBase_spec_id(in.readLong());
+            spec.setGoods_id(in.readLong());
+            spec.setSpec_name(in.readString());
+            spec.setItems(in.createTypedArrayList(SpecBean.CREATOR));
+            specs.add(spec);
+        }
     }
 
     public static final Creator<GoodsOption> CREATOR = new Creator<GoodsOption>() {
@@ -58,5 +67,14 @@ public class GoodsOption implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeTypedList(this.options);
+        parcel.writeInt(this.specs == null ? 0 : this.specs.size());
+        if (this.specs != null) {
+            for (ProductSpecsBean spec : this.specs) {
+                parcel.writeLong(spec.getBase_spec_id());
+                parcel.writeLong(spec.getGoods_id());
+                parcel.writeString(spec.getSpec_name());
+                parcel.writeTypedList(spec.getItems());
+            }
+        }
     }
 }
