@@ -31,7 +31,7 @@ public class OrderProduct implements Parcelable {
 
 
     /**
-     * Read order: id, name, the three region codes, longitude before latitude, freeprice, goods,
+     * Read order: id, name, the three region codes, longitude before latitude, price, freeprice, goods,
      * delivery_data. writeToParcel uses the same sequence, and swapping the two doubles would
      * silently exchange the coordinates.
      */
@@ -43,6 +43,7 @@ public class OrderProduct implements Parcelable {
         county_code = in.readString();
         longitude = in.readDouble();
         latitude = in.readDouble();
+        price = in.readString();
         freeprice = in.readString();
         goods = in.createTypedArrayList(ShopGoods.CREATOR);
         // A null delivery list is read back as null, replacing the empty default.
@@ -165,6 +166,7 @@ public class OrderProduct implements Parcelable {
         dest.writeString(county_code);
         dest.writeDouble(longitude);
         dest.writeDouble(latitude);
+        dest.writeString(price);
         dest.writeString(freeprice);
         dest.writeTypedList(goods);
         dest.writeStringList(delivery_data);
