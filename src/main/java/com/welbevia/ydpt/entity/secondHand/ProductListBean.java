@@ -37,8 +37,8 @@ public class ProductListBean implements Parcelable {
 
     /**
      * Reads in the exact order writeToParcel writes: four longs, five strings, industryId, three
-     * strings, four doubles, status, three strings, delFlag, then description. Inserting a field
-     * in one method only shifts every value after it.
+     * strings, four doubles, status, three strings, afterStatus, delFlag, then description.
+     * Inserting a field in one method only shifts every value after it.
      */
     protected ProductListBean(Parcel in) {
         id = in.readLong();
@@ -63,6 +63,7 @@ public class ProductListBean implements Parcelable {
         createTime = in.readString();
         updateTime = in.readString();
         easemobId = in.readString();
+        afterStatus = in.readInt();
         delFlag = in.readInt();
         description = in.readString();
     }
@@ -306,6 +307,7 @@ public class ProductListBean implements Parcelable {
         dest.writeString(createTime);
         dest.writeString(updateTime);
         dest.writeString(easemobId);
+        dest.writeInt(afterStatus);
         dest.writeInt(delFlag);
         dest.writeString(description);
     }
