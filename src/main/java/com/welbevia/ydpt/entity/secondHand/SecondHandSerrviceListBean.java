@@ -13,7 +13,7 @@ public class SecondHandSerrviceListBean implements Parcelable {
     private long memberId;
     /**
      * Declared as a boxed Long, while id and memberId are primitives. In the parcel it is stored
-     * as a plain long.
+     * as a value, so null is kept.
      */
     private Long merchantId;
     private String title;
@@ -26,13 +26,13 @@ public class SecondHandSerrviceListBean implements Parcelable {
     private String description;
 
     /**
-     * Order must match writeToParcel: three longs, two strings, two doubles, two strings, one int,
+     * Order must match writeToParcel: two longs, one Long value, two strings, two doubles, two strings, one int,
      * then description last.
      */
     protected SecondHandSerrviceListBean(Parcel in) {
         id = in.readLong();
         memberId = in.readLong();
-        merchantId = in.readLong();
+        merchantId = (Long) in.readValue(Long.class.getClassLoader());
         title = in.readString();
         firstImage = in.readString();
         startPrice = in.readDouble();
@@ -159,7 +159,7 @@ public class SecondHandSerrviceListBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
         dest.writeLong(memberId);
-        dest.writeLong(merchantId);
+        dest.writeValue(merchantId);
         dest.writeString(title);
         dest.writeString(firstImage);
         dest.writeDouble(startPrice);
