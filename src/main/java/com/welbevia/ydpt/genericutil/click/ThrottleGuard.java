@@ -31,7 +31,7 @@ public class ThrottleGuard {
     }
 
     public static boolean isFastClick(Object tag) {
-        return isThrottled(tag);
+        return isThrottled(tag == null ? Thread.currentThread().getStackTrace()[2].getMethodName() : tag);
     }
 
 }
