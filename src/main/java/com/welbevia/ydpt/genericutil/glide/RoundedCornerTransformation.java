@@ -71,11 +71,11 @@ public class RoundedCornerTransformation implements Transformation<Bitmap> {
                 finalHeight = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            finalWidth = finalHeight = source.getHeight();
+            finalWidth = finalHeight = Math.min(source.getWidth(), source.getHeight());
         }
         // Converts the radius from target pixels to crop pixels. In the example above, 500/100
         // multiplies it by 5.
-        radius *= (float) finalHeight / outHeight;
+        float radius = this.radius * ((float) finalHeight / outHeight);
 
         // Reuses a pooled bitmap when one is available and allocates a new one otherwise.
         Bitmap out = pool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
