@@ -83,7 +83,8 @@ public class PermissionRequest {
             try {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
                 String[] permissions = packageInfo.requestedPermissions;
-                Collections.addAll(declaredPermissions, permissions);
+                if (permissions != null)
+                    Collections.addAll(declaredPermissions, permissions);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
