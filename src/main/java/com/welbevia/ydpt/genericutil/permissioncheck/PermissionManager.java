@@ -162,8 +162,17 @@ public class PermissionManager {
         } else {
             List<String> requestable = filterRequestable(activity, permissions, listener);
             if (requestable.isEmpty()) {
-                // Nothing new to ask for, so the listener is unregistered here.
-                removeCallback(listener);
+                // Nothing new to ask for, so the listener is unregistered here unless it still
+                // waits for an earlier pending result.
+                boolean waiting = false;
+                for (String permission : permissions) {
+                    if (pendingRequests.contains(permission)) {
+                        waiting = true;
+                        break;
+                    }
+                }
+                if (!waiting)
+                    removeCallback(listener);
             } else {
                 String[] requestablePermissions = requestable.toArray(new String[requestable.size()]);
                 pendingRequests.addAll(requestable);
