@@ -31,6 +31,7 @@ public class IntervalTimer {
      * from 0 on the main thread.
      */
     public static void start(long period, final TickListener listener) {
+        cancel();
 
         Observable.interval(period, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
