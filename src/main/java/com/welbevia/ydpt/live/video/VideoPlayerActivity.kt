@@ -50,6 +50,7 @@ class VideoPlayerActivity : RxAppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
+        findViewById<CommonVideoView>(R.id.video_view).seekTo(seekTo)
         start()
     }
 
