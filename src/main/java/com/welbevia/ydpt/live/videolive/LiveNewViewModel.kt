@@ -30,13 +30,15 @@ class LiveNewViewModel @Inject constructor(
     }
 
     fun auth() {
-        api.getAnchorApplyByMember()
-            .compose(RxSchedulers.observableIoMain())
-            .subscribe({
-                authBean.value = it.data
-            }, {
-                messageLive.value = it.toUIMessage()
-            })
+        doSubscribe {
+            api.getAnchorApplyByMember()
+                .compose(RxSchedulers.observableIoMain())
+                .subscribe({
+                    authBean.value = it.data
+                }, {
+                    messageLive.value = it.toUIMessage()
+                })
+        }
     }
 
     /**
