@@ -60,6 +60,7 @@ class LiveRoomItemViewDelegate: BindingItemBinder<LiveListItem, LiveRoomItemBind
             recyclerView?.visibility = View.VISIBLE
             val adapter = recyclerView?.adapter as MultiTypeAdapter
             adapter.items = info.productList!!
+            adapter.notifyDataSetChanged()
         } else {
             recyclerView?.visibility = View.GONE
         }
