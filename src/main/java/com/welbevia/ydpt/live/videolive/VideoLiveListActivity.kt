@@ -85,6 +85,7 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity<VideoLiveListBinding>()
                         // The download runs on the executor thread, so starting the activity is
                         // posted back to the UI thread.
                         runOnUiThread {
+                            bean.videoFilePath = savedVideoFilePath
                             val intent = Intent(this@VideoLiveListActivity, VideoPlayerActivity::class.java)
                             intent.putExtra("data", bean.videoUrl)
                             intent.putExtra("filePath", bean.videoFilePath)
@@ -94,9 +95,11 @@ class VideoLiveListActivity : Hilt_VideoLiveListActivity<VideoLiveListBinding>()
                     }
 
                     override fun onSaveFailed(file: File?, exception: Exception?) {
-                        pay.dismiss()
-                        LogUtils.e(exception)
-                        vm.messageLive.value = exception?.toUIMessage()
+                        runOnUiThread {
+                            pay.dismiss()
+                            LogUtils.e(exception)
+                            vm.messageLive.value = exception?.toUIMessage()
+                        }
                     }
 
                     override fun onProcessEnd() {
