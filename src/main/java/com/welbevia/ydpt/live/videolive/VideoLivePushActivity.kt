@@ -47,6 +47,7 @@ import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.TXLivePushConfig
 import com.tencent.rtmp.TXLivePusher
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -182,7 +183,7 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
                                         .asConfirm("", "主播需要开启录音、摄像头权限",
                                                 "取消", "去开启",
                                                 {
-                                                    val intent = IntentUtils.getLaunchAppIntent("com.welbevia.ydpt")
+                                                    val intent = IntentUtils.getLaunchAppDetailsSettingsIntent(packageName)
                                                     startActivity(intent)
                                                 }, {
                                             // Declining the permission prompt leaves without
@@ -201,6 +202,7 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
                             }
 
                         }).request()
+                return
             }
             livePusher =
                     TXLivePusher(this)
@@ -262,12 +264,13 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
     @JvmField var liveRoomInfo: LiveRoomInfo? = null
 
     val viewModel: VLMessageViewModel by viewModels()
+    private val disposables = CompositeDisposable()
     val updateLiveTiming: () -> Unit = {
-        io.reactivex.rxjava3.core.Flowable.interval(1, TimeUnit.SECONDS)
+        disposables.add(io.reactivex.rxjava3.core.Flowable.interval(1, TimeUnit.SECONDS)
                 .compose(RxSchedulers.flowableIoMain())
                 .subscribe { l ->
                     binding.headLayout.liveTiming.text = VLUtils.formattedTime(l)
-                }
+                })
     }
 
     override fun bindViewModel() {
@@ -310,7 +313,7 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
             }
 
         })
-        LiveEventBus.events
+        disposables.add(LiveEventBus.events
                 .compose(RxSchedulers.observableIoMain())
                 .subscribe(object : Consumer<Pair<String, Any>> {
                     override fun accept(pair: Pair<String, Any>) {
@@ -334,7 +337,7 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
                             }
                         }
                     }
-                })
+                }))
         viewModel.fetchData()
     }
 
@@ -388,11 +391,7 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
 
         // This shows the label before the first timing value arrives.
         binding.headLayout.liveTiming.text = String.format(Locale.US, "%s", "00:00:00")
-        binding.headLayout.setAvatarUrl(if (isPusher) {
-            UserSession.getInstance().nickname
-        } else {
-            liveRoomInfo?.userAvatar
-        })
+        binding.headLayout.setAvatarUrl(liveRoomInfo?.userAvatar)
         binding.headLayout.close.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 close()
@@ -531,6 +530,10 @@ class VideoLivePushActivity : Hilt_VideoLivePushActivity<VideoLivePushBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
+        livePusher?.stopPusher()
+        livePusher?.stopCameraPreview(true)
+        livePlayer?.stopPlay(true)
         danmuMgr?.destroy()
         danmuMgr = null
         // This clears the flag added at the start of initView.
