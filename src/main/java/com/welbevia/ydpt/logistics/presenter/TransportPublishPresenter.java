@@ -187,7 +187,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
      */
     public void uploadFile(String path){
         File file = new File(path);
-        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.get("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(okhttp3.MediaType.get("multipart/form-data"), file);
         // The part carries the form field name "multipartFile" and the file's own name.
         okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
