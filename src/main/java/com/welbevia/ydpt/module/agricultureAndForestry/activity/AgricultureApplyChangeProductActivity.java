@@ -118,7 +118,9 @@ public class AgricultureApplyChangeProductActivity extends MVPBaseActivity {
                 finish();
             }
         });
-        setupOrderView();
+        if (mallOrder != null) {
+            setupOrderView();
+        }
         loadSpData();
     }
 
