@@ -201,10 +201,10 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
         }, picPaths);
         img_add_show_gv.setAdapter(picAdapter);
 
-        // The starting quantity is the sum over all items, e.g. items of 2 and 3 give 5.
+        // The starting quantity is the first item's quantity, matching the sku the refund is sent for.
         int skuNum = 0;
-        for (int i = 0; i < orderItems.size(); i++) {
-            skuNum += Integer.parseInt(orderItems.get(i).getProductQuantity());
+        if (!orderItems.isEmpty()) {
+            skuNum = Integer.parseInt(orderItems.get(0).getProductQuantity());
         }
         tv_sku_num_data.setText(skuNum + "");
     }
@@ -246,6 +246,8 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
 
     @Override
     public void onError(String msg) {
+        stopProgressDialog();
+        showShortToast(msg);
     }
 
     @Override
@@ -280,7 +282,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
     public void showPayResult(String url, int size) {
         picUploadCount++;
         //替换链接字符串
-        url = url.replace("//", "/");
+        url = url.replaceAll("(?<!:)//", "/");
         int end = url.indexOf("?");
         url = url.substring(0, end);
         picPaths.add(url);
