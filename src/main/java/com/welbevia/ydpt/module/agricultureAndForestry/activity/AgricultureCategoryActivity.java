@@ -247,7 +247,8 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
         } else {
             srf_mall_product_list.finishLoadMore();
         }
-        products.addAll(bean.getList());
+        if (bean.getList() != null)
+            products.addAll(bean.getList());
         productAdapter.notifyDataSetChanged();
         // m receives true only when this page returned at least pageSize (10) items.
         srf_mall_product_list.setEnableLoadMore(bean.getList() != null && bean.getList().size() >= 10);
