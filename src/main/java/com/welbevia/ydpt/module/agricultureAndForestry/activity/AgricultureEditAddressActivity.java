@@ -195,6 +195,7 @@ public class AgricultureEditAddressActivity extends MVPBaseActivity<AgricultureE
                     return;
                 } else {
                     jsonParams.put("phoneNumber", this.edt_reciv_user_phone.getText().toString());
+                    // defaultStatus 0 marks the default address, as the address lists read it.
                     jsonParams.put("defaultStatus", !this.img_select_default_data.isSelected() ? 1 : 0);
                     if (this.selectedPoi != null) {
                         jsonParams.put("city", this.selectedPoi.getCityName());
@@ -238,13 +239,13 @@ public class AgricultureEditAddressActivity extends MVPBaseActivity<AgricultureE
             this.originalAddress.setName(this.edt_reciv_user_name.getText().toString());
             this.originalAddress.setPhoneNumber(this.edt_reciv_user_phone.getText().toString());
             this.originalAddress.setDetailAddress(this.edt_reciv_user_detail_address.getText().toString());
-            this.originalAddress.setDefaultStatus(this.img_select_default_data.isSelected() ? 1 : 0);
+            this.originalAddress.setDefaultStatus(!this.img_select_default_data.isSelected() ? 1 : 0);
         }
         if (this.addressType == 3) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ADD_EDT_ADDRESS", this.originalAddress);
-            // With type 3 the address is returned as the result. When adding, the value put in the
-            // bundle is null.
+            bundle.putParcelable("ADD_EDT_ADDRESS", this.originalAddress != null ? this.originalAddress : address);
+            // With type 3 the address is returned as the result. When adding, the saved address
+            // passed in is put in the bundle.
             setResultOk(bundle);
         }
         // The event is posted as sticky, so subscribers that register after this screen closes
