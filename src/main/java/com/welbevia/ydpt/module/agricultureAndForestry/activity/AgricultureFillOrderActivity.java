@@ -167,7 +167,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
                 break;
             // Submit needs an address. It sends the cart ids together with the address id.
             case 2131299246:
-                if (receiveAddress == null) {
+                if (receiveAddress == null || receiveAddress.getId() <= 0) {
                     showShortToast("请选择收货地址");
                     return;
                 }
