@@ -173,6 +173,11 @@ public class AgricultureOrderCommentActivity extends MVPBaseActivity<Agriculture
 
     @Override
     public void onSuccess2(String msg1, String msg2) {
+        // A failed upload still counts, so the batch completes and shows the pictures that did arrive.
+        if ("onUploadPictures".equals(msg2)) {
+            uploadedCount++;
+            picAdapter.notifyDataSetChanged();
+        }
         stopProgressDialog();
         showShortToast(msg1);
     }
@@ -218,7 +223,7 @@ public class AgricultureOrderCommentActivity extends MVPBaseActivity<Agriculture
     public void showRefundResult(String msg, int total) {
         uploadedCount++;
         // Keep the uploaded file URL without its query string
-        String edPath = msg.replace("//", "/");
+        String edPath = msg.replaceAll("(?<!:)//", "/");
         String path = edPath.substring(0, edPath.indexOf("?"));
         picPaths.add(path);
         if (total == uploadedCount) {
