@@ -391,7 +391,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
                 bundle.putInt("PAY_TYPE", 22);
                 AafOrderSubmitDTO aafOrderSubmitDTO = new AafOrderSubmitDTO();
                 aafOrderSubmitDTO.setOrderId(orderDetail.getId());
-                aafOrderSubmitDTO.setPayAmount(orderDetail.totalAmount);
+                aafOrderSubmitDTO.setPayAmount(orderDetail.payAmount);
                 bundle.putParcelable("AGRICULTUREORDER_BEAN", aafOrderSubmitDTO);
                 openActivity(PayOrderActivity.class, bundle);
                 return;
@@ -460,6 +460,9 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
                 handleBottomAction();
                 break;
             case R.id.tv_copy_order_no:
+                if (orderDetail == null) {
+                    break;
+                }
                 ClipboardUtils.copyToClipboard(this, orderDetail.orderSn);
                 showShortToast("\u590d\u5236\u6210\u529f");
                 break;
