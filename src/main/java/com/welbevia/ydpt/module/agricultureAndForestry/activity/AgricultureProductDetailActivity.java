@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -157,6 +158,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
     private float title1Alpha = 1.0f, title2Alpha = 0.0f;
     private CouponPopup couponPopup = null;
     private SkeletonScreen skeletonScreen;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Build a unique transaction id.
@@ -239,7 +241,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
         }
         // Without operator info the store row is hidden, and it is never shown again by this
         // method.
-        if (data.getAafOperatorInfoDTO() != null) {
+        if (data != null && data.getAafOperatorInfoDTO() != null) {
             tv_shop_name.setText(StringUtils.nullToEmpty(data.getAafOperatorInfoDTO().getName()));
             ImageLoader.loadImage(img_shop_pic, StringUtils.nullToEmpty(data.getAafOperatorInfoDTO().getPic()));
             tv_shop_follow.setText(StringUtils.nullToEmpty("" + data.getAafOperatorInfoDTO().getFansNumber()) + "人关注");
@@ -260,6 +262,10 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
      * which uses 2 and 2.
      */
     private void addToCart() {
+        if (selectedSku == null) {
+            showShortToast("请选择商品属性");
+            return;
+        }
         startProgressDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("skuId", selectedSku.getId());
@@ -284,7 +290,9 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
     public void shareProduct() {
         // Loading the picture as a bitmap is kept off the main thread. The share dialog is opened
         // back on the UI thread in prepareShareImage.
-        Executors.newSingleThreadExecutor().submit(() -> prepareShareImage());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> prepareShareImage());
+        executor.shutdown();
     }
 
 
@@ -367,7 +375,10 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
             vp_product_pic.setAdapter(adapter);
             // The offscreen limit equals the image count, so every page stays attached.
             vp_product_pic.setOffscreenPageLimit(picUrls.size());
-            vp_product_pic.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                vp_product_pic.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     currentPosition = position;
@@ -385,9 +396,11 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            vp_product_pic.addOnPageChangeListener(pageChangeListener);
             // currentPosition survives a refresh, so the pager and counter return to the page the
-            // user was on.
+            // user was on, or to the last page when the new list is shorter.
+            currentPosition = Math.max(0, Math.min(currentPosition, picUrls.size() - 1));
             vp_product_pic.setCurrentItem(currentPosition);
             tv_icon_num_f.setText((currentPosition + 1) + "");
             tv_icon_num_s.setText("/" + picUrls.size());
@@ -477,6 +490,9 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
      * flag is flipped only in showAddCartResult once the call returns.
      */
     private void toggleCollect() {
+        if (productDetail == null) {
+            return;
+        }
         startProgressDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("id", productId);
@@ -580,6 +596,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
 
     @Override
     public void onError(String msg) {
-
+        stopProgressDialog();
+        ToastUtils.showLong(StringUtils.nullToEmpty(msg));
     }
 }
