@@ -186,7 +186,9 @@ public class AgricultureProductLoveActivity extends MVPBaseActivity<AgricultureP
         } else {
             srf_product_love.finishLoadMore();
         }
-        productList.addAll(bean.getList());
+        if (bean.getList() != null) {
+            productList.addAll(bean.getList());
+        }
         adapter.notifyDataSetChanged();
         // True only for a full page of 10; a short or null page gives false.
         srf_product_love.setEnableLoadMore(bean.getList() != null && bean.getList().size() >= 10);
