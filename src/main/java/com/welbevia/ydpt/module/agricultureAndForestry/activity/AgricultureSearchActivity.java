@@ -94,8 +94,8 @@ public class AgricultureSearchActivity extends MVPBaseActivity {
                     showSearchResult();
                     //保存搜索的内容到本地sqlite
                     boolean isInRecord = false;
-                    // An exact match against the records held in searchWords (at most ten) counts
-                    // as a duplicate, so the same keyword is not saved twice.
+                    // An exact match against the records held in searchWords (the loaded ones plus
+                    // those saved here) counts as a duplicate, so the same keyword is not saved twice.
                     if (searchWords.size() > 0) {
                         for (SearchWords searchWord : searchWords) {
                             if (searchWord.getKeywords().equals(keyword)) {
@@ -113,6 +113,7 @@ public class AgricultureSearchActivity extends MVPBaseActivity {
                         // The time drives the newest-first order used when loading.
                         searchWords.setTime(System.currentTimeMillis());
                         searchWords.save();
+                        AgricultureSearchActivity.this.searchWords.add(0, searchWords);
                     }
                     return true;
                 }
