@@ -283,10 +283,12 @@ public class AgricultureSelectLoactionActivity extends MVPBaseActivity<Agricultu
                     String err = "location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo();
+                    showShortToast(err);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showShortToast("定位失败");
         }
     }
 
