@@ -257,6 +257,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
+    @Override
+    public RefreshState getState() {
+        return mState;
+    }
+
     private void setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (mFooter != null) {

@@ -32,6 +32,7 @@ import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.GridSpacingItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -129,13 +130,20 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
 
     @Override
     public void onError(String error) {
+        if (srf_rv_shop_info_detail.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
+        srf_rv_shop_info_detail.finishRefresh();
+        srf_rv_shop_info_detail.finishLoadMore();
         showErrorView(error, ltp_shop_info_detail);
-        // Reload fetches only the shop detail, not the product list.
+        // Reload fetches the shop detail and the product list from page 1.
         ltp_shop_info_detail.setOnReloadListener(new LoadingTip.OnReloadListener() {
             @Override
             public void reload(View v) {
                 ltp_shop_info_detail.setLoadingTip(LoadStatus.loading);
                 loadShopInfo();
+                pageNum = 1;
+                loadProducts();
             }
         });
     }
@@ -179,6 +187,9 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
     }
 
     private void toggleFollow() {
+        if (shopDto == null) {
+            return;
+        }
         startProgressDialog();
         Map<String, Object> map = new HashMap<>();
         // Following (isAttention 1) sends type 2; any other value sends type 1. shopDto must
@@ -287,7 +298,9 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
         if (pageNum == 1) {
             productList.clear();
         }
-        productList.addAll(page.getList());
+        if (page.getList() != null) {
+            productList.addAll(page.getList());
+        }
         productAdapter.notifyDataSetChanged();
 
         if (productList.size() > 0) {
