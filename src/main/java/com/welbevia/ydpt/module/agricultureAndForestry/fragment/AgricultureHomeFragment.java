@@ -94,6 +94,8 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
      */
     private final List<ProductBean> products = new ArrayList<>();
     ProductAdapter goodsAdapter;
+
+    private ViewPager.OnPageChangeListener categoryPageListener;
     @Override
     protected int getLayoutId() {
         return 2131493340;
@@ -174,7 +176,10 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
         // 分类数据适配器
         GridPagerAdapter adapter = new GridPagerAdapter(categoryGridViews);
         vp_mall_show_caty.setAdapter(adapter);
-        vp_mall_show_caty.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (categoryPageListener != null) {
+            vp_mall_show_caty.removeOnPageChangeListener(categoryPageListener);
+        }
+        categoryPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -190,7 +195,8 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp_mall_show_caty.addOnPageChangeListener(categoryPageListener);
         createDots(countDot);
     }
 
@@ -305,8 +311,12 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
 
     @Override
     public void onError(String msg) {
-        // Errors are only logged, and the loading tip keeps its current state.
+        // Errors are logged and shown, and the refresh and loading tip are ended.
         Logger.debug(msg);
+        srf_mall_home.finishRefresh();
+        srf_mall_home.finishLoadMore();
+        ltp_mall_home.setLoadingTip(LoadStatus.finish);
+        showToast2(msg);
     }
 
     @Override
