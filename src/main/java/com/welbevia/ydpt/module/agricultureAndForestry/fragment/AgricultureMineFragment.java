@@ -60,6 +60,8 @@ public class AgricultureMineFragment extends BaseMvpFragment {
     @BindView(R.id.mMsgCenter)
     View mMsgCenter;
 
+    private Subscription memberCentreSubscription;
+
 
     /**
      * The generated binding attaches listeners to exactly these ids. Adding an id here also
@@ -166,6 +168,7 @@ public class AgricultureMineFragment extends BaseMvpFragment {
 
                     @Override
                     public void onSubscribe(Subscription s) {
+                        memberCentreSubscription = s;
                         s.request(100);
                     }
 
@@ -208,6 +211,15 @@ public class AgricultureMineFragment extends BaseMvpFragment {
                 });
 
 
+    }
+
+    @Override
+    public void onPause() {
+        if (memberCentreSubscription != null) {
+            memberCentreSubscription.cancel();
+            memberCentreSubscription = null;
+        }
+        super.onPause();
     }
 
 
