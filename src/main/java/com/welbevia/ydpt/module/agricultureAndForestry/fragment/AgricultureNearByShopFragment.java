@@ -236,6 +236,7 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
                 if (count == 0) {
                     holder.setVisible(R.id.ll_product, false);
                 } else {
+                    holder.setVisible(R.id.ll_product, true);
                     // All three slots are hidden first and then shown again only as far as count
                     // allows, so a recycled row does not keep products from an earlier binding.
                     holder.setShown(R.id.ll_product_first, false);
