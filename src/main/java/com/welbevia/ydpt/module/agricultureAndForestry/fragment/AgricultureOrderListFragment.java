@@ -41,6 +41,7 @@ import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayList;
@@ -204,7 +205,8 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 				TextView tvConfirm = (TextView) holder.getView(R.id.tv_mall_order_confirm);
 
 				// Each case sets the state label and its own set of buttons. A status outside 0 to
-				// 5 changes nothing, so the row keeps whatever its previous binding set.
+				// 5 only hides the refund button, so the row keeps the rest of its previous binding.
+				tvCheckRefund.setVisibility(View.GONE);
 				switch (order.getStatus()) {
 					case 0:
 						tvMallOrderState.setText("待付款");
@@ -276,7 +278,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 								Map<String, Object> params = new HashMap<>();
 								params.put("orderSubId", order.getId());
 								params.put("cancelReason", reason);
-								presenter.payOrder(CartUtils.buildJsonRequestBody(params), position);
+								presenter.payOrder(CartUtils.buildJsonRequestBody(params), orders.indexOf(order));
 							}
 						});
 						builder.build().show();
@@ -341,7 +343,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 							@Override
 							public void onRightClick(View view) {
 								showLoading2();
-								presenter.cancelOrder((int) order.getId(), position);
+								presenter.cancelOrder((int) order.getId(), orders.indexOf(order));
 							}
 
 							@Override
@@ -462,6 +464,12 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 
 	@Override
 	public void onError(String s) {
+		hideLoading2();
+		if (srl_mall_order.getState() == RefreshState.Loading) {
+			pageNum--;
+		}
+		srl_mall_order.finishRefresh();
+		srl_mall_order.finishLoadMore();
 		ToastUtils.showLong(s);
 	}
 
@@ -491,7 +499,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 
 	/**
 	 * The row stays in place with status 5, so it redraws with the buttons for that status.
-	 * position is the index captured when the row was bound.
+	 * position is the index found when the action was taken.
 	 */
 	@Override
 	public void showCancelOrderResult(String s, int position) {
@@ -502,10 +510,11 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	}
 
 	/**
-	 * Removes the order at the index captured when its row was bound.
+	 * Removes the order at the index found when its action was taken.
 	 */
 	@Override
 	public void showPayOrderResult(String s, int position) {
+		hideLoading2();
 		ToastUtils.showLong(s);
 		orders.remove(position);
 		adapter.notifyItemRemoved(position);
