@@ -148,7 +148,9 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
         } else {
             srl_product_list.finishLoadMore();
         }
-        products.addAll(data.getList());
+        if (data.getList() != null) {
+            products.addAll(data.getList());
+        }
         adapter.notifyDataSetChanged();
         // The flag is true only for a full page of 10 items.
         srl_product_list.setEnableLoadMore(data.getList() == null || data.getList().size() < 10 ? false : true);
@@ -170,5 +172,13 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
     @Override
     public void onSuccess2(String result, String cmd) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (sInstance == this) {
+            sInstance = null;
+        }
+        super.onDestroy();
     }
 }
