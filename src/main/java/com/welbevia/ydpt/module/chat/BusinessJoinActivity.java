@@ -319,6 +319,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
 
             } catch (IOException e) {
                 Logger.info(e.getMessage(), e);
+                return;
             }
             switch (requestCode) {
 
