@@ -128,7 +128,9 @@ public class BusinessJoinResultActivity extends MVPBaseActivity {
                         ntb_title.setTitleText("商家入驻");
                         // Only type "0" takes its reason from the parcel under
                         // "EXTRA_KEY_PARC_BUSINESS_RESULT".
-                        reason = resultBean.getReason();
+                        if (resultBean != null) {
+                            reason = resultBean.getReason();
+                        }
                         break;
                     case "4": //定制企业
                         ntb_title.setTitleText("定制企业入驻");
