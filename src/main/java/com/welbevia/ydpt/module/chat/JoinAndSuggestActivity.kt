@@ -152,12 +152,12 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
                     getOperatorApplyByMemberId(authToken).toFlowable(BackpressureStrategy.LATEST),
                     ResultPairCombiner
             ) .compose(RxSchedulers.flowableIoMain())
-                    .doOnError(ErrorToastConsumer).subscribe {
+                    .doOnError(ErrorToastConsumer).subscribe({
                         // The popup opened by rlClick is dismissed before the callback runs, so it
                         // is gone before the next page opens.
                         getLoading()?.dismiss()
                         callback(it)
-                    }
+                    }, { getLoading()?.dismiss() })
         }
     }
 
