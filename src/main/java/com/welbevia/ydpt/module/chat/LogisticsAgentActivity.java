@@ -70,7 +70,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
 
     /**
      * -1 means no region is chosen yet, and submit refuses while it stays -1. It is set from
-     * prefilled data, from the first district of a district list, or from the picked town.
+     * prefilled data, from the selected district, or from the picked town.
      */
     private long regionId = -1;
     /**
@@ -176,6 +176,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         sp3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                regionId = districtList.get(i).getId();
                 mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), districtList.get(i).getRegionCode(), 4);
             }
 
@@ -187,7 +188,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         sp4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Only the town level sets regionId from a selection.
+                // The town selection overrides the district's regionId.
                 regionId = townList.get(i).getId();
             }
 
@@ -249,9 +250,9 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
             sp3.setAdapter(aa);
             int index = aa.getPosition(county);
             sp3.setSelection(index);
-            // regionId falls back to the first district's id, so a region is set even if no towns
+            // regionId falls back to the selected district's id, so a region is set even if no towns
             // load. A later town selection overwrites it.
-            regionId = areaList.get(0).getId();
+            regionId = areaList.get(Math.max(index, 0)).getId();
         } else if (type == 4) {
             if (areaList == null || areaList.size() == 0) {
 
@@ -283,10 +284,10 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
                     showShortToast("请输入姓名");
                 } else if (et_name.getText().length() > 8) {
                     showShortToast("请输入不多于 8 个字的姓名");
-                } else if (!StringUtils.isPhoneNumber(et_number.getText().toString())) {
-                    showShortToast("请输入正确的手机号码");
                 } else if (TextUtils.isEmpty(et_number.getText())) {
                     showShortToast("请输入联系方式");
+                } else if (!StringUtils.isPhoneNumber(et_number.getText().toString())) {
+                    showShortToast("请输入正确的手机号码");
                 } else if (TextUtils.isEmpty(cardReverse)) {
                     ToastUtils2.showShortToast("请选择身份证(头像面)照片");
                 } else if (TextUtils.isEmpty(cardPositive)) {
