@@ -187,6 +187,7 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
                 } else {
                     String errText = "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo();
+                    showMessage2(errText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -269,8 +270,8 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
         srl_place_list.a(new com.scwang.smartrefresh.layout.c.b() {
             @Override
             public void a(@NonNull j_2 refreshLayout) {
-                // Further pages are searched around currentLatLng, which changes only on a
-                // location fix or from the passed-in point.
+                // Further pages are searched around currentLatLng, which follows a location fix,
+                // the passed-in point or the last drag of the map.
                 if (currentLatLng != null) {
                     pageNum++;
                     searchNearbyPois(new LatLonPoint(currentLatLng.latitude, currentLatLng.longitude));
@@ -312,6 +313,8 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
                 // later camera moves.
                 if (currentLatLng != null && cameraPosition != null && geocodeOnMove) {
                     zoomLevel = cameraPosition.zoom;
+                    currentLatLng = cameraPosition.target;
+                    pageNum = 1;
                     reverseGeocode(cameraPosition.target.latitude, cameraPosition.target.longitude);
                     startCenterAnimation();
                 }
@@ -375,6 +378,7 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
                     return;
                 }
                 // Keyword search has no city code and no bound, and always asks for page 0.
+                pageNum = 1;
                 searchPoisByKeyword(s.toString(), "", null);
             }
         });
