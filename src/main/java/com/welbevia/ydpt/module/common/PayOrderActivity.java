@@ -110,11 +110,11 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
                     bundle.putInt("ORDER_STATUS", 0);
                 }
                 bundle.putInt("ORDER_JUMP_TYPE", payType);
-                // The mall order id wins when present; otherwise ridingOrder must be non-null
-                // here.
+                // The mall order id wins when present; otherwise the riding order id is used if
+                // present.
                 if (mallOrder != null) {
                     bundle.putLong("INP_ORDER_BEAN_ID", mallOrder.id);
-                } else {
+                } else if (ridingOrder != null) {
                     bundle.putLong("INP_ORDER_BEAN_ID", ridingOrder.getId());
                 }
                 openActivity(OrderPayStatusActivity.class, bundle);
@@ -378,7 +378,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
             bundle.putInt("ORDER_JUMP_TYPE", payType);
             if (mallOrder != null) {
                 bundle.putLong("INP_ORDER_BEAN_ID", mallOrder.id);
-            } else {
+            } else if (ridingOrder != null) {
                 bundle.putLong("INP_ORDER_BEAN_ID", ridingOrder.getId());
             }
             setResultOk(bundle);
@@ -401,7 +401,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
         bundle.putInt("ORDER_JUMP_TYPE", payType);
         if (mallOrder != null) {
             bundle.putLong("INP_ORDER_BEAN_ID", mallOrder.id);
-        } else {
+        } else if (ridingOrder != null) {
             bundle.putLong("INP_ORDER_BEAN_ID", ridingOrder.getId());
         }
         openActivity(OrderPayStatusActivity.class, bundle);
@@ -422,7 +422,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
             bundle.putInt("ORDER_JUMP_TYPE", payType);
             if (mallOrder != null) {
                 bundle.putLong("INP_ORDER_BEAN_ID", mallOrder.id);
-            } else {
+            } else if (ridingOrder != null) {
                 bundle.putLong("INP_ORDER_BEAN_ID", ridingOrder.getId());
             }
             openActivity(OrderPayStatusActivity.class, bundle);
