@@ -76,7 +76,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
             paramsBuilder.putNumber("longitude", latLng.longitude);
         }
 
-        // The dialog is stopped in showMessage or onSuccess2.
+        // The dialog is stopped in showMessage, onSuccess2 or onError.
         startProgressDialog();
         // Only an existing address carries an id, so its presence decides between the edit and add
         // calls.
@@ -231,5 +231,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
 
     @Override
     public void onError(String errStr) {
+        stopProgressDialog();
+        showShortToast(errStr);
     }
 }
