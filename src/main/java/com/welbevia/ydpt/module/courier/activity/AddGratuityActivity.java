@@ -80,7 +80,12 @@ public class AddGratuityActivity extends MVPBaseActivity {
                 }
                 // The text must parse as a float, for example "12.5" gives 12.5f. Otherwise
                 // parseFloat throws NumberFormatException.
-                selectedValue = Float.parseFloat(ed_add_gratuity_content.getText().toString());
+                try {
+                    selectedValue = Float.parseFloat(ed_add_gratuity_content.getText().toString());
+                } catch (NumberFormatException e) {
+                    showShortToast("请输入小费");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putFloat("GRATUITY_VALUE", selectedValue);
                 setResultOk(bundle);
