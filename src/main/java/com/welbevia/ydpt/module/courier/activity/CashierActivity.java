@@ -36,7 +36,7 @@ public class CashierActivity extends MVPBaseActivity<RidingOrderPresenter> imple
     private long orderId = 0;
     /**
      * Stays null until showRidingOrderDetail receives a non-null bean. A pay click before that
-     * puts null into the bundle.
+     * opens nothing.
      */
     private RidingOrder order = null;
     @BindView(R.id.ntb_cashier)
@@ -190,6 +190,9 @@ public class CashierActivity extends MVPBaseActivity<RidingOrderPresenter> imple
         }
         switch ((v.getId())) {
             case R.id.tv_to_pay:
+                if (order == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putInt("PAY_TYPE", 2);
                 bundle.putParcelable("RIDING_ORDER_BEAN", order);
