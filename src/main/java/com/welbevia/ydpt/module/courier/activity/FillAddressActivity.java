@@ -97,7 +97,7 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
         return new FillAddressPresenter(this);
     }
 
-    @OnClick(2131299481)
+    @OnClick({2131296366, 2131297507, 2131299481})
     public void OnClick(View view) {
         // Throttled per view id, so quick repeated taps don't submit twice or open the same screen
         // twice.
@@ -153,12 +153,12 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
                     // The picked coordinates replace any earlier location, including one taken
                     // from a saved address.
                     location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
+                    tv_address_region.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName());
+                    ed_detailed_address.setText(poiItem.getTitle());
+                    // Puts the cursor after the POI title so the user can append a house number.
+                    ed_detailed_address.setSelection(ed_detailed_address.length());
+                    tv_select_region.setText(poiItem.getCityName());
                 }
-                tv_address_region.setText(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName());
-                ed_detailed_address.setText(poiItem.getTitle());
-                // Puts the cursor after the POI title so the user can append a house number.
-                ed_detailed_address.setSelection(ed_detailed_address.length());
-                tv_select_region.setText(poiItem.getCityName());
             } else if (requestCode == 3) {
                 // This fills the same fields as fillFormWithSelected, and also records the picked
                 // address as selected.

@@ -17,13 +17,17 @@ import com.welbevia.ydpt.live.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * Copies the views found by id into the activity's fields and routes clicks on the bound id to
+ * Copies the views found by id into the activity's fields and routes clicks on the bound ids to
  * OnClick. unbind clears both.
  */
 public class FillAddressActivity_ViewBinding implements Unbinder {
   private FillAddressActivity target;
 
   private View viewClick;
+
+  private View submitView;
+
+  private View selectRegionView;
 
   @UiThread
   public FillAddressActivity_ViewBinding(final FillAddressActivity target, View source) {
@@ -43,6 +47,22 @@ public class FillAddressActivity_ViewBinding implements Unbinder {
     viewClick = view;
     // Drops clicks that arrive too close together, in addition to the per-id throttle inside
     // OnClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.OnClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296366, "method 'OnClick'");
+    submitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.OnClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297507, "method 'OnClick'");
+    selectRegionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,5 +92,9 @@ public class FillAddressActivity_ViewBinding implements Unbinder {
     // class.
     viewClick.setOnClickListener(null);
     viewClick = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+    selectRegionView.setOnClickListener(null);
+    selectRegionView = null;
   }
 }
