@@ -118,8 +118,8 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
         builder.setContent("当前骑手资源充足，要不再等等？");
         builder.setContentSize(14);
         builder.setContentColor(R.color.color_666666);
-        builder.setRightText("再等等");
-        builder.setRightColor(2131099854);
+        builder.setLeftText("再等等");
+        builder.setLeftColor(2131099854);
         builder.setRightText("取消订单");
         builder.setRightColor(R.color.color_bbbbbb);
         builder.setListener(new DialogClickListener() {
@@ -246,9 +246,8 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
     tv_order_detail_goods.setText(order.getGoodType() + order.getGoodPriceName()
         + order.getGoodWeight() + "公斤");
     tv_order_detail_qu_time.setText(OrderDayLabel.getDayLabel(order) + order.getSendTime() + "取件");
-    // The remark is shown only when it has a non-digit character. An empty remark counts as
-    // digits-only and is hidden.
-    if (!TextUtils.isDigitsOnly(order.getRemark())) {
+    // The remark is shown only when it is not empty. A null or empty remark is hidden.
+    if (!TextUtils.isEmpty(order.getRemark())) {
       tv_order_detail_remark.setVisibility(View.VISIBLE);
       tv_order_detail_remark.setText("备注：" + order.getRemark());
     } else {
