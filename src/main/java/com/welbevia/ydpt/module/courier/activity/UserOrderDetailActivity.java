@@ -434,7 +434,8 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
 
     /**
      * After a successful cancel the status becomes 6 locally, so the next-order button takes the
-     * reorder branch. Only the state label is redrawn. A sticky UserOrderListBus(0) is posted so
+     * reorder branch. The countdown stops and the action area switches to the cancelled layout
+     * without the timeout text. A sticky UserOrderListBus(0) is posted so
      * that screens subscribed to the bus receive it even if they subscribe later.
      */
     @Override
@@ -442,7 +443,19 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
         stopProgressDialog();
         showShortToast(code);
         order.setStatus(6);
+        IntervalTimer.cancel();
         tv_order_state.setText("已取消");
+        tv_order_time_use_tip.setVisibility(View.GONE);
+        tv_order_details_use_tip.setVisibility(View.GONE);
+        tv_cancel_order.setVisibility(View.GONE);
+        tv_order_details_use_title.setText("订单取消");
+        tv_next_order.setText("重新下单");
         RxBus.getInstance().postSticky(new UserOrderListBus(0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        IntervalTimer.cancel();
+        super.onDestroy();
     }
 }
