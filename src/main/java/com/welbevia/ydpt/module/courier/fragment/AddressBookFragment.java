@@ -68,11 +68,14 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
     int addressType = 1;
     private String keyword = "";
 
+    private UserAddress pendingDelete = null;
+
     /**
-     * position is the row index when the row was bound. It goes through the presenter unchanged so
-     * showAddressResult removes that same index.
+     * position is the row index when the row was bound. The row found there now is kept so
+     * showAddressResult removes that same address even if the list has changed meanwhile.
      */
     final void deleteAddress(long id, int position) {
+        pendingDelete = position >= 0 && position < addressList.size() ? addressList.get(position) : null;
         showLoading2();
         RequestParamsBuilder paramsBuilder = new RequestParamsBuilder();
         paramsBuilder.put("id", id);
@@ -150,7 +153,10 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
     public void showAddressResult(String msg, int position) {
         hideLoading2();
         showToast2(msg);
-        addressList.remove(position);
+        if (pendingDelete != null) {
+            addressList.remove(pendingDelete);
+            pendingDelete = null;
+        }
         adapter.notifyDataSetChanged();
         ltp_address_book_list.setLoadingTip(addressList.size() > 0 ? LoadStatus.finish : LoadStatus.empty);
     }
@@ -178,10 +184,11 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
     }
 
     /**
-     * Loads again at once with the current pageNum. pageNum is not reset here.
+     * Loads again at once from the first page, so the filtered result replaces the list.
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+        pageNum = 1;
         loadData();
     }
 
