@@ -186,6 +186,15 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
         presenter.getSendGoodTimes(params, isShow);
     }
 
+    private static boolean hasSelectedGoods(List<GoodsBean> list) {
+        for (GoodsBean option : list) {
+            if (option.isSelect()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void dismissGoodsDialog() {
         if (goodsDialog != null && goodsDialog.isShowing()) {
             goodsDialog.dismiss();
@@ -227,6 +236,12 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
         selectedGoods=null;
         selectedGoodsValue=null;
         goodWeight=1;
+        if (goodsDialog != null) {
+            TextView tv_num = (TextView) goodsDialog.findViewById(R.id.tv_num);
+            if (tv_num != null) {
+                tv_num.setText(String.valueOf(goodWeight));
+            }
+        }
         tv_goods_name.setText("");
         selectedTime=null;
         deliveryTime=null;
@@ -581,7 +596,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
             tv_remove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (selectedGoods==null){
+                    if (!hasSelectedGoods(goods_list)){
                         showToast2("请选择物品品类");
                         return;
                     }
@@ -596,7 +611,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
             tv_add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (selectedGoods==null){
+                    if (!hasSelectedGoods(goods_list)){
                         showToast2("请选择物品品类");
                     }else {
                         goodWeight+=1;
@@ -620,9 +635,8 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                             for (GoodsBean option : goods_list) {
                                 option.setSelect(option.equals(bean));
                             }
-                            // Unlike the value list, a category tap sets selectedGoods at once,
-                            // before confirm.
-                            selectedGoods=bean;
+                            // Like the value list, a category tap only sets the flag;
+                            // selectedGoods changes on confirm.
                             notifyDataSetChanged();
                         }
                     });
@@ -807,6 +821,12 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
     @Override
     public void onDestroyView() {
         instance=null;
+        dismissGoodsDialog();
+        dismissTimeDialog();
+        dismissRemarkDialog();
+        goodsDialog = null;
+        timeDialog = null;
+        remarkDialog = null;
         super.onDestroyView();
     }
 
