@@ -623,9 +623,9 @@ public class UserHomeFragment extends TabFragment<UserHomePresenter> implements 
             btn_subtract.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The weight buttons need a tapped category. selectedGoods is set on tap,
-                    // before confirm.
-                    if(selectedGoods == null){
+                    // The weight buttons need a tapped category, flagged in goodList before
+                    // confirm.
+                    if(!hasSelectedGoods(goodList)){
                         showToast("请选择物品品类");
                         return;
                     }
@@ -642,7 +642,7 @@ public class UserHomeFragment extends TabFragment<UserHomePresenter> implements 
             btn_add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(selectedGoods == null){
+                    if(!hasSelectedGoods(goodList)){
                         showToast("请选择物品品类");
                         return;
                     }
@@ -668,9 +668,8 @@ public class UserHomeFragment extends TabFragment<UserHomePresenter> implements 
                             for (GoodsBean tmp: (List<GoodsBean>)goodList) {
                                 tmp.setSelect(tmp.equals(bean));
                             }
-                            // Setting selectedGoods on tap unlocks the weight buttons before
+                            // A tapped category is only flagged; selectedGoods changes on
                             // confirm.
-                            selectedGoods = bean;
                             notifyDataSetChanged();
                         }
                     });
@@ -716,6 +715,15 @@ public class UserHomeFragment extends TabFragment<UserHomePresenter> implements 
         } else {
             goodsDialog.show();
         }
+    }
+
+    private static boolean hasSelectedGoods(List<GoodsBean> list) {
+        for (GoodsBean tmp : list) {
+            if (tmp.isSelect()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
