@@ -56,10 +56,9 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
 
     private PhonePopup popup;
     /**
-     * Static and set only by newInstance. onDestroyView clears instance but not this, so it
-     * outlives the fragment's view.
+     * Set only by newInstance and held by this fragment, so it goes away with the fragment.
      */
-    private static OnPositionListener listener;
+    private OnPositionListener listener;
     private UserInfoBean userInfo = null;
 
     private void showCallDialog(final String phoneNumber) {
@@ -125,7 +124,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
 
     public static UserMineFragment newInstance(OnPositionListener onPositionListener) {
         instance = new UserMineFragment();
-        listener = onPositionListener;
+        instance.listener = onPositionListener;
         return instance;
     }
 
