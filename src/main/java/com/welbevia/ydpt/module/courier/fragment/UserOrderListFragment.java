@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +45,6 @@ import java.util.List;
  * per page, with refresh and load-more.
  */
 public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresenter> implements RidingOrderListView {
-    private static UserOrderListFragment instance = null;
 
     @BindView(R.id.ltp_riding_order_list)
     LoadingTip ltp_riding_order_list;
@@ -62,7 +62,7 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
      * The status travels in the arguments bundle, and initViews reads it back from there.
      */
     public static UserOrderListFragment newInstance(int orderType) {
-        instance = new UserOrderListFragment();
+        UserOrderListFragment instance = new UserOrderListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("ORDER_TYPE", orderType);
         instance.setArguments(bundle);
@@ -108,11 +108,12 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
         orderType = getArguments().getInt("ORDER_TYPE", 0);
         initRefreshLayout();
         initRecyclerView();
-        // Any UserOrderListBus event reloads using the current pageNum.
+        // Any UserOrderListBus event reloads from page 1.
         addDisposable(RxBus.getInstance().toObservableSticky(UserOrderListBus.class)
                 .subscribe(new Consumer<UserOrderListBus>() {
                     @Override
                     public void accept(UserOrderListBus userOrderListBus) throws Exception {
+                        pageNum = 1;
                         loadOrders();
                     }
                 })
@@ -163,10 +164,13 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
             @Override
             protected void convert(ViewHolder holder, final RidingOrder order, int position) {
 
-                // The amount shown is the sum of the five price parts as a float, so a whole sum
+                // The amount shown is the decimal sum of the five price parts, so a whole sum
                 // prints with ".0", e.g. 8 + 2 gives ¥10.0.
-                float payPrice = order.getAdditionalTimePrice() + order.getAdditionalWeightPrice()
-                        + order.getBasicPrice() + order.getOverstepDistancePrice() + order.getTipsPrice();
+                String payPrice = new BigDecimal(String.valueOf(order.getAdditionalTimePrice()))
+                        .add(new BigDecimal(String.valueOf(order.getAdditionalWeightPrice())))
+                        .add(new BigDecimal(String.valueOf(order.getBasicPrice())))
+                        .add(new BigDecimal(String.valueOf(order.getOverstepDistancePrice())))
+                        .add(new BigDecimal(String.valueOf(order.getTipsPrice()))).toPlainString();
                 holder.setText(R.id.tv_order_no, order.getOrderNo());
                 holder.setText(R.id.tv_courier_name, order.getSendContacts() + "  " + order.getSendPhone());
                 holder.setText(R.id.tv_courier_address, order.getSendAddress() + order.getSendDetailedAddress());
@@ -252,7 +256,7 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
                     holder.setText(R.id.tv_order_courier_info, "再来一单");
                     holder.setVisible(R.id.tv_order_refound_tip, false);
                     holder.setVisible(R.id.tv_order_done_state, true);
-                    // Reuses the same summed float as the amount line, so the refund reads e.g.
+                    // Reuses the same summed amount as the amount line, so the refund reads e.g.
                     // 已原路退款10.0元.
                     holder.setText(R.id.tv_order_done_state, "已原路退款" + payPrice + "元");
                     holder.setVisible(R.id.tv_order_wait_order_tip, false);
