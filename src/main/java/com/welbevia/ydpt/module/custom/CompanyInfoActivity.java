@@ -185,7 +185,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribe(f -> { }, throwable -> showShortToast("图片处理失败"));
             } else if (requestCode == 10086) {
                 // Request 10086 returns new description text in the "data" extra. It replaces the
                 // shown text but is saved only on confirm.
