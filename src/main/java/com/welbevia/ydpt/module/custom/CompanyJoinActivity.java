@@ -166,7 +166,8 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribe(f -> {
+                        }, throwable -> showShortToast("图片上传失败"));
 
             } else if (requestCode == 10011) {
                 // Same flow for the operating permit image, previewed in iv_2 and uploaded with
@@ -192,7 +193,8 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribe(f -> {
+                        }, throwable -> showShortToast("图片上传失败"));
             }
         }
     }
