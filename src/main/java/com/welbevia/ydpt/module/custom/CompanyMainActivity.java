@@ -49,7 +49,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
     private long companyId;
     /**
      * The 1-based page sent as "pageNum". It goes up by one on each load-more, and showCustom
-     * steps it back when that page is at or past the reported total.
+     * steps it back when that page is past the reported total.
      */
     private int pageNum = 1;
     @BindView(R.id.iv_logo)
@@ -127,7 +127,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advance before loading so the request asks for the next page. showCustom undoes
-                // this once the total is reached.
+                // this once the total is passed.
                 pageNum++;
                 loadData();
             }
@@ -157,14 +157,14 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
 
     @Override
     public void showCustom(CustomBean bean) {
-        // Page 1 replaces the list. A later page is appended only while pageNum is below
-        // totalPage. With totalPage 3, page 2 is appended, and page 3 is not appended: pageNum
-        // goes back to 2, so the next load-more asks for page 3 again.
+        // Page 1 replaces the list. A later page is appended only while pageNum is at most
+        // totalPage. With totalPage 3, pages 2 and 3 are appended, and page 4 is not appended: pageNum
+        // goes back to 3, so the next load-more asks for page 4 again.
         if (pageNum == 1) {
             adapter.setList(bean.getList());
             refreshLayout.finishLoadMore(true);
         } else {
-            if (pageNum >= bean.getTotalPage()) {
+            if (pageNum > bean.getTotalPage()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
