@@ -43,7 +43,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
     private CustomListAdapter adapter;
     /**
      * Same paging rule as the company page. It starts at 1, goes up on load-more, and steps back
-     * in showCustom at the total.
+     * in showCustom past the total.
      */
     private int pageNum = 1;
 
@@ -154,7 +154,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
     }
 
     /**
-     * Page 1 replaces the list. A later page is appended only while pageNum is below totalPage;
+     * Page 1 replaces the list. A later page is appended only while pageNum is at most totalPage;
      * otherwise pageNum drops back by one.
      */
     @Override
@@ -163,7 +163,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
             adapter.setList(bean.getList());
             refreshLayout.finishLoadMore(true);
         } else {
-            if (pageNum >= bean.getTotalPage()) {
+            if (pageNum > bean.getTotalPage()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
