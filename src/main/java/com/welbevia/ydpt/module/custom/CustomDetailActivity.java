@@ -135,7 +135,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
             case 2131299119:
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place
                 // the call.
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ownerPhone));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (ownerPhone == null ? "" : ownerPhone)));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
