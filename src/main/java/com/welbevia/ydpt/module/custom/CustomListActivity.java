@@ -60,15 +60,19 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
         } else {
-            // A later page at or past the reported total is not appended, and pageNum steps back
-            // by one. Example: with totalPage 3, page 2 is appended, page 3 is not, and pageNum
-            // returns to 2.
-            if (pageNum >= customBeans.getTotalPage()) {
+            // A later page past the reported total is not appended, and pageNum steps back
+            // by one. Example: with totalPage 3, pages 2 and 3 are appended, and load-more
+            // stops with no more data after page 3.
+            if (pageNum > customBeans.getTotalPage()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
                 adapter.addData(customBeans.getList());
-                refreshLayout.finishLoadMore();
+                if (pageNum >= customBeans.getTotalPage()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         }
     }
