@@ -68,18 +68,23 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     @Override
     public void showCustom(CustomBean customBeans) {
         // Same paging rule as CustomListActivity. Page 1 replaces the list and later pages append.
-        // At or past the reported total nothing is appended and pageNum steps back by one.
+        // Past the reported total nothing is appended and pageNum steps back by one. The last
+        // page is appended and ends further loading.
         if (pageNum == 1) {
             productAdapter.setList(customBeans.getList());
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
         } else {
-            if (pageNum >= customBeans.getTotalPage()) {
+            if (pageNum > customBeans.getTotalPage()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
                 productAdapter.addData(customBeans.getList());
-                refreshLayout.finishLoadMore();
+                if (pageNum >= customBeans.getTotalPage()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         }
     }
