@@ -262,7 +262,7 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
             et_title.setText(editCustomBean.getTitle());
 
             SpinnerAdapter adapter = sp.getAdapter();
-            int count = adapter.getCount();
+            int count = adapter == null ? 0 : adapter.getCount();
             for (int i = 0; i < count; i++) {
                 // Matching is by display name; if none matches, the spinner keeps its current
                 // item, while industryId below still takes the saved value.
@@ -318,7 +318,8 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(files -> {
+                    }, throwable -> showShortToast("图片上传失败"));
 
 
         }
