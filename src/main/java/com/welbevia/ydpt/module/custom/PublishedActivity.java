@@ -219,14 +219,18 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
         } else {
-            // A page at or beyond totalPage is not appended and pageNum steps back one, so it
+            // A page beyond totalPage is not appended and pageNum steps back one, so it
             // again names the last page shown.
-            if (pageNum >= bean.getTotalPage()) {
+            if (pageNum > bean.getTotalPage()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
                 adapter.addData(bean.getList());
-                refreshLayout.finishLoadMore();
+                if (pageNum == bean.getTotalPage()) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
         }
     }
