@@ -98,7 +98,7 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request. showCustomUpdate steps it back when the page
-                // reaches totalPage.
+                // goes past totalPage.
                 pageNum++;
                 loadData();
 
@@ -170,11 +170,15 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
             refreshLayout.finishRefresh(true);
             refreshLayout.finishLoadMore(true);
         } else {
-            // Example: with totalPage 3, a load-more moves pageNum to 3, this rolls it back to 2,
-            // and the next load-more asks for page 3 again.
+            // Example: with totalPage 3, a load-more to page 3 adds its items and marks no more
+            // data; a page past 3 rolls pageNum back to the last page.
             if (pageNum >= bean.getTotalPage()) {
+                if (pageNum == bean.getTotalPage()) {
+                    adapter.addData(bean.getList());
+                } else {
+                    pageNum--;
+                }
                 refreshLayout.finishLoadMoreWithNoMoreData();
-                pageNum--;
             } else {
                 adapter.addData(bean.getList());
                 refreshLayout.finishLoadMore();
