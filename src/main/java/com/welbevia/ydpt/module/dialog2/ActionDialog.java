@@ -36,6 +36,7 @@ public class ActionDialog implements View.OnClickListener {
         window.setAttributes(params);
 
         dialog.setCanceledOnTouchOutside(builder.isCanceledOnTouchOutside());
+        dialog.setCancelable(builder.isCancelable());
 
         dismissArea.setOnClickListener(this);
     }
@@ -74,12 +75,15 @@ public class ActionDialog implements View.OnClickListener {
 
         private boolean canceledOnTouchOutside;
 
+        private boolean cancelable;
+
         /**
          * Touching outside the dialog cancels it unless this is set to false.
          */
         public Builder(Context context) {
             this.context = context;
             canceledOnTouchOutside = true;
+            cancelable = true;
         }
 
         public ActionDialog create() {
@@ -99,8 +103,12 @@ public class ActionDialog implements View.OnClickListener {
             return this;
         }
 
+        public boolean isCancelable() {
+            return cancelable;
+        }
+
         public ActionDialog.Builder setCancelable(boolean cancelable) {
-            this.canceledOnTouchOutside = cancelable;
+            this.cancelable = cancelable;
             return this;
         }
     }
