@@ -231,16 +231,17 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         com.welbevia.ydpt.entity.friendCircle.UmsAlbumListResult listResultBean = friendCircleList.getUmsAlbumListResult();
         //类型2为转发
         if (listResultBean.getType() == 2) {
-            tv_content.setText(listResultBean.getReposedDescription() + "\n转发"
-                    +listResultBean.getReposedMemberName() + ":" + listResultBean.getDescription());
+            tv_content.setText(StringUtils.nullToEmpty(listResultBean.getReposedDescription()) + "\n转发"
+                    +StringUtils.nullToEmpty(listResultBean.getReposedMemberName()) + ":" + StringUtils.nullToEmpty(listResultBean.getDescription()));
         } else {
             tv_content.setText(StringUtils.nullToEmpty(listResultBean.getDescription()));
         }
         tv_friendCircleName.setText(StringUtils.nullToEmpty(listResultBean.getMemberNickname()));
-        // Keeps everything before the last colon, so "10:25:30" shows as "10:25". The create time
-        // must contain a colon.
-        tv_time.setText(StringUtils.nullToEmpty(listResultBean.getCreateTime()).substring(0, listResultBean.getCreateTime().
-                lastIndexOf(":")));
+        // Keeps everything before the last colon, so "10:25:30" shows as "10:25". A time without
+        // a colon, or none, shows as it is.
+        String createTime = StringUtils.nullToEmpty(listResultBean.getCreateTime());
+        int lastColon = createTime.lastIndexOf(":");
+        tv_time.setText(lastColon < 0 ? createTime : createTime.substring(0, lastColon));
         ImageLoader.loadImage(riv_head, StringUtils.nullToEmpty(listResultBean.getMemberIcon()));
         //是否是商家，1为商家，其他为非商家
         if (listResultBean.getIsMerchant() == 1) {
