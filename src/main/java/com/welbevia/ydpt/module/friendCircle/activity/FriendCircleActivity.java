@@ -43,6 +43,7 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -144,12 +145,18 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
 
     @Override
     public void onError(String error) {
+        if (smf.getState() == RefreshState.Loading && pageNo > 1) {
+            pageNo -= 1;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess2(String message, String data) {
+        if (smf.getState() == RefreshState.Loading && pageNo > 1) {
+            pageNo -= 1;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
