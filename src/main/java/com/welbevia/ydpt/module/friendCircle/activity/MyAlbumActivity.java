@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.friendCircle.activity;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,7 +136,13 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
 
     @Override
     public void onError(String message) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            smf.finishLoadMore(false);
+        } else {
+            smf.finishRefresh(false);
+        }
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
