@@ -3,6 +3,7 @@ package com.welbevia.ydpt.module.friendCircle.adapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -58,7 +59,8 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleList, Base
         ImageView im_wode =helper.getView(R.id.im_wode);
         //头像
         tv_nickname.setText(StringUtils.orEmpty(item.getUmsAlbumListResult().getMemberNickname()));
-        tv_time.setText(StringUtils.orEmpty(item.getUmsAlbumListResult().getCreateTime()).substring(0,item.getUmsAlbumListResult().getCreateTime().lastIndexOf(":")));
+        String createTime = StringUtils.orEmpty(item.getUmsAlbumListResult().getCreateTime());
+        tv_time.setText(createTime.contains(":") ? createTime.substring(0, createTime.lastIndexOf(":")) : createTime);
         ImageLoader.loadImage(riv_headimage, StringUtils.orEmpty(item.getUmsAlbumListResult().getMemberIcon()));
         // Only the value 1 shows the tag. Any other value hides it, so recycled rows are reset.
         if (item.getUmsAlbumListResult().getIsMerchant()==1){
@@ -82,6 +84,9 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleList, Base
         }
         // On the user's own post, the follow icon is hidden and im_wode is re-laid out at the
         // right edge, x64 by y64 in size with an x44 right margin.
+        if (im_wode.getTag(R.id.im_wode) == null) {
+            im_wode.setTag(R.id.im_wode, im_wode.getLayoutParams());
+        }
         if (item.getUmsAlbumListResult().getIsMyPublishSelf()==1){
             iv_attention.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) getContext().getResources().getDimension(R.dimen.x64), (int) getContext().getResources().getDimension(R.dimen.y64));
@@ -91,11 +96,12 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleList, Base
             }else {
 
                 iv_attention.setVisibility(View.VISIBLE);
+                im_wode.setLayoutParams((ViewGroup.LayoutParams) im_wode.getTag(R.id.im_wode));
 
         }
         // 转发
         if (item.getUmsAlbumListResult().getType() == 2) {
-            tv_content.setText(item.getUmsAlbumListResult().getReposedDescription() + "\n转发" + item.getUmsAlbumListResult().getReposedMemberName() + ":" + item.getUmsAlbumListResult().getDescription());
+            tv_content.setText(StringUtils.orEmpty(item.getUmsAlbumListResult().getReposedDescription()) + "\n转发" + StringUtils.orEmpty(item.getUmsAlbumListResult().getReposedMemberName()) + ":" + StringUtils.orEmpty(item.getUmsAlbumListResult().getDescription()));
             if(TextUtils.isEmpty(StringUtils.orEmpty(item.getUmsAlbumListResult().getReposedPics()))){
                 mul_attention_imageview.setVisibility(View.GONE);
             }else {
