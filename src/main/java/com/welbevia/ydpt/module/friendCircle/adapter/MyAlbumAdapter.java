@@ -46,6 +46,7 @@ public class MyAlbumAdapter extends BaseQuickAdapter<MyUmsAlbumResultListBean, B
        TextView tv_picscounts = helper.getView(R.id.tv_picscounts);
        RelativeLayout rl_images=helper.getView(R.id.rl_images);
        tv_discription.setText(StringUtils.orEmpty(item.getDescription()));
+       rl_images.setVisibility(View.VISIBLE);
        // pics takes precedence. reposePics is used only when pics is null.
        if(item.getPics()!=null){
            // Drops one trailing comma and writes it back to the item, so later binds see the
@@ -103,7 +104,7 @@ public class MyAlbumAdapter extends BaseQuickAdapter<MyUmsAlbumResultListBean, B
            }
        }else if( item.getReposePics()!=null){
            if (item.getReposePics().endsWith(",")){
-               item.setPics(item.getReposePics().substring(0, item.getReposePics().length() - 1));
+               item.setReposePics(item.getReposePics().substring(0, item.getReposePics().length() - 1));
            }
            if(item.getReposePics().contains(",")){
                String[] pics = item.getReposePics().split(",");
