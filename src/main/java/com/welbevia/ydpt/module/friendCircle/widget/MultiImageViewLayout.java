@@ -99,6 +99,7 @@ public class MultiImageViewLayout extends LinearLayout {
                 imageView.setLayoutParams(position % columnCount == 0 ? gridParams : gridMarginParams);
                 imageViews.add(imageView);
             }
+            imageView.setLayoutParams(position % columnCount == 0 ? gridParams : gridMarginParams);
         } else {
             if (singleImageView == null) {
                 singleImageView = new ImageView(getContext());
@@ -254,7 +255,7 @@ public class MultiImageViewLayout extends LinearLayout {
                 result = 0;
                 break;
             case MeasureSpec.AT_MOST:
-                result = Math.min(result, specSize);
+                result = specSize;
                 break;
             case MeasureSpec.EXACTLY:
                 result = specSize;
