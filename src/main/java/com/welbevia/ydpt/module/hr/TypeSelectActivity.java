@@ -122,6 +122,7 @@ public class TypeSelectActivity extends MVPBaseActivity {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                addSubscription(disposable);
             }
         });
     }
