@@ -158,6 +158,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
     public void onError(String errorMessage) {
 
         stopProgressDialog();
+        ToastUtils2.showToast(errorMessage,1000);
     }
 
     @Override
@@ -353,6 +354,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
      */
     private void setupAddressSelector(AddressSelector addressSelector, ArrayList<ProvinceBean> provinceList, PopupWindow popupWindow) {
         addressNames = new String[3];
+        String[] pickedCodes = new String[2];
         addressSelector.setTabAmount(3);
         addressSelector.setCities(provinceList);
         addressSelector.setLineColor(Color.parseColor("#28ab5f"));
@@ -370,14 +372,14 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
                     addressNames[0] = city.getCityName();
                     mPresenter.searchIntentions(this.provinceList.get(selectedPosition).getRegionCode());
 
-                    provinceCode = this.provinceList.get(selectedPosition).getRegionCode();
+                    pickedCodes[0] = this.provinceList.get(selectedPosition).getRegionCode();
 
                     break;
                 case 1:
                     addressNames[1] = city.getCityName();
                     mPresenter.loadCities(cityList.get(selectedPosition).getRegionCode());
 
-                    cityCode = cityList.get(selectedPosition).getRegionCode();
+                    pickedCodes[1] = cityList.get(selectedPosition).getRegionCode();
 
                     break;
 
@@ -390,6 +392,8 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
                     tv_setPositionAddress.setText(addressNames[0] + "-" + addressNames[1] + "-" + addressNames[2]);
                     tv_setPositionAddress.setTextColor(textColor);
 
+                    provinceCode = pickedCodes[0];
+                    cityCode = pickedCodes[1];
                     areaCode = areaList.get(selectedPosition).getRegionCode();
 
                     break;
