@@ -211,6 +211,10 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
         this.addressSelector = addressSelector;
 
         addressSelector.setOnItemClickListener(new AddressItemClickListener() {
+            // Codes picked in this popup, kept until the area is picked.
+            private String pickedProvinceCode;
+            private String pickedCityCode;
+
             @Override
             public void onItemClick(AddressSelector selector, CityInterface city, int position, int index) {
                 switch (position) {
@@ -221,7 +225,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         // to setCities; replacing one without calling setCities again makes index
                         // pick the wrong code.
                         mPresenter.loadBasicInfo(BasicPesonInfoActivity.this.provinces.get(index).getRegionCode());
-                        provinceCode = BasicPesonInfoActivity.this.provinces.get(index).getRegionCode();
+                        pickedProvinceCode = BasicPesonInfoActivity.this.provinces.get(index).getRegionCode();
                         break;
                     case 1:
                         addressParts[1] = city.getCityName();
@@ -229,7 +233,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         // level can only be picked after the level above it, so its list is
                         // already loaded when its item is clicked.
                         mPresenter.loadSkillTags(cities.get(index).getRegionCode());
-                        cityCode = cities.get(index).getRegionCode();
+                        pickedCityCode = cities.get(index).getRegionCode();
                         break;
                     case 2:
                         addressParts[2] = city.getCityName();
@@ -237,6 +241,8 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         // Joined with dashes, e.g. parts "P", "C" and "A" give "P-C-A". The save
                         // check later only needs this text to be non-empty and not "请选择".
                         tv_resideAddress.setText(addressParts[0] + "-" + addressParts[1] + "-" + addressParts[2]);
+                        provinceCode = pickedProvinceCode;
+                        cityCode = pickedCityCode;
                         areaCode = areas.get(index).getRegionCode();
                         break;
                 }
@@ -516,15 +522,13 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
 //                上传头像
                 File file1 = new File(imagePath);
                 //创建请求体，通过MediaType指定编码格式
-                RequestBody requestBody = RequestBody.create(MediaType.get("multipart/from-data"), file1);
+                RequestBody requestBody = RequestBody.create(MediaType.get("image/*"), file1);
                 MultipartBody.Part body1 = MultipartBody.Part.createFormData("multipartFile",
                         file1.getName(), requestBody);
 
                 // The avatar goes up first, as a multipart part named "multipartFile" that carries
                 // the file's own name.
                 mPresenter.uploadAvatar(body1);
-
-                setSaveEnabled(true);
                 break;
 
             case R.id.iv_back:
@@ -607,6 +611,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     @Override
     public void onSuccess2(String m_educationStr, String m_marryStateStr) {
         stopProgressDialog();
+        setSaveEnabled(true);
         String sb = m_educationStr + "\n" +
                 m_marryStateStr;
     }
@@ -614,6 +619,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     @Override
     public void onError(String msg) {
         stopProgressDialog();
+        setSaveEnabled(true);
         ToastUtils2.showToast(msg, 1000);
     }
 
