@@ -145,13 +145,16 @@ public class ChangeCityActivity extends MVPBaseActivity<ChangeCityPresenter> imp
 
     /**
      * Tapping the current province again does nothing. Otherwise the selection flag moves and that
-     * province's cities are requested; the city column and its selection are replaced when they
-     * arrive.
+     * province's cities are requested; the city column and its selection are cleared at once and
+     * refilled when they arrive.
      */
     private void onProvinceSelected(BaseQuickAdapter adapter, View view, int position){
         if(selectedProvincePos != position){
             provinceList.get(position).setSelect(true);
             provinceList.get(selectedProvincePos).setSelect(false);
+            cityList.clear();
+            selectedCityPos = -1;
+            cityAdapter.notifyDataSetChanged();
             mPresenter.searchCities(provinceList.get(position).getRegionCode());
             adapter.notifyItemChanged(position);
             adapter.notifyItemChanged(selectedProvincePos);
