@@ -277,10 +277,8 @@ public class CompanyInfoActivity extends BaseActivity<CompanyInfoPresenter> impl
                 json.put("positionClassId", positionClassId);
             }
             if (!TextUtils.isEmpty(provinceCode)) {
-                if (TextUtils.isEmpty(cityCode)) {
-                    json.put("releaseProvinceCode", provinceCode);
-                    json.put("releaseCityCode", cityCode);
-                }
+                json.put("releaseProvinceCode", provinceCode);
+                json.put("releaseCityCode", cityCode);
             }
         } catch (Exception e) {
         }
