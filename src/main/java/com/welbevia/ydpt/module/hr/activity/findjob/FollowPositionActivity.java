@@ -23,6 +23,7 @@ import com.welbevia.ydpt.hr.api.HomeStatusView;
 import com.welbevia.ydpt.hr.presenter.FollowPositionPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -98,6 +99,13 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
 
     @Override
     public void onError(String error) {
+        // A failed deliver request lands here too; only a failed load-more steps the page back.
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+            smf.finishLoadMore();
+        } else {
+            smf.finishRefresh();
+        }
         showErrorView(error, ltp_home_order_data);
         // The reload listener is set again on every error, replacing the previous one.
         ltp_home_order_data.setOnReloadListener(this::onReloadClick);
@@ -204,6 +212,7 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
         // Page 1 empties the list before adding; later pages append.
         if (pageNum == 1) {
             positions.clear();
+            positionAdapter.notifyDataSetChanged();
             smf.finishRefresh();
         } else {
             smf.finishLoadMore();
