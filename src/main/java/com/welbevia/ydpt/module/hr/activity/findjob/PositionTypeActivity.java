@@ -61,7 +61,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
     private long selectedChildId = 0L;
     /**
      * Location of the highlighted left child, used to clear its highlight on the next click. The
-     * default 0,0 matches the first child that showPositionTypeList highlights.
+     * default 0,0 matches the first child that showPositionTypeList highlights, when it exists.
      */
     private int leftIndex, childIndex;
 
@@ -203,6 +203,10 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
             // Multi mode toggles the row. The same bean object is added to selectedList and later
             // removed by equals.
             if (!rightList.get(index).isSelect()) {
+                if (selectedList.size() >= 5) {
+                    ToastUtils2.showToast("最多只能选择5个", 1000);
+                    return;
+                }
                 selectedList.add(rightList.get(index));
                 rightList.get(index).setSelect(true);
 
@@ -226,7 +230,9 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
             // Reloads only when a different child is clicked. The old indices clear the previous
             // highlight before they are overwritten below.
             mPresenter.loadPositionTypes(id);
-            ((ChildrenListBean) leftList.get(leftIndex).getChildrenList().get(this.childIndex)).setSelect(false);
+            if (leftList.get(leftIndex).getChildrenList() != null && this.childIndex < leftList.get(leftIndex).getChildrenList().size()) {
+                ((ChildrenListBean) leftList.get(leftIndex).getChildrenList().get(this.childIndex)).setSelect(false);
+            }
             ((ChildrenListBean) leftList.get(fatherIndex).getChildrenList().get(childIndex)).setSelect(true);
             leftAdapter.notifyDataSetChanged();
 
