@@ -232,6 +232,9 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
      * single column.
      */
     private void onCompanyPicked(int i, int i1, int i2, View view) {
+        if (i < 0 || i >= companies.size()) {
+            return;
+        }
         tv_setProjectCompany.setText(companies.get(i).getCompanyName());
         tv_setProjectCompany.setTextColor(getResources().getColor(R.color.color_333333));
         companyId = companies.get(i).getId();
