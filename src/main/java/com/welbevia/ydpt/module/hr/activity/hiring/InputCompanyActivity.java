@@ -128,6 +128,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
     public void showIndustryList(List<IndustryBean> industries) {
         this.industries.clear();
         this.industries.addAll(industries);
+        industryNames.clear();
 
 
         for (int i = 0; i < this.industries.size(); i++) {
@@ -394,7 +395,11 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
                             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .map(s -> uploadLicense(s))
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe();
+                            .subscribe(file -> {
+                            }, throwable -> {
+                                throwable.printStackTrace();
+                                ToastUtils2.showToast("营业执照处理失败", 1000);
+                            });
                 }
                 break;
 
@@ -434,6 +439,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
     public void showCompanyNatureList(List<CompanyNatureBean> data) {
         natures.clear();
         natures.addAll(data);
+        natureNames.clear();
         for (int i = 0; i < natures.size(); i++) {
             natureNames.add(natures.get(i).getNature());
         }
@@ -443,6 +449,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
     public void showCompanyScaleList(List<CompanyScalBean> data) {
         scales.clear();
         scales.addAll(data);
+        scaleNames.clear();
         for (int i = 0; i < scales.size(); i++) {
             scaleNames.add(scales.get(i).getScale());
         }
