@@ -43,6 +43,8 @@ public class InputDescActivity extends MVPBaseActivity {
     @BindView(R.id.tv_saveDesc)
     TextView tv_saveDesc;
 
+    private Disposable saveDisposable;
+
     @Override
     public int getLayoutId() {
         // This layout must contain ntb_descTitle, et_desc, tv_num and tv_saveDesc, because the
@@ -92,6 +94,14 @@ public class InputDescActivity extends MVPBaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void closePage(View view) {
         finish();
     }
@@ -122,22 +132,24 @@ public class InputDescActivity extends MVPBaseActivity {
                 .subscribe(new Observer<BaseResponseBean<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        saveDisposable = d;
                     }
 
                     @Override
                     public void onNext(BaseResponseBean<String> descriptionSaveResponse) {
-                        // Only code 200 shows the message and closes the page. Any other code, and
-                        // any error, leaves the page open without feedback.
+                        // Only code 200 shows the message and closes the page. Other codes show
+                        // the message and leave it open.
                         if (descriptionSaveResponse.getCode() == 200) {
                             ToastUtils2.showToast(descriptionSaveResponse.getMessage(), 200);
                             finish();
+                        } else {
+                            ToastUtils2.showToast(descriptionSaveResponse.getMessage(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils2.showToast("保存失败", 1000);
                     }
 
                     @Override
