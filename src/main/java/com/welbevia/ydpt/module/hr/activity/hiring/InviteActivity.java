@@ -110,17 +110,19 @@ public class InviteActivity extends MVPBaseActivity {
 
                     @Override
                     public void onNext(BaseResponseBean<String> response) {
-                        // Only code 200 shows the message and closes the page. Other codes and
-                        // errors leave it open without feedback.
+                        // Only code 200 shows the message and closes the page. Other codes show
+                        // the message and leave it open.
                         if (response.getCode() == 200) {
                             ToastUtils2.showToast(response.getMessage(), 200);
                             finish();
+                        } else {
+                            ToastUtils2.showToast(response.getMessage(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils2.showToast("保存失败", 1000);
                     }
 
                     @Override
