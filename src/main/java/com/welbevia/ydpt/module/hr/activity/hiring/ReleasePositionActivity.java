@@ -112,6 +112,7 @@ public class ReleasePositionActivity
   private String longitude;
   private String releaseAreaCode;
   private String releaseProvinceCode;
+  private String releaseCityCode;
   private String salary;
   private String workNature;
   private String workYear;
@@ -159,7 +160,7 @@ public class ReleasePositionActivity
         case 1:
           selectedCityNames[1] = city.getCityName();
           mPresenter.loadWorkYears(cities.get(position).getRegionCode());
-          cities.get(position).getRegionCode();
+          releaseCityCode = cities.get(position).getRegionCode();
           break;
         case 2:
           // Only the third pick closes the popup and writes the label, for example "A-B-C" from
@@ -397,11 +398,11 @@ public class ReleasePositionActivity
       return;
     }
 
-    if ("".equals(salary)) {
+    if (TextUtils.isEmpty(salary)) {
       ToastUtils2.showToast("请选择职位薪资",1000);
       return;
     }
-    if ("".equals(workNature)) {
+    if (TextUtils.isEmpty(workNature)) {
       ToastUtils2.showToast("请选择职位性质",1000);
       return;
     }
@@ -409,16 +410,16 @@ public class ReleasePositionActivity
       ToastUtils2.showToast("请选择职位工作地点",1000);
       return;
     }
-    if ("".equals(education)) {
+    if (TextUtils.isEmpty(education)) {
       ToastUtils2.showToast("请选择学历要求",1000);
       return;
     }
-    if ("".equals(workYear)) {
+    if (TextUtils.isEmpty(workYear)) {
       ToastUtils2.showToast("请选择工作经验",1000);
       return;
     }
 
-    if ("".equals(duration)) {
+    if (TextUtils.isEmpty(duration)) {
       ToastUtils2.showToast("请选择发布时长",1000);
       return;
     }
@@ -441,7 +442,7 @@ public class ReleasePositionActivity
       json.put("positionName", positionName);
       json.put("recruitNumber", recruitmentNum);
       json.put("releaseAreaCode", releaseAreaCode);
-      json.put("releaseCityCode", cityCode);
+      json.put("releaseCityCode", releaseCityCode);
       // Durations always end in the one-character suffix 天, both from the picker and from the edit
       // prefill. Dropping the last character leaves the number: "15天" becomes 15.
       json.put("releaseDuration", Integer.parseInt(duration.substring(0, duration.length() - 1)));
@@ -467,6 +468,7 @@ public class ReleasePositionActivity
       }
 
     } catch (Exception e) {
+      return;
     }
     RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
     // The progress dialog started here is stopped in showError.
@@ -532,21 +534,25 @@ public class ReleasePositionActivity
       positionClassId = "" + positionBean.getPositionClassId();
       tv_releasePositionSalary.setText(StringUtils.nullToEmpty(positionBean.getSalary()));
       salaryId = positionBean.getSalaryId();
+      salary = positionBean.getSalary();
       tv_releasePositionNature.setText(StringUtils.nullToEmpty(positionBean.getWorkNature()));
       workNatureId = positionBean.getWorkNatureId();
+      workNature = positionBean.getWorkNature();
       tv_releasePositionWorkAddress.setText(StringUtils.nullToEmpty(positionBean.getWorkAddress()));
       latitude="" + positionBean.getWorkLatitude();
       longitude="" + positionBean.getWorkLongitude();
       et_tv_releasePositionFindNum.setText(positionBean.getRecruitNumber() + "");
       tv_releasePositionEdu.setText(StringUtils.nullToEmpty(positionBean.getEducation()));
       educationId = positionBean.getEducationId();
+      education = positionBean.getEducation();
       tv_releasePositionWorkExp.setText(StringUtils.nullToEmpty(positionBean.getWorkYear()));
       workYearId = positionBean.getWorkYearId();
+      workYear = positionBean.getWorkYear();
       tv_releasePositionDuration.setText(positionBean.getReleaseDuration() + "天");
       tv_releasePositionCity.setText(StringUtils.nullToEmpty(positionBean.getReleaseProvince())
               + StringUtils.nullToEmpty(positionBean.getReleaseCity()) + StringUtils.nullToEmpty(positionBean.getReleaseArea()));
       releaseProvinceCode = positionBean.getReleaseProvinceCode();
-      positionBean.getReleaseCityCode();
+      releaseCityCode = positionBean.getReleaseCityCode();
       releaseAreaCode = positionBean.getReleaseAreaCode();
       et_releasePositionDesc.setText(StringUtils.nullToEmpty(positionBean.getPositionDesc()));
       // Welfare names are joined with a comma after each one, for example "A,B,". The ids and the
