@@ -150,14 +150,17 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
         keyword = cet_searchPosition.getText().toString().trim();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        pageNum = 1;
+        loadPositionList();
         return true;
     }
 
     /**
      * positionId and position are recorded before the request, because showMessage removes the row
-     * at this index when the reply arrives.
+     * with this id when the reply arrives.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        int listStatus = status;
         switch (view.getId()) {
             // 更改状态
             case R.id.tvChangeStatus:
@@ -165,6 +168,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
                 positionId = positionList.get(position).getId();
                 this.position = position;
                 updatePositionStatus();
+                status = listStatus;
                 break;
             // 发布
             case R.id.tv_publish:
@@ -172,6 +176,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
                 positionId = positionList.get(position).getId();
                 this.position = position;
                 updatePositionStatus();
+                status = listStatus;
 
                 break;
 
@@ -268,6 +273,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
         positionList.clear();
         showLoading2();
         adapter.notifyDataSetChanged();
+        pageNum = 1;
         loadPositionList();
     }
 
@@ -331,19 +337,26 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     @Override
     public void onError(String msg) {
         hideLoading2();
+        smf.finishRefresh();
+        smf.finishLoadMore();
         this.showLoadingTip(msg, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(this::onReloadClick);
     }
 
 
     /**
-     * Shows the toast for 1000 ms, then removes the row at the index recorded in onItemChildClick.
+     * Shows the toast for 1000 ms, then removes the row with the id recorded in onItemChildClick.
      */
     @Override
     public void showMessage(String message) {
 
         ToastUtils2.showToast(message, 1000);
-        positionList.remove(position);
+        for (int i = 0; i < positionList.size(); i++) {
+            if (positionList.get(i).getId() == positionId) {
+                positionList.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
 
     }
