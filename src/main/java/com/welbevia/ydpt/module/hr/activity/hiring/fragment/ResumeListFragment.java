@@ -56,7 +56,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
     /**
      * Set when the action button is tapped. showMessage removes this row once the server answers.
      */
-    private int pendingIndex;       //删除时记录选中位置
+    private long pendingId;       //删除时记录选中位置
     /**
      * -1 means no position-class filter, and loadResumes then leaves the key out.
      */
@@ -104,6 +104,8 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
     @Override
     public void onError(String msg) {
         hideLoading2();
+        smf.finishRefresh();
+        smf.finishLoadMore();
         showLoadingTip(msg, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(v -> onReloadClick(v));
     }
@@ -122,7 +124,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
             smf.finishRefresh();
             resumes.clear();
         } else smf.finishLoadMore();
-        totalPages = resume.getTotalPage();
+        if (resume != null) totalPages = resume.getTotalPage();
         if (resume != null && resume.getList() != null && resume.getList().size() != 0) {
             resumes.addAll(resume.getList());
         }
@@ -132,7 +134,12 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
     @Override
     public void showMessage(String msg) {
         ToastUtils2.showToast(msg, 1000);
-        resumes.remove(pendingIndex);
+        for (int i = 0; i < resumes.size(); i++) {
+            if (resumes.get(i).getId() == pendingId) {
+                resumes.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -168,7 +175,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         switch (view.getId()) {
             case 2131299191:
-                pendingIndex = i;
+                pendingId = resumes.get(i).getId();
                 JSONObject jsonObject = new JSONObject();
                 // The request carries the row id and status "5". The row stays in the list until
                 // showMessage runs.
