@@ -29,7 +29,7 @@ public class EducationHistoryAdapter extends BaseQuickAdapter<RmsResumeEducation
 
 
         // The two times are joined by " - " with spaces, for example "2015-09 - 2019-06".
-        tvPeriod.setText(data.getEntranceTime() + " - " + data.getGraduationTime());
+        tvPeriod.setText((data.getEntranceTime() == null ? "" : data.getEntranceTime()) + " - " + (data.getGraduationTime() == null ? "" : data.getGraduationTime()));
         tvSchool.setText(data.getSchoolName());
         tvEducation.setText(data.getEducationName());
         tvMajor.setText(data.getMajor());
