@@ -46,6 +46,8 @@ public class HiringResumeAdapter extends BaseQuickAdapter<HiringResumeList, Base
             // Keeps the part before the first space and turns dashes into slashes, so "yyyy-MM-dd
             // HH:mm:ss" becomes "yyyy/MM/dd号投递".
             tvApplyTime.setText(StringUtils.nullToEmpty(data.getApplyTime()).split(" ")[0].replaceAll("-","/")+ "号投递");
+        } else {
+            tvApplyTime.setText("");
         }
         // The age is turned into a string before nullToEmpty, so that call always gets a non-null
         // value.
