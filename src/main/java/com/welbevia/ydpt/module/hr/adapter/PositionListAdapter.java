@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module.hr.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -115,6 +116,10 @@ public class PositionListAdapter extends BaseQuickAdapter<PositionListBean, Base
         tvEducation.setText(StringUtils.nullToEmpty(data.getEducation()));
         tvCity.setText(StringUtils.nullToEmpty(data.getReleaseCity()));
         tvSalary.setText(StringUtils.nullToEmpty(data.getSalary()));
+        // Keep the layout's own label color so a recycled row can restore it.
+        if (tvAppliedStatus.getTag() == null) {
+            tvAppliedStatus.setTag(tvAppliedStatus.getTextColors());
+        }
 
         // In mode "3", status 7 shows the apply icon and any other value shows 已投递. In other
         // modes, only 7, 1 and 2 are handled.
@@ -141,6 +146,10 @@ public class PositionListAdapter extends BaseQuickAdapter<PositionListBean, Base
                 tvApplyIcon.setVisibility(View.GONE);
                 tvAppliedStatus.setVisibility(View.VISIBLE);
                 tvAppliedStatus.setText("已查阅");
+                tvAppliedStatus.setTextColor((ColorStateList) tvAppliedStatus.getTag());
+            } else {
+                tvApplyIcon.setVisibility(View.GONE);
+                tvAppliedStatus.setVisibility(View.GONE);
             }
         }
 
