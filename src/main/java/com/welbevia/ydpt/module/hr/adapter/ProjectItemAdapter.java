@@ -25,8 +25,12 @@ public class ProjectItemAdapter extends BaseQuickAdapter<RmsResumeProjectHistory
         TextView mTvName = helper.getView(R.id.tv_name);
         TextView mTvTime = helper.getView(R.id.tv_time);
         mTvName.setText(item.getProjectName());
-        // Both times must be non-null, because replace is called on them directly. "2019-03" and
+        // A missing time is shown as empty, since replace cannot be called on null. "2019-03" and
         // "2020-01" display as "2019/03-2020/01".
-        mTvTime.setText(item.getStartTime().replace("-", "/") + "-" + item.getEndTime().replace("-", "/"));
+        mTvTime.setText(formatTime(item.getStartTime()) + "-" + formatTime(item.getEndTime()));
+    }
+
+    private static String formatTime(String time) {
+        return time == null ? "" : time.replace("-", "/");
     }
 }
