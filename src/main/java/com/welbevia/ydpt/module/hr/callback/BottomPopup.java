@@ -213,10 +213,13 @@ public class BottomPopup {
             // This resets to fully opaque, not to whatever alpha the window had before.
             lp.alpha = 1.0f;
             window.setAttributes(lp);
+            window = null;
         }
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
+        popupWindow = null;
+        contentView = null;
     }
 
     public static BottomPopupBuilder builder() {
