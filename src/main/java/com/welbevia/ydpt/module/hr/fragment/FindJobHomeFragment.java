@@ -33,6 +33,7 @@ import com.welbevia.ydpt.hr.api.HomeView2;
 import com.welbevia.ydpt.hr.presenter.FindJobHomePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
     private int pageNum = 1;
     private int totalPages = 1;
     private int clickedPosition;
+    private PositionListBean clickedBean;
 
     @Override
     protected void initViews() {
@@ -133,6 +135,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
             case 2131298801:
                 // This is remembered so showError can update the row once the delivery succeeds.
                 clickedPosition = position;
+                clickedBean = positions.get(position);
                 presenter.loadHomeInfo(positions.get(position).getId());
                 break;
             case 2131298372:
@@ -148,26 +151,12 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
      * 输入文本框改变输入法动作监听
      */
     private boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Runs for any editor action and consumes it. Empty city and province codes are left out
-        // of the request, and position-type ids are not sent here.
+        // Runs for any editor action and consumes it. The request is sent through loadList, so
+        // it carries the same filters, position-type ids included, as later pages.
         keyword = cet_search_content.getText().toString().trim();
-        JSONObject jsObj = new JSONObject();
         // Page 1 makes the response replace the current list.
         pageNum = 1;
-        try {
-            jsObj.put("pageNum", 1);
-            jsObj.put("pageSize", 10);
-            jsObj.put("keyword", keyword);
-            if (!"".equals(cityCode)) {
-                jsObj.put("releaseCityCode", cityCode);
-            }
-            if (!"".equals(provinceCode)) {
-                jsObj.put("releaseProvinceCode", provinceCode);
-            }
-        } catch (Exception e) {
-        }
-        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsObj.toString());
-        presenter.loadFindJobHome(body);
+        loadList();
         return true;
     }
 
@@ -190,6 +179,11 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
     public void onError(String error) {
         ToastUtils2.showToast(error, 2000);
         hideLoading2();
+        if (smf.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
+        smf.finishRefresh();
+        smf.finishLoadMore();
         showLoadingTip(error, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(view -> onReload(view));
     }
@@ -229,7 +223,11 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
     @Override
     public void showError(String datas) {
         ToastUtils2.showToast(datas, 1000);
-        // This updates the row recorded at click time and redraws only that row.
+        // This updates the row recorded at click time, if still listed, and redraws only that row.
+        clickedPosition = positions.indexOf(clickedBean);
+        if (clickedPosition < 0) {
+            return;
+        }
         positions.get(clickedPosition).setDeliveryStatus(1);
         adapter.notifyItemChanged(clickedPosition);
     }
