@@ -70,6 +70,8 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
     @Override
     public void onError(String msg) {
         String logMessage = "msg==" + msg;
+        smf.finishRefresh();
+        smf.finishLoadMore();
         showLoadingTip(msg, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(this::onReload);
     }
@@ -90,13 +92,13 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
             totalPage = data.getTotalPage();
         } else {
             totalPage = data.getTotalPage();
-            if (data != null && data.getList() != null && data.getList().size() != 0) {
-                smf.finishLoadMore();
-            }
+            smf.finishLoadMore();
         }
         // The adapter holds this same list instance, so changing it and then notifying is enough
         // to redraw the rows.
-        positions.addAll(data.getList());
+        if (data.getList() != null) {
+            positions.addAll(data.getList());
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -132,7 +134,7 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
 
     private void initRefresh() {
         setRefreshLayout(smf);
-        smf.setEnableLoadMore(false);
+        smf.setEnableLoadMore(true);
         smf.setEnableRefresh(true);
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
