@@ -127,6 +127,14 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
 
     @Override
     public void onSuccess2(String s, String data) {
+        // A failed comment page ends here with its tag: the page it asked for is given back and
+        // the load-more is finished.
+        if ("getInfoDetailCommentList".equals(data)) {
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -194,6 +202,7 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
     public void showError(String msg) {
         commentCount++;
         tv_comment_num.setText("" + commentCount);
+        pageNum = 1;
         loadComments();
     }
 
