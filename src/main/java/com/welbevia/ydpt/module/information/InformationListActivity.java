@@ -58,7 +58,15 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
 
   @Override
   public void onSuccess2(String method, String data) {
-
+    // A failed list request ends here with its tag (a failed delete is tagged "deleteInfo"): the
+    // page it asked for is given back and the refresh or load-more is finished.
+    if (!"deleteInfo".equals(data)) {
+      if (pageNum > 1) {
+        pageNum--;
+      }
+      refreshLayout.finishRefresh(false);
+      refreshLayout.finishLoadMore(false);
+    }
   }
 
   /**
@@ -126,6 +134,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   @Override
   public void showError(String message) {
     showShortToast("删除成功");
+    pageNum = 1;
     loadPublished();
   }
   @Override
