@@ -67,7 +67,15 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
 
     @Override
     public void onSuccess2(String method, String data) {
-
+        // A failed list request ends here, tagged "getInformationList": the page it asked for is
+        // given back and the refresh or load-more is finished.
+        if ("getInformationList".equals(data)) {
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        }
     }
 
     /**
