@@ -22,6 +22,7 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
@@ -168,10 +169,11 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
     super.onActivityResult(requestCode, resultCode, data);
     // Only picker results with request code 1 are handled.
     if (resultCode == RESULT_OK && requestCode == 1) {
-      pickedPaths.addAll(data.getStringArrayListExtra("PICFILE_DATAS"));
+      List<String> newPaths = data.getStringArrayListExtra("PICFILE_DATAS");
+      pickedPaths.addAll(newPaths);
       imageAdapter.setPhotos(pickedPaths);
-      // compress the picked images off the main thread, then upload each one
-      Flowable.just(pickedPaths)
+      // compress the newly picked images off the main thread, then upload each one
+      Flowable.just(newPaths)
               .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
               .map(new Function<List<String>, List<File>>() {
                 @Override
@@ -194,7 +196,16 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
               })
 
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe();
+              .subscribe(new Consumer<List<File>>() {
+                @Override
+                public void accept(List<File> files) {
+                }
+              }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                  onError(String.valueOf(throwable.getMessage()));
+                }
+              });
     }
 
   }
