@@ -145,7 +145,6 @@ public class LoginFragment extends BaseMvpFragment {
         passwordEditText.setSelection(passwordEditText.getText().toString().length());
         passwordVisible = !passwordVisible;
         passwordEditText.postInvalidate();
-        toggleConstraintLayout();
     }
 
     /**
