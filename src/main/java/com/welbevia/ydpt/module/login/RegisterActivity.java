@@ -31,7 +31,9 @@ import com.welbevia.ydpt.shared.view.ClearEditText;
 import com.welbevia.ydpt.account.LoginManager;
 import com.welbevia.ydpt.util.CodeCountDownTimer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.reactivestreams.Subscriber;
@@ -70,6 +72,7 @@ public class RegisterActivity extends MVPBaseActivity {
     @BindColor(R.color.color_999999)
     int timingcolor;
     private CodeCountDownTimer countDownTimer; //计时器
+    private final List<Subscription> subscriptions = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -198,6 +201,7 @@ public class RegisterActivity extends MVPBaseActivity {
                                 public void onSubscribe(Subscription subscription) {
                                     // Under Reactive Streams nothing is emitted until demand is
                                     // requested, so without this call onNext would never run.
+                                    subscriptions.add(subscription);
                                     subscription.request(100L);
                                 }
 
@@ -235,7 +239,8 @@ public class RegisterActivity extends MVPBaseActivity {
      * 注册请求，成功后自动登录
      */
     private void register(String phone, final String password, String verifyCode) {
-        // Shown before the request. onNext and onError dismiss it; onComplete does not.
+        // Shown before the request. onError, a failed result or the login callbacks dismiss it;
+        // onComplete does not.
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setMessage(getResources().getString(R.string.Is_the_registered));
         pd.show();
@@ -252,14 +257,14 @@ public class RegisterActivity extends MVPBaseActivity {
                 .subscribe(new Subscriber<BaseResponseBean<Object>>() {
                     @Override
                     public void onSubscribe(Subscription subscription) {
+                        subscriptions.add(subscription);
                         subscription.request(100L);
                     }
 
                     @Override
                     public void onNext(BaseResponseBean<Object> beaVarifyCodenBean) {
-                        // The dialog is dismissed before the result is checked, so it closes on
-                        // both success and failure.
-                        pd.dismiss();
+                        // On failure the dialog closes here; on success it stays up until the
+                        // login finishes.
                         if (beaVarifyCodenBean.getCode() == 200) {
                             pd.setMessage(getString(R.string.Is_landing));
                             // The user is logged in with the credentials just registered. A login
@@ -267,15 +272,18 @@ public class RegisterActivity extends MVPBaseActivity {
                             LoginManager.getInstance().loginAsync(phone, password, new LoginManager.LoginCallback() {
                                 @Override
                                 public void onSuccess(LoginBean data) {
+                                    pd.dismiss();
                                     ARouter.getInstance().build("/main/activity")
                                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                             .navigation();                                }
                                 @Override
                                 public void onError(int code, String message) {
+                                    pd.dismiss();
                                     ToastUtils2.showToast(message, Toast.LENGTH_SHORT);
                                 }
                             });
                         } else {
+                            pd.dismiss();
                             Toast.makeText(getApplicationContext(), beaVarifyCodenBean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -300,6 +308,9 @@ public class RegisterActivity extends MVPBaseActivity {
         super.onDestroy();
         // Stops the countdown that was given getCodeText, so it does not outlive this activity.
         countDownTimer.cancelAndReset();
+        for (Subscription subscription : subscriptions) {
+            subscription.cancel();
+        }
     }
 
     @Override
