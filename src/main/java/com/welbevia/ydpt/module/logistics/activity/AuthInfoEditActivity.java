@@ -184,6 +184,9 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
             ToastUtils2.showShortToast("请输入正确的手机号");
             return;
         }
+        if (authBean == null) {
+            return;
+        }
         if (authBean.getType() == 1) {
             submitPersonalInfo();
         } else {
@@ -198,7 +201,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
     private void submitCompanyInfo() {
         UploadCompanyInfo uploadInfo = new UploadCompanyInfo();
         uploadInfo.setRegionCode(regionCodes);
-        uploadInfo.setPhone(cet_phoneContact.getText().toString());
+        uploadInfo.setPhone(cet_phoneContact.getText().toString().trim());
         RequestBody body = RequestBody.create(MediaType.get("application/json"), new Gson().toJson(uploadInfo));
         startProgressDialog();
         mPresenter.submitAuthInfo(body, authBean.getType());
@@ -209,7 +212,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
         // String.
         JSONObject object = new JSONObject();
         try {
-            object.put("phone", cet_phoneContact.getText().toString());
+            object.put("phone", cet_phoneContact.getText().toString().trim());
         } catch (Exception e) {
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), object.toString());
