@@ -142,7 +142,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
             tv_carType.setText(StringUtils.nullToEmpty(bean.getCarClass()));
             tv_conactPhone.setText(StringUtils.nullToEmpty(bean.getPhone()));
             tv_address.setText(StringUtils.nullToEmpty(bean.getAddress()));
-            easemobId = bean.getEasemobId();
+            easemobId = StringUtils.nullToEmpty(bean.getEasemobId());
             phone = bean.getPhone();
             String images = bean.getCarImages();
             // A single trailing comma is dropped before splitting. For example, "a.jpg,b.jpg,"
