@@ -112,8 +112,8 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     private String address;//地址
     private CarOriginBean carOriginBean;
     /**
-     * Comma-joined image URLs built during upload. Each append adds a trailing comma, which
-     * showTip trims before submitting.
+     * Comma-joined image URLs built during upload. Each append adds a trailing comma, which is
+     * trimmed before submitting.
      */
     private String carImagesUrls = "";
     private String provinceCode;
@@ -346,6 +346,8 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
      */
     private void uploadAllImages() {
         startProgressDialog();
+        carImagesUrls = "";
+        uploadedImageList.retainAll(imageList);
 
         if (carOriginBean != null) {
             // Equal sizes mean every image is already a server URL.
@@ -353,6 +355,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
                 //不需要重新上传
                 Observable.fromIterable(imageList)
                         .subscribe(s -> appendCarImage(s));
+                carImagesUrls = carImagesUrls.substring(0, carImagesUrls.length() - 1);
                 submitCarOrigin();
             } else {
                 //部分需要上传
