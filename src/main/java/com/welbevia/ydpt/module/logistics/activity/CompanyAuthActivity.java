@@ -331,6 +331,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
                     case 2:
                         areaCode = areas.get(which).getRegionCode();
                         areaNames[2] = item.getCityName();
+                        location = null;
                         CompanyAuthActivity.this.addressPopup.dismiss();
                         // The address text is the three names joined with no separator.
                         tv_area.setText(areaNames[0] + areaNames[1] + areaNames[2]);
