@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.entity.logistics.CarOriginBean;
@@ -173,6 +174,9 @@ public class LogisticsPublishCarOrginActivity extends MVPBaseActivity<LogisticsP
 
     @Override
     public void onError(String errStr) {
+        if (smf.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
         ToastUtils2.showShortToast(errStr);
