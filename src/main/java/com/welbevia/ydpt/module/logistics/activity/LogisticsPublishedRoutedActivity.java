@@ -151,6 +151,7 @@ public class LogisticsPublishedRoutedActivity extends MVPBaseActivity<LogisticsP
     public void onError(String errStr) {
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
+        if (pageNum > 1) pageNum--;
         ToastUtils2.showShortToast(errStr);
     }
 
