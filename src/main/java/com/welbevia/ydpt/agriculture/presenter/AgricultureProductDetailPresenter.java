@@ -15,8 +15,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the product detail screen. None of its requests report failures: every
- * ResponseCallback body is empty, so non-success and errors leave the view untouched.
+ * Presenter for the product detail screen. A failed cart, buy or collect request reaches
+ * view.onError; the detail load reports no failure, so it leaves the view untouched.
  */
 public class AgricultureProductDetailPresenter extends RxBasePresenter {
 
@@ -47,11 +47,12 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
+                view.onError(data.getMessage());
             }
 
             @Override
             public void onError(ApiException e, String flag) {
-
+                view.onError(e.getErrorMessage());
             }
         }));
     }
@@ -69,11 +70,12 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
+                view.onError(data.getMessage());
             }
 
             @Override
             public void onError(ApiException e, String flag) {
-
+                view.onError(e.getErrorMessage());
             }
         }));
     }
