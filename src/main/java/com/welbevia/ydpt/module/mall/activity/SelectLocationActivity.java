@@ -291,9 +291,11 @@ public class SelectLocationActivity extends MVPBaseActivity<SelectLocationPresen
                     String errText = "location Error, ErrCode:"
                             + amapLocation.getErrorCode() + ", errInfo:"
                             + amapLocation.getErrorInfo();
+                    showShortToast(errText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showShortToast("定位失败");
             }
         }
     }
