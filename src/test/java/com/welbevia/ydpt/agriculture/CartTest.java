@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,8 +51,19 @@ public class CartTest {
         Activity home = Agriculture.home();
         Agriculture.sku(Agriculture.product(home, 1), null, R.id.btn_add_to_cart);   // 有机番茄, its one SKU
         AppSteps.waitFor(() -> cartNames().contains("有机番茄x1"));
-        Agriculture.sku(Agriculture.product(home, 2), null, R.id.btn_add_to_cart);   // 桂花树苗
+        Activity trees = Agriculture.product(home, 2);
+        Agriculture.sku(trees, null, R.id.btn_add_to_cart);   // 桂花树苗
         AppSteps.waitFor(() -> cartNames().contains("桂花树苗x1"));
+        // 20 more trees, with the one in the cart more than the 20 in stock: refused with the server's word
+        AppSteps.click(trees.findViewById(R.id.tv_shop_product_buy));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int i = 1; i < 20; i++) {
+            AppSteps.click(sheet.findViewById(R.id.iv_increase));
+        }
+        AppSteps.click(sheet.findViewById(R.id.btn_add_to_cart));
+        // the answer's word shows in the toast that utilcode's ToastUtils draws in its own view
+        AppSteps.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && AppSteps.texts(ShadowToast.getLatestToast().getView()).contains("库存不足"));
 
         // the cart tab: one row a shop
         Activity hub = AppSteps.open("/activity/agriculture");
