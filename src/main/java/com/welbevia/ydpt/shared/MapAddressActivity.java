@@ -97,8 +97,8 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
     private ObjectAnimator centerAnimator;//中心图标动画
     private AMapLocation lastLocation = null; //定位信息
     /**
-     * Set from the intent or from a location fix; drag-triggered searches and loading more pages
-     * both wait for it.
+     * Set from the intent or from a location fix, then follows each drag of the map;
+     * drag-triggered searches and loading more pages both wait for it.
      */
     private LatLng centerPoint = null;//地点坐标
     private PoiItem selectedPoi = null;//选中的地点
@@ -174,8 +174,9 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
-                // Further pages are searched around centerPoint. With no centre there is no
-                // search, and only the refresh layout call runs.
+                // Further pages are searched around centerPoint, which follows a location fix, the
+                // passed-in point or the last drag of the map. With no centre there is no search,
+                // and only the refresh layout call runs.
                 if (centerPoint != null) {
                     pageNum++;
                     searchNearby(new LatLonPoint(centerPoint.latitude, centerPoint.longitude));
@@ -213,6 +214,8 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
                 // flag, so the next move counts.
                 if (centerPoint != null && cameraPosition != null && cameraMoved) {
                     zoomLevel = cameraPosition.zoom;
+                    centerPoint = cameraPosition.target;
+                    pageNum = 1;
                     reverseGeocode(cameraPosition.target.latitude, cameraPosition.target.longitude);
                     startCenterAnimation();
                 }
@@ -274,8 +277,9 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
                 if (s == null || s.length() == 0) {
                     return;
                 }
-                // Keyword search with no city and no bound. Its page is 0, but onPoiSearched still
-                // reads the pageNum field.
+                // Keyword search with no city and no bound. Its page is 0, and onPoiSearched reads
+                // pageNum 1 as a new list.
+                pageNum = 1;
                 searchPoi(s.toString(), "", null);
             }
         });
@@ -489,6 +493,7 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
                     String errText = "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo();
+                    showShortToast(errText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
