@@ -148,7 +148,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number advances before the request. showCollection steps it back once
-                // pageNum reaches totalPage.
+                // pageNum passes totalPage.
                 pageNum += 1;
                 loadData();
             }
@@ -181,7 +181,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
             adapter.setList(bean.getList());
             refresh.finishLoadMore(true);
         } else {
-            if (pageNum >= bean.getTotalPage()) {
+            if (pageNum > bean.getTotalPage()) {
                 refresh.finishLoadMoreWithNoMoreData();
                 --pageNum;
             } else {
