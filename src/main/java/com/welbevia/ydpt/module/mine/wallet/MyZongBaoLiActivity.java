@@ -42,7 +42,7 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
     private ZongBaoLiAdapter adapter;
     /**
      * This is a 1-based page cursor. It is raised before each load-more request and stepped back
-     * when the reply reaches the total page count, so the next pull asks for the same page again.
+     * when the reply is past the total page count, so the next pull asks for the same page again.
      */
     private int pageNum = 1;
     private String zongBaoLiTitle;
@@ -76,9 +76,9 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
             adapter.setList(zongbaoliList.getList());
             refreshLayout.finishLoadMore(true);
         } else {
-            // Example: with totalPage 3, a reply for pageNum 3 takes this branch and pageNum
-            // returns to 2.
-            if (pageNum >= zongbaoliList.getTotalPage()) {
+            // Example: with totalPage 3, a reply for pageNum 4 takes this branch and pageNum
+            // returns to 3.
+            if (pageNum > zongbaoliList.getTotalPage()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 pageNum--;
             } else {
