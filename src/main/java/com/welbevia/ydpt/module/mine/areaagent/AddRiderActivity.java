@@ -211,7 +211,8 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                                 }
                             })
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe();
+                            .subscribe(file -> {
+                            }, throwable -> showShortToast("图片上传失败"));
                     break;
                 // This is the same flow as 10010, but type 2 stores the ID back image.
                 case 10011:
@@ -234,7 +235,8 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                                 }
                             })
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe();
+                            .subscribe(file -> {
+                            }, throwable -> showShortToast("图片上传失败"));
                     break;
                 // This is the same flow as 10010, but type 3 stores the health certificate image.
                 case 10012:
@@ -257,7 +259,8 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                                 }
                             })
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe();
+                            .subscribe(file -> {
+                            }, throwable -> showShortToast("图片上传失败"));
                     break;
             }
         }
