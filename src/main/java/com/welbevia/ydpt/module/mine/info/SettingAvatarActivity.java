@@ -118,7 +118,8 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                         }
                     })
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(file -> {
+                    }, throwable -> showShortToast("图片上传失败"));
         }
     }
 
