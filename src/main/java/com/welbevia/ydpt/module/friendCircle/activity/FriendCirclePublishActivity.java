@@ -262,7 +262,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
             uploadedList.clear();
             uploadedPics = "";
             Observable.fromIterable(selectedPics)
-                    .subscribe(this::compressAndUpload);
+                    .subscribe(this::compressAndUpload, throwable -> showShortToast("图片上传失败"));
 
         }
 
