@@ -85,5 +85,12 @@ public class FillOrderTest {
         });
         // no payment comes back: the order stays unpaid
         assertEquals(0, myOrders().get(myOrders().size() - 1).get("status").getAsInt());
+
+        // Alipay instead: it ends unpaid, and the status screen says so
+        AppSteps.click(cashier.findViewById(R.id.rl_pay_zfb_pro));
+        AppSteps.click(cashier.findViewById(R.id.tv_order_pay_data));
+        Activity status = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.OrderPayStatusActivity"));
+        assertEquals("支付失败", AppSteps.text(status, R.id.tv_order_state));
+        assertEquals(0, myOrders().get(myOrders().size() - 1).get("status").getAsInt());
     }
 }
