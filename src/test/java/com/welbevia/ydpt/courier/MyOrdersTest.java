@@ -84,6 +84,9 @@ public class MyOrdersTest {
         AppSteps.waitFor(() -> Courier.item("courierOrders", 2).get("status").getAsInt() == 6);
         assertEquals("不送了", Courier.item("courierOrders", 2).get("cancelRemark").getAsString());
         AppSteps.waitFor(() -> "已取消".equals(AppSteps.text(again, R.id.tv_order_state)));
+        // a cancelled order offers no second cancel, and its button orders again
+        assertEquals(View.GONE, again.findViewById(R.id.tv_cancel_order).getVisibility());
+        assertEquals("重新下单", AppSteps.text(again, R.id.tv_next_order));
 
         AppSteps.click(again.findViewById(R.id.tv_next_order));
         Intent reorder = AppSteps.started(CourierMainActivity.class.getName());
