@@ -25,6 +25,7 @@ import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +73,9 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
 
     @Override
     public void onError(String message) {
+        if (smf.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         smf.finishLoadMore();
         ToastUtils2.showShortToast(message);
     }
