@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.entity.hr.RmsResumeWorkHistoryListBean;
 import com.welbevia.ydpt.live.R;
 
@@ -22,9 +23,8 @@ public class WorkNameAdapter extends BaseQuickAdapter<RmsResumeWorkHistoryListBe
         TextView mTvName = helper.getView(R.id.tv_name);
         TextView mTvTime = helper.getView(R.id.tv_time);
         mTvName.setText(item.getCompanyName());
-        // Start and end time must be non-null, because replace is called on them directly.
-        // "2018-07" to "2021-02" displays as "2018/07-2021/02".
-        mTvTime.setText(item.getStartTime().replace("-", "/") + "-" + item.getEndTime().replace("-", "/"));
+        // A missing time is shown as empty. "2018-07" to "2021-02" displays as "2018/07-2021/02".
+        mTvTime.setText(StringUtils.nullToEmpty(item.getStartTime()).replace("-", "/") + "-" + StringUtils.nullToEmpty(item.getEndTime()).replace("-", "/"));
 
     }
 }
