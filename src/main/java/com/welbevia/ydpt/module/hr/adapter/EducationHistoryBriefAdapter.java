@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
 import com.welbevia.ydpt.live.R;
 
@@ -28,7 +29,7 @@ public class EducationHistoryBriefAdapter extends BaseQuickAdapter<RmsResumeEduc
 
         tvSchool.setText(data.getSchoolName());
         // Dashes inside each time become slashes, and the two times are joined by a bare dash:
-        // "2015-09" and "2019-06" give "2015/09-2019/06". Both times must be non-null.
-        tvPeriod.setText(data.getEntranceTime().replace("-", "/") + "-" + data.getGraduationTime().replace("-", "/"));
+        // "2015-09" and "2019-06" give "2015/09-2019/06". A missing time is shown as empty.
+        tvPeriod.setText(StringUtils.nullToEmpty(data.getEntranceTime()).replace("-", "/") + "-" + StringUtils.nullToEmpty(data.getGraduationTime()).replace("-", "/"));
     }
 }
