@@ -53,6 +53,15 @@ public class PostVacancyTest {
         AppSteps.waitForToast("请填写招聘人数");
         AppSteps.type(form, R.id.et_tv_releasePositionFindNum, "2");
         AppSteps.click(form.findViewById(R.id.tv_releaseSave));
+        AppSteps.waitForToast("请选择职位薪资");
+        Hr.optionsLoaded(form, "salaryNames", "workNatureNames");
+        AppSteps.click(form.findViewById(R.id.rll_releasePositionSalary));
+        Hr.pick(2);
+        AppSteps.click(form.findViewById(R.id.tv_releaseSave));
+        AppSteps.waitForToast("请选择职位性质");
+        AppSteps.click(form.findViewById(R.id.rll_releasePositionNature));
+        Hr.pick(0);
+        AppSteps.click(form.findViewById(R.id.tv_releaseSave));
         AppSteps.waitForToast("请选择职位工作地点");
 
         assertFalse(form.isFinishing());
