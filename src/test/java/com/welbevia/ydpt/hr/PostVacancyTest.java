@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,9 +145,18 @@ public class PostVacancyTest {
         Activity edit = AppSteps.launch(AppSteps.started(FORM));
         assertEquals("Backend developer", AppSteps.text(edit, R.id.et_releasePositionName));
         AppSteps.type(edit, R.id.et_tv_releasePositionFindNum, "5");
+        // and it is now posted in Suzhou
+        Hr.optionsLoaded(edit, "provinces");
+        AppSteps.click(edit.findViewById(R.id.rll_releasePositionCity));
+        View editPopup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView editPlaces = (ListView) ((ViewGroup) editPopup.findViewById(R.id.as_selectArea)).getChildAt(2);
+        pickPlace(editPlaces, "江苏省");
+        pickPlace(editPlaces, "苏州市");
+        pickPlace(editPlaces, "虎丘区");
         AppSteps.click(edit.findViewById(R.id.tv_releasePublish));
         AppSteps.waitFor(edit::isFinishing);
         assertEquals(5, position("Backend developer").get("recruitNumber").getAsInt());
+        assertEquals("320500", position("Backend developer").get("releaseCityCode").getAsString());
 
         // close it: it leaves the open list
         Activity third = AppSteps.launch(new Intent(home, home.getClass()));
@@ -155,6 +166,14 @@ public class PostVacancyTest {
         AppSteps.click(Hr.row(current, Hr.column(current, R.id.tv_positionName).indexOf("Backend developer")).findViewById(R.id.tvChangeStatus));
         AppSteps.waitFor(() -> position("Backend developer").get("status").getAsInt() == 2);
         AppSteps.waitFor(() -> !Hr.column(current, R.id.tv_positionName).contains("Backend developer"));
+        // a search lists the open vacancies with that word in their name
+        EditText search = third.findViewById(R.id.cet_searchPosition);
+        search.setText("Java");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.waitFor(() -> Hr.column(current, R.id.tv_positionName).equals(List.of("Java开发工程师")));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppSteps.waitFor(() -> Hr.column(current, R.id.tv_positionName).containsAll(List.of("软件测试", "Java开发工程师")));
 
         // the closed ones (已下线): open it again
         AppSteps.click(third.findViewById(R.id.rll_inviteStatus));
