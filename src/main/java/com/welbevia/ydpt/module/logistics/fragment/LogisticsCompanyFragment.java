@@ -38,6 +38,7 @@ import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -313,6 +314,9 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     public void onError(String msg) {
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
@@ -350,6 +354,9 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     public void onSuccess2(String msg, String type) {
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
