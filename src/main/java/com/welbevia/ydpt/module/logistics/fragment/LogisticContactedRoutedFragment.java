@@ -24,6 +24,7 @@ import com.welbevia.ydpt.logistics.api.LogisticsPageView;
 import com.welbevia.ydpt.logistics.presenter.LogisticContactedRoutedPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -199,6 +200,9 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     public void onError(String msg) {
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
@@ -249,6 +253,9 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     public void onSuccess2(String msg, String type) {
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
