@@ -49,6 +49,7 @@ import com.welbevia.ydpt.shared.view.bannerview.BannerView;
 import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -378,12 +379,18 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
     @Override
     public void onError(String msg) {
         // Same calls as onSuccess2, so smf is handled the same way after either outcome.
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess2(String msg1, String msg2) {
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
 
