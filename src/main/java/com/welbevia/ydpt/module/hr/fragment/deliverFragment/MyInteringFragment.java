@@ -71,6 +71,8 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
 
     @Override
     public void onError(String msg) {
+        smf.finishRefresh();
+        smf.finishLoadMore();
         showLoadingTip(msg, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(this::onReload);
     }
