@@ -59,6 +59,7 @@ class ShopCategoryFragment() : BaseFragment<ShopHomeBinding>() {
             when (it) {
                 LoadStatus.finish -> {
                     binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(viewModel.hasMore)
                     productAdapter?.notifyDataSetChanged()
                 }
                 else -> {}
