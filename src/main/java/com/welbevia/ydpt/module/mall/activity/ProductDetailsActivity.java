@@ -78,6 +78,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @Route(path = "/mall/productDetail")
@@ -559,7 +560,9 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
     }
 
     public void shareProduct() {
-        Executors.newSingleThreadExecutor().submit(() -> prepareShareThumb());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> prepareShareThumb());
+        executor.shutdown();
     }
 
     @Override
