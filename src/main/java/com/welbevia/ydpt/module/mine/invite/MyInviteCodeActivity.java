@@ -140,9 +140,12 @@ public class MyInviteCodeActivity extends MVPBaseActivity {
                 File file = new File(savedPath);
                 FileOutputStream outputStream = new FileOutputStream(file);
                 // PNG is lossless, so the quality value 100 has no effect.
-                b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
 
                 ContentResolver contentResolver = getContentResolver();
                 // The image is inserted into MediaStore with the path as both title and
