@@ -5,6 +5,7 @@ import static com.welbevia.ydpt.AppSteps.logIn;
 import static com.welbevia.ydpt.AppSteps.started;
 import static com.welbevia.ydpt.AppSteps.waitFor;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** CH3: the contacts tab lists my contacts under its header; the header entries open their screens; a contact moved into the blacklist leaves the list, also at the next sign-in. */
+/** CH3: the contacts tab lists my contacts under its header; the header entries open their screens (a long press on the header opens no menu); a contact moved into the blacklist leaves the list, also at the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTabTest {
     @Before
@@ -41,6 +42,12 @@ public class ContactsTabTest {
         ListView list = Chat.find(root, ListView.class);
         // the chat service keeps what earlier tests made: the user may have other friends too
         waitFor(() -> shown(list).containsAll(java.util.List.of("13800000004", "13800000005")));
+
+        // a long press on the header row, which holds no contact: no menu, the tab stays
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        list.getChildAt(0).performLongClick();
+        AppSteps.idle();
+        assertSame(before, ShadowDialog.getLatestDialog());
 
         click(root.findViewById(R.id.application_item));
         started(NewFriendsMsgActivity.class.getName());
