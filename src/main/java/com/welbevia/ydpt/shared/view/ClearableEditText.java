@@ -91,24 +91,24 @@ public class ClearableEditText extends EditText implements
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        int width = widthMeasureSpec - getPaddingLeft() + getPaddingRight();
+        int width = getMeasuredWidth();
         if (widthMode == MeasureSpec.EXACTLY) {
-            width = widthMeasureSpec - getPaddingLeft() + getPaddingRight();
+            width = widthSize;
 
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            width = widthMeasureSpec - getPaddingLeft() + getPaddingRight();
             width = Math.min(width, widthSize);
         }
 
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        int height = heightMeasureSpec + getPaddingTop() + getPaddingBottom();
+        int height = getMeasuredHeight();
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            height = heightMeasureSpec + getPaddingTop() + getPaddingBottom();
+            height = Math.min(height, heightSize);
         }
 
         setMeasuredDimension(width, height);
