@@ -84,7 +84,7 @@ public class CommonTitleBar extends RelativeLayout {
 
 
     public CommonTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
 
     }
 
