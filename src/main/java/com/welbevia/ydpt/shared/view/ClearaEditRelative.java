@@ -27,6 +27,7 @@ public class ClearaEditRelative extends RelativeLayout {
 
     private EditText editText;
     private TextView hintView;
+    private int maxLength = 200;
 
     public void setTextSize(float size) {
         editText.setTextSize(size);
@@ -47,6 +48,7 @@ public class ClearaEditRelative extends RelativeLayout {
         editText.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(length)
         });
+        maxLength = length;
     }
 
     public void setTextColor(@ColorInt int color) {
@@ -72,7 +74,7 @@ public class ClearaEditRelative extends RelativeLayout {
     }
 
     public ClearaEditRelative(Context context) {
-        super(context, null);
+        this(context, null);
 
     }
 
@@ -98,7 +100,7 @@ public class ClearaEditRelative extends RelativeLayout {
             public void afterTextChanged(Editable s) {
                 // Recomputed from the full length after every edit, so pasting or deleting a block
                 // still gives the exact count.
-                hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font><font color =#ff487d>" + (200 - s.length()) + "</font><font color =#272727>字</font>"));
+                hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font><font color =#ff487d>" + (maxLength - s.length()) + "</font><font color =#272727>字</font>"));
             }
         });
         editText.setOnTouchListener(new EditTextScrollTouchListener(editText));
