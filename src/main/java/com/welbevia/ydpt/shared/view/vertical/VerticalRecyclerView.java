@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  */
 public class VerticalRecyclerView extends RecyclerView {
     /**
-     * Per-span buffers for staggered layouts. They are sized from getSpanCount() once, on the
-     * first staggered touch, and reused afterwards.
+     * Per-span buffers for staggered layouts. They are sized from getSpanCount() on the first
+     * staggered touch, and sized again when the span count changes.
      */
     private int[] lastPositions;
     private int[] firstPositions;
@@ -84,7 +84,7 @@ public class VerticalRecyclerView extends RecyclerView {
             firstVisible = linearManager.findFirstVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
-            if (lastPositions == null) {
+            if (lastPositions == null || lastPositions.length != staggeredManager.getSpanCount()) {
                 lastPositions = new int[staggeredManager.getSpanCount()];
                 firstPositions = new int[staggeredManager.getSpanCount()];
             }
