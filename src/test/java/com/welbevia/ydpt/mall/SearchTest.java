@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.mallsearch.MallSearchProductFragment;
 import com.welbevia.ydpt.arch.mallsearch.NearShopFragment;
 import com.welbevia.ydpt.shared.view.FlowLayout;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +94,23 @@ public class SearchTest {
             tea.addAll(AppSteps.texts(Shown.row(strip, i)));
         }
         assertTrue(tea.toString(), tea.contains("Oolong tea, 500 g") && tea.contains("Green tea, 250 g") && !tea.toString().contains("Jasmine"));
+
+        // pulled down, the shop list shows the shops as they are now, each once (North Wind has taken up tea meanwhile)
+        StandInServer.change("mallShops", 12, "shopName", new JsonPrimitive("North Wind Tea"));
+        pullDown(teaShops);
+        AppSteps.waitFor(() -> Mall.count(teaShops) == 2);
+        assertTrue(AppSteps.texts(Shown.row(teaShops, 0)).contains("Tea House") && AppSteps.texts(Shown.row(teaShops, 1)).contains("North Wind"));
+    }
+
+    /** A finger pulling the list down from its top, 300 pixels, dispatched from its window's root. */
+    private static void pullDown(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int dy = 0; dy <= 300; dy += 10) {
+            int action = dy == 0 ? MotionEvent.ACTION_DOWN : dy == 300 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + dy, action, at[0] + list.getWidth() / 2f, at[1] + 10 + dy, 0));
+        }
+        AppSteps.idle();
     }
 }
