@@ -18,7 +18,7 @@ class ImageUploadRepository @Inject constructor(private val sharedRest: SharedRe
         val parts = files.filterNotNull().map {
             MultipartBody.Part.createFormData(
                 "multipartFile", it.name,
-                RequestBody.create("multipart/from-data".toMediaTypeOrNull(), it)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), it)
             )
         }
         return Flowable
