@@ -91,7 +91,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
      */
     public void uploadImage(String name, final int index) {
         File file = new File(name);
-        RequestBody fromData = RequestBody.create(MediaType.get("multipart/from-data"), file);
+        RequestBody fromData = RequestBody.create(MediaType.get("multipart/form-data"), file);
         MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("multipartFile", file.getName(), fromData);
         // This ResultObserver is built without a tag argument, unlike the other requests in this
         // class.
