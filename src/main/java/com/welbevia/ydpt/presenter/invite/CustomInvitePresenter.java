@@ -45,7 +45,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
     public void uploadInviteImage(String path) {
 
         File file = new File(path);
-        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
         // The part uses the form field name "multipartFile" and the file's own name, the same
         // field name as the transport upload.
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
