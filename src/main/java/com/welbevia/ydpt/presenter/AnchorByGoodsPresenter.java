@@ -43,7 +43,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
      */
     public void uploadPicture(String path,int imageType) {
         File imgFile = new File(path);
-        RequestBody fileRequestBody = RequestBody.create(MediaType.get("multipart/from-data"), imgFile);
+        RequestBody fileRequestBody = RequestBody.create(MediaType.get("multipart/form-data"), imgFile);
         // The form field is named "multipartFile" and the file name is taken from the last element
         // of path. For "/sdcard/a/id.jpg" the name sent is "id.jpg".
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", imgFile.getName(), fileRequestBody);
