@@ -89,7 +89,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
         // There is no existence check here. A missing or unreadable path fails only when OkHttp
         // writes the body during the request.
         File file = new File(filePath);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // "multipartFile" is the form field name of this part. file.getName() is sent as its
         // filename.
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
