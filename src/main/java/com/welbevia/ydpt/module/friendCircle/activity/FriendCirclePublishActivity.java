@@ -244,7 +244,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
         Luban.Builder builder = Luban.with(this);
         builder.load(path);
         File file = builder.get(path);
-        RequestBody body = RequestBody.create(MediaType.get("multipart/from-data"), file);
+        RequestBody body = RequestBody.create(MediaType.get("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), body);
         mPresenter.uploadImage(part);
 
