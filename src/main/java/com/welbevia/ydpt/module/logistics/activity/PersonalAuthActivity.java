@@ -262,7 +262,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             File file = new File(headImagePath);
 
             // 自定义  file 不需要 转换为uri
-            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"), file);
 
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
@@ -277,7 +277,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             // 自定义  file 不需要 转换为uri
             File file = new File(countryImagePath);
 
-            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"), file);
 
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
@@ -291,7 +291,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             File file = new File(drivingImagePath);
 
 
-            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"), file);
 
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
