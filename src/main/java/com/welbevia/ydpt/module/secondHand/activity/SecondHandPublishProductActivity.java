@@ -265,7 +265,7 @@ public class SecondHandPublishProductActivity
             file = new File(imagePath);
         }
         if (file != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.get("multipart/from-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData
                     ("multipartFile", file.getName(), requestBody);
 
