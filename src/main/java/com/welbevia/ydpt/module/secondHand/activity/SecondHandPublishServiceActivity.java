@@ -279,7 +279,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         }
 
         if (file != null) {
-            RequestBody fileBody = RequestBody.create(MediaType.get("multipart/from-data"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
             // The file is sent as the part "multipartFile" under its own file name.
             MultipartBody.Part photoPart = MultipartBody.Part.createFormData("multipartFile", file.getName(), fileBody);
             mPresenter.uploadPartImage(photoPart);
