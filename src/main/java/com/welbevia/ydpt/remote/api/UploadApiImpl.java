@@ -22,7 +22,7 @@ public class UploadApiImpl implements FileUploadApi {
 
     @Override
     public Observable<BaseResponseBean<String>> uploadFile(File file) {
-        RequestBody requestFile = RequestBody.create(MediaType.get("multipart/from-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"), file);
 
         // The form field is named "multipartFile". getName drops the directory, so /a/b.png is
         // sent as b.png.
