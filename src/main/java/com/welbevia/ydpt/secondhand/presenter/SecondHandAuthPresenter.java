@@ -44,7 +44,7 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
         // new File(path) does not touch the disk, but a null path throws NullPointerException
         // here.
         File file = new File(path);
-        RequestBody body = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field is "multipartFile" and the filename is the last path segment, e.g.
         // "/sdcard/pic/a.jpg" gives "a.jpg". OkHttp opens the file only when the body is written,
         // so a missing file fails then, not here.
