@@ -179,7 +179,9 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
         } else {
             srf_mall_follow.finishLoadMore();
         }
-        shopList.addAll(bean.getList());
+        if (bean.getList() != null) {
+            shopList.addAll(bean.getList());
+        }
         shopAdapter.notifyDataSetChanged();
 
         // a page shorter than the page size means there is nothing more to load
