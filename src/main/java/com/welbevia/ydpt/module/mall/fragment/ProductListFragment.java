@@ -167,7 +167,9 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
             srl_product_list.finishRefresh();
         } else srl_product_list.finishLoadMore();
 
-        products.addAll(bean.getList());
+        if (bean.getList() != null) {
+            products.addAll(bean.getList());
+        }
         adapter.notifyDataSetChanged();
         // A page with fewer than 10 items turns load-more off.
         srl_product_list.setEnableLoadMore(bean.getList() != null && bean.getList().size() >= 10);
