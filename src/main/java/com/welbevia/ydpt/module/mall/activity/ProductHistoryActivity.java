@@ -159,7 +159,9 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
         if (pageNum == 1) {
             historyList.clear();
         }
-        historyList.addAll(beans.getList());
+        if (beans.getList() != null) {
+            historyList.addAll(beans.getList());
+        }
         adapter.notifyDataSetChanged();
         // True only when this page returned a full 10 items. A shorter page or a null list gives
         // false.
