@@ -216,7 +216,9 @@ public class ProductListActivity extends MVPBaseActivity<ProductListPresenter> i
         } else {
             srf_mall_product_list.finishLoadMore();
         }
-        productList.addAll(beans.getList());
+        if (beans.getList() != null) {
+            productList.addAll(beans.getList());
+        }
         adapter.notifyDataSetChanged();
         // True only for a full page of 10, matching the pageSize sent. Fewer items or a null list
         // gives false.
