@@ -162,7 +162,9 @@ public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> i
         } else {
             srf_product_love.finishLoadMore();
         }
-        loveList.addAll(beans.getList());
+        if (beans.getList() != null) {
+            loveList.addAll(beans.getList());
+        }
         adapter.notifyDataSetChanged();
         // True only when this page returned a full 10 items. A shorter page or a null list gives
         // false.
