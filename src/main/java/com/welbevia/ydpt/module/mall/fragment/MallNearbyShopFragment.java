@@ -260,7 +260,9 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
         } else {
             srf_mall_nearby_shop.finishLoadMore();
         }
-        shops.addAll(shopPageBean.getList());
+        if (shopPageBean.getList() != null) {
+            shops.addAll(shopPageBean.getList());
+        }
         shopAdapter.notifyDataSetChanged();
         // Passes false when the page is null or has fewer than 10 items, even though requests ask
         // for 20 per page.
