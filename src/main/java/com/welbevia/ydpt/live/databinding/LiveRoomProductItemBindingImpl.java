@@ -105,7 +105,7 @@ public class LiveRoomProductItemBindingImpl extends LiveRoomProductItemBinding {
                     productName = product.name;
                     productPrice = product.price;
                 }
-                priceLabel = ("\u00a5" + productPrice);
+                priceLabel = productPrice != null ? ("\u00a5" + productPrice) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
