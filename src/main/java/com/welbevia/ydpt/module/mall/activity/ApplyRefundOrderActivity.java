@@ -145,10 +145,10 @@ public class ApplyRefundOrderActivity extends MVPBaseActivity<RefundOrderPresent
         }, picPaths);
         img_add_show_gv.setAdapter(imageAdapter);
 
-        // The quantity starts at the sum over all items, e.g. items of 2 and 3 give 5.
+        // The quantity starts at the first item's, the item the refund is sent for.
         int refundSkuTotal = 0;
-        for (int i = 0; i < orderItems.size(); i++) {
-            refundSkuTotal += orderItems.get(i).productQuantity;
+        if (!orderItems.isEmpty()) {
+            refundSkuTotal = orderItems.get(0).productQuantity;
         }
         tv_sku_num_data.setText(String.valueOf(refundSkuTotal));
     }
@@ -251,11 +251,11 @@ public class ApplyRefundOrderActivity extends MVPBaseActivity<RefundOrderPresent
 
     @Override
     public void showSkuResult(String data, int result) {
-        // Called once per uploaded picture. Double slashes are collapsed and everything from the
-        // first '?' on is dropped, e.g. "a//b/c.jpg?t=1" → "a/b/c.jpg". The address must contain
-        // '?'.
+        // Called once per uploaded picture. Double slashes after the scheme are collapsed and
+        // everything from the first '?' on is dropped, e.g. "a//b/c.jpg?t=1" → "a/b/c.jpg". The
+        // address must contain '?'.
         uploadedCount++;
-        String imgUrl = data.replace("//", "/");
+        String imgUrl = data.replaceAll("(?<!:)//", "/");
         String portraitUrl = imgUrl.substring(0, imgUrl.indexOf("?"));
         picPaths.add(portraitUrl);
         // The grid is refreshed and the dialog closed only when the callback count equals the
