@@ -205,9 +205,9 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
     @Override
     public void showActionState(String str, int i) {
         uploadedCount += 1;
-        // Collapses double slashes and cuts from "?" onward. For example, "img//a/b.jpg?x=1"
-        // becomes "img/a/b.jpg".
-        String newStr = str.replace("//", "/");
+        // Collapses double slashes after the scheme and cuts from "?" onward. For example,
+        // "img//a/b.jpg?x=1" becomes "img/a/b.jpg".
+        String newStr = str.replaceAll("(?<!:)//", "/");
         int index = newStr.indexOf("?");
         String endStr = newStr.substring(0, index);
         picPaths.add(endStr);
