@@ -24,36 +24,40 @@ class ProductCategoryViewModel @Inject constructor() : BaseViewModel() {
     val childCategories: MutableLiveData<MutableList<ProductChildCategory>> = MutableLiveData(ArrayList())
 
     private fun loadIndustryCategories() {
-        this.httpService.getMallIndexChildCategory(0L).compose(RxSchedulers.flowableIoMain()).subscribe(object : Consumer<BaseResponseBean<List<IndustryCategoryBean>>> {
-            public override fun accept(baseResponseBean: BaseResponseBean<List<IndustryCategoryBean>>) {
-                // Responses with any code other than 200 change nothing and show no message.
-                // addAll appends without clearing, so each successful load adds to whatever is
-                // already listed.
-                if (baseResponseBean.code == 200) {
-                    (this@ProductCategoryViewModel).industryCategories.getValue()?.addAll(baseResponseBean.data)
-                    (this@ProductCategoryViewModel).industryCategories.notifyObserver()
-                    // Show the children of the first category right away
-                    this@ProductCategoryViewModel.loadChildCategories(baseResponseBean.data.get(0).id)
+        doSubscribe {
+            this.httpService.getMallIndexChildCategory(0L).compose(RxSchedulers.flowableIoMain()).subscribe(object : Consumer<BaseResponseBean<List<IndustryCategoryBean>>> {
+                public override fun accept(baseResponseBean: BaseResponseBean<List<IndustryCategoryBean>>) {
+                    // Responses with any code other than 200 change nothing and show no message.
+                    // addAll appends without clearing, so each successful load adds to whatever is
+                    // already listed.
+                    if (baseResponseBean.code == 200) {
+                        (this@ProductCategoryViewModel).industryCategories.getValue()?.addAll(baseResponseBean.data)
+                        (this@ProductCategoryViewModel).industryCategories.notifyObserver()
+                        // Show the children of the first category right away
+                        this@ProductCategoryViewModel.loadChildCategories(baseResponseBean.data.get(0).id)
+                    }
                 }
-            }
-        }, ProductCategoryViewModel.IndustryCategoryErrorHandler())
+            }, ProductCategoryViewModel.IndustryCategoryErrorHandler())
+        }
     }
 
     /**
      * Also called from the activity for every left-side tap, with that category's id.
      */
     fun loadChildCategories(childId: Long) {
-        this.httpService.getMallIndex23ChildCategory(childId).compose(RxSchedulers.flowableIoMain()).subscribe(object : Consumer<BaseResponseBean<List<ProductChildCategory>>> {
-            public override fun accept(baseResponseBean: BaseResponseBean<List<ProductChildCategory>>) {
-                // Clearing first means the right list only ever shows the children from the latest
-                // successful response.
-                if (baseResponseBean.code == 200) {
-                    (this@ProductCategoryViewModel).childCategories.getValue()?.clear()
-                    (this@ProductCategoryViewModel).childCategories.getValue()?.addAll(baseResponseBean.data)
-                    (this@ProductCategoryViewModel).childCategories.notifyObserver()
+        doSubscribe {
+            this.httpService.getMallIndex23ChildCategory(childId).compose(RxSchedulers.flowableIoMain()).subscribe(object : Consumer<BaseResponseBean<List<ProductChildCategory>>> {
+                public override fun accept(baseResponseBean: BaseResponseBean<List<ProductChildCategory>>) {
+                    // Clearing first means the right list only ever shows the children from the latest
+                    // successful response.
+                    if (baseResponseBean.code == 200) {
+                        (this@ProductCategoryViewModel).childCategories.getValue()?.clear()
+                        (this@ProductCategoryViewModel).childCategories.getValue()?.addAll(baseResponseBean.data)
+                        (this@ProductCategoryViewModel).childCategories.notifyObserver()
+                    }
                 }
-            }
-        }, ProductCategoryViewModel.ChildCategoryErrorHandler())
+            }, ProductCategoryViewModel.ChildCategoryErrorHandler())
+        }
     }
 
     /**
