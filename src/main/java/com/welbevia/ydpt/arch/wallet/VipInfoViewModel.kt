@@ -19,13 +19,15 @@ class VipInfoViewModel @Inject constructor(
 
     override fun fetchData(refresh: Boolean) {
         // Results come back on the main thread, which setValue on the LiveData requires.
-        api.getVipInfo().compose(RxSchedulers.flowableIoMain())
-            .subscribe(Consumer<BaseResponseBean<MemberVipInfo>> {
-                // Null data is posted as is; the screen treats it as a non-member.
-                vipInfo.value = it.data
-            }, Consumer<Throwable> {
-                // Failures reach messageLive only; vipInfo gets no new value.
-                messageLive.value = it.toUIMessage()
-            })
+        doSubscribe {
+            api.getVipInfo().compose(RxSchedulers.flowableIoMain())
+                .subscribe(Consumer<BaseResponseBean<MemberVipInfo>> {
+                    // Null data is posted as is; the screen treats it as a non-member.
+                    vipInfo.value = it.data
+                }, Consumer<Throwable> {
+                    // Failures reach messageLive only; vipInfo gets no new value.
+                    messageLive.value = it.toUIMessage()
+                })
+        }
     }
 }
