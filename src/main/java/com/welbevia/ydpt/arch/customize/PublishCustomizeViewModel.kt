@@ -68,9 +68,11 @@ class PublishCustomizeViewModel @Inject constructor(
                     .subscribe({ response -> editCustomLive.value = response.data }, FetchErrorLogger)
         }
         if (customId > 0) {
-            api.getEditCustom(id = customId)
-                    .compose(observableIoMain())
-                    .subscribe(EditResultConsumer, ErrorLogger)
+            doSubscribe {
+                api.getEditCustom(id = customId)
+                        .compose(observableIoMain())
+                        .subscribe(EditResultConsumer, ErrorLogger)
+            }
 
         }
     }
