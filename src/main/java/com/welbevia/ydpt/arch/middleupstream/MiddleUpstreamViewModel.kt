@@ -28,41 +28,47 @@ class MiddleUpstreamViewModel @Inject constructor(
         val params = mapOf(
             "industryId" to industryId
         )
-        mallApi.getHomeContent(params)
-            .compose(RxSchedulers.observableIoMain())
-            .subscribe({
-                if (it.code == 200) bannerLive.value = it.data
-                else it.message.showToast()
-            }, {
-                it.message.showToast()
-            })
+        doSubscribe {
+            mallApi.getHomeContent(params)
+                .compose(RxSchedulers.observableIoMain())
+                .subscribe({
+                    if (it.code == 200) bannerLive.value = it.data
+                    else it.message.showToast()
+                }, {
+                    it.message.showToast()
+                })
+        }
     }
 
     private fun loadCategories() {
         val params = mapOf(
             "industryId" to industryId
         )
-        mallApi.getUpstreamCategoryList(params)
-            .compose(RxSchedulers.observableIoMain())
-            .subscribe({
-                if (it.code == 200) categoryLive.value = it.data
-                else it.message.showToast()
-            }, {
-                it.message.showToast()
-            })
+        doSubscribe {
+            mallApi.getUpstreamCategoryList(params)
+                .compose(RxSchedulers.observableIoMain())
+                .subscribe({
+                    if (it.code == 200) categoryLive.value = it.data
+                    else it.message.showToast()
+                }, {
+                    it.message.showToast()
+                })
+        }
     }
 
     fun loadFeatures(refresh: Boolean) {
-        mallRest.getAllSpecials()
-            .compose(RxSchedulers.flowableIoMain())
-            .subscribe({
-                if (refresh) featureLive.value?.clear()
-                featureLive.value?.addAll(it.data)
-                featureLive.notifyObserver()
-                messageLive.value = it.toUIMessage()
-            }, {
-                messageLive.value = it.toUIMessage()
-            })
+        doSubscribe {
+            mallRest.getAllSpecials()
+                .compose(RxSchedulers.flowableIoMain())
+                .subscribe({
+                    if (refresh) featureLive.value?.clear()
+                    featureLive.value?.addAll(it.data)
+                    featureLive.notifyObserver()
+                    messageLive.value = it.toUIMessage()
+                }, {
+                    messageLive.value = it.toUIMessage()
+                })
+        }
     }
 
     override fun fetchData(refresh: Boolean) {
