@@ -33,51 +33,55 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
         } else {
             pageNum++
         }
-        api.getLiveList(
-            JsonParamsBuilder.of("cnt", 20)
-                .put("index", pageNum)
-                .build()
-        )
-            .compose(RxSchedulers.flowableIoMain())
-            .subscribe(Consumer<BaseResponseBean<ListPageBean<LiveRoomInfo>>> {
-                // A refresh drops only live rooms, so videos loaded by fetchVideos stay in the
-                // list.
-                if (refresh) liveRoomList.value?.removeAll { it.type == 0 }
-                // For example, pageNum 3 with totalPage 3 sets hasMore to false.
-                hasMore = pageNum < it.data.totalPage
-                liveRoomList.value?.addAll(it.data.list.map { LiveListItem(0, it) })
-                liveRoomList.notifyObserver()
-                // live rooms (type 0) go before videos (type 1)
-                if ((liveRoomList.value?.size ?: 0) > 1) {
-                    liveRoomList.value?.sortBy { it.type }
-                }
-            }, Consumer<Throwable> {
-                messageLive.value = it.toUIMessage()
-                LogUtils.e(it)
-            })
+        doSubscribe {
+            api.getLiveList(
+                JsonParamsBuilder.of("cnt", 20)
+                    .put("index", pageNum)
+                    .build()
+            )
+                .compose(RxSchedulers.flowableIoMain())
+                .subscribe(Consumer<BaseResponseBean<ListPageBean<LiveRoomInfo>>> {
+                    // A refresh drops only live rooms, so videos loaded by fetchVideos stay in the
+                    // list.
+                    if (refresh) liveRoomList.value?.removeAll { it.type == 0 }
+                    // For example, pageNum 3 with totalPage 3 sets hasMore to false.
+                    hasMore = pageNum < it.data.totalPage
+                    liveRoomList.value?.addAll(it.data.list.map { LiveListItem(0, it) })
+                    liveRoomList.notifyObserver()
+                    // live rooms (type 0) go before videos (type 1)
+                    if ((liveRoomList.value?.size ?: 0) > 1) {
+                        liveRoomList.value?.sortBy { it.type }
+                    }
+                }, Consumer<Throwable> {
+                    messageLive.value = it.toUIMessage()
+                    LogUtils.e(it)
+                })
+        }
     }
 
     /**
      * All videos come in one request for up to 1000 items, always starting at page "0".
      */
     fun fetchVideos(isRefresh: Boolean = false) {
-        api.getVideoList(
-            JsonParamsBuilder.of("pageNum", "0")
-                .put("pageSize", "1000")
-                .build()
-        )
-            .compose(RxSchedulers.flowableIoMain())
-            .subscribe(Consumer<BaseResponseBean<ListPageBean<LiveVideoItemBean>>> {
-                if (isRefresh) liveRoomList.value?.removeAll { it.type == 1 }
-                // Videos go in at the front. The stable sort below moves them after the live rooms
-                // and keeps their order within type 1.
-                liveRoomList.value?.addAll(0, it.data.list.map { LiveListItem(1,it) })
-                liveRoomList.notifyObserver()
-                if ((liveRoomList.value?.size ?: 0) > 1) {
-                    liveRoomList.value?.sortBy { it.type }
-                }
-            }, Consumer<Throwable> {
-                messageLive.value = it.toUIMessage()
-            })
+        doSubscribe {
+            api.getVideoList(
+                JsonParamsBuilder.of("pageNum", "0")
+                    .put("pageSize", "1000")
+                    .build()
+            )
+                .compose(RxSchedulers.flowableIoMain())
+                .subscribe(Consumer<BaseResponseBean<ListPageBean<LiveVideoItemBean>>> {
+                    if (isRefresh) liveRoomList.value?.removeAll { it.type == 1 }
+                    // Videos go in at the front. The stable sort below moves them after the live rooms
+                    // and keeps their order within type 1.
+                    liveRoomList.value?.addAll(0, it.data.list.map { LiveListItem(1,it) })
+                    liveRoomList.notifyObserver()
+                    if ((liveRoomList.value?.size ?: 0) > 1) {
+                        liveRoomList.value?.sortBy { it.type }
+                    }
+                }, Consumer<Throwable> {
+                    messageLive.value = it.toUIMessage()
+                })
+        }
     }
 }
