@@ -44,6 +44,8 @@ public class LiveSectionTest {
         AppSteps.click(AppSteps.row(rows, (int) rooms));
         Intent replay = AppSteps.started("com.welbevia.ydpt.live.video.VideoPlayerActivity");
         assertEquals(true, replay.getStringExtra("data").endsWith("files/banner1.png"));
+        String fetched = replay.getStringExtra("filePath");
+        assertEquals("played from the fetched file: " + fetched, true, fetched != null && new java.io.File(fetched).exists());
         AppSteps.launch(replay);
 
         // a room: the live screen as a viewer
