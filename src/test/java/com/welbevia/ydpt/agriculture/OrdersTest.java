@@ -181,8 +181,15 @@ public class OrdersTest {
         AppSteps.click(refund.findViewById(R.id.tv_submit_refund_order));
         assertEquals("请填写退货说明", ShadowToast.getTextOfLatestToast());
         AppSteps.type(refund, R.id.edt_reason_tips_data, "不想要了");
+        android.widget.GridView refundPhotos = refund.findViewById(R.id.img_add_show_gv);
+        AppSteps.addTwoPhotos(refund, refundPhotos, R.id.iv_dynamic_image);
+        AppSteps.waitFor(() -> refundPhotos.getAdapter().getCount() == 3);
         AppSteps.click(refund.findViewById(R.id.tv_submit_refund_order));
         AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderStateActivity");
         assertTrue(stored("aafAfterSales", "orderItemId", tree));
+        com.google.gson.JsonArray refunds = StandInServer.items("aafAfterSales");
+        for (String pic : refunds.get(refunds.size() - 1).getAsJsonObject().get("pics").getAsString().split(",")) {
+            assertTrue(pic, pic.startsWith("http://"));
+        }
     }
 }
