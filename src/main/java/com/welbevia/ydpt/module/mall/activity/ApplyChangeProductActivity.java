@@ -90,7 +90,9 @@ public class ApplyChangeProductActivity extends MVPBaseActivity<RefundOrderPrese
             }
         });
         //order detail
-        initOrderList();
+        if (refundOrder != null) {
+            initOrderList();
+        }
         loadProductDetail();
     }
 
