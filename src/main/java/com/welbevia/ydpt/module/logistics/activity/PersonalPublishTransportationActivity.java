@@ -234,7 +234,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 				// so the same position is removed from both.
 				imagePaths.remove(position);
 
-				if (transportation != null) {
+				if (transportation != null && position < uploadedPaths.size()) {
 					uploadedPaths.remove(position);
 				}
 				gridAdapter.notifyDataSetChanged();
@@ -414,7 +414,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		costDialog.getTitleView().setText("发布需要消耗" + grainPrice + "麦粒");
 		try {
 			// grainPrice stays null until showDirt has run. parseDouble then throws, the catch
-			// below ignores it, and no dialog is shown.
+			// below shows a message and requests the price again, and no dialog is shown.
 			Double aDouble = Double.parseDouble(grainPrice);
 			// The balance must be strictly greater than the price. A balance of 10 against a price
 			// of 10 counts as insufficient and offers a recharge.
@@ -437,6 +437,8 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 			});
 			costDialog.show();
 		} catch (Exception e) {
+			ToastUtils2.showShortToast("发布价格获取失败，请稍后重试");
+			mPresenter.loadDirt(1);
 		}
 
 
@@ -498,6 +500,8 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	 */
 	private void uploadAndSubmit() {
 		startProgressDialog();//上传路线
+		carImagesJoined = "";
+		uploadedPaths.retainAll(imagePaths);
 		if (authBean.getType() == 1) {
 			if (transportation != null) {
 				if (imagePaths.size() == uploadedPaths.size()) {
