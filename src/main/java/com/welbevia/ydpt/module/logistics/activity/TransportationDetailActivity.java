@@ -134,7 +134,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
                 }
             }
         });
-        GeocodeQuery query = new GeocodeQuery(address.trim(), "29");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode
+        GeocodeQuery query = new GeocodeQuery(address.trim(), "");// 第一个参数表示地址，第二个参数表示查询城市，中文或者中文全拼，citycode、adcode
 
         geocoderSearch.getFromLocationNameAsyn(query);
     }
