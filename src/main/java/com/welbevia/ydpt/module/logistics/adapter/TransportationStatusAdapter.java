@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.logistics.TransportationBean;
-import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 
@@ -57,10 +56,10 @@ public class TransportationStatusAdapter extends BaseQuickAdapter<Transportation
             // needs must be added here. -2 is WRAP_CONTENT for both width and height.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(RelativeLayout.BELOW, R.id.tv_send_time);
-            params.bottomMargin = ColorDimenUtils.dpToPx(getContext().getResources().getDimension(R.dimen.y40));
+            params.bottomMargin = getContext().getResources().getDimensionPixelSize(R.dimen.y40);
             // Only this branch sets a top margin. The other branch builds fresh params, so its top
             // margin stays 0.
-            params.topMargin = ColorDimenUtils.dpToPx(getContext().getResources().getDimension(R.dimen.y50));
+            params.topMargin = getContext().getResources().getDimensionPixelSize(R.dimen.y50);
             mTvType.setLayoutParams(params);
             mTvStartLocation.setTextColor(Color.parseColor("#333333"));
             mTvEndLocation.setTextColor(Color.parseColor("#333333"));
@@ -74,7 +73,7 @@ public class TransportationStatusAdapter extends BaseQuickAdapter<Transportation
             // carries over when this view is recycled.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(RelativeLayout.BELOW, R.id.tv_send_time);
-            params.bottomMargin = ColorDimenUtils.dpToPx(getContext().getResources().getDimension(R.dimen.y40));
+            params.bottomMargin = getContext().getResources().getDimensionPixelSize(R.dimen.y40);
             mTvType.setLayoutParams(params);
             mTvStartLocation.setTextColor(Color.parseColor("#cbcbcb"));
             mTvEndLocation.setTextColor(Color.parseColor("#cbcbcb"));
