@@ -169,7 +169,8 @@ public class ApplyChangeProductActivity extends MVPBaseActivity<RefundOrderPrese
     }
 
     /**
-     * Rebuilt on every SKU response. The listener only records the selection; a replacement is
+     * Rebuilt on every SKU response. The listener records the selection and drops the replacement
+     * when a value is cleared; a replacement is
      * matched only once every dimension has a value.
      */
     private void initSkuView() {
@@ -190,6 +191,7 @@ public class ApplyChangeProductActivity extends MVPBaseActivity<RefundOrderPrese
             @Override
             public void onSelectionCleared(String[] selectedValues) {
                 selectedSpecs = selectedValues;
+                replaceGoods = null;
             }
         });
         // 如果有保存的规格选择, 恢复选中状态
