@@ -253,10 +253,10 @@ public class ApplyRefundOrderActivity extends MVPBaseActivity<RefundOrderPresent
     public void showSkuResult(String data, int result) {
         // Called once per uploaded picture. Double slashes after the scheme are collapsed and
         // everything from the first '?' on is dropped, e.g. "a//b/c.jpg?t=1" → "a/b/c.jpg". The
-        // address must contain '?'.
+        // address may lack '?'.
         uploadedCount++;
         String imgUrl = data.replaceAll("(?<!:)//", "/");
-        String portraitUrl = imgUrl.substring(0, imgUrl.indexOf("?"));
+        String portraitUrl = imgUrl.contains("?") ? imgUrl.substring(0, imgUrl.indexOf("?")) : imgUrl;
         picPaths.add(portraitUrl);
         // The grid is refreshed and the dialog closed only when the callback count equals the
         // batch size. Paths are appended in callback order.
@@ -285,6 +285,12 @@ public class ApplyRefundOrderActivity extends MVPBaseActivity<RefundOrderPresent
 
     @Override
     public void onSuccess2(String message, String data) {
+        // A failed picture upload still counts towards the batch, so the last callback can
+        // refresh the grid.
+        if ("onUploadPictures".equals(data)) {
+            uploadedCount++;
+            imageAdapter.notifyDataSetChanged();
+        }
         stopProgressDialog();
         showShortToast(message);
     }
