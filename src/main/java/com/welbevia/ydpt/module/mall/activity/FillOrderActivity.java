@@ -43,6 +43,7 @@ import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -202,8 +203,11 @@ public class FillOrderActivity extends MVPBaseActivity<FillOrderPresenter> imple
         //运费
         tv_order_postage.setText("¥" + freightTotal);
         //实付金额
-        payTotal = PriceCalculator.add(productTotal, freightTotal);
-        // payTotal is product plus freight, e.g. 99 + 10 gives 109.
+        int pointMoney = useIntegration ? orderBean.orderPointIntegration / 100 : 0;
+        payTotal = new BigDecimal(PriceCalculator.add(productTotal, freightTotal))
+                .subtract(new BigDecimal(couponTotal))
+                .subtract(BigDecimal.valueOf(pointMoney)).stripTrailingZeros().toPlainString();
+        // payTotal is product plus freight minus coupon and points, e.g. 99 + 10 - 5 gives 104.
         tv_order_total.setText(payTotal);
 
     }
@@ -481,7 +485,9 @@ public class FillOrderActivity extends MVPBaseActivity<FillOrderPresenter> imple
 
         if (memberReceiveAddressList != null && memberReceiveAddressList.size() > 0) { //话有地址
             // 第一步：锁定默认地址
-            this.address = memberReceiveAddressList.get(0);
+            if (this.address == null) {
+                this.address = memberReceiveAddressList.get(0);
+            }
             // With an address, totals and list refresh wait for each freight reply; without one
             // they happen at once below.
             refreshAddressView();
