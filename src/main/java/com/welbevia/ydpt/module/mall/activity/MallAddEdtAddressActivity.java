@@ -174,7 +174,7 @@ public class MallAddEdtAddressActivity extends MVPBaseActivity<MallAddressPresen
                     map.put("region", poiItem.getAdName());
                     map.put("longitude", poiItem.getLatLonPoint().getLongitude());
                     map.put("latitude", poiItem.getLatLonPoint().getLatitude());
-                } else if (address != null) {
+                } else if (latLng != null) {
                     map.put("city", address.getCity());
                     map.put("province", address.getProvince());
                     map.put("region", address.getRegion());
