@@ -136,6 +136,9 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
                 finish();
                 break;
             case R.id.btCopy:
+                if (order == null) {
+                    break;
+                }
                 ClipboardUtils.copyToClipboard(this, order.orderSn);
                 showShortToast("复制成功");
                 break;
@@ -313,6 +316,8 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
     }
 
     private void refreshOrderView() {
+        IntervalTimer.cancel();
+        rl_show_state_data.setVisibility(View.VISIBLE);
         switch (order.status) {
             case 0://待支付
                 ll_health_order_layout.setVisibility(View.VISIBLE);
@@ -333,7 +338,7 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
                 tv_order_use_right.setText("去支付");
                 break;
             case 1://待发货
-                // Only status 1 hides this block here; no other branch sets its visibility.
+                // Only status 1 hides this block here; every other status shows it.
                 rl_show_state_data.setVisibility(View.GONE);
                 ll_health_order_layout.setVisibility(View.VISIBLE);
                 tv_remain_time.setVisibility(View.GONE);
