@@ -84,7 +84,6 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
                 viewHolder.setText(2131299239, order.getProductName());
                 viewHolder.setText(2131299236, "运单号：" + order.getDiliverSn());
                 viewHolder.setText(2131299235, "快递公司：" + order.getDiliverCompany());
-                ImageLoader.loadImage((ImageView) viewHolder.getView(R.id.img_order_prudct), "");
                 viewHolder.getConvertView().setOnClickListener(new SafeClickListener() {
                     @Override
                     protected void onSingleClick(View v) {
