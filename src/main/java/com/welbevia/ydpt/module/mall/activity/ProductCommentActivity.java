@@ -209,7 +209,7 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
         // "img//a/b.jpg?x=1" becomes "img/a/b.jpg".
         String newStr = str.replaceAll("(?<!:)//", "/");
         int index = newStr.indexOf("?");
-        String endStr = newStr.substring(0, index);
+        String endStr = index >= 0 ? newStr.substring(0, index) : newStr;
         picPaths.add(endStr);
         if (i == uploadedCount) {
             stopProgressDialog();
@@ -250,6 +250,12 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
 
     @Override
     public void onSuccess2(String str, String str2) {
+        // A failed picture upload still counts towards the batch, so the last callback can
+        // refresh the grid.
+        if ("onUploadPictures".equals(str2)) {
+            uploadedCount += 1;
+            adapter.notifyDataSetChanged();
+        }
         stopProgressDialog();
         showShortToast(str);
     }
