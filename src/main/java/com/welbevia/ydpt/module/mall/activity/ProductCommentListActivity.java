@@ -46,6 +46,7 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
      * One-based page number. While it is 1, a response replaces the list rather than extending it.
      */
     private int pageIndex = 1;
+    private boolean loadMoreFailed = false;
     private final List<ProductCommentBean> comments = new ArrayList<>();
     private BaseRecyclerAdapter<ProductCommentBean> commentAdapter = null;
     private ProductDetail productDetail = null;
@@ -101,8 +102,11 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so showProductComments sees a page above 1 and
-                // appends.
-                pageIndex++;
+                // appends. A page whose earlier request failed is asked for again instead.
+                if (!loadMoreFailed) {
+                    pageIndex++;
+                }
+                loadMoreFailed = false;
                 loadComments();
             }
 
@@ -110,6 +114,7 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to 1 so the next response clears the old rows instead of adding to them.
                 pageIndex = 1;
+                loadMoreFailed = false;
                 loadComments();
             }
         });
@@ -128,11 +133,14 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
 
     private void onCommentPosted(ProductCommentBus bus) throws Throwable {
         //刷新评论
+        pageIndex = 1;
+        loadMoreFailed = false;
         loadComments();
     }
 
     @Override
     public void showProductComments(ListPageBean<ProductCommentBean> response) {
+        loadMoreFailed = false;
         // On the first page, earlier rows are cleared so a refresh does not duplicate them.
         if (pageIndex == 1) {
             comments.clear();
@@ -155,6 +163,7 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
     @Override
     public void onError(String message) {
         showErrorView(message, ltp_product_comment_list);
+        loadMoreFailed = pageIndex > 1;
         // The retry asks again for whatever page pageIndex currently holds.
         ltp_product_comment_list.setOnReloadListener(new LoadingTip.OnReloadListener() {
             @Override
