@@ -167,9 +167,10 @@ public class ProductSearchActivity extends MVPBaseActivity {
                         searchWords.setType(12);
                         searchWords.setKeywords(keyword);
                         searchWords.setTime(System.currentTimeMillis());
-                        // searchRecords is not updated here, so the new word appears as a chip
-                        // only after the next loadSearchRecords.
+                        // The new word goes to the front of searchRecords, but it appears as a
+                        // chip only after the next render.
                         searchWords.save();
+                        searchRecords.add(0, searchWords);
                     }
                     return true;
                 }
