@@ -126,14 +126,18 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
     @Override
     public void showRefundOrder(RefundOrder refundOrder) {
         this.refundOrder = refundOrder;
-        // Within this class, this is the only place the tip leaves loading.
+        // The tip also leaves loading in onSuccess2, where failures arrive.
         ltp_change_product_detail.setLoadingTip(LoadStatus.finish);
         bindRefundData();
     }
 
     @Override
     public void onSuccess2(String action, String text) {
-
+        showErrorView(action, ltp_change_product_detail);
+        ltp_change_product_detail.setOnReloadListener(v -> {
+            ltp_change_product_detail.setLoadingTip(LoadStatus.loading);
+            requestRefundDetail();
+        });
     }
 
     @Override
