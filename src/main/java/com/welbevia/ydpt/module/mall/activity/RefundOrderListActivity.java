@@ -92,7 +92,7 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
         refundOrders.addAll(pageBean.getList());
 
         adapter.notifyDataSetChanged();
-        srf_refund_order.setEnableLoadMore(false);
+        srf_refund_order.setEnableLoadMore(pageBean.getList().size() >= 10);
         // The empty tip appears only when the list still holds no rows after this page.
         ltp_refund_order.setLoadingTip(refundOrders.size() == 0 ? LoadStatus.empty : LoadStatus.finish);
     }
@@ -116,7 +116,7 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
         // the response handler uses both.
         initRefreshLayout();
         initRecyclerView();
-        ltp_refund_order.setLoadingTip(LoadStatus.empty);
+        ltp_refund_order.setLoadingTip(LoadStatus.loading);
         loadRefundOrders();
     }
 
@@ -200,11 +200,6 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
                 holder.setText(R.id.tv_order_product_sku_num, "x" + order.quantity);
 
                 holder.setText(R.id.tv_order_amount, "合计：¥" + order.productPrice);
-                holder.getItemView().setOnClickListener(new SafeClickListener() {
-                    @Override
-                    protected void onSafeClick(View v) {
-                    }
-                });
             }
         };
         rv_refund_order.setAdapter(adapter);
