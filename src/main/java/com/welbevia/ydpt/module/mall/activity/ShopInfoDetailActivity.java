@@ -164,7 +164,9 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
         if (pageNum == 1) {
             this.products.clear();
         }
-        this.products.addAll(products.getList());
+        if (products.getList() != null) {
+            this.products.addAll(products.getList());
+        }
         productAdapter.notifyDataSetChanged();
 
         // The empty state reflects the accumulated list, so an empty later page keeps the loaded
@@ -255,6 +257,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
     }
 
     private void toggleFollow() {
+        if (shopInfo == null) return;
         startProgressDialog();
         // Requires shopInfo to be loaded. It stays null until showShopInfo receives a non-null
         // result.
