@@ -119,7 +119,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
                 TextView textView = valueViews[i][j];
                 String text = valueTexts[i][j];
                 for (int k = 0; k < selectedSkus.length; k++) {
-                    if (selectedSkus[k] == text) {
+                    if (k == i && text.equals(selectedSkus[k])) {
                         textView.setTextColor(ContextCompat.getColor(mContext, 2131100283));
                         textView.setBackgroundResource(2131231842);
                         textView.setOnClickListener(new SkuClickListener(ItemState.TYPE_SELECTED, i, j));
@@ -158,6 +158,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
         int length = split.length;
         TextView[] tv_childs = new TextView[length];
         String[] list_child = new String[length];
+        skuLayout.removeAllViews();
         for (int j = 0; j < tv_childs.length; j++) {
             LinearLayout.LayoutParams tvChildParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             tvChildParam.setMargins(20, 15, 20, 15);
@@ -203,8 +204,9 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
             String inputList = attributes.get(i).getInputList();
             String[] currentChildSkuSplit = inputList.split(",");
             for (int j = 0; j < currentChildSkuSplit.length; j++) {
-                if (currentSkuSplit.length - 1 >= i && currentSkuSplit[i].equals(currentChildSkuSplit[j])) {
-                    selectedSkus[i] = currentChildSkuSplit[j];
+                String childValue = currentChildSkuSplit[j].replace("\"", "");
+                if (currentSkuSplit.length - 1 >= i && currentSkuSplit[i].equals(childValue)) {
+                    selectedSkus[i] = childValue;
                 }
             }
         }
@@ -241,7 +243,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
                 case ItemState.TYPE_SELECTED:
                     selectedValues.put(row, "");
                     for (int i = 0; i < selectedSkus.length; i++) {
-                        if (selectedSkus[i] == text) {
+                        if (i == row && text.equals(selectedSkus[i])) {
                             selectedSkus[i] = null;
                             break;
                         }
