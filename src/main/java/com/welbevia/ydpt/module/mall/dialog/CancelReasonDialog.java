@@ -197,9 +197,8 @@ public class CancelReasonDialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                // The dialog is dismissed before the reason is checked. With nothing selected, the
-                // toast shows and the listener is not called.
-                dismiss();
+                // The reason is checked before the dialog is dismissed. With nothing selected, the
+                // toast shows, the dialog stays open and the listener is not called.
                 // With no listener set, confirm only closes the dialog.
                 if (builder.getListener() != null) {
                     String reason = getSelectedReason();
@@ -207,7 +206,10 @@ public class CancelReasonDialog implements View.OnClickListener {
                         ToastUtils2.showShortToast("请选择取消订单的原因");
                         return;
                     }
+                    dismiss();
                     builder.getListener().onReasonSelected(reason);
+                } else {
+                    dismiss();
                 }
                 break;
         }
