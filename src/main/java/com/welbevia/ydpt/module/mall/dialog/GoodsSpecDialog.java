@@ -351,7 +351,11 @@ public class GoodsSpecDialog extends BottomSheetDialog {
             return false;
         }
 
-        int quantity = Integer.parseInt(quantityText.getText().toString());
+        int quantity = 0;
+        try {
+            quantity = Integer.parseInt(quantityText.getText().toString());
+        } catch (Exception e) {
+        }
         if (quantity <= 0) {
             ToastUtils2.showShortToast("请选择商品数量");
             return false;
