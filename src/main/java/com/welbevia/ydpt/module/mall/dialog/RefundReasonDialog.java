@@ -202,16 +202,18 @@ public class RefundReasonDialog implements View.OnClickListener {
         }
         switch (view.getId()) {
             case R.id.rightTextView:
-                // The dialog is dismissed before the reason is checked. With an empty reason, the
-                // toast shows and the listener is not called.
-                dismiss();
+                // The reason is checked before the dialog is dismissed. With an empty reason, the
+                // toast shows, the dialog stays open and the listener is not called.
                 if (builder.getListener() != null) {
                     String reason = getSelectedReason();
                     if (TextUtils.isEmpty(reason)) {
                         ToastUtils2.showShortToast("请选择或填写退货的原因");
                         return;
                     }
+                    dismiss();
                     builder.getListener().onReasonSelected(reason);
+                } else {
+                    dismiss();
                 }
                 break;
             case R.id.leftTextView:
