@@ -35,12 +35,17 @@ public class PurchaseNumberFilter implements InputFilter {
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // The candidate is the old text with the new characters appended at the end, so "12" plus
-        // a typed "3" is checked as 123. Anything that does not parse as an int is rejected by
-        // returning "".
+        // The candidate is the old text with dstart..dend replaced by the new characters, so "12"
+        // plus a typed "3" at the end is checked as 123. An empty result is allowed; anything else
+        // that does not parse as an int is rejected by returning "".
         try {
-            // 构造新的字符串 = 已有内容 + 新内容
-            String newValue = dest.toString() + source.toString();
+            // 构造新的字符串 = 已有内容中 [dstart, dend) 替换为新内容
+            String newValue = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            if (newValue.isEmpty()) {
+                return null;
+            }
             int newNumber = Integer.parseInt(newValue);
 
             // 判断是否在允许的范围内
