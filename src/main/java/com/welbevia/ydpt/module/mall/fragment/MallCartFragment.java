@@ -132,6 +132,8 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
     private String totalPrice = "";
     private int selectedCount = 0;//选中的商品个数
 
+    private final Map<String, ShopGoods> pendingQuantity = new HashMap<>();
+
     private final List<ProductBean> guessLikeProducts = new ArrayList<>();
     private CommonAdapter<ProductBean> guessLikeAdapter = null;
 
@@ -300,22 +302,24 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
     }
 
     /**
-     * Sets the select-all mark from one group only. It lights when every item in group groupIndex
-     * equals select and select is true. Example: three items with two on; switching the third on
+     * Sets the select-all mark from every group. It lights when every item in every group is
+     * selected and select is true. Example: three items with two on; switching the third on
      * lights the mark, and switching any item off clears it.
      */
     final void updateSelectAllState(int groupIndex, int chilIndex, boolean select){
-        List<ShopGoods> shopGoodsList = cartBeans.get(groupIndex).getCartItemList();
-        boolean selected = true;
-        for(int i = 0; i < shopGoodsList.size(); i++){
-            //如果没有全部选择或者没有全部不选择
-            if(shopGoodsList.get(i).isSelect() != select){
-                selected = false;
-                break;
+        boolean selected = select;
+        for(int g = 0; g < cartBeans.size() && selected; g++){
+            List<ShopGoods> shopGoodsList = cartBeans.get(g).getCartItemList();
+            for(int i = 0; i < shopGoodsList.size(); i++){
+                //如果没有全部选择
+                if(!shopGoodsList.get(i).isSelect()){
+                    selected = false;
+                    break;
+                }
             }
         }
         //取消选中时不能显示为全选
-        img_all_product.setSelected(selected && select);
+        img_all_product.setSelected(selected);
         cartAdapter.notifyDataSetChanged();
         updateTotal();
     }
@@ -596,14 +600,23 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
         map.put("id", goods.getId());
         map.put("productSkuId", goods.getProductSkuId());
         map.put("quantity", newQuantity);
+        pendingQuantity.put(groupPosition + ":" + childPosition, goods);
         presenter.updateCart(CartUtils.buildJsonRequestBody(map), groupPosition, childPosition, newQuantity);
     }
 
     @Override
     public void showCartUpdated(String msg, int groupPosition, int childPosition, int quantity) {
-        // The positions are the ones captured when changeQuantity was called, and they must still
-        // point at the same item.
-        cartBeans.get(groupPosition).getCartItemList().get(childPosition).setQuantity(quantity);
+        // The positions are the ones captured when changeQuantity was called; the quantity is set
+        // only if they still point at the same item.
+        ShopGoods goods = pendingQuantity.get(groupPosition + ":" + childPosition);
+        if (goods == null || groupPosition >= cartBeans.size()) {
+            return;
+        }
+        List<ShopGoods> goodsList = cartBeans.get(groupPosition).getCartItemList();
+        if (childPosition >= goodsList.size() || goodsList.get(childPosition) != goods) {
+            return;
+        }
+        goods.setQuantity(quantity);
         cartAdapter.notifyDataSetChanged();
         updateTotal();
     }
