@@ -68,6 +68,7 @@ public class MallHomeFragment extends TabFragment<MallHomePresenter> implements 
     private CommonAdapter<ProductBean> goodsAdapter = null;
     private List<View> dotViews = new ArrayList<>();
     private List<GridView> gridViews = null;
+    private ViewPager.OnPageChangeListener catyPageListener = null;
 
     @BindView(R.id.srf_mall_home)
     j_2 srf_mall_home;
@@ -188,7 +189,8 @@ public class MallHomeFragment extends TabFragment<MallHomePresenter> implements 
         }
         CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(gridViews);
         vp_mall_show_caty.setAdapter(pagerAdapter);
-        vp_mall_show_caty.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (catyPageListener != null) vp_mall_show_caty.removeOnPageChangeListener(catyPageListener);
+        catyPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -203,7 +205,8 @@ public class MallHomeFragment extends TabFragment<MallHomePresenter> implements 
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        vp_mall_show_caty.addOnPageChangeListener(catyPageListener);
         // Receives the last page index, which is -1 when there are no pages.
         setupDots(pageSize);
     }
