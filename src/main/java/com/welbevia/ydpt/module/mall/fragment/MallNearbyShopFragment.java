@@ -122,7 +122,7 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
                 String strDistance = "";
                 if (distance < 1) {
                     strDistance = strDistance + "1m";
-                } else if (distance > 1 && distance < 1000) {
+                } else if (distance >= 1 && distance < 1000) {
                     strDistance = strDistance + distance + "m";
                 } else if (distance >= 1000) {
                     strDistance = strDistance + (distance / 1000) + "km";
