@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.mall.fragment;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +79,14 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
      */
     private int orderStatus = 0; //商城订单状态
     private static MallOrderListFragment lastInstance = null;
+
+    @Override
+    public void onDestroy() {
+        if (lastInstance == this) {
+            lastInstance = null;
+        }
+        super.onDestroy();
+    }
     public static MallOrderListFragment newInstance(int orderStatus) {
         Bundle args = new Bundle();
         // initViews reads this same key with default 0, so the fragment must be created here.
@@ -218,11 +227,15 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                                     Bundle bundle = new Bundle();
                                     ArrayList<OrderItemList> orderItemList1 = new ArrayList<>();
                                     orderItemList1.add(orderItemList);
-                                    // This swaps the bean's item list for one holding only the
-                                    // tapped item, so the bean sent on carries just that item. The
-                                    // same bean object stays in orderList.
-                                    order.orderItemListResultList = orderItemList1;
-                                    bundle.putParcelable("SELECT_REFUND_ORDER", order);
+                                    // A copy of the order, made through a parcel, carries just the
+                                    // tapped item; the bean in orderList keeps all of its items.
+                                    Parcel parcel = Parcel.obtain();
+                                    order.writeToParcel(parcel, 0);
+                                    parcel.setDataPosition(0);
+                                    MallOrderBean refundOrder = MallOrderBean.CREATOR.createFromParcel(parcel);
+                                    parcel.recycle();
+                                    refundOrder.orderItemListResultList = orderItemList1;
+                                    bundle.putParcelable("SELECT_REFUND_ORDER", refundOrder);
                                     launchActivityWithExtras(SelectRefundStateActivity.class, bundle);
                                 }
                             });
@@ -344,6 +357,18 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                         tv_btn_check_order.setText("再次购买");
                         break;
                     }
+                    case 6:
+                    default:
+                        tv_order_detail_status.setText("");
+                        tv_btn_cancel_order.setVisibility(View.GONE);
+                        tv_btn_del_order.setVisibility(View.GONE);
+                        tv_btn_pingjia_order.setVisibility(View.GONE);
+                        tv_btn_sure_order.setVisibility(View.GONE);
+                        tv_btn_refund_order.setVisibility(View.GONE);
+                        tv_btn_urge_order.setVisibility(View.GONE);
+                        tv_btn_check_order.setVisibility(order.status == 6 ? View.VISIBLE : View.GONE);
+                        tv_btn_check_order.setText("再次购买");
+                        break;
 
 
                 }
