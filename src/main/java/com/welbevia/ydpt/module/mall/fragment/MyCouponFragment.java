@@ -55,7 +55,6 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
      * between replacing and appending.
      */
     private int pageNum = 1;
-    private static MyCouponFragment instance;
 
     /**
      * The page size of 10 must stay in step with the threshold in showCoupons that turns load-more
@@ -149,15 +148,14 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
     }
 
     /**
-     * The state travels in the arguments, so a recreated fragment keeps it. The new fragment is
-     * also stored in the static field.
+     * The state travels in the arguments, so a recreated fragment keeps it.
      */
     public static MyCouponFragment newInstance(int state) {
-        instance = new MyCouponFragment();
+        MyCouponFragment fragment = new MyCouponFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("COUPON_STATE",state);
-        instance.setArguments(bundle);
-        return instance;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -169,11 +167,15 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
 
     @Override
     public void onError(String msg) {
+        if (pageNum > 1){
+            pageNum --;
+        }
         showLoadingTip(msg, ltip_my_coupon);
         ltip_my_coupon.setOnReloadListener(new LoadingTip.OnReloadListener() {
             @Override
             public void reload(View v) {
                 ltip_my_coupon.setLoadingTip(LoadStatus.loading);
+                pageNum = 1;
                 loadCoupons();
             }
         });
@@ -190,11 +192,13 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
             srl_my_coupon.finishLoadMore();
         }
 
-        coupons.addAll(bean.getList());
+        if (bean.getList() != null){
+            coupons.addAll(bean.getList());
+        }
         adapter.notifyDataSetChanged();
         // A page shorter than 10 counts as the last one. For example, 7 items returned turns
         // load-more off.
-        srl_my_coupon.setEnableLoadMore(bean.getList().size()>=10);
+        srl_my_coupon.setEnableLoadMore(bean.getList() != null && bean.getList().size()>=10);
         ltip_my_coupon.setLoadingTip(coupons.size()==0?LoadStatus.empty:LoadStatus.finish);
     }
 
