@@ -51,7 +51,6 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
      */
     private String keyword = "";
     private int pageNum = 1;
-    private static ProductListFragment instance;
 
     private void loadProducts() {
         // No request goes out for a null keyword.
@@ -114,7 +113,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
     }
 
     public static ProductListFragment newInstance(String keyword) {
-        instance = new ProductListFragment();
+        ProductListFragment instance = new ProductListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("keyword",keyword);
         instance.setArguments(bundle);
@@ -140,7 +139,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
     public void search(String keyword) {
         this.keyword = keyword;
         pageNum = 1;
-        showLoading2();
+        if (keyword != null) showLoading2();
         loadProducts();
     }
 
