@@ -147,7 +147,9 @@ public class ShopListFragment extends BaseMvpFragment<ShopListPresenter> impleme
             srl_shop_list.finishLoadMore();
         }
 
-        shops.addAll(list);
+        if (list != null){
+            shops.addAll(list);
+        }
         adapter.notifyDataSetChanged();
         // A page shorter than 10 counts as the last one and turns load-more off.
         srl_shop_list.setEnableLoadMore(list != null && list.size() >= 10);
