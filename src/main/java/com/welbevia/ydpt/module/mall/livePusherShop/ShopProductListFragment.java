@@ -111,6 +111,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
         ltip.setTips(text);
         ltip.setLoadingTip(LoadStatus.error);
         srl.finishRefresh(false);
+        LoadingDialogHelper.dismiss();
     }
 
     @Override
@@ -141,6 +142,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
             productAdapter.setItems(products, isPusher ? this.status : 2);
             ltip.setLoadingTip(LoadStatus.finish);
         }
+        srl.finishRefresh();
         srl.finishLoadMoreWithNoMoreData();
     }
 
