@@ -29,6 +29,10 @@ public class MallViewPager extends ViewPager {
      */
     private int touchStartX;
     /**
+     * 本次手势是否已触发边缘回调
+     */
+    private boolean sideTriggered;
+    /**
      * 边缘滑动监听
      */
     private SideListener listener;
@@ -50,6 +54,7 @@ public class MallViewPager extends ViewPager {
         // child handles it. onTouchEvent measures the whole drag from this point.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             touchStartX = (int) ev.getX();
+            sideTriggered = false;
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -87,12 +92,14 @@ public class MallViewPager extends ViewPager {
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_MOVE) {
+        if (ev.getAction() == MotionEvent.ACTION_MOVE && !sideTriggered) {
             //滑动距离超过阈值
             if ((touchStartX - ev.getX() > criticalValue && getCurrentItem() == getAdapter().getCount() - 1) && listener != null) {
+                sideTriggered = true;
                 listener.onEndReached();//在最后一页继续左滑
             }
             if (ev.getX() - touchStartX > criticalValue && getCurrentItem() == 0 && listener != null) {
+                sideTriggered = true;
                 listener.onStartReached();//到达左边
             }
         }
