@@ -45,6 +45,11 @@ public class SKUViewGroup extends ViewGroup {
         return new MarginLayoutParams(p);
     }
 
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
     /**
      * 给ViewGroup布置孩子
      */
@@ -72,6 +77,7 @@ public class SKUViewGroup extends ViewGroup {
                 rows.add(rowItem);
                 rowItem = new ArrayList<>();
                 lineWidth = 0;
+                lineHeight = 0;
             }
             lineWidth += childWidth+marginLayoutParams.leftMargin+marginLayoutParams.rightMargin;
             lineHeight = Math.max(lineHeight, childHeight+marginLayoutParams.topMargin+marginLayoutParams.bottomMargin);
