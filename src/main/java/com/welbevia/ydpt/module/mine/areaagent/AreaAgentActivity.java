@@ -24,6 +24,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
@@ -44,9 +45,10 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Reloads the page that currentPage points at, which is not always page 1.
+     * Reloads the list from page 1.
      */
     private void onUserInfoRefresh(RefreshUserInfo event) throws Throwable{
+        currentPage = 1;
         loadData();
     }
 
@@ -139,6 +141,10 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
     public void onSuccess2(String message, String param) {
         stopProgressDialog();
         showShortToast(message);
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            currentPage--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
