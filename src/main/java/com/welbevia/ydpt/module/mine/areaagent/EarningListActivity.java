@@ -136,7 +136,7 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
         // list unchanged.
         if (currentPage == 1){
             adapter.setList(earningDetailBean.getList());
-            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }else {
             if (currentPage > earningDetailBean.getTotalPage()){
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -153,6 +153,12 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
     public void onSuccess2(String message, String param) {
         stopProgressDialog();
         showShortToast(message);
+        if (currentPage == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            currentPage--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
