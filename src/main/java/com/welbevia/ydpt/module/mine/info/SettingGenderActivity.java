@@ -108,12 +108,13 @@ public class SettingGenderActivity extends MVPBaseActivity {
         }
         initTitleBar();
         // "0" and "1" both show male, and gender is normalised to "1"; any other value, including
-        // null, checks female and leaves gender as passed.
+        // null, checks female and sets gender to "2".
         if ("0".equals(gender) || "1".equals(gender)) {
             rg.check(R.id.rb_male);
             gender="1";
         } else {
             rg.check(R.id.rb_female);
+            gender="2";
         }
         // The listener is attached after the initial check, so the programmatic check cannot
         // overwrite gender.
