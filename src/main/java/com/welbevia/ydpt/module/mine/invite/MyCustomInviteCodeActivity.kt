@@ -134,6 +134,7 @@ class MyCustomInviteCodeActivity : BaseActivity() {
             // the next line.
             inflatedView = LayoutInflater.from(this).inflate(layoutId, const_content, false)
             fl_custom.addView(inflatedView)
+            fl_custom.visibility = View.VISIBLE
             // 加载背景与二维码
             ImageLoader.loadImage(iv_bg, StringUtils.orEmpty(it.backgroundImage))
             // iv_erweima and the text views below are in the inflated layout. These lookups only
