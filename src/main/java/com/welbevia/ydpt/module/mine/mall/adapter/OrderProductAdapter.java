@@ -58,14 +58,16 @@ public class OrderProductAdapter extends BaseQuickAdapter<MyMallProductListBean,
         // null, which hides both attribute lines.
         List<MyMallAttribute> attributes = gson.fromJson(item.getProductAttr(), new TypeToken<List<MyMallAttribute>>() {
         }.getType());
-        if (attributes == null) {
+        if (attributes == null || attributes.isEmpty()) {
             tv_property2.setVisibility(View.GONE);
             tv_property1.setVisibility(View.GONE);
         } else if (attributes.size() == 1) {
             tv_property2.setVisibility(View.GONE);
+            tv_property1.setVisibility(View.VISIBLE);
             tv_property1.setText(attributes.get(0).getKey() + ":" + attributes.get(0).getValue());
         } else if (attributes.size() >= 2) {
             tv_property2.setVisibility(View.VISIBLE);
+            tv_property1.setVisibility(View.VISIBLE);
             tv_property1.setText(attributes.get(0).getKey() + ":" + attributes.get(0).getValue());
             tv_property2.setText(attributes.get(1).getKey() + ":" + attributes.get(1).getValue());
         }
