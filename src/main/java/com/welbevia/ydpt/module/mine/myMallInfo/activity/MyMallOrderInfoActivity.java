@@ -132,6 +132,10 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
         // getOvertime goes straight into CountDownTimer as millisInFuture, so it is taken as
         // milliseconds remaining.
         long countDown = orderDetail.getOvertime();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // With zero or a negative value no timer starts, and tv_countDown keeps whatever text it
         // already had.
         if (countDown > 0) {
@@ -148,7 +152,7 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
 
                     // 如果超过60分钟，转化成小时
                     int h = 0;
-                    if (m > 60) {
+                    if (m >= 60) {
                         h = m / 60;
                         m = m % 60;
                     }
@@ -164,6 +168,9 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
                 public void onFinish() {
                     // Hide the countdown and reload, so the layout is redrawn from the status the
                     // server reports after expiry.
+                    if (tv_countDown == null) {
+                        return;
+                    }
                     tv_countDown.setVisibility(View.GONE);
                     // 倒计时结束，更新待付款状态
                     loadOrderDetail();
@@ -403,6 +410,15 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
         // onCreate runs.
         super.isShow = false;
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 
