@@ -24,6 +24,7 @@ import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -156,6 +157,9 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     @Override
     public void onSuccess2(String msg, String msg2) {
         ToastUtils2.showShortToast(msg);
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
@@ -199,6 +203,9 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     @Override
     public void onError(String error) {
         ToastUtils2.showShortToast(error);
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+        }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
