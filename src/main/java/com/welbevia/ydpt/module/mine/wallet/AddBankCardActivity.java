@@ -104,6 +104,14 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
         initTitleBar();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_code, R.id.tv_card_format, 2131298879})
     public void onClick(View view) {
         Map map;
@@ -137,6 +145,8 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
                     showShortToast("请输入正确身份证号");
                 } else if (TextUtils.isEmpty(et_bank.getText())) {
                     showShortToast("请输入开户行名称");
+                } else if (TextUtils.isEmpty(et_banknumber.getText())) {
+                    showShortToast("请输入银行卡号");
                 } else if (TextUtils.isEmpty(et_phone.getText())) {
                     showShortToast("请输入预留手机号");
                 } else if (TextUtils.isEmpty(et_code.getText())) {
