@@ -203,7 +203,9 @@ public class RechargeLinZongLiActivity extends MVPBaseActivity<RechargePresenter
         // Any WX_PAY_TYPE extra other than -1 is treated as a returned payment result. It opens
         // the status screen and closes this activity.
         if (intent.getIntExtra("WX_PAY_TYPE", -1) != -1) {
-            openActivity(PayStatusActivity.class, new Bundle());
+            Bundle bundle = new Bundle();
+            bundle.putInt("ORDER_STATUS", intent.getIntExtra("WX_PAY_TYPE", -1));
+            openActivity(PayStatusActivity.class, bundle);
             finish();
         }
     }
