@@ -245,6 +245,7 @@ public class WalletActivity extends MVPBaseActivity {
                                 }, "bindWX"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                stopProgressDialog();
             }
             // WX_INFO is cleared whether the request was sent or parsing failed, so each auth
             // result is handled once and never retried.
