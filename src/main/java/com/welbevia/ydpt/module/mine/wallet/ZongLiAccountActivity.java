@@ -123,12 +123,18 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
 
     @Override
     public void onError(String str) {
+        if (this.pageNum > 1) {
+            this.pageNum--;
+        }
         this.smartRefreshLayout.finishRefresh(false);
         this.smartRefreshLayout.finishLoadMore(false);
     }
 
     @Override
     public void onSuccess2(String str, String str2) {
+        if (this.pageNum > 1) {
+            this.pageNum--;
+        }
         this.smartRefreshLayout.finishRefresh(false);
         this.smartRefreshLayout.finishLoadMore(false);
     }
