@@ -27,7 +27,7 @@ public class AddressAdapter extends BaseQuickAdapter<SecondHandAddressBean, Base
         TextView tv_default = helper.getView(R.id.tv_default);
         TextView tv_address = helper.getView(R.id.tv_address);
         ImageView iv_default = helper.getView(R.id.iv_default);
-        tv_name.setText(StringUtils.nullToEmpty(item.getName() + StringUtils.formatPhone(item.getPhone())));
+        tv_name.setText(StringUtils.nullToEmpty(item.getName()) + StringUtils.formatPhone(item.getPhone()));
         // Only the value 1 marks the default. GONE collapses both markers on other rows.
         if (item.getIsDefault() == 1) {
             tv_default.setVisibility(View.VISIBLE);
