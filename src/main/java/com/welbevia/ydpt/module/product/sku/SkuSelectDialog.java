@@ -348,7 +348,11 @@ public class SkuSelectDialog extends BottomSheetDialog {
             ToastUtils2.showShortToast("请选择商品");
             return false;
         }
-        quantity = Integer.parseInt(quantityText.getText().toString());
+        try {
+            quantity = Integer.parseInt(quantityText.getText().toString());
+        } catch (Exception e) {
+
+        }
         if (quantity <= 0) {
             ToastUtils2.showShortToast("请选择商品数量");
             return false;
