@@ -21,9 +21,16 @@ public class SpaceItemDecoration extends androidx.recyclerview.widget.RecyclerVi
 
     @Override
     public void getItemOffsets(Rect outRect, View view, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
-        // Returns RecyclerView.NO_POSITION (-1) for a view with no adapter position. Java's % then
-        // gives column -1.
+        // Returns RecyclerView.NO_POSITION (-1) for a view with no adapter position. The layout
+        // position is used then, and a view with neither gets no offsets.
         int position = parent.getChildAdapterPosition(view); // item position
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
+        if (position == RecyclerView.NO_POSITION) {
+            outRect.set(0, 0, 0, 0);
+            return;
+        }
         int column = position % spanCount;
 
         if (includeEdge) {
