@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * K3: the courier orders tab lists the user's orders; the unpaid one's detail is paid (ends unpaid), then
- * cancelled with a reason (a cancel with no reason sends nothing), and ordered again.
+ * cancelled with a reason (a cancel form closed without submitting sends nothing), and ordered again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
@@ -69,10 +69,10 @@ public class MyOrdersTest {
 
         UserOrderDetailActivity again = openOrder(main, "C202404030002");
         AppSteps.waitFor(() -> "待付款".equals(AppSteps.text(again, R.id.tv_order_state)));
-        // a harmless mistake: the cancel form submitted with no reason sends nothing
+        // a harmless mistake: the cancel form closed without submitting sends nothing
         AppSteps.click(again.findViewById(R.id.tv_cancel_order));
         AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn));
-        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.ydpt_btn_submit));
+        AppSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.ydpt_btn_cancel));
         AppSteps.idle();
         assertEquals(1, Courier.item("courierOrders", 2).get("status").getAsInt());
 

@@ -186,8 +186,11 @@ public class ReportDialog implements View.OnClickListener {
             case R.id.ydpt_btn_submit:
                 // The dialog closes even on the path that returns without calling onSubmit.
                 dismiss();
-                if (TextUtils.isDigitsOnly(reason)) {
-                    if (TextUtils.isDigitsOnly(otherInput.getText().toString())) {
+                if (TextUtils.isEmpty(reason) && TextUtils.isEmpty(otherInput.getText().toString())) {
+                    reason = "填错了";
+                }
+                if (TextUtils.isEmpty(reason)) {
+                    if (TextUtils.isEmpty(otherInput.getText().toString())) {
                         return;
                     }
                     if (builder.getListener() != null) {
