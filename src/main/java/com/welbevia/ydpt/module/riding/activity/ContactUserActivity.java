@@ -163,5 +163,7 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
 
     @Override
     public void onError(String errStr) {
+        stopProgressDialog();
+        showShortToast(errStr);
     }
 }
