@@ -316,7 +316,7 @@ public class PerAddressActivity extends MVPBaseActivity<PerAddressPresenter> imp
                 }
                 // The display text is address plus title, the same format that showPerAddress uses
                 // for saved values.
-                perAddress.setAddress(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getDirection());
+                perAddress.setAddress(poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName());
                 perAddress.setDetailedAddress(poiItem.getTitle());
                 perAddress.setLatitude(poiItem.getLatLonPoint().getLatitude());
                 perAddress.setLongitude(poiItem.getLatLonPoint().getLongitude());
@@ -364,6 +364,7 @@ public class PerAddressActivity extends MVPBaseActivity<PerAddressPresenter> imp
                     moveCamera(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 } else {
                     String errText = "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo();
+                    showShortToast(errText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
