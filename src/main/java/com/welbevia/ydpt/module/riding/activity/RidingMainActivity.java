@@ -72,6 +72,8 @@ public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> imp
     private ImageView[] tabIcons;
     private TextView[] tabTexts;
     private QBadgeView badgeView = null;
+    // The sticky event last shown, so a replay on recreation does not show it again.
+    private static SystemOrderBus lastHandledOrderBus = null;
 
     @Override
     public int getLayoutId() {
@@ -201,7 +203,8 @@ public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> imp
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (systemOrderBus.getSystemOrder() != null) {
+                if (systemOrderBus.getSystemOrder() != null && systemOrderBus != lastHandledOrderBus) {
+                    lastHandledOrderBus = systemOrderBus;
                     RxBus.getInstance().postSticky(new RidingOrderBus());
                     showOrderNotice(systemOrderBus.getSystemOrder());
                 }
