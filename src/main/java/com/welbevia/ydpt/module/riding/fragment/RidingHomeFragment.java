@@ -83,6 +83,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     private final List<RidingOrder> orders = new ArrayList<>();
     private WorkStatusPopup popupWindow = null;
     private int pageNum = 1;
+    private RidingOrder grabbingOrder = null;
     /**
      * Each call to newInstance overwrites this, so it holds only the most recently created
      * fragment.
@@ -168,6 +169,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
         public void handleMessage(Message msg) {
             // what == 1 is the reload message queued in showRidingOrders and removed in onDestroy.
             if (msg.what == 1) {
+                pageNum = 1;
                 loadOrders();
             }
         }
@@ -177,6 +179,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
     private void receiveOrder(RidingOrder order, final int position) {
         showLoading2();
+        grabbingOrder = order;
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.add("orderId", order.getId());
         builder.add("longitude", order.getCourierReceiveLongitude());
@@ -283,8 +286,11 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
             public void run() {
                 // Views are touched here, so the work is posted to the UI thread whichever thread
                 // the bus delivers on.
-                int status = LzmgsApp.getRidingUser().getReceiveStatus();
-                tv_riding_home_state.setText(status == 1 ? "接单中" : "休息中");
+                RidingUser user = LzmgsApp.getRidingUser();
+                if (user != null) {
+                    int status = user.getReceiveStatus();
+                    tv_riding_home_state.setText(status == 1 ? "接单中" : "休息中");
+                }
                 orderAdapter.notifyDataSetChanged();
             }
         });
@@ -431,11 +437,12 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
         hideLoading2();
         showToast2(msg);
         Bundle bundle = new Bundle();
-        // index is the position handed to receiveOrder, read against orders as it stands now.
-        bundle.putLong("ORDER_ID", orders.get(index).getId());
+        // The order handed to receiveOrder is kept, so a list reload meanwhile does not change it.
+        bundle.putLong("ORDER_ID", grabbingOrder.getId());
         launchActivityWithExtras(RidingOrderDetailActivity.class, bundle);
         // Sticky post, so a RidingOrderBus subscriber that registers later still receives it.
         RxBus.getInstance().postSticky(new RidingOrderBus());
+        pageNum = 1;
         loadOrders();
     }
 
