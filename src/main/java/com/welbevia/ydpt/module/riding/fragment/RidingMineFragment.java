@@ -153,6 +153,8 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
 
     @Override
     public void onError(String errMsg) {
+        myinfo_refreshLayout.finishRefresh();
+        showToast2(errMsg);
     }
 
     @Override
