@@ -84,6 +84,7 @@ public class RidingOrderFragment extends BaseMvpFragment {
 
         // The order must match titles, because the adapter pairs them by index. Each number is the
         // status code the list fragment sends with its requests.
+        fragments.clear();
         fragments.add(RidingOrderListFragment.newInstance(3));//已接单
         fragments.add(RidingOrderListFragment.newInstance(4));//配送中
         fragments.add(RidingOrderListFragment.newInstance(7));//已完成
@@ -124,7 +125,9 @@ public class RidingOrderFragment extends BaseMvpFragment {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tv_riding_order_num_most.setText("最多同时接" + LzmgsApp.getRidingUser().getReceiveAuthor() + "单");
+                if (LzmgsApp.getRidingUser() != null) {
+                    tv_riding_order_num_most.setText("最多同时接" + LzmgsApp.getRidingUser().getReceiveAuthor() + "单");
+                }
 
             }
         });
