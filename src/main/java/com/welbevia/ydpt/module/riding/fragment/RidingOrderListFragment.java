@@ -116,7 +116,7 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
                 // them as they were.
                 switch (orderState) {
                     case 3:
-                        holder.setText(R.id.tv_riding_order_status, DateUtils.convertDateFormat(DateUtils.timeFormat, order.getPickUpTime()) + "已取货");
+                        holder.setText(R.id.tv_riding_order_status, "待取货");
                         tv_riding_order_detail.setVisibility(View.VISIBLE);
                         tv_riding_order_detail.setText("去取货");
                         break;
@@ -252,10 +252,15 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
     @Override
     public void onError(String errMsg) {
         showLoadingTip(errMsg, ltp_order_list);
-        // Reload repeats the request with the current pageNum.
+        final int failedPage = pageNum;
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        // Reload repeats the request for the page that failed.
         ltp_order_list.setOnReloadListener(new LoadingTip.OnReloadListener() {
             @Override
             public void reload(View v) {
+                pageNum = failedPage;
                 ltp_order_list.setLoadingTip(LoadStatus.loading);
                 requestOrders();
             }
