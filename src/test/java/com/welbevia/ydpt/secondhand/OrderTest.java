@@ -203,7 +203,7 @@ public class OrderTest {
         AppSteps.click(row(again, id).findViewById(R.id.tv_cancel));
         ApplyRefundActivity apply = AppSteps.launch(AppSteps.started(ApplyRefundActivity.class.getName()));
         AppSteps.click(apply.findViewById(R.id.tv_confirmSubmit));
-        AppSteps.waitForToast("请选择退款原因");
+        AppSteps.waitForToast("请选择退货原因");
         AppSteps.waitFor(() -> {
             AppSteps.click(apply.findViewById(R.id.rll_refundReason));
             return ShadowDialog.getLatestDialog() instanceof RefundReasonDialog && ShadowDialog.getLatestDialog().isShowing();

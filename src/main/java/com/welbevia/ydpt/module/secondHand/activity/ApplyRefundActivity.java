@@ -207,7 +207,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
                 if (textRefundReason.startsWith("请选择")) {
 
                     // A chosen reason whose text begins with the same prefix is rejected too.
-                    ToastUtils2.showToast("请选择退款原因", 1000);
+                    ToastUtils2.showToast(isRefundMoney ? "请选择退款原因" : "请选择退货原因", 1000);
                     return;
                 }
 
