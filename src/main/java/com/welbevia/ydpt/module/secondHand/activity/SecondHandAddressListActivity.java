@@ -186,6 +186,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
         // Clearing before each fetch keeps the append in onAddressListLoaded from duplicating
         // rows. It also brings in changes made on the add/edit screen.
         addressList.clear();
+        addressAdapter.notifyDataSetChanged();
         requestAddressList();
     }
 }
