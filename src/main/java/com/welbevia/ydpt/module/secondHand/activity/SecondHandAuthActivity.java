@@ -118,11 +118,15 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
 
     @Override
     public void onSuccess2(String action, String json) {
-
+        stopProgressDialog();
+        ToastUtils2.showShortToast(action);
     }
 
     @Override
     public void onError(String message) {
+        uploadedUrls.clear();
+        stopProgressDialog();
+        ToastUtils2.showShortToast(message);
     }
 
     /**
@@ -284,6 +288,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
      * is counted at once.
      */
     private void uploadPictures() {
+        uploadedUrls.clear();
         startProgressDialog();
         if("".equals(businessLicenseUrl)){
             mPresenter.uploadAuthImage(licenseLocalPath,2);
