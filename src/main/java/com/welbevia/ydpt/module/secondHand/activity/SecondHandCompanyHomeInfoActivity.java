@@ -92,14 +92,19 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
     }
 
     /**
-     * Handles the reply to a delete by removing the row at clickedPosition. A tap on another row
-     * before the reply arrives changes which row is removed.
+     * Handles the reply to a delete by removing the row whose id matches deletingId, wherever
+     * it now sits in the list.
      */
     @Override
     public void onError11(String message) {
         ToastUtils2.showToast(message,1000);
-        serviceList.remove(clickedPosition);
-        adapter.notifyItemRemoved(clickedPosition);
+        for(int i=0;i<serviceList.size();i++){
+            if(serviceList.get(i).getId()==deletingId){
+                serviceList.remove(i);
+                adapter.notifyItemRemoved(i);
+                break;
+            }
+        }
     }
 
     @Override
@@ -145,6 +150,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
     }
 
     private int clickedPosition;
+    private long deletingId;
     private void onServiceChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         // Recorded for every child click, not only deletes.
@@ -159,7 +165,8 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
                 break;
             case R.id.tv_second_button:
                 //调用删除接口
-                mPresenter.loadCompanyInfo(serviceList.get(position).getId());
+                deletingId=serviceList.get(position).getId();
+                mPresenter.loadCompanyInfo(deletingId);
                 break;
             case R.id.tv_description:
                 Bundle bundle1 = new Bundle();
