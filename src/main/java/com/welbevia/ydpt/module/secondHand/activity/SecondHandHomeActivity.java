@@ -155,7 +155,7 @@ public class SecondHandHomeActivity extends MVPBaseActivity {
     @Override
     protected void setStatusBar() {
         StatusBarUtil.setTransparentStatusBar(this, null);
-        changStatusIconCollor(true);
+        changStatusIconCollor(false);
     }
 
     @Override
