@@ -156,6 +156,12 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
     @Override
     public void onError(String message) {
         stopProgressDialog();
+        if (pageNum == 1) {
+            smf.finishRefresh();
+        } else {
+            smf.finishLoadMore();
+            pageNum--;
+        }
         ToastUtils2.showToast(message, 1000);
     }
 
