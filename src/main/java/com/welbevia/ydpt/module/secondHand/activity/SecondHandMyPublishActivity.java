@@ -23,6 +23,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -171,7 +172,15 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
     }
 
     @Override
-    public void onError(String message) { }
+    public void onError(String message) {
+        ToastUtils2.showToast(message, 1000);
+        if (smf.getState() == RefreshState.Loading) {
+            // The requested page did not arrive; the next load-more asks for it again.
+            pageNum--;
+            smf.finishLoadMore(false);
+        }
+        smf.finishRefresh(false);
+    }
 
     @Override
     public void onSuccess2(String apiName, String s) { }
