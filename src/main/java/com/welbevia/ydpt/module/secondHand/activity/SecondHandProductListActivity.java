@@ -159,25 +159,29 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
         String startPriceStr = filterDialog.getFirstEdit().getText().toString().trim();
         double endPriceCount = 0;
         double startPriceCount = 0;
-        if (StringUtils.isNotEmpty(endPriceStr)) {
-            endPriceCount = Double.parseDouble(endPriceStr);
-        }
-        if (StringUtils.isNotEmpty(startPriceStr)) {
-            startPriceCount = Double.parseDouble(startPriceStr);
+        try {
+            if (StringUtils.isNotEmpty(endPriceStr)) {
+                endPriceCount = Double.parseDouble(endPriceStr);
+            }
+            if (StringUtils.isNotEmpty(startPriceStr)) {
+                startPriceCount = Double.parseDouble(startPriceStr);
+            }
+        } catch (NumberFormatException e) {
+            return;
         }
         // Both bounds 0 closes the dialog and keeps the current filter and page.
         if (endPriceCount == 0 && startPriceCount == 0)
             filterDialog.dismiss();
         else {
-            pageNum = 1;
-            startPrice = startPriceCount;
-            endPrice = endPriceCount;
             // An end of 0 means no upper limit, so start 50 with end 0 goes through. Start 50 with
             // end 20 shows the toast instead.
-            if (endPrice != 0 && startPrice > endPrice) {
+            if (endPriceCount != 0 && startPriceCount > endPriceCount) {
                 ToastUtils2.showToast("最大金额不能小于最低金额哦！~", 1000);
                 filterDialog.dismiss();
             } else {
+                pageNum = 1;
+                startPrice = startPriceCount;
+                endPrice = endPriceCount;
                 requestProductList();
                 filterDialog.dismiss();
             }
@@ -234,6 +238,12 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
     @Override
     public void onError(String message) {
         stopProgressDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            smf.finishLoadMore();
+        } else {
+            smf.finishRefresh();
+        }
     }
 
     @Override
