@@ -156,10 +156,10 @@ public class SecondHandPublishProductActivity
 
             @Override
             public void onRemoveImage(int position) {
-                // Server images sit at the same index in both lists, so the entry is removed from
+                // Server images are also in imageUrls, so the matching URL is removed from
                 // imageUrls as well. Local paths exist only in pictures.
                 if (pictures.get(position).contains("http://lzm-sso.oss")) {
-                    imageUrls.remove(position);
+                    imageUrls.remove(pictures.get(position));
                 }
                 pictures.remove(position);
                 pictureAdapter.notifyDataSetChanged();
@@ -315,7 +315,10 @@ public class SecondHandPublishProductActivity
                 editBean.setIndustryId(industryId);
                 editBean.setGoodsId(goodsId);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            stopProgressDialog();
+            ToastUtils2.showToast("请输入正确的商品价格和运费", 1000);
+            return;
         }
         if (editMode) {
             RequestBody body =
@@ -371,6 +374,9 @@ public class SecondHandPublishProductActivity
         } else {
             // Each picture goes through uploadImage. Submission waits in onError13 until every URL
             // has arrived.
+            if (!editMode) {
+                imageUrls.clear();
+            }
             Observable.fromIterable(pictures)
                     .subscribe(this::uploadImage);
         }
