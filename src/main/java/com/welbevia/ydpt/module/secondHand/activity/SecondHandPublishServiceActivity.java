@@ -315,8 +315,15 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             ToastUtils2.showToast("请输入回收最高价格", 1000);
             return;
         }
-        double startPriceD = Double.parseDouble(startPrice);
-        double endPriceD = Double.parseDouble(endPrice);
+        double startPriceD;
+        double endPriceD;
+        try {
+            startPriceD = Double.parseDouble(startPrice);
+            endPriceD = Double.parseDouble(endPrice);
+        } catch (NumberFormatException e) {
+            ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+            return;
+        }
         if (endPriceD > startPriceD) {
             ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
             return;
