@@ -69,6 +69,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     @BindView(R.id.ltp_home_order_data)
     LoadingTip ltp_home_order_data;
     private GridPagerAdapter categoryPagerAdapter;
+    private ViewPager.OnPageChangeListener categoryPageListener;
     private List<GridView> categoryGridViews = null;
     private final List<View> dotViews = new ArrayList<>();
 
@@ -119,6 +120,11 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
         // Shows the message both as a toast and in the loading tip. Retry reloads all three
         // sections from page 1.
         ToastUtils2.showToast(message, 2000);
+        if (pageNum > 1) {
+            pageNum--;
+            smf.finishLoadMore(false);
+        } else
+            smf.finishRefresh(false);
         showLoadingTip(message, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(v -> onRetryClick(v));
     }
@@ -175,7 +181,10 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
         }
         categoryPagerAdapter = new GridPagerAdapter(categoryGridViews);
         vp_mall_show_caty.setAdapter(categoryPagerAdapter);
-        vp_mall_show_caty.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (categoryPageListener != null) {
+            vp_mall_show_caty.removeOnPageChangeListener(categoryPageListener);
+        }
+        categoryPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -190,7 +199,8 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp_mall_show_caty.addOnPageChangeListener(categoryPageListener);
         // Passes the last page index, not the page count.
         initCategoryDots(pageCount);
     }
