@@ -93,6 +93,11 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
      * only logged and the fields added so far are still sent.
      */
     private void loadRecycleList(){
+        if (latLng == null) {
+            smf.finishRefresh(false);
+            smf.finishLoadMore(false);
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("latitude", latLng.latitude);
@@ -163,8 +168,11 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
      */
     @Override
     public void onError(String errMsg) {
+        smf.finishRefresh(false);
         smf.finishLoadMore(false);
-        smf.finishLoadMore(false);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils2.showToast(errMsg, 2000);
         showLoadingTip(errMsg,ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(view -> {
@@ -195,6 +203,12 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
     public void onSuccess2(String successMsg, String chargeType) {
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        stopLocation();
+        super.onDestroy();
     }
 
     @Override
