@@ -143,7 +143,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
      */
     private void onOrderEvent(EventMsgBean eventMsgBean) throws Throwable {
         if (eventMsgBean.isSell){
-            if (eventMsgBean.type==orderType){
+            if (eventMsgBean.type==orderType && position < productList.size()){
                 // Lists of type 6 and 0 keep the item and update its status, other lists drop it
                 if (eventMsgBean.type==6||eventMsgBean.type==0){
                     // Status 6 also copies afterStatus when it is nonzero. Other statuses update
@@ -313,7 +313,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         hideLoading2();
         ToastUtils2.showToast(errMsg, 1000);
         productList.remove(position);
-        adapter.removeAt(position);
+        adapter.notifyItemRemoved(position);
     }
 
     @Override
