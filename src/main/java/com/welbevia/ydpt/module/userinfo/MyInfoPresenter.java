@@ -36,9 +36,14 @@ public class MyInfoPresenter extends RxBasePresenter {
     }
 
     public void loadUserInfo() {
-        repository.fetchUserInfo()
-                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::onUserInfoLoaded);
+        RequestHelper.execute(repository.fetchUserInfo().toObservable(),bindUntilDestroy(),new ResultObserver<UserInfoBean>(
+                bean -> {
+                    try {
+                        onUserInfoLoaded(bean);
+                    } catch (Throwable e) {
+                        throw new RuntimeException(e);
+                    }
+                }){});
     }
 
     public void loadRidingUser() {
