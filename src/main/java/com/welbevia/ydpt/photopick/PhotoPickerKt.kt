@@ -55,7 +55,7 @@ fun RecyclerView.asPhotoPicker(
                 photos.remove(item)
                 // This is the RecyclerView's adapter, read at tap time. It has already been
                 // assigned by the time this listener can run.
-                adapter.notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             }
         }
     }
