@@ -132,7 +132,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             public void onError(ApiException e, String type) {
                 view.onSuccess2(e.getErrorMessage(),type);
             }
-        }, "applyBusinessJoin");
+        }, "getIndustryCategories");
         RequestHelper.subscribe(service.fetchIndustryCategories(flag), bindUntilDestroy(), observer);
     }
 
