@@ -17,8 +17,8 @@ import java.util.Map;
 public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.invite.InvitedListApi {
 
     /**
-     * Shared by every payInvite call and never cleared, so keys set by one call remain for the
-     * next.
+     * Shared by every payInvite call; orderId is removed when order creation does not answer
+     * 200, so it is not carried over to the next call.
      */
     Map requestParams = new HashMap();
 
@@ -58,6 +58,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
         if(responseBean.getCode()==200){
             requestParams.put("orderId",responseBean.getData());
         }else{
+            requestParams.remove("orderId");
             ToastUtils2.showShortToast(responseBean.getMessage());
         }
         requestParams.put("payType",7);
