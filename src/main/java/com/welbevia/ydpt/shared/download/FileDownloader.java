@@ -146,7 +146,7 @@ public class FileDownloader implements Runnable {
                 callback.onProgressUpdate(0);
                 while ((len = is.read(b)) != -1) {
                     fos.write(b, 0, len);
-                    if (showProgress) {
+                    if (showProgress && contentLength > 0) {
                         // Integer percent before and after this chunk, so a callback is sent only
                         // when the whole percent changes: with a 100,000-byte file, going from
                         // 49,000 to 51,000 bytes reports 51.
