@@ -1,7 +1,6 @@
 package com.welbevia.ydpt.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -68,8 +66,8 @@ public class BigImageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppSteps.click(dialog.findViewById(R.id.dialog_normal_rightbtn));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片已保存在"));
         AppSteps.waitFor(() -> dir.list().length > before);
+        AppSteps.waitForToast("图片已保存在" + FileUtil.getSaveDir(screen));
     }
 
 }

@@ -183,11 +183,10 @@ public class BigImagePagerActivity extends MVPBaseActivity {
                             // The scan broadcast asks the media scanner to index the new file so
                             // it shows up in the gallery.
                             BigImagePagerActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                            // This toast is issued once the copy has finished.
+                            BigImagePagerActivity.this.runOnUiThread(() -> showShortToast("图片已保存在" + FileUtil.getSaveDir(mBContext)));
                         }
-                    });
-                    // This toast is issued as soon as the save is started, independent of when the
-                    // copy finishes.
-                    showShortToast("图片已保存在" + FileUtil.getSaveDir(mBContext));
+                    }, Throwable::printStackTrace);
                 }
 
                 @Override
@@ -214,6 +213,7 @@ public class BigImagePagerActivity extends MVPBaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 // Both streams are closed in finally. If closing the input throws, the output
                 // close is skipped.
