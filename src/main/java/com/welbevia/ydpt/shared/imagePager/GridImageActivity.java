@@ -43,6 +43,7 @@ import com.welbevia.ydpt.shared.view.SafeClickListener;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -267,7 +268,7 @@ public class GridImageActivity extends MVPBaseActivity {
                 name = name.substring(1);
             }
             holder.name.setText(name + " (" + directory.images.size() + "张) ");
-            holder.itemRoot.setSelected(currentFolder == directory);
+            holder.itemRoot.setSelected(TextUtils.equals(currentFolder.path, directory.path));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -555,18 +556,23 @@ public class GridImageActivity extends MVPBaseActivity {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try {
-            BitmapFactory.decodeStream(mBContext.getContentResolver().openInputStream(uri), null, options);
+            try (InputStream boundsStream = mBContext.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
             // Sample size 4 keeps a quarter of each side, e.g. 4000x3000 decodes as 1000x750,
             // which is 1/16 of the pixels.
             options.inSampleSize = 4;
             options.inJustDecodeBounds = false;
             // Opens a fresh stream, because the bounds pass consumed the first one.
-            Bitmap bmp = BitmapFactory.decodeStream(mBContext.getContentResolver().openInputStream(uri), null, options);
+            Bitmap bmp;
+            try (InputStream decodeStream = mBContext.getContentResolver().openInputStream(uri)) {
+                bmp = BitmapFactory.decodeStream(decodeStream, null, options);
+            }
             Matrix matrix = new Matrix();
             matrix.postRotate(rotation);
             Bitmap rotatedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
             cameraFile = FileUtil.saveBitmap(this, rotatedBitmap, "pic_" + new Date().getTime());
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
