@@ -44,6 +44,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -280,7 +281,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
                 dirName = dirName.substring(1);
             }
             holder.nameView.setText(dirName + " (" + albumItem.images.size() + "张) ");
-            holder.rootView.setSelected(currentAlbum == albumItem);
+            holder.rootView.setSelected(TextUtils.equals(currentAlbum.dirPath, albumItem.dirPath));
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -496,13 +497,13 @@ public class ImageSelectActivity extends MVPBaseActivity {
         Bitmap bitmap;
         try {
             // Each decode opens its own stream because the first pass consumes the one it reads.
-            BitmapFactory.decodeStream(mBContext.getContentResolver().openInputStream(photoUri), null, newOpts);
+            decodeStreamFrom(photoUri, newOpts);
             // The factor is fixed: each side is divided by 4, so a 4000x3000 photo decodes to
             // 1000x750, one sixteenth of the pixels. The bounds read above is not used to choose
             // it.
             newOpts.inSampleSize = 4;
             newOpts.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeStream(mBContext.getContentResolver().openInputStream(photoUri), null, newOpts);
+            bitmap = decodeStreamFrom(photoUri, newOpts);
             Matrix matrix = new Matrix();
             matrix.postRotate(DEGREE);
             // The pixels are rotated by the EXIF angle, so the saved image is upright without
@@ -514,6 +515,21 @@ public class ImageSelectActivity extends MVPBaseActivity {
             photoFile = FileUtil.saveBitmap(this, bitmap, "pic_" + new Date().getTime());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        }
+    }
+
+    private Bitmap decodeStreamFrom(Uri uri, BitmapFactory.Options opts) throws FileNotFoundException {
+        InputStream in = mBContext.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -686,7 +702,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
                     } else {
                         if (photoFile == null) {
                             showShortToast("获取相片失败");
-                            setResult(Activity.RESULT_OK, data);
+                            setResult(Activity.RESULT_CANCELED);
                         } else {
                             compressCapturedImage();
                             Bundle bundle = new Bundle();
@@ -706,6 +722,24 @@ public class ImageSelectActivity extends MVPBaseActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putParcelable("resultUri", resultUri);
+        outState.putString("timeStamp", timeStamp);
+        outState.putSerializable("photoFile", photoFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
+        resultUri = savedInstanceState.getParcelable("resultUri");
+        timeStamp = savedInstanceState.getString("timeStamp");
+        photoFile = (File) savedInstanceState.getSerializable("photoFile");
     }
 
     @Override
