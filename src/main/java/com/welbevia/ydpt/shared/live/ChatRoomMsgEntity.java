@@ -36,6 +36,7 @@ public class ChatRoomMsgEntity implements Parcelable {
         nickname = in.readString();
         avatarUrl = in.readString();
         content = in.readString();
+        sendTime = in.readString();
     }
 
     public static final Creator<ChatRoomMsgEntity> CREATOR = new Creator<ChatRoomMsgEntity>() {
@@ -57,11 +58,12 @@ public class ChatRoomMsgEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel carries userId, nickname, avatarUrl and content in this order, which the
-        // Parcel constructor depends on.
+        // The parcel carries userId, nickname, avatarUrl, content and sendTime in this order,
+        // which the Parcel constructor depends on.
         dest.writeString(userId);
         dest.writeString(nickname);
         dest.writeString(avatarUrl);
         dest.writeString(content);
+        dest.writeString(sendTime);
     }
 }
