@@ -28,7 +28,7 @@ object LatestVersionFetcher : Function<String, String> {
             readTimeout(5, TimeUnit.SECONDS)
             callTimeout(5, TimeUnit.SECONDS)
         }.build()
-        val response = okHttpClient.newCall(request).execute()
+        okHttpClient.newCall(request).execute().use { response ->
         if (!response.isSuccessful) {
             // Throws instead of returning, so a non-success reply never reaches the parser. A null
             // body returns null.
@@ -36,5 +36,6 @@ object LatestVersionFetcher : Function<String, String> {
         }
         val body = response.body
         return body!!.string()
+        }
     }
 }
