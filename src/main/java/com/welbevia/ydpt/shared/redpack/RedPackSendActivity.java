@@ -38,8 +38,8 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
      * The last texts that reached the end of validateInput. The watcher restores them when new
      * text fails InputValidator.
      */
-    private String moneyText;
-    private String countText;
+    private String moneyText = "";
+    private String countText = "";
     /**
      * Cents stored only after validation passes, then forwarded by navigateToPay to the pay
      * screen.
@@ -189,8 +189,8 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
         String mny = moneyInput.getText().toString();
         int totalMoney = 0;
         if (mny.length() > 0) {
-            // The cast drops any fraction of a cent. Example: "12.5" gives 1250.
-            totalMoney = (int) (Double.parseDouble(mny) * 100);
+            // Rounds to the nearest cent. Example: "12.5" gives 1250.
+            totalMoney = (int) Math.round(Double.parseDouble(mny) * 100);
         }
         return totalMoney;
     }
