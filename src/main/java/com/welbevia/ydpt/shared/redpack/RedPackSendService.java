@@ -56,7 +56,13 @@ public class RedPackSendService extends IntentService {
                 })
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((it) -> handlePollResult(pollCount, paySucceeded, it),
-                        (it) -> Logger.info(it.getMessage(), it));
+                        (it) -> Logger.info(it.getMessage(), it),
+                        () -> {
+                            if (!paySucceeded.get()) {
+                                RxBus.getInstance().postSticky(new RedPackBooleanResult(false));
+                                stopSelf();
+                            }
+                        });
 
     }
 
