@@ -79,8 +79,8 @@ public class RedPackSnatchActivity extends MVPBaseActivity {
     }
 
     /**
-     * Reads the last id without removing it; removal happens only in onSnatchResponse. A null or
-     * empty list finishes the activity.
+     * Reads the last id without removing it; removal happens in onSnatchResponse or when the pack
+     * is closed. A null or empty list finishes the activity.
      */
     void showNextRedPack() {
         int count = redPackIds != null ? redPackIds.size() : 0;
@@ -152,6 +152,9 @@ public class RedPackSnatchActivity extends MVPBaseActivity {
         if (id == R.id.fr_background) {
             finish();
         } else if (id == R.id.btn_close || id == R.id.btn_close2) {
+            if (redPackIds != null) {
+                redPackIds.remove(currentRedPackId);
+            }
             showNextRedPack();
         } else if (id == R.id.btn_snatch) {
             // currentRedPackId is set by showNextRedPack.
