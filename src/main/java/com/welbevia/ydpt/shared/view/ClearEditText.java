@@ -76,6 +76,10 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Called by the base constructor before initView has read the right drawable.
+        if (clearIcon == null) {
+            return;
+        }
         setClearIconVisible(s.length() > 0);
     }
 
