@@ -1,8 +1,11 @@
 package com.welbevia.ydpt.shared.view;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -51,7 +54,7 @@ public class LoadingDialogHelper {
         text.setPadding(0, (int) (8 * density), 0, 0);
         box.addView(text);
 
-        Dialog d = new Dialog(context);
+        final Dialog d = new Dialog(context);
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setContentView(box);
         if (d.getWindow() != null) {
@@ -59,8 +62,47 @@ public class LoadingDialogHelper {
         }
         d.setCancelable(cancelable);
         d.setCanceledOnTouchOutside(false);
+        d.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface di) {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
         d.show();
         dialog = d;
+        if (context instanceof Activity) {
+            releaseOnDestroy((Activity) context, d);
+        }
+    }
+
+    private static void releaseOnDestroy(final Activity activity, final Dialog d) {
+        final Application.ActivityLifecycleCallbacks release = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity && d.isShowing()) {
+                    d.dismiss();
+                }
+            }
+        };
+        activity.getApplication().registerActivityLifecycleCallbacks(release);
+        // Replaces the listener set in show(): a dismissed dialog no longer waits for the destroy.
+        d.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface di) {
+                activity.getApplication().unregisterActivityLifecycleCallbacks(release);
+                if (dialog == d) {
+                    dialog = null;
+                }
+            }
+        });
     }
 
     public static void dismiss() {
