@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.shared.view;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -55,7 +56,8 @@ public class NormalTitleBar extends RelativeLayout {
         leftText.setTextColor(Color.parseColor("#333333"));
         leftText.setVisibility(GONE);
         LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        leftParams.addRule(ALIGN_PARENT_LEFT);
+        leftParams.addRule(RIGHT_OF, backImage.getId());
+        leftParams.alignWithParent = true;
         leftParams.addRule(CENTER_VERTICAL);
         addView(leftText, leftParams);
 
@@ -113,7 +115,11 @@ public class NormalTitleBar extends RelativeLayout {
     /** Colour values and colour resource ids are both accepted. */
     private int toColor(int colorOrRes) {
         if ((colorOrRes >>> 24) == 0x7f) {
-            return getResources().getColor(colorOrRes);
+            try {
+                return getResources().getColor(colorOrRes);
+            } catch (Resources.NotFoundException e) {
+                return colorOrRes;
+            }
         }
         return colorOrRes;
     }
