@@ -100,13 +100,14 @@ public class TabRadioView extends RelativeLayout {
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                // An animator that is already running is not restarted. Only DOWN and UP animate;
-                // other actions such as cancel leave the scale as it is.
+                // An animator that is already running is not restarted. Only DOWN, UP and cancel
+                // animate; other actions leave the scale as it is.
                 if (enableAnimation && !pressAnimator.isRunning()) {
                     pressAnimator.start();
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (enableAnimation && !releaseAnimator.isRunning()) {
                     releaseAnimator.start();
                 }
@@ -123,10 +124,12 @@ public class TabRadioView extends RelativeLayout {
     }
 
     /**
-     * duration and scaleRate are read only when the constructor builds the animators.
+     * duration and scaleRate are applied to the animators whenever they are set.
      */
     public void setDuration(long duration) {
         this.duration = duration;
+        pressAnimator.setDuration(duration);
+        releaseAnimator.setDuration(duration);
     }
 
     /**
@@ -138,5 +141,7 @@ public class TabRadioView extends RelativeLayout {
 
     public void setScaleRate(float scaleRate) {
         this.scaleRate = scaleRate;
+        pressAnimator = createScaleAnimator(true);
+        releaseAnimator = createScaleAnimator(false);
     }
 }
