@@ -176,6 +176,15 @@ public class BannerView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(turnTask);
+        if (autoPlay && images.size() > 1 && pager.getAdapter() != null) {
+            handler.postDelayed(turnTask, delayTime);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(turnTask);
         super.onDetachedFromWindow();
