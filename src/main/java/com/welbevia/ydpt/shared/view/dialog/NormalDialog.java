@@ -1,6 +1,5 @@
 package com.welbevia.ydpt.shared.view.dialog;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -34,19 +33,13 @@ public class NormalDialog implements View.OnClickListener {
     private final Button rightButton;
     private final Button midButton;
     private final Builder builder;
-    /**
-     * Shared by every Builder and dialog. Each new Builder overwrites it, so build() should follow
-     * its own Builder before another Builder is created.
-     */
-    @SuppressLint("StaticFieldLeak")
-    private static Context context;
 
     /**
-     * Reads the static context, so it relies on the most recently constructed Builder. build()
-     * calls this.
+     * Uses the context of the given Builder. build() calls this.
      */
     public NormalDialog(Builder builder) {
         this.builder = builder;
+        Context context = builder.context;
         dialog = new Dialog(context, R.style.NormalDialogStyle);
         view = View.inflate(context, R.layout.widget_dialog_normal, null);
         title = view.findViewById(R.id.dialog_normal_title);
@@ -231,21 +224,22 @@ public class NormalDialog implements View.OnClickListener {
         private float heightRatio;
         private float widthRatio;
 
+        private final Context context;
+
         public Builder(Context context) {
-            // Every NormalDialog constructed after this point uses this context until another
-            // Builder replaces it.
-            NormalDialog.context = context;
+            // Every NormalDialog built from this Builder uses this context.
+            this.context = context;
             this.title = "温馨提示";
-            this.titleColor = ContextCompat.getColor(NormalDialog.context, R.color.color_272727);
+            this.titleColor = ContextCompat.getColor(context, R.color.color_272727);
             this.content = "";
-            this.contentColor = ContextCompat.getColor(NormalDialog.context, R.color.color_272727);
+            this.contentColor = ContextCompat.getColor(context, R.color.color_272727);
             this.single = false;
             this.midText = "确定";
-            this.midColor = ContextCompat.getColor(NormalDialog.context, R.color.color_272727);
+            this.midColor = ContextCompat.getColor(context, R.color.color_272727);
             this.leftText = "取消";
-            this.leftColor = ContextCompat.getColor(NormalDialog.context, R.color.color_272727);
+            this.leftColor = ContextCompat.getColor(context, R.color.color_272727);
             this.rightText = "确定";
-            this.rightColor = ContextCompat.getColor(NormalDialog.context, R.color.color_272727);
+            this.rightColor = ContextCompat.getColor(context, R.color.color_272727);
             this.listener = null;
             this.midListener = null;
             // Title text has a default, but the title stays hidden unless setShowTitle(true) is
@@ -270,7 +264,7 @@ public class NormalDialog implements View.OnClickListener {
          * Expects a resource id, not a color value. The stored field holds the resolved color.
          */
         public Builder setLeftColor(@ColorRes int leftColor) {
-            this.leftColor = ContextCompat.getColor(NormalDialog.context, leftColor);
+            this.leftColor = ContextCompat.getColor(context, leftColor);
             return this;
         }
 
@@ -285,7 +279,7 @@ public class NormalDialog implements View.OnClickListener {
         }
 
         public Builder setRightColor(@ColorRes int rightColor) {
-            this.rightColor = ContextCompat.getColor(NormalDialog.context, rightColor);
+            this.rightColor = ContextCompat.getColor(context, rightColor);
             return this;
         }
 
@@ -295,7 +289,7 @@ public class NormalDialog implements View.OnClickListener {
         }
 
         public Builder setMidColor(@ColorRes int midColor) {
-            this.midColor = ContextCompat.getColor(NormalDialog.context, midColor);
+            this.midColor = ContextCompat.getColor(context, midColor);
             return this;
         }
 
@@ -319,7 +313,7 @@ public class NormalDialog implements View.OnClickListener {
         }
 
         public Builder setTitleColor(@ColorRes int titleColor) {
-            this.titleColor = ContextCompat.getColor(NormalDialog.context, titleColor);
+            this.titleColor = ContextCompat.getColor(context, titleColor);
             return this;
         }
 
@@ -430,7 +424,7 @@ public class NormalDialog implements View.OnClickListener {
         }
 
         public Builder setContentColor(@ColorRes int contentColor) {
-            this.contentColor = ContextCompat.getColor(NormalDialog.context, contentColor);
+            this.contentColor = ContextCompat.getColor(context, contentColor);
             return this;
         }
 
