@@ -29,20 +29,20 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     /**
      * @param view          关联到的控件
-     * @param finishColorResId 倒计时结束时的字体颜色
-     * @param tickColorResId   倒计时执行时的字体颜色
+     * @param finishColor 倒计时结束时的字体颜色 (a colour value, not a resource id)
+     * @param tickColor   倒计时执行时的字体颜色 (a colour value, not a resource id)
      */
-    public CodeCountDownTimer(TextView view, int finishColorResId, int tickColorResId) {
+    public CodeCountDownTimer(TextView view, int finishColor, int tickColor) {
         this(view);
-        this.finishTextColor = finishColorResId;
-        this.tickTextColor = tickColorResId;
+        this.finishTextColor = finishColor;
+        this.tickTextColor = tickColor;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // A value of 0, the default from the one-argument constructor, leaves the text colour
         // untouched.
-        if (tickTextColor > 0) {
+        if (tickTextColor != 0) {
             view.setTextColor(tickTextColor);
         }
         // Disabled on every tick so the view can't start a second countdown while this one runs.
@@ -53,7 +53,7 @@ public class CodeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (finishTextColor > 0) {
+        if (finishTextColor != 0) {
             view.setTextColor(finishTextColor);
         }
         view.setText(idleTextResId);
@@ -63,7 +63,7 @@ public class CodeCountDownTimer extends CountDownTimer {
     /** 重置倒计时 */
     public void cancelAndReset() {
         // Restores the idle state at once, as onFinish does, then stops further ticks.
-        if (finishTextColor > 0) {
+        if (finishTextColor != 0) {
             view.setTextColor(finishTextColor);
         }
         view.setText(idleTextResId);
