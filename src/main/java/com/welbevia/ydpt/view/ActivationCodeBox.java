@@ -100,9 +100,11 @@ public class ActivationCodeBox extends RelativeLayout {
                 if (completeListener != null && code.length() >= 4) {
                     completeListener.onInputComplete(code);
                 }
+                phoneCodeParts.clear();
                 for (int i = 0; i < 4; i++) {
                     if (i < code.length()) {
                         codeViews[i].setText(String.valueOf(code.charAt(i)));
+                        phoneCodeParts.add(String.valueOf(code.charAt(i)));
                     } else {
                         codeViews[i].setText("");
                     }
