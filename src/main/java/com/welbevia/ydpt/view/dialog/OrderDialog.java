@@ -22,11 +22,6 @@ import com.welbevia.ydpt.live.R;
  */
 public class OrderDialog implements View.OnClickListener {
 
-    /**
-     * Set by the OrderDialogBuilder constructor and read by this constructor. A dialog therefore
-     * uses the context of the builder created most recently before build().
-     */
-    private static Context appContext;
     private final OrderDialogBuilder builder;
     private final View contentView;
     private final Dialog dialog;
@@ -45,6 +40,7 @@ public class OrderDialog implements View.OnClickListener {
 
     public OrderDialog(OrderDialogBuilder builder) {
         this.builder = builder;
+        Context appContext = builder.context;
         this.dialog = new Dialog(appContext, R.style.NormalDialogStyle);
         this.contentView = View.inflate(appContext, R.layout.dialog_order, null);
         this.titleView = contentView.findViewById(R.id.title_tv);
@@ -138,7 +134,9 @@ public class OrderDialog implements View.OnClickListener {
         } else if (id == R.id.accept_bt) {
             if (builder.getListener() != null) {
                 dismiss();
-                builder.getListener().onAccept(builder.getOrder().getId());
+                if (builder.getOrder() != null) {
+                    builder.getListener().onAccept(builder.getOrder().getId());
+                }
             }
         }
     }
@@ -174,15 +172,16 @@ public class OrderDialog implements View.OnClickListener {
         private int status;
         private SystemOrder order;
         private OrderCallback listener;
+        private final Context context;
 
         /**
-         * Also stores context in the static field that every OrderDialog reads.
+         * Also stores context for the dialogs this builder creates.
          */
         public OrderDialogBuilder(Context context) {
 
-            OrderDialog.appContext = context;
+            this.context = context;
             this.title = "平台派单提醒";
-            this.titleColor = ContextCompat.getColor(appContext, R.color.color_272727);
+            this.titleColor = ContextCompat.getColor(context, R.color.color_272727);
             this.order = null;
             this.listener = null;
             this.cancelable = true;
@@ -247,6 +246,11 @@ public class OrderDialog implements View.OnClickListener {
 
         public OrderDialogBuilder setStatus(int status) {
             this.status = status;
+            return this;
+        }
+
+        public OrderDialogBuilder setOrder(SystemOrder order) {
+            this.order = order;
             return this;
         }
 
