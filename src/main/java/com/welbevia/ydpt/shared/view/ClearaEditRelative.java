@@ -59,13 +59,13 @@ public class ClearaEditRelative extends RelativeLayout {
         if (!TextUtils.isEmpty(content)) {
             // setText also fires afterTextChanged, which writes the same hint.
             editText.setText(content);
-            // Remaining count is 200 minus the length, so 150 characters shows 50. Content over
-            // 200 characters gives a negative number. setMaxLength does not change this 200.
-            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font><font color =#ff487d>" + (200 - content.length()) + "</font><font color =#272727>字</font>"));
+            // Remaining count is the maximum length (200 by default) minus the length. Content over
+            // the maximum gives a negative number. setMaxLength changes this maximum.
+            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font><font color =#ff487d>" + (maxLength - content.length()) + "</font><font color =#272727>字</font>"));
         } else {
             editText.setText("");
-            // Empty or null content resets the field and shows the full 200.
-            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font><font color =#ff487d>200</font><font color =#272727>字</font>"));
+            // Empty or null content resets the field and shows the full maximum length.
+            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font><font color =#ff487d>" + maxLength + "</font><font color =#272727>字</font>"));
         }
     }
 
