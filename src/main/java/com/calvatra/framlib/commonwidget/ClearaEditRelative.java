@@ -37,15 +37,15 @@ public class ClearaEditRelative extends RelativeLayout {
     }
 
     public void setInitData(String value) {
-        // A null or empty value clears the field and shows the full 200.
+        // A null or empty value clears the field and shows the full maximum length.
         if (!TextUtils.isEmpty(value)) {
             editText.setText(value);
-            // Shows 200 minus the value's length. For example, 30 characters gives 170. Nothing
-            // here clamps the result.
-            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font>" + "<font color =#ff487d>" + (200 - value.length()) + "</font>" + "<font color =#272727>字</font>"));
+            // Shows the maximum length (200 by default) minus the value's length. For example, 30
+            // characters gives 170. Nothing here clamps the result.
+            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font>" + "<font color =#ff487d>" + (maxLength - value.length()) + "</font>" + "<font color =#272727>字</font>"));
         } else {
             editText.setText("");
-            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font>" + "<font color =#ff487d>200</font>" + "<font color =#272727>字</font>"));
+            hintView.setText(Html.fromHtml("<font color =#272727>还可以输入</font>" + "<font color =#ff487d>" + maxLength + "</font>" + "<font color =#272727>字</font>"));
         }
     }
 
