@@ -396,6 +396,10 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
 
     // 添加到购物车
     private void addToCart() {
+        if (selectedGoods == null) {
+            showShortToast("请选择商品属性");
+            return;
+        }
         startProgressDialog();
 
         Map<String, Object> param = new HashMap<>();
@@ -539,6 +543,9 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
                 }
                 break;
             case 2131297412: // 联系商家
+                if (productDetail.getProductMerchant() == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("userId", productDetail.getProductMerchant().getEasemobId());
                 bundle.putString("nickName", productDetail.getProductMerchant().getName());
