@@ -116,4 +116,16 @@ public class RefundTest {
         assertEquals("x1", Mall.text(requests, 0, R.id.tv_order_product_sku_num));
         assertEquals("换货成功", Mall.text(requests, 1, R.id.tv_order_state_right));
     }
+
+    @Test
+    public void openARequestFromTheAfterSaleList() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        AppSteps.click(Mall.mine(Mall.home()).findViewById(R.id.refund_list));
+        Activity list = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundOrderListActivity"));
+        RecyclerView requests = list.findViewById(R.id.rv_refund_order);
+        AppSteps.waitFor(() -> Mall.count(requests) == 1);
+        Mall.tap(Mall.row(requests, 0));
+        Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundDetailActivity"));
+        AppSteps.waitFor(() -> "换货成功".equals(AppSteps.text(detail, R.id.tv_change_product_state)));
+    }
 }
