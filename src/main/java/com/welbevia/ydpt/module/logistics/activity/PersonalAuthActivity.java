@@ -79,6 +79,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
 
     private AuthBean authBean;
     private String pendingImageType;
+    private int pendingUploads;
 
     ArrayList<String> uploadedPaths = new ArrayList<>();
 
@@ -207,6 +208,10 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
                         return;
                     }
 
+                    if (pendingUploads > 0) {
+                        return;
+                    }
+
                     // The list is reset before uploading so that a retry after a failed or partial
                     // upload counts from zero again.
                     uploadedPaths.clear();
@@ -267,6 +272,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
 
+            pendingUploads++;
             mPresenter.uploadPart(body, 2);
         }else {
             uploadedPaths.add(headImagePath);
@@ -281,6 +287,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
 
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
+            pendingUploads++;
             mPresenter.uploadPart(body, 1);
         } else {
             uploadedPaths.add(countryImagePath);
@@ -296,6 +303,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
 
+            pendingUploads++;
             mPresenter.uploadPart(body, 3);
         } else {
             uploadedPaths.add(drivingImagePath);
@@ -320,12 +328,14 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
     public void onError(String error) {
         // Upload and submit failures both end here. uploadedPaths keeps its partial count until
         // the next confirm tap clears it.
+        pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
         ToastUtils2.showShortToast(error);
     }
 
     @Override
     public void onSuccess2(String msg, String from) {
+        pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
         ToastUtils2.showShortToast(msg);
     }
@@ -439,6 +449,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
      */
     @Override
     public void showStatus(String path, int type) {
+        pendingUploads = Math.max(0, pendingUploads - 1);
         uploadedPaths.add(path);
         if (type == 1) {
             countryImagePath = path;
