@@ -176,8 +176,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
         });
     }
     /**
-     * Read again when the contact reply arrives in showMessage. It then indexes whatever entry
-     * sits at that position at that time.
+     * Position of the last clicked entry. The contact reply uses values captured at click time.
      */
     private int clickedPosition;
     private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -194,11 +193,13 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
             // Captured now because showMessage uses it later to choose between chat and a phone
             // call.
             chatUserId = transportationList.get(position).getEasemobId();
+            chatPhone = transportationList.get(position).getPhone();
             presenter.loadHomeInfo(transportationList.get(position).getId());
         }
     }
 
     private String chatUserId;
+    private String chatPhone;
 
     /**
      * Reply to loadHomeInfo. With no chat id it calls the phone number of the clicked entry;
@@ -207,7 +208,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
     @Override
     public void showMessage(String msg) {//加载联系人
         if (chatUserId == null || "".equals(chatUserId)) {
-            callPhoneWithPermission(transportationList.get(clickedPosition).getPhone());
+            callPhoneWithPermission(chatPhone);
         }else {
             Bundle bundle = new Bundle();
             bundle.putString("userId",chatUserId);
