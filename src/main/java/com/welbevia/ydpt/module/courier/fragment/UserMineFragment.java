@@ -177,11 +177,12 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
     }
 
     /**
-     * A failed request shows nothing to the user.
+     * A failed request stops the refresh and shows its message.
      */
     @Override
     public void onError(String msg) {
-
+        srl_user_refresh.finishRefresh();
+        showToast2(msg);
     }
 
     @Override
