@@ -136,9 +136,9 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
                 // and location.
                 PoiItem items = (PoiItem) data.getParcelableExtra("POIITEMS_INFO");
                 if (items != null) {
-                    // The shown address is province, city, direction and title joined without
+                    // The shown address is province, city, district and title joined without
                     // separators.
-                    tv_address.setText(items.getProvinceName() + items.getCityName() + items.getDirection() + items.getTitle());
+                    tv_address.setText(items.getProvinceName() + items.getCityName() + items.getAdName() + items.getTitle());
                     storeLocation = new LatLng(items.getLatLonPoint().getLatitude(), items.getLatLonPoint().getLongitude());
                 }
             } else if (requestCode == 10010) {
