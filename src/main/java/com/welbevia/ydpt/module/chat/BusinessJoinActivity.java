@@ -300,7 +300,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
             PoiItem poiItem = data.getParcelableExtra("POIITEMS_INFO");
             if (poiItem != null) {
                 tv_address.setText(poiItem.getProvinceName() + poiItem.getCityName()
-                        + poiItem.getDirection() + poiItem.getTitle());
+                        + poiItem.getAdName() + poiItem.getTitle());
                 // location and cityCode are always updated together. The non-null location is what
                 // the submit check relies on.
                 location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
