@@ -171,7 +171,7 @@ public class JoinFormsTest {
         poi.setProvinceName("广东省");
         poi.setCityName("广州市");
         poi.setCityCode("440100");
-        poi.setDirection("天河区");
+        poi.setAdName("天河区");
         shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("POIITEMS_INFO", poi));
         assertEquals("广东省广州市天河区天河路100号", text(form, R.id.tv_address));
         type(form, R.id.et_name, "林店长");
