@@ -72,10 +72,11 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     private long totalPage = 1;
     private String adCode;
     /**
-     * Stored on every car-source tap because showMessage reads the row later, when the presenter
-     * answers. A refresh in between can make it point at a different row.
+     * Stored on every car-source tap. The chat target is taken from the row at tap time, so a
+     * refresh before the presenter answers does not change it.
      */
     private int clickedPosition;
+    private String chatUserId;
 
     ArrayList<LogisticsCompanyBean> companyList = new ArrayList<>();
     ArrayList<CarOriginBean> carOriginList = new ArrayList<>();
@@ -225,7 +226,8 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
                 launchActivityWithExtras(CarOriginDetailActivity.class,bundle);
                 break;
             case 2131298916:
-                // The chat opens in showMessage after this request returns, using clickedPosition.
+                // The chat opens in showMessage after this request returns, with the id taken now.
+                chatUserId = carOriginList.get(position).getEasemobId();
                 presenter.loadCompanyName(carOriginList.get(position).getId());
                 break;
         }
@@ -362,12 +364,12 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     }
 
     /**
-     * The argument is not read. The chat target comes from the row at clickedPosition.
+     * The argument is not read. The chat target is the row tapped last.
      */
     @Override
     public void showMessage(String authentication) {
         Bundle bundle = new Bundle();
-        bundle.putString("userId", carOriginList.get(clickedPosition).getEasemobId());
+        bundle.putString("userId", chatUserId);
         launchActivityWithExtras(ChatActivity.class, bundle);
     }
 
