@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,5 +54,18 @@ public class RiderOrdersTest {
         }
         // the seed holds an order to pick up and a done one of this rider
         assertEquals(true, mine(3) + mine(4) + mine(7) >= 2);
+    }
+
+    @Test
+    public void anOrderToPickUpIsNotShownPickedUp() throws Exception {
+        AppSteps.logIn("13800000002", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        RidingMainActivity main = Courier.fromWelcome(Courier.WELCOME_RIDING, RidingMainActivity.class);
+        AppSteps.click(main.findViewById(R.id.rl_main_oder));
+        ViewPager tabs = main.findViewById(R.id.vp_riding_order);
+        RecyclerView list = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0).getView().findViewById(R.id.rv_order_list);
+        AppSteps.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == mine(3));
+        // the seed's order 3 is taken by the rider and not yet picked up
+        assertEquals("待取货", ((TextView) Courier.row(list, 0).findViewById(R.id.tv_riding_order_status)).getText().toString());
     }
 }
