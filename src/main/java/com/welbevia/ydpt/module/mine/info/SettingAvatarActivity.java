@@ -74,7 +74,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
             Glide.with(this).load(avatarUrl).into(iv);
             // The picked image path arrives in the "data" extra, and processing is bound to stop
             // when the activity is destroyed.
-            Flowable.just(data.getStringExtra("data"))
+            Flowable.fromCallable(() -> data.getStringExtra("data"))
                     .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .map(new Function<String, java.io.File>() {
@@ -92,6 +92,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                             MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
                             ApiManager.getInstance().getApiService().uploadCentreImage(PrefsUtils.getString2("USER_TOKEN_1"), part)
+                                    .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new ResultObserver(new SuccessCallback<Object>() {
