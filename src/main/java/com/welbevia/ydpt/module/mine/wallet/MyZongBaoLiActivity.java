@@ -90,7 +90,10 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
 
     @Override
     public void onError(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
