@@ -25,6 +25,7 @@ import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -211,6 +212,10 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     @Override
     public void onSuccess2(String msg, String msg2) {
         ToastUtils2.showShortToast(msg);
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+            smf.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -229,6 +234,10 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     @Override
     public void onError(String error) {
         ToastUtils2.showShortToast(error);
+        if (smf.getState() == RefreshState.Loading) {
+            pageNum--;
+            smf.finishLoadMore(false);
+        }
     }
 
     @Override
