@@ -145,4 +145,12 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
         countDownTimer = new CodeCountDownTimer(tv_code, norcolor, timingcolor);
         tv_current_phone.setText(PrefsUtils.getString2("PHONE"));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
