@@ -547,6 +547,9 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
      */
     private void startCountDown() {
         long overtime = orderDetail.getOvertime();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(overtime, 1000) {
 
             @Override
