@@ -561,9 +561,7 @@ public class MapAddressActivity extends MVPBaseActivity implements LocationCallb
                             poiAdapter.notifyDataSetChanged();
                         }
                         // Fewer results than the 20 requested means there is no next page.
-                        if (result.getPois().size() < 20) {
-                            refreshLayout.setEnableLoadMore(false);
-                        }
+                        refreshLayout.setEnableLoadMore(result.getPois().size() >= 20);
                         if (poiItems.size() == 0) {
                             loadingTip.setLoadingTip(LoadStatus.empty);
                         } else {
