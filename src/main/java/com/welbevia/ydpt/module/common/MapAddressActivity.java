@@ -526,9 +526,7 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
                         }
 
                         // Fewer results than the page size of 20 means this was the last page.
-                        if (result.getPois().size() < 20) {
-                            srl_place_list.d(false);
-                        }
+                        srl_place_list.d(result.getPois().size() >= 20);
 
                         if (poiItems.size() == 0) {
                             ltp_address_date.setLoadingTip(LoadingTip.LoadingState.empty);
