@@ -72,4 +72,19 @@ public class RedPackSendTest {
         assertEquals(false, pay.isFinishing());
         assertEquals(View.VISIBLE, pay.findViewById(R.id.const_pay).getVisibility());
     }
+
+    @Test
+    public void anAmountInCentsIsSentAsTyped() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        Activity send = Live.open(Live.route("/basecomponent/sendRedPack"), "com.welbevia.ydpt.shared.redpack.RedPackSendActivity");
+        // a lone point first: refused, the field is emptied
+        AppSteps.type(send, R.id.et_money, ".");
+        assertEquals("", AppSteps.text(send, R.id.et_money));
+        AppSteps.type(send, R.id.et_money, "0.29");
+        AppSteps.type(send, R.id.et_count, "1");
+        AppSteps.click(send.findViewById(R.id.btn_send));
+        Intent payIntent = AppSteps.started("com.welbevia.ydpt.shared.redpack.RedPackPayActivity");
+        assertEquals(29, payIntent.getIntExtra("EXTRA_KEY_LONG_REDPACK_PAY_MONEY", 0));
+        assertEquals(1, Live.items("redpacks", r -> r.get("memberId").getAsLong() == 6 && r.get("money").getAsInt() == 29).size());
+    }
 }
