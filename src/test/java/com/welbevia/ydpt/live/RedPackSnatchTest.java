@@ -55,4 +55,17 @@ public class RedPackSnatchTest {
         Activity third = grab("13800000006", "123456");
         assertEquals(View.VISIBLE, third.findViewById(R.id.const_snatch_empty).getVisibility());
     }
+
+    @Test
+    public void closingAPacketShowsTheNext() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        ArrayList<String> packets = new ArrayList<>(List.of("1", "2"));
+        Activity snatch = Live.open(Live.route("/basecomponent/redpacksnatch").withStringArrayList("EXTRA_KEY_ARRAY_REDPACKS", packets),
+                "com.welbevia.ydpt.shared.redpack.RedPackSnatchActivity");
+        // the last packet is shown first; closing it passes on to the seed packet
+        AppSteps.click(snatch.findViewById(R.id.btn_close));
+        AppSteps.click(snatch.findViewById(R.id.btn_snatch));
+        AppSteps.waitFor(() -> snatch.findViewById(R.id.const_snatch_success).getVisibility() == View.VISIBLE);
+        assertEquals("1.5 元", AppSteps.text(snatch, R.id.tv_redpack_amount));
+    }
 }
