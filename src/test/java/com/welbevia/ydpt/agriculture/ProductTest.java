@@ -89,6 +89,11 @@ public class ProductTest {
         Dialog sku = ShadowDialog.getLatestDialog();
         AppSteps.click(Agriculture.find(sku.getWindow().getDecorView(), "10斤"));
         assertTrue(AppSteps.texts(sku.getWindow().getDecorView()).toString(), AppSteps.texts(sku.getWindow().getDecorView()).contains("¥69"));
+        // a cleared quantity is refused, not a crash
+        ((android.widget.TextView) sku.findViewById(R.id.tv_quantity)).setText("");
+        AppSteps.click(sku.findViewById(R.id.btn_buy_now));
+        assertEquals("请选择商品数量", ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) sku.findViewById(R.id.tv_quantity)).setText("1");
         AppSteps.click(sku.findViewById(R.id.iv_increase));
         AppSteps.click(sku.findViewById(R.id.btn_buy_now));
         Intent fill = AppSteps.started("com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureFillOrderActivity");
