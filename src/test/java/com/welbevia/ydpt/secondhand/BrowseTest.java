@@ -89,6 +89,10 @@ public class BrowseTest {
         AppSteps.waitFor(() -> products.getAdapter().getCount() == 2);
         AppSteps.click(phones.findViewById(R.id.tv_screening));
         DoubleInputDialog wrong = (DoubleInputDialog) ShadowDialog.getLatestDialog();
+        // a lone decimal point is no price: refused, the dialog stays open
+        wrong.getFirstEdit().setText(".");
+        AppSteps.click(wrong.getConfirmView());
+        assertTrue(wrong.isShowing());
         wrong.getFirstEdit().setText("2000");
         wrong.getSecondEdit().setText("100");
         AppSteps.click(wrong.getConfirmView());
