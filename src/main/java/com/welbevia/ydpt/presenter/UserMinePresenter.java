@@ -35,9 +35,9 @@ public class UserMinePresenter extends RxBasePresenter {
     }
 
     public void loadUserInfo() {
-        // This chain is not passed through bindUntilDestroy(). Successful responses go to
+        // The chain is passed through bindUntilDestroy(). Successful responses go to
         // handleUserInfo and failures go to handleUserInfoError.
-        service.fetchUserInfo().subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleUserInfo, this::handleUserInfoError);
+        service.fetchUserInfo().toObservable().compose(bindUntilDestroy()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleUserInfo, this::handleUserInfoError);
     }
 
     private void handleUserInfo(BaseResponseBean<UserInfoBean> baseResponseBean) throws Throwable {
