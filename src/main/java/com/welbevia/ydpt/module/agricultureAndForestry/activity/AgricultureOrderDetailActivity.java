@@ -215,6 +215,8 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
      * reused across rebinds. Statuses outside 0–5 hide the state block and all buttons.
      */
     private void bindOrderState() {
+        IntervalTimer.cancel();
+        rl_show_state_data.setVisibility(View.VISIBLE);
         int status = orderDetail.status;
         switch (status) {
             case 0: {
