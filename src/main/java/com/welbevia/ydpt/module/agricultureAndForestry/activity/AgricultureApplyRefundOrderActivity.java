@@ -284,7 +284,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
         //替换链接字符串
         url = url.replaceAll("(?<!:)//", "/");
         int end = url.indexOf("?");
-        url = url.substring(0, end);
+        url = end >= 0 ? url.substring(0, end) : url;
         picPaths.add(url);
         // The dialog is closed and the grid is refreshed only once every file in the batch has
         // reported.
