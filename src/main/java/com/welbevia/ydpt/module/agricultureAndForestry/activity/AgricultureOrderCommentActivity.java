@@ -224,7 +224,7 @@ public class AgricultureOrderCommentActivity extends MVPBaseActivity<Agriculture
         uploadedCount++;
         // Keep the uploaded file URL without its query string
         String edPath = msg.replaceAll("(?<!:)//", "/");
-        String path = edPath.substring(0, edPath.indexOf("?"));
+        String path = edPath.contains("?") ? edPath.substring(0, edPath.indexOf("?")) : edPath;
         picPaths.add(path);
         if (total == uploadedCount) {
             stopProgressDialog();
