@@ -124,6 +124,7 @@ public class FillOrderTest {
         shadowOf(fill).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         AppSteps.idle();
         assertEquals("¥10", AppSteps.text(fill, R.id.tv_order_discount_money));
+        assertEquals("217", AppSteps.text(fill, R.id.tv_order_total));
 
         // submitted: North Wind's order is 10 less, the coupon used on it
         AppSteps.click(fill.findViewById(R.id.tv_fill_order_uses));
