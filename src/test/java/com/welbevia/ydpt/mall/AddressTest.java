@@ -77,4 +77,19 @@ public class AddressTest {
         AppSteps.waitFor(() -> mine().isEmpty());
         AppSteps.waitFor(() -> Mall.count(rows) == 0);
     }
+
+    @Test
+    public void aNewAddressWithNoPlacePickedIsRefused() throws Exception {
+        AppSteps.click(Mall.mine(Mall.home()).findViewById(R.id.location));
+        Activity list = AppSteps.launch(AppSteps.started(SelectLocationActivity.class.getName()));
+        AppSteps.click(list.findViewById(R.id.tv_add_address));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity"));
+        AppSteps.type(form, R.id.edt_reciv_user_name, "Li Si");
+        AppSteps.type(form, R.id.edt_reciv_user_phone, "13900000001");
+        AppSteps.type(form, R.id.edt_reciv_user_detail_address, "3 Tea Rd");
+        AppSteps.click(form.findViewById(R.id.tv_mall_add_edt));
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, form.isFinishing());
+        assertEquals(0, mine().size());
+    }
 }
