@@ -128,4 +128,21 @@ public class RefundTest {
         Activity detail = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.RefundDetailActivity"));
         AppSteps.waitFor(() -> "换货成功".equals(AppSteps.text(detail, R.id.tv_change_product_state)));
     }
+
+    @Test
+    public void anExchangeWhoseSkuIsPickedThenUnpickedIsRefused() throws Exception {
+        AppSteps.logIn("13800000001", "123456");
+        Mall.tap(Mall.orderWith(Mall.allOrders(Mall.home()), "已完成").findViewById(R.id.tv_refund_apply_product));
+        Activity kind = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity"));
+        Mall.tap(kind.findViewById(R.id.rl_apply_change_product));
+        Activity form = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.mall.activity.ApplyChangeProductActivity"));
+        RecyclerView skus = form.findViewById(R.id.nslv_change_sku_data);
+        AppSteps.waitFor(() -> Mall.count(skus) == 1);
+        AppSteps.type(form, R.id.edt_change_reason_data, "The bag came torn");
+        AppSteps.type(form, R.id.edt_refund_change_num, "1");
+        Mall.tap(Mall.withText(Mall.row(skus, 0), "500 g"));
+        Mall.tap(Mall.withText(Mall.row(skus, 0), "500 g"));
+        Mall.tap(form.findViewById(R.id.btn_refund_apply_sure));
+        Mall.waitForToast("请选择要换的商品");
+    }
 }
