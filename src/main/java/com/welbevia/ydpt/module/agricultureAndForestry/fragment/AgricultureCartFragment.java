@@ -62,6 +62,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
     NoScrollListview nolv_guess_like;
 
     private final List<AafProductDto> cartList = new ArrayList<>();
+    private final Map<String, AafCartItemList> pendingQuantity = new HashMap<>();
     private BaseRecyclerAdapter<AafProductDto> cartAdapter;
     private boolean managing = false;
 
@@ -140,6 +141,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
         map.put("id", goods.getId());
         map.put("productSkuId", goods.getProductSkuId());
         map.put("quantity", quantity);
+        pendingQuantity.put(groupPosition + ":" + childPosition, goods);
         presenter.updateCartItem(CartUtils.buildJsonRequestBody(map), groupPosition, childPosition, quantity);
     }
 
@@ -228,7 +230,17 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
      */
     @Override
     public void showProductPage(String message, int groupPosition, int childPosition, int quantity) {
-        cartList.get(groupPosition).getAafCartItemList().get(childPosition).setQuantity(quantity);
+        // Set only if the positions still point at the item changed (a reload or delete may have
+        // changed the list meanwhile).
+        AafCartItemList goods = pendingQuantity.get(groupPosition + ":" + childPosition);
+        if (goods == null || groupPosition >= cartList.size()) {
+            return;
+        }
+        List<AafCartItemList> goodsList = cartList.get(groupPosition).getAafCartItemList();
+        if (childPosition >= goodsList.size() || goodsList.get(childPosition) != goods) {
+            return;
+        }
+        goods.setQuantity(quantity);
         cartAdapter.notifyDataSetChanged();
         updateTotal();
     }
