@@ -91,6 +91,17 @@ public class CartTest {
     }
 
     @Test
+    public void selectAllLightsOnlyWithEveryShopSelected() throws Exception {
+        View cart = Mall.cart(Mall.home());
+        RecyclerView shops = cart.findViewById(R.id.rv_product_cart_data);
+        AppSteps.waitFor(() -> Mall.count(shops) == 2);
+        AppSteps.click(Mall.cartLine(shops, 0, 0).findViewById(R.id.img_cart_select));
+        assertTrue(!cart.findViewById(R.id.img_all_product).isSelected());
+        AppSteps.click(Mall.cartLine(shops, 1, 0).findViewById(R.id.img_cart_select));
+        assertTrue(cart.findViewById(R.id.img_all_product).isSelected());
+    }
+
+    @Test
     public void emptyCartGoesBackToTheMall() throws Exception {
         AppSteps.logIn("13800000001", "123456");
         Activity mall = Mall.home();
