@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.shared.presenter.RequestHelper;
-import com.welbevia.ydpt.api.AddressApi2;
-import com.welbevia.ydpt.api.AddressView2;
+import com.welbevia.ydpt.api.AddressBookApi;
+import com.welbevia.ydpt.api.AddressBookView;
 import com.welbevia.ydpt.api.impl.UserAddressQueryRemoteGateway;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
@@ -16,13 +16,13 @@ import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 /**
- * Presenter for the address book fragment, which must implement AddressView2.
+ * Presenter for the address book fragment, which must implement AddressBookView.
  */
 public class AddressBookPresenter extends RxBasePresenter {
 
-    private final AddressView2 view;
+    private final AddressBookView view;
 
-    private final AddressApi2 service;
+    private final AddressBookApi service;
 
     /**
      * The base presenter gets the fragment's host activity. Fragment.getActivity() is null before

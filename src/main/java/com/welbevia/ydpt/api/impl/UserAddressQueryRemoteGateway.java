@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.AddressApi2;
+import com.welbevia.ydpt.api.AddressBookApi;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.UserAddress;
@@ -10,7 +10,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 /**
  * Save and list both take RequestParams; the list comes back paged as a ListPageBean.
  */
-public class UserAddressQueryRemoteGateway implements AddressApi2 {
+public class UserAddressQueryRemoteGateway implements AddressBookApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> saveAddress(RequestParams requestParams) {

@@ -17,7 +17,7 @@ import com.welbevia.ydpt.entity.user.UserAddressBus;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.AddressBookPresenter;
-import com.welbevia.ydpt.api.AddressView2;
+import com.welbevia.ydpt.api.AddressBookView;
 import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
@@ -35,7 +35,7 @@ import java.util.List;
  * Paged list of saved addresses. The same addressList object is handed to the adapter, so it is
  * changed in place and never replaced.
  */
-public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> implements AddressView2 {
+public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> implements AddressBookView {
 
     @BindView(R.id.ltp_address_book_list)
     LoadingTip ltp_address_book_list;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.user.UserAddress;
 import com.welbevia.ydpt.net.params.RequestParams;
 import io.reactivex.rxjava3.core.Observable;
 
-public interface AddressApi2 {
+public interface AddressBookApi {
     /**
      * The saveAddress payload is typed Object, so it declares no result fields.
      */
