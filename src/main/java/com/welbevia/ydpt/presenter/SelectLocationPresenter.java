@@ -1,7 +1,7 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.api.AddressApi3;
-import com.welbevia.ydpt.api.AddressView3;
+import com.welbevia.ydpt.api.SelectLocationApi;
+import com.welbevia.ydpt.api.SelectLocationView;
 import com.welbevia.ydpt.api.impl.AddressRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallAddress;
@@ -18,8 +18,8 @@ import java.util.List;
  * 获取地址列表
  */
 public class SelectLocationPresenter extends RxBasePresenter {
-    private final AddressView3 view;
-    private final AddressApi3 model;
+    private final SelectLocationView view;
+    private final SelectLocationApi model;
 
     public SelectLocationPresenter(SelectLocationActivity baseView) {
         super(baseView);

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.AddressApi3;
+import com.welbevia.ydpt.api.SelectLocationApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.mall.MallAddress;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Address lookups are forwarded to the shared service.
  */
-public class AddressRepository implements AddressApi3 {
+public class AddressRepository implements SelectLocationApi {
     @Override
     public Observable<BaseResponseBean<List<MallAddress>>> fetchAddresses() {
         return ApiManager.getInstance().getService().getMallAddressList();

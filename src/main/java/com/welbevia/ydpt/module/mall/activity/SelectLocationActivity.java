@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
-import com.welbevia.ydpt.api.AddressView3;
+import com.welbevia.ydpt.api.SelectLocationView;
 import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.entity.mall.AddressEvent;
 import com.welbevia.ydpt.entity.mall.MallAddress;
@@ -41,7 +41,7 @@ import java.util.List;
  * <p>
  * Description:  选择收货地址<br>
  */
-public class SelectLocationActivity extends MVPBaseActivity<SelectLocationPresenter> implements LocationCallback,AddressView3 {
+public class SelectLocationActivity extends MVPBaseActivity<SelectLocationPresenter> implements LocationCallback,SelectLocationView {
     @BindView(R.id.ntb_select_address)
     NormalTitleBar ntb_select_address;
     @BindView(R.id.tv_nearby_location_address)

@@ -9,7 +9,7 @@ import java.util.List;
  * 地址Api.
  *
  */
-public interface AddressApi3 {
+public interface SelectLocationApi {
     /**
      * 获取用户地址.
      *

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View for address lists. showEmpty covers the case with no addresses.
  */
-public interface AddressView3 extends ResultCallback {
+public interface SelectLocationView extends ResultCallback {
     /**
      * 展示地址列表.
      *
