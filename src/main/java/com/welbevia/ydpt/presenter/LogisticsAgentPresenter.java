@@ -5,8 +5,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.AreaBean;
 import com.welbevia.ydpt.module.chat.LogisticsAgentActivity;
-import com.welbevia.ydpt.api.AreaApi2;
-import com.welbevia.ydpt.api.AreaView2;
+import com.welbevia.ydpt.api.LogisticsAgentApi;
+import com.welbevia.ydpt.api.LogisticsAgentView;
 import com.welbevia.ydpt.api.impl.AreaRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -21,12 +21,12 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The activity passed in is both the lifecycle owner and the AreaView2, so it has to implement
+ * The activity passed in is both the lifecycle owner and the LogisticsAgentView, so it has to implement
  * that interface. One AreaRemoteGateway serves all three requests.
  */
 public class LogisticsAgentPresenter extends RxBasePresenter {
-    private final AreaView2 logisticsAgentView;
-    private final AreaApi2 logisticsAgentApi;
+    private final LogisticsAgentView logisticsAgentView;
+    private final LogisticsAgentApi logisticsAgentApi;
 
     public LogisticsAgentPresenter(LogisticsAgentActivity view) {
         super(view);

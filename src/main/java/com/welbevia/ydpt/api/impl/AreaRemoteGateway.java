@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.AreaApi2;
+import com.welbevia.ydpt.api.LogisticsAgentApi;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.AreaBean;
 import com.welbevia.ydpt.api.service.ApiManager;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The area calls are keyed by String ids, and the image upload returns a String.
  */
-public class AreaRemoteGateway implements AreaApi2 {
+public class AreaRemoteGateway implements LogisticsAgentApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Object>> postArea(String areaId, okhttp3.RequestBody body) {

@@ -26,7 +26,7 @@ import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.LogisticsAgentPresenter;
-import com.welbevia.ydpt.api.AreaView2;
+import com.welbevia.ydpt.api.LogisticsAgentView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -44,7 +44,7 @@ import java.util.Map;
  * photos and a region picked through four cascading spinners (province, city, district, town). If
  * the intent carries an AuthBean under "data", the form is prefilled from it.
  */
-public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresenter> implements AreaView2 {
+public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresenter> implements LogisticsAgentView {
 
 
     @BindView(R.id.ntb_logistics)

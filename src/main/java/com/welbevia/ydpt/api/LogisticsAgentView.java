@@ -9,7 +9,7 @@ import java.util.List;
  * 区域视图层.
  *
  */
-public interface AreaView2 extends ResultCallback {
+public interface LogisticsAgentView extends ResultCallback {
 
     /**
      * 展示区域信息.

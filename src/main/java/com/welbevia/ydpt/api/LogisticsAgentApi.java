@@ -6,10 +6,10 @@ import com.welbevia.ydpt.entity.AreaBean;
 import java.util.List;
 
 /**
- * Area queries and uploads. fetchAreas takes an areaLevel, and AreaView2.showAreas and
+ * Area queries and uploads. fetchAreas takes an areaLevel, and LogisticsAgentView.showAreas and
  * showAreaUpdated take one too, so results can be matched to a level.
  */
-public interface AreaApi2 {
+public interface LogisticsAgentApi {
 
     /**
      * 获取区域信息.
