@@ -8,7 +8,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandAuthBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.chat.JoinAndSuggestActivity;
 import com.welbevia.ydpt.api.AuthApi;
-import com.welbevia.ydpt.api.AuthView2;
+import com.welbevia.ydpt.api.JoinAndSuggestView;
 import com.welbevia.ydpt.api.impl.AuthRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -20,7 +20,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class JoinAndSuggestPresenter extends RxBasePresenter {
 
-    private final AuthView2 view;
+    private final JoinAndSuggestView view;
     private final AuthApi service;
 
     public JoinAndSuggestPresenter(JoinAndSuggestActivity activity) {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.R
-import com.welbevia.ydpt.api.AuthView2
+import com.welbevia.ydpt.api.JoinAndSuggestView
 import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.entity.chat.BusinessJoinResultBean
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 
 @Route(path = "/join/activity")
-class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthView2 {
+class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinAndSuggestView {
 
     @BindView(2131297800)
     lateinit var ntb_join: NormalTitleBar

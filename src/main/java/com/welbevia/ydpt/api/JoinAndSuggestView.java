@@ -9,7 +9,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * View for the auth flow. Four methods take the same AuthBean and differ only by stage: form,
  * result, status and submit. Company and second-hand auth use their own beans.
  */
-public interface AuthView2 extends ResultCallback {
+public interface JoinAndSuggestView extends ResultCallback {
 
     /**
      * 展示认证表单.
