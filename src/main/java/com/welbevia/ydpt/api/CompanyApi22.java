@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface CompanyApi22 {
     /**
-     * Declares the same fetchCompany signature as CompanyApi2, without updateCustom.
+     * Declares the same fetchCompany signature as CustomCenterApi, without updateCustom.
      */
     Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String url);
 }

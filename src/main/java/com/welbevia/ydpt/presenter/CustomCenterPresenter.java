@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.api.CompanyApi2;
+import com.welbevia.ydpt.api.CustomCenterApi;
 import com.welbevia.ydpt.api.CustomCompanyView;
 import com.welbevia.ydpt.api.impl.CompanyRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
@@ -18,7 +18,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class CustomCenterPresenter extends RxBasePresenter {
     private final CustomCompanyView view;
-    private final CompanyApi2 model;
+    private final CustomCenterApi model;
 
     public CustomCenterPresenter(CustomCenterActivity baseView) {
         super(baseView);

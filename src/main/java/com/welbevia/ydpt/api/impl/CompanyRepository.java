@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.CompanyApi2;
+import com.welbevia.ydpt.api.CustomCenterApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * fetchCompany here and in CompanyLookupRepository use the same service call. updateCustom's
  * payload is typed CustomBean.
  */
-public class CompanyRepository implements CompanyApi2 {
+public class CompanyRepository implements CustomCenterApi {
     @Override
     public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String companyId) {
         return ApiManager.getInstance().getService().getCompanyByMember(companyId);

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.custom.CustomBean;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
-public interface CompanyApi2 {
+public interface CustomCenterApi {
     /**
      * The address is passed on each call as url rather than fixed in this interface.
      */
