@@ -5,8 +5,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.MyCompanyActivity;
-import com.welbevia.ydpt.api.CompanyApi22;
-import com.welbevia.ydpt.api.CompanyView2;
+import com.welbevia.ydpt.api.MyCompanyApi;
+import com.welbevia.ydpt.api.MyCompanyView;
 import com.welbevia.ydpt.api.impl.CompanyLookupRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -14,12 +14,12 @@ import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 /**
- * Loads the current user's company for MyCompanyActivity, which must implement CompanyView2.
+ * Loads the current user's company for MyCompanyActivity, which must implement MyCompanyView.
  */
 public class MyCompanyPresenter extends RxBasePresenter {
 
-    private final CompanyView2 view;
-    private final CompanyApi22 service;
+    private final MyCompanyView view;
+    private final MyCompanyApi service;
 
     public MyCompanyPresenter(MyCompanyActivity view) {
         super(view);

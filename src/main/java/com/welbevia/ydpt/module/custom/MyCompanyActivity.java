@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.api.CompanyView2;
+import com.welbevia.ydpt.api.MyCompanyView;
 import com.welbevia.ydpt.presenter.MyCompanyPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -21,7 +21,7 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 /**
  * 描述 ${我的企业}
  */
-public class MyCompanyActivity extends MVPBaseActivity<MyCompanyPresenter> implements CompanyView2 {
+public class MyCompanyActivity extends MVPBaseActivity<MyCompanyPresenter> implements MyCompanyView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.iv)

@@ -6,6 +6,6 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * Adds only showCompany; every ResultCallback method must still be implemented.
  */
-public interface CompanyView2 extends ResultCallback {
+public interface MyCompanyView extends ResultCallback {
     void showCompany(ComPanyBean bean);
 }

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import io.reactivex.rxjava3.core.Observable;
 
-public interface CompanyApi22 {
+public interface MyCompanyApi {
     /**
      * Declares the same fetchCompany signature as CustomCenterApi, without updateCustom.
      */
