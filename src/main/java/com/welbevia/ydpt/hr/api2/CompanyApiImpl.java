@@ -2,7 +2,7 @@ package com.welbevia.ydpt.hr.api2;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
-import com.welbevia.ydpt.api.CompanyApi3;
+import com.welbevia.ydpt.api.CompanyEditApi;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -14,7 +14,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 /**
  * Company record keyed by user id: fetch, submit and image upload.
  */
-public class CompanyApiImpl implements CompanyApi3 {
+public class CompanyApiImpl implements CompanyEditApi {
 
     @Override
     public Observable<BaseResponseBean<ComPanyBean>> fetchCompany(String userId) {

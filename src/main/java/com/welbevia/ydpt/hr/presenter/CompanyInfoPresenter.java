@@ -4,8 +4,8 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.exception.ApiException;
-import com.welbevia.ydpt.api.CompanyApi3;
-import com.welbevia.ydpt.api.CompanyView3;
+import com.welbevia.ydpt.api.CompanyEditApi;
+import com.welbevia.ydpt.api.CompanyEditView;
 import com.welbevia.ydpt.hr.api2.CompanyApiImpl;
 import com.welbevia.ydpt.module.custom.CompanyInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -22,8 +22,8 @@ import okhttp3.RequestBody;
  */
 public class CompanyInfoPresenter extends RxBasePresenter {
 
-    private final CompanyView3 view;
-    private final CompanyApi3 api;
+    private final CompanyEditView view;
+    private final CompanyEditApi api;
 
     public CompanyInfoPresenter(CompanyInfoActivity activity) {
         super(activity);

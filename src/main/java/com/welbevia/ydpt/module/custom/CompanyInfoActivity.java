@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.api.CompanyView3;
+import com.welbevia.ydpt.api.CompanyEditView;
 import com.welbevia.ydpt.hr.presenter.CompanyInfoPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -42,7 +42,7 @@ import top.zibin.luban.Luban;
  * the logo and the description.
  */
 public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> implements
-        CompanyView3 {
+        CompanyEditView {
 
 
     @BindView(R.id.ntb_title)

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * View for company info, with one method each for errors, loaded info and saved messages.
  */
-public interface CompanyView3 extends ResultCallback {
+public interface CompanyEditView extends ResultCallback {
     /**
      * 展示错误.
      *

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.custom.ComPanyBean;
 /**
  * Company info endpoints. All three calls are keyed by a token rather than a uid.
  */
-public interface CompanyApi3 {
+public interface CompanyEditApi {
 
     /**
      * 上传公司图标.
