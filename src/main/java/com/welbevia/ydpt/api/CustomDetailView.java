@@ -5,7 +5,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 
 /**
  * Declares showError next to the inherited ResultCallback methods, the same shape as
- * CustomDetailView2.
+ * CustomDetailManagerView.
  */
 public interface CustomDetailView extends ResultCallback {
     void showCustomDetail(CustomDetailBean bean);

@@ -1,7 +1,7 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.api.CustomApi2;
-import com.welbevia.ydpt.api.CustomDetailView2;
+import com.welbevia.ydpt.api.CustomDetailManagerApi;
+import com.welbevia.ydpt.api.CustomDetailManagerView;
 import com.welbevia.ydpt.api.impl.CustomRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomDetailBean;
@@ -16,8 +16,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * 定制详情管理数据获取
  */
 public class CustomDetailManagerPresenter extends RxBasePresenter {
-    private final CustomDetailView2 view;
-    private final CustomApi2 model;
+    private final CustomDetailManagerView view;
+    private final CustomDetailManagerApi model;
 
     public CustomDetailManagerPresenter(CustomDetailManagerActivity baseView) {
         super(baseView);

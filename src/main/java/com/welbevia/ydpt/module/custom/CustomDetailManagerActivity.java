@@ -23,7 +23,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.CustomDetailManagerPresenter;
-import com.welbevia.ydpt.api.CustomDetailView2;
+import com.welbevia.ydpt.api.CustomDetailManagerView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.LayoutDialog;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Shows one item loaded by the id passed in the launching intent, and offers delete, edit and
  * online actions on it through a dialog.
  */
-public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailManagerPresenter> implements CustomDetailView2 {
+public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailManagerPresenter> implements CustomDetailManagerView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.tv_title)

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * Same methods as CustomDetailView, yet the two interfaces are not interchangeable types.
  */
-public interface CustomDetailView2 extends ResultCallback {
+public interface CustomDetailManagerView extends ResultCallback {
     void showCustomDetail(CustomDetailBean bean);
     void showError(String errMsg);
 }

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.custom.CustomDetailBean;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
-public interface CustomApi2 {
+public interface CustomDetailManagerApi {
     Observable<BaseResponseBean<Object>> saveCustom(String token, RequestBody body);
 
     /**
