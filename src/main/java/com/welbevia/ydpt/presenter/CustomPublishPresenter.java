@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.custom.CustomMadeBean;
 import com.welbevia.ydpt.entity.custom.EditCustomBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.CustomPublishActivity;
-import com.welbevia.ydpt.api.CustomApi3;
+import com.welbevia.ydpt.api.CustomMadeApi;
 import com.welbevia.ydpt.api.CustomMadeView;
 import com.welbevia.ydpt.api.impl.CustomMadeServiceImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -25,7 +25,7 @@ import java.util.List;
 public class CustomPublishPresenter extends RxBasePresenter {
 
     private final CustomMadeView view;
-    private final CustomApi3 service;
+    private final CustomMadeApi service;
 
     public CustomPublishPresenter(CustomPublishActivity view) {
         super(view);

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.CustomApi3;
+import com.welbevia.ydpt.api.CustomMadeApi;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.CustomMadeBean;
 import com.welbevia.ydpt.entity.custom.EditCustomBean;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
  * CustomMadeApi over the shared service. Each method forwards its arguments, in the same order, to
  * the service method of the same name and returns that result unchanged.
  */
-public class CustomMadeServiceImpl implements CustomApi3 {
+public class CustomMadeServiceImpl implements CustomMadeApi {
     @Override
     public Observable<BaseResponseBean<EditCustomBean>> fetchEditCustom(String customPath, long orderNo) {
         return ApiManager.getInstance().getService().getEditCustom(customPath, orderNo);

@@ -10,7 +10,7 @@ import java.util.List;
  * 定制Api.
  *
  */
-public interface CustomApi3 {
+public interface CustomMadeApi {
 
     /**
      * 提交定制申请.
