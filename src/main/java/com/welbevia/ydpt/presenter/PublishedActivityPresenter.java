@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.PublishedActivity;
 import com.welbevia.ydpt.api.CustomDetailApi;
-import com.welbevia.ydpt.api.CustomDetailView3;
+import com.welbevia.ydpt.api.PublishedCustomView;
 import com.welbevia.ydpt.api.impl.CustomItemServiceImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -14,13 +14,13 @@ import com.welbevia.ydpt.net.SuccessCallback;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 /**
- * Presenter for the published-custom screen. Assigning PublishedActivity to the CustomDetailView3
+ * Presenter for the published-custom screen. Assigning PublishedActivity to the PublishedCustomView
  * field compiles only because the activity implements that interface, so every result reaches the
  * screen through it.
  */
 public class PublishedActivityPresenter extends RxBasePresenter {
 
-    private final CustomDetailView3 view;
+    private final PublishedCustomView view;
     private final CustomDetailApi api;
 
     public PublishedActivityPresenter(PublishedActivity view) {

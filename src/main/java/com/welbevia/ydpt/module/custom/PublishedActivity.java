@@ -19,7 +19,7 @@ import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
-import com.welbevia.ydpt.api.CustomDetailView3;
+import com.welbevia.ydpt.api.PublishedCustomView;
 import com.welbevia.ydpt.presenter.PublishedActivityPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.LayoutDialog;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * 描述 ${发布的作品}
  */
-public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresenter> implements CustomDetailView3  {
+public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresenter> implements PublishedCustomView  {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.refreshLayout)

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * View for custom detail. Outcome text goes through showCustomMessage, which is its only message
  * method.
  */
-public interface CustomDetailView3 extends ResultCallback {
+public interface PublishedCustomView extends ResultCallback {
     /**
      * 展示定制详情.
      *
