@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.custom.CustomCategoryBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.CustomMainActivity;
 import com.welbevia.ydpt.api.CustomCategoryApi;
-import com.welbevia.ydpt.api.CustomView2;
+import com.welbevia.ydpt.api.CustomMainView;
 import com.welbevia.ydpt.api.impl.CustomDesignServiceImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -24,7 +24,7 @@ import java.util.List;
 public class CustomMainPresenter extends RxBasePresenter {
 
     private final CustomCategoryApi service;
-    private final CustomView2 view;
+    private final CustomMainView view;
 
     public CustomMainPresenter(CustomMainActivity view) {
         super(view);
@@ -70,7 +70,7 @@ public class CustomMainPresenter extends RxBasePresenter {
      */
     public void getCustomList(String token, RequestBody params) {
         // This mirrors CustomListPresenter.getCustomList, but goes through CustomCategoryApi and
-        // delivers to CustomView2.
+        // delivers to CustomMainView.
         SuccessCallback<CustomBean> backRConsumer =
                 new SuccessCallback<CustomBean>() {
                     @Override

@@ -22,7 +22,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
 import com.welbevia.ydpt.presenter.CustomMainPresenter;
-import com.welbevia.ydpt.api.CustomView2;
+import com.welbevia.ydpt.api.CustomMainView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/custom/activity")
-public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> implements CustomView2 {
+public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> implements CustomMainView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.refreshLayout)

@@ -10,7 +10,7 @@ import java.util.List;
  * 定制视图层.
  *
  */
-public interface CustomView2 extends ResultCallback {
+public interface CustomMainView extends ResultCallback {
     /**
      * 展示定制.
      *
