@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface RefundOrderApi {
     /**
-     * Takes a bare long id, not RequestParams as refundOrder in MallOrderApi2 does.
+     * Takes a bare long id, not RequestParams as refundOrder in MallOrderListApi does.
      */
     Observable<BaseResponseBean<RefundOrder>> fetchRefundOrder(long id);
 }

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.api.MallOrderApi2;
+import com.welbevia.ydpt.api.MallOrderListApi;
 import com.welbevia.ydpt.api.MallOrderView;
 import com.welbevia.ydpt.api.impl.MallOrderListRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
@@ -19,7 +19,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class MallOrderListPresenter extends RxBasePresenter {
     private final MallOrderView view;
-    private final MallOrderApi2 model;
+    private final MallOrderListApi model;
 
     /**
      * getActivity() returns null while the fragment is not attached, so build this presenter only

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.MallOrderApi2;
+import com.welbevia.ydpt.api.MallOrderListApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 /**
  * Order list and order status calls are forwarded to the shared service.
  */
-public class MallOrderListRepository implements MallOrderApi2 {
+public class MallOrderListRepository implements MallOrderListApi {
 
     @Override
     public Observable<BaseResponseBean<Object>> updateOrderStatus(RequestBody body) {

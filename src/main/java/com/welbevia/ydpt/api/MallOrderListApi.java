@@ -7,7 +7,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
-public interface MallOrderApi2 {
+public interface MallOrderListApi {
     Observable<BaseResponseBean<ListPageBean<MallOrderBean>>> fetchOrders(RequestParams params);
 
     Observable<BaseResponseBean<Object>> confirmOrder(RequestParams params);
