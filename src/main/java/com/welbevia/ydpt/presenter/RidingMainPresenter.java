@@ -4,7 +4,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.riding.activity.RidingMainActivity;
-import com.welbevia.ydpt.api.MapView2;
+import com.welbevia.ydpt.api.RidingMainView;
 import com.welbevia.ydpt.api.OrderActionApi;
 import com.welbevia.ydpt.api.impl.RidingMainRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -17,11 +17,11 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * 骑手主要接口
  */
 public class RidingMainPresenter extends RxBasePresenter {
-    private final MapView2 view;
+    private final RidingMainView view;
     private final OrderActionApi repository;
 
     /**
-     * The activity is both the base-class host and the MapView2 that receives results.
+     * The activity is both the base-class host and the RidingMainView that receives results.
      */
     public RidingMainPresenter(RidingMainActivity view) {
         super(view);

@@ -31,7 +31,7 @@ import com.welbevia.ydpt.module.riding.fragment.RidingHomeFragment;
 import com.welbevia.ydpt.module.riding.fragment.RidingMineFragment;
 import com.welbevia.ydpt.module.riding.fragment.RidingOrderFragment;
 import com.welbevia.ydpt.presenter.RidingMainPresenter;
-import com.welbevia.ydpt.api.MapView2;
+import com.welbevia.ydpt.api.RidingMainView;
 import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseApplication;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  * 骑手首页
  */
 @Route(path = "/riding/activity")
-public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> implements View.OnClickListener, LocationCallback, MapView2 {
+public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> implements View.OnClickListener, LocationCallback, RidingMainView {
 
     private FragmentTabPagerAdapter pagerAdapter;
     private final ArrayList<BaseMvpFragment> fragments = new ArrayList<BaseMvpFragment>();

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * Map view. showMapCount takes a boxed Integer, so implementations may receive null.
  */
-public interface MapView2 extends ResultCallback {
+public interface RidingMainView extends ResultCallback {
     /**
      * 展示地图定位.
      *
