@@ -4,7 +4,7 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.information.InformationPublishActivity;
-import com.welbevia.ydpt.api.MessageView2;
+import com.welbevia.ydpt.api.InformationPublishView;
 import com.welbevia.ydpt.api.UploadApi;
 import com.welbevia.ydpt.api.impl.ReportRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  */
 public class InformationPublishPresenter extends RxBasePresenter {
 
-    private final MessageView2 view;
+    private final InformationPublishView view;
     private final UploadApi service;
     public InformationPublishPresenter(InformationPublishActivity activity) {
         super(activity);

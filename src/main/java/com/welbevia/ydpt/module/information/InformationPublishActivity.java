@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.welbevia.ydpt.module.custom.photo.PhotoGridAdapter;
 import com.welbevia.ydpt.presenter.InformationPublishPresenter;
-import com.welbevia.ydpt.api.MessageView2;
+import com.welbevia.ydpt.api.InformationPublishView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.GridImageActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -40,7 +40,7 @@ import top.zibin.luban.Luban;
 /**
  * Publishes an article with a title, content and one cover image uploaded before sending.
  */
-public class InformationPublishActivity extends MVPBaseActivity<InformationPublishPresenter> implements MessageView2{
+public class InformationPublishActivity extends MVPBaseActivity<InformationPublishPresenter> implements InformationPublishView{
   @BindView(2131297851)
   NormalTitleBar ntb_title;
   @BindView(2131296872)
