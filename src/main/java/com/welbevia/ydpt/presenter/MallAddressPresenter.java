@@ -4,7 +4,7 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity;
-import com.welbevia.ydpt.api.MessageView3;
+import com.welbevia.ydpt.api.MallAddEditAddressView;
 import com.welbevia.ydpt.api.ValueApi;
 import com.welbevia.ydpt.api.impl.MallAddressRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * the same ValueApi.
  */
 public class MallAddressPresenter extends RxBasePresenter {
-    private final MessageView3 mallAddressView;
+    private final MallAddEditAddressView mallAddressView;
     private final ValueApi mallAddressApi;
 
     public MallAddressPresenter(MallAddEdtAddressActivity activity) {

@@ -25,7 +25,7 @@ import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.presenter.MallAddressPresenter;
-import com.welbevia.ydpt.api.MessageView3;
+import com.welbevia.ydpt.api.MallAddEditAddressView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * 添加或编辑地址界面
  */
-public class MallAddEdtAddressActivity extends MVPBaseActivity<MallAddressPresenter> implements MessageView3 {
+public class MallAddEdtAddressActivity extends MVPBaseActivity<MallAddressPresenter> implements MallAddEditAddressView {
 
     @BindView(R.id.ntb_mall_add_edt)
     NormalTitleBar ntb_mall_add_edt;

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * View that shows a single message string, besides the ResultCallback methods.
  */
-public interface MessageView3 extends ResultCallback {
+public interface MallAddEditAddressView extends ResultCallback {
     /**
      * 展示消息.
      *
