@@ -6,8 +6,8 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mall.activity.ProductLoveActivity;
-import com.welbevia.ydpt.api.ProductListApi2;
-import com.welbevia.ydpt.api.ProductView2;
+import com.welbevia.ydpt.api.ProductLoveApi;
+import com.welbevia.ydpt.api.ProductLoveView;
 import com.welbevia.ydpt.api.impl.ProductPageRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -20,8 +20,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class ProductLovePresenter extends RxBasePresenter {
 
-    private final ProductView2 view;
-    private final ProductListApi2 service;
+    private final ProductLoveView view;
+    private final ProductLoveApi service;
 
     public ProductLovePresenter(ProductLoveActivity activity) {
         super(activity);

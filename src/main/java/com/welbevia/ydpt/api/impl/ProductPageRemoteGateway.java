@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.ProductListApi2;
+import com.welbevia.ydpt.api.ProductLoveApi;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
@@ -10,7 +10,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 /**
  * Single paged product fetch, forwarded unchanged and returning a ListPageBean of ProductBean.
  */
-public class ProductPageRemoteGateway implements ProductListApi2 {
+public class ProductPageRemoteGateway implements ProductLoveApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> fetchProducts(RequestParams requestParams) {

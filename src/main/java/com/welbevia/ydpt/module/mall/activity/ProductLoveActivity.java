@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.welbevia.ydpt.LzmgsApp;
-import com.welbevia.ydpt.api.ProductView2;
+import com.welbevia.ydpt.api.ProductLoveView;
 import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.ProductBean;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 描述：商品收藏列表
  */
-public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> implements ProductView2 {
+public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> implements ProductLoveView {
 
     @BindView(R.id.ntb_product_love)
     NormalTitleBar ntb_product_love;

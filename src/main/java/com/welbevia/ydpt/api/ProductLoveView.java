@@ -8,6 +8,6 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * Same showProducts signature as ProductListView, yet Java treats the two interfaces as unrelated
  * types.
  */
-public interface ProductView2 extends ResultCallback {
+public interface ProductLoveView extends ResultCallback {
     void showProducts(ListPageBean<ProductBean> result);
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.mall.ProductBean;
 import com.welbevia.ydpt.net.params.RequestParams;
 import io.reactivex.rxjava3.core.Observable;
 
-public interface ProductListApi2 {
+public interface ProductLoveApi {
     /**
      * The result is paged through ListPageBean, unlike the plain List from ShopListApi.
      */
