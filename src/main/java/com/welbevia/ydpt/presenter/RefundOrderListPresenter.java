@@ -6,8 +6,8 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.mall.RefundOrder;
 import com.welbevia.ydpt.module.mall.activity.RefundOrderListActivity;
-import com.welbevia.ydpt.api.RefundOrderApi2;
-import com.welbevia.ydpt.api.RefundOrderView2;
+import com.welbevia.ydpt.api.RefundOrderListApi;
+import com.welbevia.ydpt.api.RefundOrderListView;
 import com.welbevia.ydpt.api.impl.RefundOrderListRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -17,11 +17,11 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 /**
  * Loads one page of refund orders into RefundOrderListActivity, which also acts as the
- * RefundOrderView2.
+ * RefundOrderListView.
  */
 public class RefundOrderListPresenter extends RxBasePresenter {
-    private final RefundOrderView2 refundOrderListView;
-    private final RefundOrderApi2 refundOrderListApi;
+    private final RefundOrderListView refundOrderListView;
+    private final RefundOrderListApi refundOrderListApi;
 
     public RefundOrderListPresenter(RefundOrderListActivity activity) {
         super(activity);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.welbevia.ydpt.LzmgsApp;
-import com.welbevia.ydpt.api.RefundOrderView2;
+import com.welbevia.ydpt.api.RefundOrderListView;
 import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.mall.RefundOrder;
@@ -38,7 +38,7 @@ import java.util.List;
  * <p>
  * Description:  退换/售后<br>
  */
-public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPresenter> implements RefundOrderView2 {
+public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPresenter> implements RefundOrderListView {
     @BindView(R.id.ntb_refund_order)
     NormalTitleBar ntb_refund_order;
     @BindView(R.id.ltp_refund_order)

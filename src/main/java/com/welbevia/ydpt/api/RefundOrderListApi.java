@@ -9,7 +9,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
  * 退款订单API.
  *
  */
-public interface RefundOrderApi2 {
+public interface RefundOrderListApi {
     /**
      * 获取退款订单列表.
      *

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * 退款订单视图层.
  *
  */
-public interface RefundOrderView2 extends ResultCallback {
+public interface RefundOrderListView extends ResultCallback {
     /**
      * 展示退款订单.
      *
