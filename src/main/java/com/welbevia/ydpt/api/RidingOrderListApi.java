@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface RidingOrderListApi {
     /**
-     * Orders come paged through ListPageBean, unlike the single RidingOrder from RidingApi2.
+     * Orders come paged through ListPageBean, unlike the single RidingOrder from UserOrderDetailApi.
      */
     Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrders(RequestParams params);
 }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 public interface RidingOrderView extends ResultCallback {
     void showRidingOrder(RidingOrder bean);
     /**
-     * The code arrives as a plain String, matching the payload of RidingApi2.requestRidingCode.
+     * The code arrives as a plain String, matching the payload of UserOrderDetailApi.requestRidingCode.
      */
     void showRidingCode(String code);
 }

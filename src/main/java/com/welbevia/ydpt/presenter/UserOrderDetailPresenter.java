@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.courier.activity.PayResultsActivity;
 import com.welbevia.ydpt.module.courier.activity.UserOrderDetailActivity;
-import com.welbevia.ydpt.api.RidingApi2;
+import com.welbevia.ydpt.api.UserOrderDetailApi;
 import com.welbevia.ydpt.api.RidingOrderView;
 import com.welbevia.ydpt.api.impl.RidingCodeRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -21,7 +21,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class UserOrderDetailPresenter extends RxBasePresenter {
 
-    private final RidingApi2 service;
+    private final UserOrderDetailApi service;
     private final RidingOrderView view;
 
     public UserOrderDetailPresenter(UserOrderDetailActivity view) {

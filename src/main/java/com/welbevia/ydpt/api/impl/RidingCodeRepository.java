@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.RidingApi2;
+import com.welbevia.ydpt.api.UserOrderDetailApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable;
  * requestRidingCode uses its own service call, distinct from the fetchRidingCode call in
  * RidingOrderDetailRepository.
  */
-public class RidingCodeRepository implements RidingApi2 {
+public class RidingCodeRepository implements UserOrderDetailApi {
     @Override
     public Observable<BaseResponseBean<String>> requestRidingCode(RequestParams params) {
         return ApiManager.getInstance().getService().cancelCourierOrder(params);

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.net.params.RequestParams;
 import io.reactivex.rxjava3.core.Observable;
 
-public interface RidingApi2 {
+public interface UserOrderDetailApi {
     /**
      * The code comes back as a String payload, not as a RidingOrder.
      */
