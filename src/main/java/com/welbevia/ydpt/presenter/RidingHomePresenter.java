@@ -7,8 +7,8 @@ import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.entity.riding.RidingUser;
 import com.welbevia.ydpt.module.riding.fragment.RidingHomeFragment;
-import com.welbevia.ydpt.api.RidingApi3;
-import com.welbevia.ydpt.api.RidingOrderView2;
+import com.welbevia.ydpt.api.RidingHomeApi;
+import com.welbevia.ydpt.api.RidingHomeView;
 import com.welbevia.ydpt.api.impl.RidingRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -20,8 +20,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * One presenter serves every request on RidingHomeFragment. The fragment itself is the view.
  */
 public class RidingHomePresenter extends RxBasePresenter {
-    private final RidingOrderView2 ridingHomeView;
-    private final RidingApi3 ridingHomeApi;
+    private final RidingHomeView ridingHomeView;
+    private final RidingHomeApi ridingHomeApi;
 
     public RidingHomePresenter(RidingHomeFragment fragment) {
         // getActivity() returns null until the fragment is attached, so this presenter must be

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.RidingApi3;
+import com.welbevia.ydpt.api.RidingHomeApi;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
@@ -11,7 +11,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 /**
  * The two count calls return an Integer, while the order list is paged.
  */
-public class RidingRemoteGateway implements RidingApi3 {
+public class RidingRemoteGateway implements RidingHomeApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<Integer>> countRidingUnpaid(RequestParams requestParams) {

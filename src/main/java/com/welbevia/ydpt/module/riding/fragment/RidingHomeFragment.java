@@ -33,7 +33,7 @@ import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.order.OrderDayLabel;
 import com.welbevia.ydpt.module.riding.activity.RidingOrderDetailActivity;
-import com.welbevia.ydpt.api.RidingOrderView2;
+import com.welbevia.ydpt.api.RidingHomeView;
 import com.welbevia.ydpt.presenter.RidingHomePresenter;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
@@ -56,7 +56,7 @@ import java.util.List;
  * Home list of open riding orders. It has pull refresh, paging by 10 and a work-status popup, and
  * it reloads again 30 s after each successful list load.
  */
-public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> implements RidingOrderView2,
+public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> implements RidingHomeView,
         WorkStatusPopup.ItemSelectListener {
 
     @BindView(R.id.rl_riding_home_title)

@@ -9,7 +9,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * View for rider orders. showRidingCount carries a type string beside each count, because the API
  * count calls return only a bare Integer.
  */
-public interface RidingOrderView2 extends ResultCallback {
+public interface RidingHomeView extends ResultCallback {
 
     /**
      * 展示骑手信息.

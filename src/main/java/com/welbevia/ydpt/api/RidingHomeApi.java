@@ -10,7 +10,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
  * Rider order endpoints. Each count method returns one bare Integer, so counting several states
  * takes one call per state. fetchRidingUser is the only call without parameters.
  */
-public interface RidingApi3 {
+public interface RidingHomeApi {
 
     /**
      * 统计待支付骑行单数量.
