@@ -5,8 +5,8 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.module.riding.fragment.RidingOrderListFragment;
-import com.welbevia.ydpt.api.RidingOrderListApi2;
-import com.welbevia.ydpt.api.RidingOrderListView2;
+import com.welbevia.ydpt.api.RiderOrderListApi;
+import com.welbevia.ydpt.api.RiderOrderListView;
 import com.welbevia.ydpt.api.impl.RidingOrderListRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -18,8 +18,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * 获取骑手订单
  */
 public class RidingOrderListPresenter extends RxBasePresenter {
-    private final RidingOrderListView2 view;
-    private final RidingOrderListApi2 repository;
+    private final RiderOrderListView view;
+    private final RiderOrderListApi repository;
 
     /**
      * getContext() returns null when the fragment is not attached, so create this presenter only

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.RidingOrderListApi2;
+import com.welbevia.ydpt.api.RiderOrderListApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
@@ -10,10 +10,10 @@ import com.welbevia.ydpt.net.params.RequestParams;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Implements RidingOrderListApi2 through fetchRidingOrderList. RidingOrdersRepository uses the
+ * Implements RiderOrderListApi through fetchRidingOrderList. RidingOrdersRepository uses the
  * separate fetchRidingOrders call.
  */
-public class RidingOrderListRepository implements RidingOrderListApi2 {
+public class RidingOrderListRepository implements RiderOrderListApi {
     @Override
     public Observable<BaseResponseBean<ListPageBean<RidingOrder>>> fetchRidingOrderList(RequestParams params) {
         return ApiManager.getInstance().getService().getRidingOrderList(params);

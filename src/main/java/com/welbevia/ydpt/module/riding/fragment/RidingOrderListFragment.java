@@ -21,7 +21,7 @@ import com.welbevia.ydpt.genericutil.PriceCalculator;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.module.riding.activity.RidingOrderDetailActivity;
 import com.welbevia.ydpt.presenter.RidingOrderListPresenter;
-import com.welbevia.ydpt.api.RidingOrderListView2;
+import com.welbevia.ydpt.api.RiderOrderListView;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * desc: 骑士端  我的订单-订单列表
  */
-public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPresenter> implements RidingOrderListView2 {
+public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPresenter> implements RiderOrderListView {
 
     /**
      * Each of the four tabs calls newInstance, so this holds only the last one created.

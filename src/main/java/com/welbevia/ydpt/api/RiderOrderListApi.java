@@ -9,7 +9,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
  * 骑手订单列表Api.
  *
  */
-public interface RidingOrderListApi2 {
+public interface RiderOrderListApi {
 
     /**
      * 获取骑行订单列表.

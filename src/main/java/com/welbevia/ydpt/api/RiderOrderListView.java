@@ -8,7 +8,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * 骑手订单列表视图.
  *
  */
-public interface RidingOrderListView2 extends ResultCallback {
+public interface RiderOrderListView extends ResultCallback {
 
     /**
      * 展示骑行订单列表.
