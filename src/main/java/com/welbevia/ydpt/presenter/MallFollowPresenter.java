@@ -5,8 +5,8 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.module.mall.activity.MallFollowActivity;
-import com.welbevia.ydpt.api.ShopApi2;
-import com.welbevia.ydpt.api.ShopView2;
+import com.welbevia.ydpt.api.MallFollowApi;
+import com.welbevia.ydpt.api.MallFollowView;
 import com.welbevia.ydpt.api.impl.MallFollowRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -18,8 +18,8 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * 获取商场关注列表
  */
 public class MallFollowPresenter extends RxBasePresenter {
-    private final ShopView2 view;
-    private final ShopApi2 repository;
+    private final MallFollowView view;
+    private final MallFollowApi repository;
 
     public MallFollowPresenter(MallFollowActivity view) {
         super(view);

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.api.impl;
 
-import com.welbevia.ydpt.api.ShopApi2;
+import com.welbevia.ydpt.api.MallFollowApi;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
@@ -9,7 +9,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public class MallFollowRepository implements ShopApi2 {
+public class MallFollowRepository implements MallFollowApi {
     /**
      * The paged shop list comes from fetchShopPage. ShopListRepository's fetchShopList returns a
      * plain list instead.

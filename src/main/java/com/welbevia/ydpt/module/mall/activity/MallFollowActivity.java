@@ -20,7 +20,7 @@ import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.genericutil.PriceCalculator;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.presenter.MallFollowPresenter;
-import com.welbevia.ydpt.api.ShopView2;
+import com.welbevia.ydpt.api.MallFollowView;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> implements ShopView2 {
+public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> implements MallFollowView {
 
     @BindView(R.id.ltp_mall_follow)
     LoadingTip ltp_mall_follow;

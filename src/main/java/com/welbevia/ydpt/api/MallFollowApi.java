@@ -9,7 +9,7 @@ import com.welbevia.ydpt.net.params.RequestParams;
  * 店铺Api.
  *
  */
-public interface ShopApi2 {
+public interface MallFollowApi {
     /**
      * 获取商铺名.
      *

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * Shop view. showShopStatus gets the shop name and an int status code.
  */
-public interface ShopView2 extends ResultCallback {
+public interface MallFollowView extends ResultCallback {
 
 
     /**
