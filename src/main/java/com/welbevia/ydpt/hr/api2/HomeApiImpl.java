@@ -2,7 +2,7 @@ package com.welbevia.ydpt.hr.api2;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
-import com.welbevia.ydpt.hr.api.HomeApi2;
+import com.welbevia.ydpt.hr.api.FindJobHomeApi;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 
-public class HomeApiImpl implements HomeApi2 {
+public class HomeApiImpl implements FindJobHomeApi {
 
     @Override
     public Observable<BaseResponseBean<HomeData>> loadHome(RequestBody body) {

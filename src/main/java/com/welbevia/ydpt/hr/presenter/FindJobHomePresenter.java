@@ -4,8 +4,8 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
-import com.welbevia.ydpt.hr.api.HomeApi2;
-import com.welbevia.ydpt.hr.api.HomeView2;
+import com.welbevia.ydpt.hr.api.FindJobHomeApi;
+import com.welbevia.ydpt.hr.api.FindJobHomeView;
 import com.welbevia.ydpt.hr.api2.HomeApiImpl;
 import com.welbevia.ydpt.module.hr.fragment.FindJobHomeFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -19,8 +19,8 @@ import okhttp3.RequestBody;
  * or view after construction.
  */
 public class FindJobHomePresenter extends RxBasePresenter {
-    HomeApi2 service = new HomeApiImpl();
-    HomeView2 view;
+    FindJobHomeApi service = new HomeApiImpl();
+    FindJobHomeView view;
 
     /**
      * The context is read from the fragment once, here, and handed to the base class; it is not

@@ -29,7 +29,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.welbevia.ydpt.hr.api.HomeView2;
+import com.welbevia.ydpt.hr.api.FindJobHomeView;
 import com.welbevia.ydpt.hr.presenter.FindJobHomePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Job list with keyword, city and position-type filters, refresh and paging. A page-1 response
  * replaces the list and later pages append to it.
  */
-public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> implements HomeView2 {
+public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> implements FindJobHomeView {
 
 
     @BindView(2131297995)

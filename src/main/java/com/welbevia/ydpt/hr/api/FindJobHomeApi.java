@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
  * Home screen calls. Both results come wrapped in BaseResponseBean, and only loadHome takes a
  * request body.
  */
-public interface HomeApi2 {
+public interface FindJobHomeApi {
     Observable<BaseResponseBean<HomeData>> loadHome(RequestBody body);
 
     Observable<BaseResponseBean<String>> loadHomeText(long userId);

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 /**
  * Receives the home data result, with error text handed to showError separately.
  */
-public interface HomeView2 extends ResultCallback {
+public interface FindJobHomeView extends ResultCallback {
     void showHome(HomeData homeData);
 
     void showError(String message);
