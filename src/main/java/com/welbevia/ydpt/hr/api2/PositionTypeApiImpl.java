@@ -2,7 +2,7 @@ package com.welbevia.ydpt.hr.api2;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
-import com.welbevia.ydpt.hr.api.PositionTypeApi2;
+import com.welbevia.ydpt.hr.api.ResumePositionTypeApi;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
  * Loads position types. It takes no parameters and caches nothing, so every call issues the same
  * request again.
  */
-public class PositionTypeApiImpl implements PositionTypeApi2 {
+public class PositionTypeApiImpl implements ResumePositionTypeApi {
 
     @Override
     public Observable<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes() {

@@ -4,8 +4,8 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.ResumeFragment;
-import com.welbevia.ydpt.hr.api.PositionTypeApi2;
-import com.welbevia.ydpt.hr.api.PositionTypeView2;
+import com.welbevia.ydpt.hr.api.ResumePositionTypeApi;
+import com.welbevia.ydpt.hr.api.ResumePositionTypeView;
 import com.welbevia.ydpt.hr.api2.PositionTypeApiImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class ResumePresenter extends RxBasePresenter {
 
-    private final PositionTypeApi2 service;
-    private final PositionTypeView2 view;
+    private final ResumePositionTypeApi service;
+    private final ResumePositionTypeView view;
 
     public ResumePresenter(ResumeFragment view) {
         // The fragment's context is null until the fragment is attached, so build this presenter

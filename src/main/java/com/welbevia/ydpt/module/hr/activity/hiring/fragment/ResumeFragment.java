@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
-import com.welbevia.ydpt.hr.api.PositionTypeView2;
+import com.welbevia.ydpt.hr.api.ResumePositionTypeView;
 import com.welbevia.ydpt.hr.presenter.ResumePresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.base.FragmentTabPagerAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
  * status strings "1" to "5", and a position-class picker whose choice is passed to the page on
  * screen.
  */
-public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements PositionTypeView2 {
+public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements ResumePositionTypeView {
 
     @BindView(2131297840)
     NormalTitleBar ntb_resumeTitle;

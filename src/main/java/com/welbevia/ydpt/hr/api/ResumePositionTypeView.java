@@ -6,8 +6,8 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 import java.util.List;
 
 /**
- * Receives the position type list from PositionTypeApi2.loadPositionTypes.
+ * Receives the position type list from ResumePositionTypeApi.loadPositionTypes.
  */
-public interface PositionTypeView2 extends ResultCallback {
+public interface ResumePositionTypeView extends ResultCallback {
     void showPositionTypes(List<PositionTypeBean> result);
 }

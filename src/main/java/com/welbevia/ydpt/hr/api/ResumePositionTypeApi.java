@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Loads all position types as a list, with no filter argument.
  */
-public interface PositionTypeApi2 {
+public interface ResumePositionTypeApi {
     Observable<BaseResponseBean<List<PositionTypeBean>>> loadPositionTypes();
 }
