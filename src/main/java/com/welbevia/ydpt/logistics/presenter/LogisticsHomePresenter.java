@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.BannerApi;
-import com.welbevia.ydpt.logistics.api.BannerView2;
+import com.welbevia.ydpt.logistics.api.LogisticsHomeView;
 import com.welbevia.ydpt.logistics.api2.HomeBannerApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticsHomeFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -16,13 +16,13 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for LogisticsHomeFragment acting as its BannerView2.
+ * Presenter for LogisticsHomeFragment acting as its LogisticsHomeView.
  */
 public class LogisticsHomePresenter extends RxBasePresenter {
 
     private final BannerApi api = new HomeBannerApi();
 
-    private final BannerView2 view;
+    private final LogisticsHomeView view;
 
     public LogisticsHomePresenter(LogisticsHomeFragment fragment) {
         // getContext() is null before attach, so the fragment must be attached when this is built.

@@ -38,7 +38,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.logistics.activity.TransportationDetailActivity;
 import com.welbevia.ydpt.module.logistics.adapter.TransportationFindAdapter;
 import com.welbevia.ydpt.logistics.presenter.LogisticsHomePresenter;
-import com.welbevia.ydpt.logistics.api.BannerView2;
+import com.welbevia.ydpt.logistics.api.LogisticsHomeView;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.location.LocationCallback;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * Logistics home screen. It loads transport entries 10 per page. They are filtered either by the
  * current area code or by the typed keyword. Banners are shown above the list.
  */
-public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresenter> implements LocationCallback, BannerView2 {
+public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresenter> implements LocationCallback, LogisticsHomeView {
     @BindView(R.id.tv_title)
     TextView tv_title;
     @BindView(R.id.tv_right)

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * showTransportHome pairs with loadTransportBanner, and showBanners pairs with loadBanners.
  */
-public interface BannerView2 extends ResultCallback {
+public interface LogisticsHomeView extends ResultCallback {
     void showBanners(List<SecondHandBanner> result);
 
     void showMessage(String message);
