@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.module.secondHand.fragment.SellOrderFragment;
-import com.welbevia.ydpt.secondhand.api.HomeDataView2;
+import com.welbevia.ydpt.secondhand.api.SellOrderView;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeApi;
 import com.welbevia.ydpt.remote.secondhand.SecondHandHomeRemote;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public class SellOrderPresenter extends RxBasePresenter {
 
     private final SecondHandHomeApi model = new SecondHandHomeRemote();
-    private final HomeDataView2 view;
+    private final SellOrderView view;
 
     public SellOrderPresenter(SellOrderFragment cf) {
         super(cf.getContext());

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.module.o.dialog.InputDialog;
 import com.welbevia.ydpt.module.o.dialog.MessageDialog;
 import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailActivity;
-import com.welbevia.ydpt.secondhand.api.HomeDataView2;
+import com.welbevia.ydpt.secondhand.api.SellOrderView;
 import com.welbevia.ydpt.secondhand.presenter.SellOrderPresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Seller's order list for one status type, passed in through newInstance. Item actions send
  * requests for the order captured at the last click.
  */
-public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> implements HomeDataView2 {
+public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> implements SellOrderView {
     private ProductListAdapter2 adapter;
     @BindView(R.id.recycle_sellOrder)
     RecyclerView recycle_sellOrder;

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
  * Receives the sell-order page: the page data through showHome, and the String payloads of the
  * other calls through onError16 and onHomeError, besides the ResultCallback methods.
  */
-public interface HomeDataView2 extends ResultCallback {
+public interface SellOrderView extends ResultCallback {
 
 	void showHome(SecondHandHomeData data);
 
