@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SecondHandBannerApi implements com.welbevia.ydpt.secondhand.api.SecondHandApi2{
+public class SecondHandBannerApi implements com.welbevia.ydpt.secondhand.api.SecondHandHomePageApi{
     @Override
     public Observable<BaseResponseBean<List<SecondHandProductType>>> getProductTypes() {
         // Always requests types for the fixed id 0L; callers cannot pass another.

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 
 /**
- * Home data fetched from a request body, returning the same type as SecondHandApi2.getHomeData.
+ * Home data fetched from a request body, returning the same type as SecondHandHomePageApi.getHomeData.
  */
 public interface SecondHandHomeDataApi {
 

@@ -6,8 +6,8 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandBannerHome;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.fragment.SecondHandHomeFragment;
-import com.welbevia.ydpt.secondhand.api.SecondHandApi2;
-import com.welbevia.ydpt.secondhand.api.SecondHandHomeView2;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomePageApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomePageView;
 import com.welbevia.ydpt.remote.secondhand.SecondHandBannerApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -22,8 +22,8 @@ import okhttp3.RequestBody;
  * no ordering between them.
  */
 public class SecondHandHomePresenter extends RxBasePresenter {
-  private final SecondHandApi2 repository;
-  private final SecondHandHomeView2 view;
+  private final SecondHandHomePageApi repository;
+  private final SecondHandHomePageView view;
 
   /**
    * getActivity() returns null while the fragment is not attached. Build this presenter only after

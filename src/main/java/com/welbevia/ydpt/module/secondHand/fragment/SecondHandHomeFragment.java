@@ -22,7 +22,7 @@ import com.welbevia.ydpt.module.mall.adapter.GridPagerAdapter;
 import com.welbevia.ydpt.module.o.adapter.ProductGridAdapter;
 import com.welbevia.ydpt.module.o.adapter.ProductTypeGridAdapter;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandHomePresenter;
-import com.welbevia.ydpt.secondhand.api.SecondHandHomeView2;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomePageView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.ToastUtils2;
 import com.welbevia.ydpt.shared.view.LoadingTip;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * grid with pull-to-refresh and load-more. Three presenter calls (types, banner, product page)
  * fill it independently, and each success marks the loading tip finished.
  */
-public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresenter> implements SecondHandHomeView2 {
+public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresenter> implements SecondHandHomePageView {
     private final List<SecondHandProductType> productTypes = new ArrayList<>();
     @BindView(R.id.img_back)
     ImageView img_back;

@@ -11,7 +11,7 @@ import java.util.List;
  * Home-screen calls for the second-hand section: banner, home data built from a request body, and
  * product types.
  */
-public interface SecondHandApi2 {
+public interface SecondHandHomePageApi {
 
     io.reactivex.rxjava3.core.Observable<BaseResponseBean<SecondHandBannerHome>> getBannerHome();
 

@@ -8,10 +8,10 @@ import com.welbevia.ydpt.shared.presenter.ResultCallback;
 import java.util.List;
 
 /**
- * Receives the results of the three SecondHandApi2 calls, one callback each, plus those inherited
+ * Receives the results of the three SecondHandHomePageApi calls, one callback each, plus those inherited
  * from ResultCallback.
  */
-public interface SecondHandHomeView2 extends ResultCallback {
+public interface SecondHandHomePageView extends ResultCallback {
     void showBannerHome(SecondHandBannerHome banner);
 
     void showHomeData(SecondHandHomeData data);
