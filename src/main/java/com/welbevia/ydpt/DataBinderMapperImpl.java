@@ -29,7 +29,7 @@ import com.welbevia.ydpt.databinding.MallSearchProductBinding2;
 import com.welbevia.ydpt.databinding.MemberVipBinding;
 import com.welbevia.ydpt.databinding.PortalModuleItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductFilterBinding;
-import com.welbevia.ydpt.databinding.ProductItemBinding2;
+import com.welbevia.ydpt.databinding.ItemSearchShopproductBindingImpl;
 import com.welbevia.ydpt.databinding.ProductItemBinding3;
 import com.welbevia.ydpt.databinding.ProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductListFilterBinding;
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/item_search_shopproduct_0".equals(tag)) {
-            return new ProductItemBinding2(bindingComponent, view);
+            return new ItemSearchShopproductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_search_shopproduct is invalid. Received: " + tag);
         }
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  49: {
           if ("layout/product_base_0".equals(tag)) {
-            return new ProductItemBinding2(bindingComponent, view);
+            return new ItemSearchShopproductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for product_base is invalid. Received: " + tag);
         }

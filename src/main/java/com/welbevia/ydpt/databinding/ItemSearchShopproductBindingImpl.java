@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_search_shopproduct: pic through bindRoundCornerUrl, name, and the price after a yuan sign.
  */
-public class ProductItemBinding2 extends ProductBaseBinding {
+public class ItemSearchShopproductBindingImpl extends ProductBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,10 +24,10 @@ public class ProductItemBinding2 extends ProductBaseBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ProductItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSearchShopproductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchShopproductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
