@@ -45,7 +45,7 @@ import com.welbevia.ydpt.databinding.ShopHeaderBinding2;
 import com.welbevia.ydpt.databinding.ShopHomeBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeBindingImpl2;
 import com.welbevia.ydpt.databinding.ShopHomeFragmentBinding;
-import com.welbevia.ydpt.databinding.ShopInfoBinding2;
+import com.welbevia.ydpt.databinding.ItemSearchShopBindingImpl;
 import com.welbevia.ydpt.databinding.ShopItemBindingImpl;
 import com.welbevia.ydpt.databinding.SimpleConstraintBinding;
 import com.welbevia.ydpt.databinding.TextBinding;
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/item_search_shop_0".equals(tag)) {
-            return new ShopInfoBinding2(bindingComponent, view);
+            return new ItemSearchShopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_search_shop is invalid. Received: " + tag);
         }
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  50: {
           if ("layout/shop_info_0".equals(tag)) {
-            return new ShopInfoBinding2(bindingComponent, view);
+            return new ItemSearchShopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for shop_info is invalid. Received: " + tag);
         }

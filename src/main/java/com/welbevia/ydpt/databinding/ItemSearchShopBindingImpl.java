@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_search_shop: shopInfo pic into logo, name and address texts; the list is found by id.
  */
-public class ShopInfoBinding2 extends ShopInfoBinding {
+public class ItemSearchShopBindingImpl extends ShopInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,10 +25,10 @@ public class ShopInfoBinding2 extends ShopInfoBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ShopInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSearchShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ShopInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
