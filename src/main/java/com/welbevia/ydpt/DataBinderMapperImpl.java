@@ -34,7 +34,7 @@ import com.welbevia.ydpt.databinding.ProductItemBinding3;
 import com.welbevia.ydpt.databinding.ProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductListFilterBinding;
 import com.welbevia.ydpt.databinding.RefreshListBinding2;
-import com.welbevia.ydpt.databinding.RefreshListBinding3;
+import com.welbevia.ydpt.databinding.PortalBindingImpl;
 import com.welbevia.ydpt.databinding.SalesRebatesBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarBinding;
 import com.welbevia.ydpt.databinding.SearchBarBinding2;
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/portal_0".equals(tag)) {
-            return new RefreshListBinding3(bindingComponent, view);
+            return new PortalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for portal is invalid. Received: " + tag);
         }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  52: {
           if ("layout/list_refresh_0".equals(tag)) {
-            return new RefreshListBinding3(bindingComponent, view);
+            return new PortalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_refresh is invalid. Received: " + tag);
         }

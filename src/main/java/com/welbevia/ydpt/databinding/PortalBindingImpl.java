@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds portal: a list inside a refresh layout, no variables.
  */
-public class RefreshListBinding3 extends ListRefreshBinding {
+public class PortalBindingImpl extends ListRefreshBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,10 +23,10 @@ public class RefreshListBinding3 extends ListRefreshBinding {
         sViewsWithIds.put(com.welbevia.ydpt.R.id.rv, 1);
     }
 
-    public RefreshListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PortalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RefreshListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PortalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
