@@ -33,7 +33,7 @@ import com.welbevia.ydpt.databinding.ItemSearchShopproductBindingImpl;
 import com.welbevia.ydpt.databinding.ProductItemBinding3;
 import com.welbevia.ydpt.databinding.ProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductListFilterBinding;
-import com.welbevia.ydpt.databinding.RefreshListBinding2;
+import com.welbevia.ydpt.databinding.SmartrefreshSimpleListBindingImpl;
 import com.welbevia.ydpt.databinding.PortalBindingImpl;
 import com.welbevia.ydpt.databinding.SalesRebatesBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarBinding;
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/smartrefresh_simple_list_0".equals(tag)) {
-            return new RefreshListBinding2(bindingComponent, view);
+            return new SmartrefreshSimpleListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for smartrefresh_simple_list is invalid. Received: " + tag);
         }
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  53: {
           if ("layout/refresh_list_0".equals(tag)) {
-            return new RefreshListBinding2(bindingComponent, view);
+            return new SmartrefreshSimpleListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.welbevia.ydpt.live.R;
  * Binds a layout whose three views are found by id. It has no variables, so running bindings only
  * clears the dirty flag.
  */
-public class RefreshListBinding2 extends RefreshListBinding  {
+public class SmartrefreshSimpleListBindingImpl extends RefreshListBinding  {
 
 
 	@Nullable
@@ -35,11 +35,11 @@ public class RefreshListBinding2 extends RefreshListBinding  {
 	@NonNull
 	private final android.widget.LinearLayout mboundView0;
 
-	public RefreshListBinding2( @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+	public SmartrefreshSimpleListBindingImpl( @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
 	}
-	private RefreshListBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+	private SmartrefreshSimpleListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (com.welbevia.ydpt.shared.view.LoadingTip) bindings[1]
 			, (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
