@@ -25,7 +25,7 @@ import com.welbevia.ydpt.databinding.ListRefreshBinding2;
 import com.welbevia.ydpt.databinding.ListTitleBinding;
 import com.welbevia.ydpt.databinding.MainBindingImpl;
 import com.welbevia.ydpt.databinding.MallHomeBinding;
-import com.welbevia.ydpt.databinding.MallSearchProductBinding2;
+import com.welbevia.ydpt.databinding.ActivityMallSearchBindingImpl;
 import com.welbevia.ydpt.databinding.MemberVipBinding;
 import com.welbevia.ydpt.databinding.PortalModuleItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductFilterBinding;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_mall_search_0".equals(tag)) {
-            return new MallSearchProductBinding2(bindingComponent, view);
+            return new ActivityMallSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_mall_search is invalid. Received: " + tag);
         }
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  54: {
           if ("layout/mall_search_product_0".equals(tag)) {
-            return new MallSearchProductBinding2(bindingComponent, view);
+            return new ActivityMallSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mall_search_product is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.welbevia.ydpt.arch.mallsearch.MallSearchProductViewModel;
  * Dirty bits are 0x1 for a search bar change, 0x2 for the observed LiveData, 0x4 for a new view
  * model and 0x8 for a full invalidate.
  */
-public class MallSearchProductBinding2 extends MallSearchProductBinding  {
+public class ActivityMallSearchBindingImpl extends MallSearchProductBinding  {
 
 
 	@Nullable
@@ -50,11 +50,11 @@ public class MallSearchProductBinding2 extends MallSearchProductBinding  {
 	@NonNull
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-	public MallSearchProductBinding2( @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+	public ActivityMallSearchBindingImpl( @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 
 	}
-	private MallSearchProductBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+	private ActivityMallSearchBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		// Two local fields are observed: slot 0 is the included search bar and slot 1 is the
 		// LiveData registered in executeBindings.
 		super(bindingComponent, root, 2
