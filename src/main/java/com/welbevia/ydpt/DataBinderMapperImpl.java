@@ -37,7 +37,7 @@ import com.welbevia.ydpt.databinding.SmartrefreshSimpleListBindingImpl;
 import com.welbevia.ydpt.databinding.PortalBindingImpl;
 import com.welbevia.ydpt.databinding.SalesRebatesBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarBinding;
-import com.welbevia.ydpt.databinding.SearchBarBinding2;
+import com.welbevia.ydpt.databinding.LayoutBasicEditableSearchBarBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarListBinding;
 import com.welbevia.ydpt.databinding.SearchTitleBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHeaderBindingImpl;
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/layout_basic_editable_search_bar_0".equals(tag)) {
-            return new SearchBarBinding2(bindingComponent, view);
+            return new LayoutBasicEditableSearchBarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_basic_editable_search_bar is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_basic_editable_search_bar; the root is the toolbar.
  */
-public class SearchBarBinding2 extends SearchBarBaseBinding {
+public class LayoutBasicEditableSearchBarBindingImpl extends SearchBarBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,10 +24,10 @@ public class SearchBarBinding2 extends SearchBarBaseBinding {
         sViewsWithIds.put(com.welbevia.ydpt.R.id.cancel_button, 3);
     }
 
-    public SearchBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutBasicEditableSearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBasicEditableSearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
