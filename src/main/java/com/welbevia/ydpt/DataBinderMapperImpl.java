@@ -41,7 +41,7 @@ import com.welbevia.ydpt.databinding.LayoutBasicEditableSearchBarBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarListBinding;
 import com.welbevia.ydpt.databinding.SearchTitleBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHeaderBindingImpl;
-import com.welbevia.ydpt.databinding.ShopHeaderBinding2;
+import com.welbevia.ydpt.databinding.LayoutBasicSearchBarBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeBindingImpl2;
 import com.welbevia.ydpt.databinding.ShopHomeFragmentBinding;
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/layout_basic_search_bar_0".equals(tag)) {
-            return new ShopHeaderBinding2(bindingComponent, view);
+            return new LayoutBasicSearchBarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_basic_search_bar is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.welbevia.ydpt.arch.shophome.ShopViewModel;
 
-public class ShopHeaderBinding2 extends ShopHomeBindingBase {
+public class LayoutBasicSearchBarBindingImpl extends ShopHomeBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,10 +24,10 @@ public class ShopHeaderBinding2 extends ShopHomeBindingBase {
         sViewIds.put(com.welbevia.ydpt.live.R.id.search_button, 4);
     }
 
-    public ShopHeaderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutBasicSearchBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewIds));
     }
-    private ShopHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBasicSearchBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields take slots by position. logoImage gets slot 2 (btn_back), backButton gets slot 4
         // (search_button), and contentFrame gets slot 3 (logo_image). Local field count 0 means
         // nothing is observed, so onFieldChange always returns false.
