@@ -43,7 +43,7 @@ import com.welbevia.ydpt.databinding.SearchTitleBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHeaderBindingImpl;
 import com.welbevia.ydpt.databinding.LayoutBasicSearchBarBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeBindingImpl;
-import com.welbevia.ydpt.databinding.ShopHomeBindingImpl2;
+import com.welbevia.ydpt.databinding.FragmentShopHomeBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeFragmentBinding;
 import com.welbevia.ydpt.databinding.ItemSearchShopBindingImpl;
 import com.welbevia.ydpt.databinding.ShopItemBindingImpl;
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/fragment_shop_home_0".equals(tag)) {
-            return new ShopHomeBindingImpl2(bindingComponent, view);
+            return new FragmentShopHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shop_home is invalid. Received: " + tag);
         }

@@ -37,7 +37,7 @@ public abstract class ShopHomeBinding extends ViewDataBinding {
   public final ShopHeaderBinding shopHeader;
 
   /**
-   * The shop filter bar; only fragment_shop_home includes it (set by ShopHomeBindingImpl2).
+   * The shop filter bar; only fragment_shop_home includes it (set by FragmentShopHomeBindingImpl).
    */
   @Nullable
   public ShopItemBinding filterBar;

@@ -15,7 +15,7 @@ import com.welbevia.ydpt.arch.shophome.ShopViewModel;
  * Binds fragment_shop_home: the views, includes and ids of fragment_shop_category, plus the shop
  * filter bar included in the collapsing toolbar (slot 8), which gets the same view model.
  */
-public class ShopHomeBindingImpl2 extends ShopHomeBindingImpl {
+public class FragmentShopHomeBindingImpl extends ShopHomeBindingImpl {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -35,11 +35,11 @@ public class ShopHomeBindingImpl2 extends ShopHomeBindingImpl {
         sViewsWithIds.put(com.welbevia.ydpt.live.R.id.productList, 7);
     }
 
-    public ShopHomeBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentShopHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ShopHomeBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentShopHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, bindings);
         this.filterBar = (ShopItemBinding) bindings[8];
         setContainedBinding(this.filterBar);
