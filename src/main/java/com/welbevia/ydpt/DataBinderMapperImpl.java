@@ -49,7 +49,7 @@ import com.welbevia.ydpt.databinding.ItemSearchShopBindingImpl;
 import com.welbevia.ydpt.databinding.ShopItemBindingImpl;
 import com.welbevia.ydpt.databinding.SimpleConstraintBinding;
 import com.welbevia.ydpt.databinding.TextBinding;
-import com.welbevia.ydpt.databinding.TextBinding2;
+import com.welbevia.ydpt.databinding.ItemMallCategoryListBindingImpl;
 import com.welbevia.ydpt.databinding.TextValueBinding;
 import com.welbevia.ydpt.databinding.TwoTextItemImpl;
 import com.welbevia.ydpt.databinding.WebViewBinding;
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/item_mall_category_list_0".equals(tag)) {
-            return new TextBinding2(bindingComponent, view);
+            return new ItemMallCategoryListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_mall_category_list is invalid. Received: " + tag);
         }

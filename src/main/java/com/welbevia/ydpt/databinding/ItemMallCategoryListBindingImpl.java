@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevia.ydpt.R;
 
-public class TextBinding2 extends AbstractTextListBinding {
+public class ItemMallCategoryListBindingImpl extends AbstractTextListBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -35,7 +35,7 @@ public class TextBinding2 extends AbstractTextListBinding {
   // bits of pending changes
   private long dirtyFlags = -1L;
 
-  public TextBinding2(
+  public ItemMallCategoryListBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: 0 is the root LinearLayout, 1 the text view, and 2 the view found through
     // viewIdMap.
@@ -43,7 +43,7 @@ public class TextBinding2 extends AbstractTextListBinding {
         ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
   }
 
-  private TextBinding2(DataBindingComponent bindingComponent,
+  private ItemMallCategoryListBindingImpl(DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
