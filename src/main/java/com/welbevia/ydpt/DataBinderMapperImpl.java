@@ -30,7 +30,7 @@ import com.welbevia.ydpt.databinding.MemberVipBinding;
 import com.welbevia.ydpt.databinding.PortalModuleItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductFilterBinding;
 import com.welbevia.ydpt.databinding.ItemSearchShopproductBindingImpl;
-import com.welbevia.ydpt.databinding.ProductItemBinding3;
+import com.welbevia.ydpt.databinding.PromotionProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductListFilterBinding;
 import com.welbevia.ydpt.databinding.SmartrefreshSimpleListBindingImpl;
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/promotion_product_item_0".equals(tag)) {
-            return new ProductItemBinding3(bindingComponent, view);
+            return new PromotionProductItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for promotion_product_item is invalid. Received: " + tag);
         }
