@@ -21,7 +21,7 @@ import com.welbevia.ydpt.databinding.IndustryCategoryItemBindingImpl;
 import com.welbevia.ydpt.databinding.ItemInfoImpl;
 import com.welbevia.ydpt.databinding.ItemRatingEditBindingImpl;
 import com.welbevia.ydpt.databinding.ListPageBindingImpl;
-import com.welbevia.ydpt.databinding.ListRefreshBinding2;
+import com.welbevia.ydpt.databinding.PromotionProductListBindingImpl;
 import com.welbevia.ydpt.databinding.ListTitleBinding;
 import com.welbevia.ydpt.databinding.MainBindingImpl;
 import com.welbevia.ydpt.databinding.MallHomeBinding;
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if ("layout/promotion_product_list_0".equals(tag)) {
-            return new ListRefreshBinding2(bindingComponent, view);
+            return new PromotionProductListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for promotion_product_list is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Hosts an included layout_basic_bar toolbar above a SmartRefreshLayout and a RecyclerView. It has
  * no variables of its own and only forwards work to the toolbar binding.
  */
-public class ListRefreshBinding2 extends SmartRefreshListBinding  {
+public class PromotionProductListBindingImpl extends SmartRefreshListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,10 +43,10 @@ public class ListRefreshBinding2 extends SmartRefreshListBinding  {
     // Dirty flag value
     private long mDirtyFlags = -1L;
 
-    public ListRefreshBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PromotionProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListRefreshBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromotionProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1]
             , (RecyclerView) bindings[3]
