@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binds the shop home layout and forwards the view model into the included search bar binding.
  */
-public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
+public class ShopHomeFragmentBinding extends MiddleUpstreamBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

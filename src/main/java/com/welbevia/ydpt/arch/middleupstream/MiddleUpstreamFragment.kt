@@ -20,7 +20,7 @@ import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
 import com.welbevia.ydpt.arch.base.OnItemClickListener
 import com.welbevia.ydpt.arch.dto.FeatureDTO
-import com.welbevia.ydpt.databinding.ShopHomeBinding3
+import com.welbevia.ydpt.databinding.MiddleUpstreamBinding
 import com.welbevia.ydpt.databinding.TextValueBaseBinding
 import com.welbevia.ydpt.extension.multiAdapter
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
@@ -30,7 +30,7 @@ import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
+class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<MiddleUpstreamBinding>() {
 
     private val viewModel: MiddleUpstreamViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Shop home screen binding: app bar content, banner, tabbed pager and list, with mViewModel as the
  * bound ShopViewModel.
  */
-public abstract class ShopHomeBinding3 extends ViewDataBinding {
+public abstract class MiddleUpstreamBinding extends ViewDataBinding {
 
   @NonNull
   public final ShopHomeBindingBase appBarContent;
@@ -50,7 +50,7 @@ public abstract class ShopHomeBinding3 extends ViewDataBinding {
   /**
    * appBar, extraLayout, extraText1 and extraText2 are accepted here but not kept in fields.
    */
-  protected ShopHomeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected MiddleUpstreamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ShopHomeBindingBase appBarContent, BannerView banner,
       CollapsingToolbarLayout collapsingToolbar, LinearLayout extraLayout,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, SlidingTabLayout tabLayout,
