@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.mallsearch.MallSearchShopFragment;
 import com.welbevia.ydpt.arch.mallsearch.NearShopFragment;
 import com.welbevia.ydpt.arch.middleupstream.MUProductListFragment;
 import com.welbevia.ydpt.arch.middleupstream.MiddleUpstreamFragment;
-import com.welbevia.ydpt.arch.middleupstream.ProductListFragment2;
+import com.welbevia.ydpt.arch.middleupstream.CategoryProductListFragment;
 import com.welbevia.ydpt.arch.portal.PortalFragment;
 import com.welbevia.ydpt.arch.shophome.ShopHomeFragment;
 
@@ -53,10 +53,10 @@ public abstract class BaseFragmentComponent extends AggregateAppComponent {
     }
 
     /**
-     * ProductListFragment2 has no inject method of its own above; nothing is injected into it.
+     * CategoryProductListFragment has no inject method of its own above; nothing is injected into it.
      */
     @Override
-    public void inject2(ProductListFragment2 fragment) {
+    public void inject2(CategoryProductListFragment fragment) {
     }
 
     @Override

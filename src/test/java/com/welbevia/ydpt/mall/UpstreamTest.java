@@ -13,7 +13,7 @@ import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.mallhome.MallHomeActivity;
 import com.welbevia.ydpt.arch.middleupstream.MiddleUpstreamFragment;
-import com.welbevia.ydpt.arch.middleupstream.ProductListFragment2;
+import com.welbevia.ydpt.arch.middleupstream.CategoryProductListFragment;
 import com.welbevia.ydpt.module.MainActivity;
 
 import org.junit.Before;
@@ -47,16 +47,16 @@ public class UpstreamTest {
         assertEquals("[Spring harvest, Bulk deals]", Shown.rows(zones).toString());
 
         // the category tabs, the first one's products
-        AppSteps.waitFor(() -> Mall.fragments(hub, ProductListFragment2.class).size() >= 1);
-        RecyclerView raw = Mall.fragments(hub, ProductListFragment2.class).get(0).findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Mall.fragments(hub, CategoryProductListFragment.class).size() >= 1);
+        RecyclerView raw = Mall.fragments(hub, CategoryProductListFragment.class).get(0).findViewById(R.id.rv);
         AppSteps.waitFor(() -> Mall.count(raw) == 2);
         String found = Shown.rows(raw).toString();
         assertTrue(found, found.contains("Oolong leaves, 25 kg") && found.contains("Green tea leaves, 25 kg"));
 
         // a category with nothing in it: the empty tip
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
-        AppSteps.waitFor(() -> Mall.fragments(hub, ProductListFragment2.class).size() == 3);
-        View tools = Mall.fragments(hub, ProductListFragment2.class).get(2);
+        AppSteps.waitFor(() -> Mall.fragments(hub, CategoryProductListFragment.class).size() == 3);
+        View tools = Mall.fragments(hub, CategoryProductListFragment.class).get(2);
         AppSteps.waitFor(() -> !AppSteps.texts(tools.findViewById(R.id.loading_tip)).contains("加载中..."));
         assertEquals(View.VISIBLE, tools.findViewById(R.id.loading_tip).getVisibility());
         assertEquals(0, Mall.count(tools.findViewById(R.id.rv)));

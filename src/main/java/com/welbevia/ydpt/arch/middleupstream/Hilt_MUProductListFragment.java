@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Subclasses must be ProductListFragment2, since inject() casts this to it before calling inject2.
+ * Subclasses must be CategoryProductListFragment, since inject() casts this to it before calling inject2.
  */
 public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> extends BaseFragment<T, MUProductListViewModel> implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -37,7 +37,7 @@ public abstract class Hilt_MUProductListFragment<T extends ViewDataBinding> exte
             this.injected = true;
             MUProductListFragmentComponent component = (MUProductListFragmentComponent) generatedComponent();
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            component.inject2((ProductListFragment2) this);
+            component.inject2((CategoryProductListFragment) this);
         }
     }
 

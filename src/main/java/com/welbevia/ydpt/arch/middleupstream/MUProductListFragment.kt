@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The middle/upstream product list under the name the Hilt fragment component injects
- * (injectMUProductListFragment); the list itself is ProductListFragment2.
+ * (injectMUProductListFragment); the list itself is CategoryProductListFragment.
  */
 @AndroidEntryPoint
-class MUProductListFragment : ProductListFragment2()
+class MUProductListFragment : CategoryProductListFragment()

@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.arch.middleupstream;
 
 /**
- * Hilt_MUProductListFragment.inject() casts itself to ProductListFragment2 before calling this.
+ * Hilt_MUProductListFragment.inject() casts itself to CategoryProductListFragment before calling this.
  */
 public interface MUProductListFragmentComponent {
-    void inject2(ProductListFragment2 productListFragment2);
+    void inject2(CategoryProductListFragment categoryProductListFragment);
 }

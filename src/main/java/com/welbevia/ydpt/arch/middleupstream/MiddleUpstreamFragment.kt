@@ -65,7 +65,7 @@ class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<MiddleUpstreamBindi
             val fragmentTypes = FragmentUtils.getFragments(childFragmentManager)
             fragmentTypes?.forEach {
                 if (it.isVisible) {
-                    (it as ProductListFragment2).refreshData()
+                    (it as CategoryProductListFragment).refreshData()
                 }
             }
         }
@@ -85,7 +85,7 @@ class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<MiddleUpstreamBindi
         viewModel.categoryLive.observe(this, Observer {
             val titles = it.map { it.name }
 
-            val fragments = it.map { ProductListFragment2(viewModel.industryId, it.id.toLong()) }
+            val fragments = it.map { CategoryProductListFragment(viewModel.industryId, it.id.toLong()) }
 
             val adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
 

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 /**
  * 中上游商品列表
  */
-open class ProductListFragment2 : Hilt_MUProductListFragment<RefreshListBinding> {
+open class CategoryProductListFragment : Hilt_MUProductListFragment<RefreshListBinding> {
     override fun getLayoutResource(): Int = R.layout.smartrefresh_simple_list
     val viewModel by viewModels<MUProductListViewModel>()
     val adapter = MultiTypeAdapter()
@@ -44,7 +44,7 @@ open class ProductListFragment2 : Hilt_MUProductListFragment<RefreshListBinding>
     }
 
     override fun setLiveObserve() {
-        viewModel.messageLive.observe(this@ProductListFragment2) {
+        viewModel.messageLive.observe(this@CategoryProductListFragment) {
             binding.loadingTip.setTips(it)
             binding.loadingTip.setLoadingTip(it.loadStatus)
             if (it.loadStatus == LoadStatus.finish) {
