@@ -14,7 +14,7 @@ import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.hr.api.AuthView;
-import com.welbevia.ydpt.hr.presenter.CompanyInfoPresenter2;
+import com.welbevia.ydpt.hr.presenter.CompanyInfoFragmentPresenter;
 import com.welbevia.ydpt.module.hr.activity.hiring.InputCompanyActivity;
 import com.welbevia.ydpt.module.hr.activity.hiring.InputDescActivity;
 import com.welbevia.ydpt.module.hr.activity.hiring.InviteActivity;
@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
  * Shows the loaded company profile and opens the editing screens. Each editor gets the last
  * AuthBean passed to showAuth.
  */
-public class CompanyInfoFragment extends BaseMvpFragment<CompanyInfoPresenter2> implements AuthView {
+public class CompanyInfoFragment extends BaseMvpFragment<CompanyInfoFragmentPresenter> implements AuthView {
 
     @BindView(R.id.iv_back)
     ImageView iv_back;
@@ -99,8 +99,8 @@ public class CompanyInfoFragment extends BaseMvpFragment<CompanyInfoPresenter2> 
     }
 
     @Override
-    public CompanyInfoPresenter2 createPresenter() {
-        return new CompanyInfoPresenter2(this);
+    public CompanyInfoFragmentPresenter createPresenter() {
+        return new CompanyInfoFragmentPresenter(this);
     }
 
     @Override

@@ -16,11 +16,11 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  * Loads auth data for CompanyInfoFragment. AuthBean comes from the logistics entity package, not
  * the hr one.
  */
-public class CompanyInfoPresenter2 extends RxBasePresenter {
+public class CompanyInfoFragmentPresenter extends RxBasePresenter {
     private final AuthApi service;
     private final AuthView view;
 
-    public CompanyInfoPresenter2(CompanyInfoFragment fragment) {
+    public CompanyInfoFragmentPresenter(CompanyInfoFragment fragment) {
         // getContext() is read once, at construction, and the base class keeps that value.
         super(fragment.getContext());
         view = fragment;
