@@ -15,7 +15,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.module.hr.activity.findjob.InterviewDetailActivity;
 import com.welbevia.ydpt.module.hr.adapter.DeliveryRecordAdapter;
-import com.welbevia.ydpt.module.hr.adapter.PositionListAdapter2;
+import com.welbevia.ydpt.module.hr.adapter.InterviewCardAdapter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.hr.api.HomeSummaryView;
@@ -44,7 +44,7 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
     LoadingTip ltp_home_order_data;
     private DeliveryRecordAdapter adapter;
     private String type;
-    private PositionListAdapter2 cardAdapter;
+    private InterviewCardAdapter cardAdapter;
     private ArrayList<PositionListBean> positions;
     private int totalPage;
     private int page = 1;
@@ -117,7 +117,7 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
         // instance.
         positions = new ArrayList<>();
         if (type.equals("4")) {
-            cardAdapter = new PositionListAdapter2(positions);
+            cardAdapter = new InterviewCardAdapter(positions);
             recycle_interview.setAdapter(cardAdapter);
             cardAdapter.addChildClickViewIds(R.id.img_banner);
             cardAdapter.setOnItemChildClickListener((adapter, view, position1) -> openDetail(adapter, view, position1));

@@ -17,8 +17,8 @@ import java.util.List;
  * Binds PositionListBean rows into the item_sent_resume layout. Every bean value passes through
  * StringUtils.toDisplayText before it reaches a view.
  */
-public class PositionListAdapter2 extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
-    public PositionListAdapter2(@Nullable List<PositionListBean> data) {
+public class InterviewCardAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
+    public InterviewCardAdapter(@Nullable List<PositionListBean> data) {
         super(R.layout.item_sent_resume, data);
     }
 
