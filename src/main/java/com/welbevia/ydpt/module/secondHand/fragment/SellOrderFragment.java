@@ -19,7 +19,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ProductListAdapter2;
+import com.welbevia.ydpt.module.o.adapter.SellOrderAdapter;
 import com.welbevia.ydpt.module.o.dialog.InputDialog;
 import com.welbevia.ydpt.module.o.dialog.MessageDialog;
 import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * requests for the order captured at the last click.
  */
 public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> implements SellOrderView {
-    private ProductListAdapter2 adapter;
+    private SellOrderAdapter adapter;
     @BindView(R.id.recycle_sellOrder)
     RecyclerView recycle_sellOrder;
     @BindView(R.id.smf)
@@ -361,7 +361,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recycle_sellOrder.setLayoutManager(linearLayoutManager);
         productList = new ArrayList<>();
-        adapter = new ProductListAdapter2(productList);
+        adapter = new SellOrderAdapter(productList);
         recycle_sellOrder.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.ll_root,R.id.tv_right_button,R.id.tv_middle_button,R.id.tv_left_button);
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));

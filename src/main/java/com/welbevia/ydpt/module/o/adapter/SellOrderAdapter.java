@@ -21,7 +21,7 @@ import java.util.List;
  * Lists second-hand orders with up to three action buttons whose count, labels and colours depend
  * on the order status and then the after-sale status.
  */
-public class ProductListAdapter2 extends BaseQuickAdapter<ProductListBean, BaseViewHolder> {
+public class SellOrderAdapter extends BaseQuickAdapter<ProductListBean, BaseViewHolder> {
     /**
      * These rounded 5dp fills are built once per adapter and shared by every row rather than
      * rebuilt on each bind.
@@ -37,7 +37,7 @@ public class ProductListAdapter2 extends BaseQuickAdapter<ProductListBean, BaseV
             .setSolidColor(Color.parseColor("#e52f1c"))
             .setCornersRadius(ColorDimenUtils.dpToPx(5.0F)).build();
 
-    public ProductListAdapter2(List<ProductListBean> data) {
+    public SellOrderAdapter(List<ProductListBean> data) {
         super(R.layout.item_product_list_process_2, data);
 
     }
