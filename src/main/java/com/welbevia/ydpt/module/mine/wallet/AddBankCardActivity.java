@@ -15,7 +15,7 @@ import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.api.SecondaryView;
-import com.welbevia.ydpt.presenter.BankCardPresenter2;
+import com.welbevia.ydpt.presenter.AddBankCardPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Bank card form. showNotice is treated as the code-sent reply and showWarning as the card-added
  * reply; msg is ignored in both.
  */
-public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> implements SecondaryView {
+public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> implements SecondaryView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.et_name)
@@ -63,8 +63,8 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
     }
 
     @Override
-    public BankCardPresenter2 initPreData() {
-        return new BankCardPresenter2(this);
+    public AddBankCardPresenter initPreData() {
+        return new AddBankCardPresenter(this);
     }
 
     @Override

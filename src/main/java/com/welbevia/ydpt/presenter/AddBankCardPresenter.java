@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Presenter for the add-bank-card screen. Every request is bound with bindUntilDestroy() and
  * reports back to the activity it was built with.
  */
-public class BankCardPresenter2 extends RxBasePresenter {
+public class AddBankCardPresenter extends RxBasePresenter {
 
     private final SecondaryView view;
 
@@ -27,7 +27,7 @@ public class BankCardPresenter2 extends RxBasePresenter {
      * The activity must implement SecondaryView because it is stored in that field. Each presenter
      * creates its own gateway.
      */
-    public BankCardPresenter2(AddBankCardActivity view) {
+    public AddBankCardPresenter(AddBankCardActivity view) {
 
         super(view);
 
