@@ -21,7 +21,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.api.service.UserApi;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -301,7 +301,7 @@ public final class LoginManager {
                     reLogin(easemobId, easemobPassword, callback);
                     return;
                 } else if (errorCode == EMError.USER_AUTHENTICATION_FAILED) {
-                    mainHandler.post(() -> ToastUtils2.showShortToast(AppContext.getContext().getString(2131820996)+"("+errorCode+")"));
+                    mainHandler.post(() -> AppToastUtils.showShortToast(AppContext.getContext().getString(2131820996)+"("+errorCode+")"));
                     goLoginPage();
                 }
                 callback.onError(errorCode, message);

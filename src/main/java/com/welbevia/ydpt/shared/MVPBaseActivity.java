@@ -18,7 +18,7 @@ import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.genericutil.NetworkUtil;
 import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -86,7 +86,7 @@ public abstract class MVPBaseActivity<P extends RxBasePresenter> extends BaseAct
     }
 
     public void showShortToast(String text) {
-        ToastUtils2.showShortToast(text);
+        AppToastUtils.showShortToast(text);
     }
 
     public void startProgressDialog() {

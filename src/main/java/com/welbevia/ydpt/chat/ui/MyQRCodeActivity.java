@@ -14,7 +14,7 @@ import com.welbevia.ydpt.chat.R;
 import com.welbevia.ydpt.genericutil.ImageUtils;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.QrCodeUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,9 +110,9 @@ public class MyQRCodeActivity extends BaseChatActivity {
                         // failure toast.
                         MediaStore.Images.Media.insertImage(getContentResolver(), savedImagePath, savedImagePath, "Screenshot");
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savedImagePath))));
-                        ToastUtils2.showShortToast("保存成功");
+                        AppToastUtils.showShortToast("保存成功");
                     } catch (Exception e) {
-                        ToastUtils2.showShortToast("保存失败");
+                        AppToastUtils.showShortToast("保存失败");
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.welbevia.ydpt.entity.chat.FriendInFo;
 import com.welbevia.ydpt.entity.chat.InviteMessage;
 import com.welbevia.ydpt.entity.chat.NewFriendsBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import com.alibaba.fastjson.JSONArray;
 
@@ -119,7 +119,7 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
                             // returned at least one profile.
                             dao.saveUnreadMessageCount(0);
                         }else {
-                            ToastUtils2.showShortToast(beanBaseResponseBean.getMessage());
+                            AppToastUtils.showShortToast(beanBaseResponseBean.getMessage());
                         }
 
                     }
@@ -127,7 +127,7 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
                     @Override
                     public void onError(Throwable t) {
                         // A network error shows the throwable's message and leaves the list empty.
-                        ToastUtils2.showShortToast(t.getMessage());
+                        AppToastUtils.showShortToast(t.getMessage());
                     }
 
                     @Override

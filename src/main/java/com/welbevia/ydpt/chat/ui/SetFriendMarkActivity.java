@@ -11,7 +11,7 @@ import com.welbevia.ydpt.chat.R;
 import com.welbevia.ydpt.entity.event.RefreshFriendMarkEvent;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -77,7 +77,7 @@ public class SetFriendMarkActivity extends EaseBaseActivity {
 
                 // The check is on the raw text, so a remark of only spaces is still sent.
                 if (TextUtils.isEmpty(remarkEditText.getText())) {
-                    ToastUtils2.showShortToast("内容不能为空");
+                    AppToastUtils.showShortToast("内容不能为空");
                     return;
                 }
                 Map<String, Object> map = new HashMap();
@@ -114,7 +114,7 @@ public class SetFriendMarkActivity extends EaseBaseActivity {
                                 // and then closes. Any other code shows the server's message and
                                 // keeps the screen open.
                                 if (searchFriendListBeanBaseResponseBean.getCode() == 200) {
-                                    ToastUtils2.showShortToast("修改成功");
+                                    AppToastUtils.showShortToast("修改成功");
                                     RxBus.getInstance().postSticky(new RefreshFriendMarkEvent());
                                     finish();
                                 } else {

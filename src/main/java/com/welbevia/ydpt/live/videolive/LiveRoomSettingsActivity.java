@@ -15,7 +15,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.live.LiveEventBus;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -101,7 +101,7 @@ public class LiveRoomSettingsActivity extends MVPBaseActivity {
     private void onSettingSaved(String mgrId, BaseResponseBean responseBean)  throws Throwable{
         // Tells listeners the new manager's mobile number before the screen closes.
         LiveEventBus.INSTANCE.post("live_cmd_setting_mgr", mgrId);
-        ToastUtils2.showShortToastRes(R.string.toast_success);
+        AppToastUtils.showShortToastRes(R.string.toast_success);
 
         finish();
     }

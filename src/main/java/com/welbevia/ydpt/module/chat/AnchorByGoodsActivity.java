@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.api.AuthView;
@@ -83,7 +83,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     public void onError(String msg) {
         // Also closes the progress dialog opened by uploadPendingImages when a request fails.
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -188,23 +188,23 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
                 // Checks run in order and stop at the first failure with a toast. Nothing is sent
                 // until all of them pass.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils2.showShortToast("请输入姓名");
+                    AppToastUtils.showShortToast("请输入姓名");
                     return;
                 }
                 if (!StringUtils.isValidIdNumber(idNumber)) {
-                    ToastUtils2.showShortToast("请输入正确的身份证号码");
+                    AppToastUtils.showShortToast("请输入正确的身份证号码");
                     return;
                 }
                 if (!StringUtils.isValidPhone(personalPhone)) {
-                    ToastUtils2.showShortToast("请输入正确的手机号");
+                    AppToastUtils.showShortToast("请输入正确的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(headUrl)) {
-                    ToastUtils2.showShortToast("请选择身份证(头像面)照片");
+                    AppToastUtils.showShortToast("请选择身份证(头像面)照片");
                     return;
                 }
                 if (TextUtils.isEmpty(countryUrl)) {
-                    ToastUtils2.showShortToast("请选择身份证正面(国徽面)照片");
+                    AppToastUtils.showShortToast("请选择身份证正面(国徽面)照片");
                     return;
                 }
                 // Cleared so that entries from an earlier attempt cannot trigger an early submit.
@@ -280,7 +280,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     @Override
     public void onSuccess2(String msg, String resultCode) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.module.logistics.activity.SelectAuthTypeActivity
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandAuthActivity
 import com.welbevia.ydpt.presenter.JoinAndSuggestPresenter
 import com.welbevia.ydpt.shared.MVPBaseActivity
-import com.welbevia.ydpt.shared.util.ToastUtils2
+import com.welbevia.ydpt.shared.util.AppToastUtils
 import com.welbevia.ydpt.shared.view.NormalTitleBar
 import com.welbevia.ydpt.shared.view.SafeClickListener
 
@@ -80,7 +80,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinA
 
     override fun onSuccess2(message: String, method: String) {
         loadingPopup?.dismiss()
-        ToastUtils2.showShortToast(message)
+        AppToastUtils.showShortToast(message)
     }
 
     fun rlClick(view: View) {
@@ -278,7 +278,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinA
 
     override fun onError(msg: String) {
         loadingPopup?.dismiss()
-        ToastUtils2.showShortToast(msg)
+        AppToastUtils.showShortToast(msg)
     }
     /**
      * Type "0" plus the entrance key lets the shared result page tell which join path it came

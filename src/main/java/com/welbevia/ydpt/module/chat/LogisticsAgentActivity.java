@@ -31,7 +31,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -289,11 +289,11 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
                 } else if (!StringUtils.isPhoneNumber(et_number.getText().toString())) {
                     showShortToast("请输入正确的手机号码");
                 } else if (TextUtils.isEmpty(cardReverse)) {
-                    ToastUtils2.showShortToast("请选择身份证(头像面)照片");
+                    AppToastUtils.showShortToast("请选择身份证(头像面)照片");
                 } else if (TextUtils.isEmpty(cardPositive)) {
-                    ToastUtils2.showShortToast("请选择身份证正面(国徽面)照片");
+                    AppToastUtils.showShortToast("请选择身份证正面(国徽面)照片");
                 } else if (regionId == -1) {
-                    ToastUtils2.showShortToast("请选择区域");
+                    AppToastUtils.showShortToast("请选择区域");
                 } else {
                     // Cleared first so the count of 2 only includes values from this attempt.
                     resultList.clear();

@@ -35,7 +35,7 @@ import com.welbevia.ydpt.presenter.PayOrderPresenter;
 import com.welbevia.ydpt.api.PayView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -415,7 +415,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
     @Override
     public void onSuccess2(String msg, String type) {
         stopProgressDialog();
-        ToastUtils2.show(msg);
+        AppToastUtils.show(msg);
         if (type.equals("payCoinData")) {
             Bundle bundle = new Bundle();
             bundle.putInt("ORDER_STATUS", 0);

@@ -26,7 +26,7 @@ import com.welbevia.ydpt.module.WebH5Activity;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearEditText;
 import com.welbevia.ydpt.account.LoginManager;
 import com.welbevia.ydpt.util.CodeCountDownTimer;
@@ -279,7 +279,7 @@ public class RegisterActivity extends MVPBaseActivity {
                                 @Override
                                 public void onError(int code, String message) {
                                     pd.dismiss();
-                                    ToastUtils2.showToast(message, Toast.LENGTH_SHORT);
+                                    AppToastUtils.showToast(message, Toast.LENGTH_SHORT);
                                 }
                             });
                         } else {

@@ -20,7 +20,7 @@ import com.welbevia.ydpt.module.mine.adapter.SignInAdapter;
 import com.welbevia.ydpt.mvp.contract.user.SignInView;
 import com.welbevia.ydpt.presenter.mine.SignInPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -108,19 +108,19 @@ public class SignInActivity extends MVPBaseActivity<SignInPresenter> implements 
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
 
     @Override
     public void onSuccess2(String msg, String t2) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
 
     }
 
     @Override
     public void onSignInError(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
         // The error path also switches to the signed state and marks the first entry with hasSign
         // false locally, without reloading. If every entry is already signed, no entry changes.
         showSignedState();

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.entity.secondHand.ProductConfirmDetailBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAddressBean;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.api.service.ApiManager;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -35,7 +35,7 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
             // A non-200 code only shows the message; the chain still builds the pay body and calls
             // createPayment with whatever getData returned.
             if (baseResponseBean.getCode() != 200) {
-                ToastUtils2.showToast(baseResponseBean.getMessage(), 1000);
+                AppToastUtils.showToast(baseResponseBean.getMessage(), 1000);
             }
             JSONObject jsonObject = new JSONObject();
             // There is no try here, so a JSONException leaves the lambda and ends the chain with

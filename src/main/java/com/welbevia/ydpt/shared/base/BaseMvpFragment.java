@@ -23,7 +23,7 @@ import com.welbevia.ydpt.genericutil.NetworkUtil;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 
@@ -132,11 +132,11 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
     }
 
     public void showToast2(String text) {
-        ToastUtils2.showShortToast(text);
+        AppToastUtils.showShortToast(text);
     }
 
     public void showShortToast(String text) {
-        ToastUtils2.showShortToast(text);
+        AppToastUtils.showShortToast(text);
     }
 
     /** Shows tip (when given) on the loading view, as a network error when offline, else a server error. */

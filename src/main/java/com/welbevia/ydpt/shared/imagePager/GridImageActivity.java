@@ -37,7 +37,7 @@ import com.welbevia.ydpt.shared.R;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.provider.MyProvider;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 
 import java.io.File;
@@ -652,7 +652,7 @@ public class GridImageActivity extends MVPBaseActivity {
 
             @Override
             public void onDenied() {
-                ToastUtils2.showShortToast("请开启储存权限与相机权限");
+                AppToastUtils.showShortToast("请开启储存权限与相机权限");
             }
         });
         request.request();

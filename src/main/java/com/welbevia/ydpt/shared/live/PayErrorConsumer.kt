@@ -3,7 +3,7 @@ package com.welbevia.ydpt.shared.live
 import com.welbevia.ydpt.genericutil.AppContext
 import com.welbevia.ydpt.genericutil.log.Logger
 import com.welbevia.ydpt.shared.R
-import com.welbevia.ydpt.shared.util.ToastUtils2
+import com.welbevia.ydpt.shared.util.AppToastUtils
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -17,6 +17,6 @@ object PayErrorConsumer : Consumer<Throwable> {
     override fun accept(err: Throwable) {
         Logger.info(err.message, err)
         LoadingDialogHelper.dismiss()
-        ToastUtils2.showShortToast(AppContext.getInstance().getString(R.string.msg_booking_failed) + "(" + err.message + ")")
+        AppToastUtils.showShortToast(AppContext.getInstance().getString(R.string.msg_booking_failed) + "(" + err.message + ")")
     }
 }

@@ -15,7 +15,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.R;
 import com.welbevia.ydpt.shared.live.LiveEventBus;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class RedPackSnatchActivity extends MVPBaseActivity {
     }
 
     private void onSnatchError(Throwable error) throws Throwable {
-        ToastUtils2.showShortToast(error.getMessage());
+        AppToastUtils.showShortToast(error.getMessage());
         Logger.info(error.getMessage());
         requesting = false;
     }

@@ -4,5 +4,5 @@ package com.welbevia.ydpt.shared.util
  * Shows this text as a short toast.
  */
 fun String?.showToast() {
-    ToastUtils2.showShortToast(this)
+    AppToastUtils.showShortToast(this)
 }

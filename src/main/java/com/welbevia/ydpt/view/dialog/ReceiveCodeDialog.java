@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.welbevia.ydpt.genericutil.ScreenUtils;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.view.ActivationCodeBox;
 
 /**
@@ -101,7 +101,7 @@ public class ReceiveCodeDialog implements View.OnClickListener {
                 builder.getListener().onCodeComplete(code);
                 dismiss();
             } else {
-                ToastUtils2.showShortToast("请填写正确的收货码");
+                AppToastUtils.showShortToast("请填写正确的收货码");
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 
 /**
@@ -67,7 +67,7 @@ public class FilterPopup extends PopupWindow {
                 if (listener != null) {
                     if (TextUtils.isEmpty(lowPriceInput.getText().toString())
                             || TextUtils.isEmpty(highPriceInput.getText().toString())) {
-                        ToastUtils2.showShortToast("请填写价格");
+                        AppToastUtils.showShortToast("请填写价格");
                         return;
                     }
                     // Values are passed unparsed and unordered, so low may exceed high.

@@ -35,7 +35,7 @@ import com.welbevia.ydpt.agriculture.presenter.AgricultureOrderDetailPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
@@ -489,13 +489,13 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
     public void onSuccess2(String result, String type) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(result);
+        AppToastUtils.showShortToast(result);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSelec
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.reactivestreams.Subscription;
@@ -194,7 +194,7 @@ public class AgricultureMineFragment extends BaseMvpFragment {
                             ImageLoader.loadImage(img_touxiang , StringUtils.formatText(data.getData().icon));
 
                         }else {
-                            ToastUtils2.show(data.getMessage());
+                            AppToastUtils.show(data.getMessage());
                         }
                     }
 

@@ -28,7 +28,7 @@ import com.welbevia.ydpt.module.friendCircle.widget.MultiImageViewLayout;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.BigImagePagerActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.FlowLayout;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
@@ -104,7 +104,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         switch (v.getId()) {
             case R.id.iv_dianZan:
                 if (pointState == 1)
-                    ToastUtils2.showShortToast("已经赞过了哦");
+                    AppToastUtils.showShortToast("已经赞过了哦");
                 else
                     mPresenter.loadCircleContent(albumId);
                 break;
@@ -334,7 +334,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
 
     @Override
     public void showMessage(String message) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         // Every message routed here also records a like. The current user's avatar is appended
         // locally and pointState becomes 1, without reloading the detail.
         ZanBean zanBean = new ZanBean();

@@ -38,7 +38,7 @@ import com.welbevia.ydpt.presenter.friendcircle.FriendCirclePresenter;
 import com.welbevia.ydpt.friendcircle.api.FriendCircleHomeView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.BigImagePagerActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -108,7 +108,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
      */
     @Override
     public void showMessage(String message) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         ZanBean zanBean = new ZanBean();
         zanBean.setMemberIcon(PrefsUtils.getString2("AVATAR"));
         zanBean.setMemberId(PrefsUtils.getLong2("USER_ID"));
@@ -168,7 +168,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
     @Override
     public void showImageUrl(String imageUrl) {
 
-        ToastUtils2.showShortToast(imageUrl);
+        AppToastUtils.showShortToast(imageUrl);
         friendCircleList.remove(currentPosition);
         adapter.notifyItemRemoved(currentPosition);
 
@@ -312,7 +312,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
                 // isPoint == 1 means this user already liked the post, so no second like request
                 // is sent.
                 if (friendCircleList.get(position).getUmsAlbumListResult().getIsPoint() == 1) {
-                    ToastUtils2.showShortToast("已经赞过了哦");
+                    AppToastUtils.showShortToast("已经赞过了哦");
                 } else {
                     mPresenter.likeCircle(friendCircleList.get(position).getUmsAlbumListResult().getId());
                 }
@@ -339,7 +339,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
                         case "商城":
                             break;
                         default:
-                            ToastUtils2.showShortToast("数据加载错误了 请联系客服");
+                            AppToastUtils.showShortToast("数据加载错误了 请联系客服");
                             break;
                     }
                 }

@@ -27,7 +27,7 @@ import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.friendcircle.api.FriendCircleActionView;
@@ -90,7 +90,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         setResult(RESULT_OK, getIntent());
         finish();
 
@@ -102,7 +102,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     @Override
     public void onError(String error) {
 
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
         stopProgressDialog();
         uploadedList.clear();
 
@@ -113,7 +113,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
 
         stopProgressDialog();
         uploadedList.clear();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     private void onSubmitClick(View v) {
         // Needs text or at least one picture. The text is not trimmed, so whitespace alone passes.
         if (TextUtils.isEmpty(et_publishContent.getText().toString()) && selectedPics.size() == 0) {
-            ToastUtils2.showShortToast("请输入朋友圈内容或者选择一张图片发送哦");
+            AppToastUtils.showShortToast("请输入朋友圈内容或者选择一张图片发送哦");
         } else {
             uploadPics();
         }

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.friendcircle.api.MyCircleView;
 import com.welbevia.ydpt.presenter.friendcircle.MyCirclePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -77,7 +77,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
             pageNum--;
         }
         smf.finishLoadMore();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
     @Override
     public void onSuccess2(String successInfo, String data) {
         smf.finishLoadMore();
-        ToastUtils2.showShortToast(successInfo);
+        AppToastUtils.showShortToast(successInfo);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.welbevia.ydpt.friendcircle.api.FriendCircleMessageView;
 import com.welbevia.ydpt.presenter.friendcircle.ShareCirclePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 
@@ -80,13 +80,13 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         // The incoming intent goes back as the result data, so the caller receives the extras it
         // sent.
         setResult(RESULT_OK, getIntent());
@@ -239,6 +239,6 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
     @Override
     public void onSuccess2(String successInfo, String data) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(successInfo);
+        AppToastUtils.showShortToast(successInfo);
     }
 }

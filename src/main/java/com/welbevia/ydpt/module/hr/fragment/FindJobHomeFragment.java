@@ -26,7 +26,7 @@ import com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivit
 import com.welbevia.ydpt.module.hr.activity.findjob.PositionTypeActivity;
 import com.welbevia.ydpt.module.hr.adapter.PositionListAdapter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.hr.api.FindJobHomeView;
@@ -177,7 +177,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showToast(error, 2000);
+        AppToastUtils.showToast(error, 2000);
         hideLoading2();
         if (smf.getState() == RefreshState.Loading && pageNum > 1) {
             pageNum--;
@@ -222,7 +222,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
      */
     @Override
     public void showError(String datas) {
-        ToastUtils2.showToast(datas, 1000);
+        AppToastUtils.showToast(datas, 1000);
         // This updates the row recorded at click time, if still listed, and redraws only that row.
         clickedPosition = positions.indexOf(clickedBean);
         if (clickedPosition < 0) {

@@ -22,7 +22,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.logistics.presenter.AuthInfoEditPresenter;
 import com.welbevia.ydpt.logistics.api.CarOrderView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -86,20 +86,20 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
     @Override
     public void onError(String error) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
     }
 
     @Override
     public void showError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
         finish();
     }
 
     @Override
     public void onSuccess2(String op, String res) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(op);
+        AppToastUtils.showShortToast(op);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
      */
     private void onConfirmClick(View view) {
         if (!StringUtils.isMobile(cet_phoneContact.getText().toString().trim())) {
-            ToastUtils2.showShortToast("请输入正确的手机号");
+            AppToastUtils.showShortToast("请输入正确的手机号");
             return;
         }
         if (authBean == null) {

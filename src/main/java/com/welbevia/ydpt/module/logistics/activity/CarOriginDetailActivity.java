@@ -23,7 +23,7 @@ import com.welbevia.ydpt.module.logistics.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.logistics.presenter.CarOriginDetailPresenter;
 import com.welbevia.ydpt.logistics.api.CarOriginView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -73,7 +73,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
 
     @Override
     public void onSuccess2(String op, String res) {
-        ToastUtils2.showShortToast(op);
+        AppToastUtils.showShortToast(op);
     }
 
     /**

@@ -39,7 +39,7 @@ import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -212,32 +212,32 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         String licensePlate = cet_licensePlate.getText().toString().trim();
 
         if (TextUtils.isEmpty(address)) {
-            ToastUtils2.showShortToast("请选择发车地址哦");
+            AppToastUtils.showShortToast("请选择发车地址哦");
             return;
         }
 
         if (TextUtils.isEmpty(contactName)) {
-            ToastUtils2.showShortToast("请填写联系人名字哦");
+            AppToastUtils.showShortToast("请填写联系人名字哦");
             return;
         }
 
         if (!StringUtils.f(contactPhone)) {
-            ToastUtils2.showShortToast("请填写正确的手机号哦");
+            AppToastUtils.showShortToast("请填写正确的手机号哦");
             return;
         }
 
         if (!StringUtils.e(licensePlate)) {
-            ToastUtils2.showShortToast("请填写正确的车牌号哦");
+            AppToastUtils.showShortToast("请填写正确的车牌号哦");
             return;
         }
 
         if (carClassId==-1){
-            ToastUtils2.showShortToast("请选择车辆类型哦");
+            AppToastUtils.showShortToast("请选择车辆类型哦");
             return;
         }
 
         if (imageList.size() == 0) {
-            ToastUtils2.showShortToast("最少选择一张卡车图片才能上传哦");
+            AppToastUtils.showShortToast("最少选择一张卡车图片才能上传哦");
             return;
         }
 
@@ -288,14 +288,14 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             paymentDialog.getConfirmView().setOnClickListener(this::onPaymentConfirmClicked);
             paymentDialog.show();
         }catch (Exception e){
-            ToastUtils2.showShortToast("数据出错了请联系客服");
+            AppToastUtils.showShortToast("数据出错了请联系客服");
         }
     }
 
     @Override
     public void onSuccess2(String message, String str) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         finish();
     }
 
@@ -322,7 +322,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     public void showCarOrigin(CarOriginBean data) {
     // The toast shows even for null data, but only non-null data returns a result and closes the
     // screen.
-    ToastUtils2.showShortToast("操作成功");
+    AppToastUtils.showShortToast("操作成功");
         if (data != null) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("edit", data);
@@ -372,7 +372,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -142,29 +142,29 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
                 String location = tv_area.getText().toString().trim();
                 // Checks run in this order, and only the first failure is shown before returning.
                 if (TextUtils.isEmpty(companyName)) {
-                    ToastUtils2.showShortToast("请填写公司名称哦!~");
+                    AppToastUtils.showShortToast("请填写公司名称哦!~");
                     return;
                 }
                 if (TextUtils.isEmpty(principal)) {
-                    ToastUtils2.showShortToast("请填写负责人名字!~");
+                    AppToastUtils.showShortToast("请填写负责人名字!~");
                     return;
                 }
                 if (!StringUtils.isPhoneNumber(companyPhone)) {
-                    ToastUtils2.showShortToast("请填写正确的手机号哦");
+                    AppToastUtils.showShortToast("请填写正确的手机号哦");
                     return;
                 }
                 // An empty path means no image was ever picked or prefilled.
                 if ("".equals(licensePath)) {
-                    ToastUtils2.showShortToast("请上传公司营业执照图片");
+                    AppToastUtils.showShortToast("请上传公司营业执照图片");
                     return;
                 }
 
                 if ("".equals(permitPath)) {
-                    ToastUtils2.showShortToast("请上传公司经营许可证图片");
+                    AppToastUtils.showShortToast("请上传公司经营许可证图片");
                     return;
                 }
                 if (TextUtils.isEmpty(location)) {
-                    ToastUtils2.showShortToast("请填写地址");
+                    AppToastUtils.showShortToast("请填写地址");
                     return;
                 }
                 uploadImagesThenSubmit();
@@ -483,7 +483,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -494,7 +494,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         // A new company has no bean, so the returned "data" extra is null in that case.
         if (authBean != null) {
             // Status 0 is set on the bean before it is returned.
@@ -527,7 +527,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     @Override
     public void onSuccess2(String data, String msg) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(data);
+        AppToastUtils.showShortToast(data);
     }
 
 }

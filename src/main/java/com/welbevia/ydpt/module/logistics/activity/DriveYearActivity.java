@@ -16,7 +16,7 @@ import com.welbevia.ydpt.logistics.api.DirtView;
 import com.welbevia.ydpt.logistics.presenter.DriveYearPresenter;
 import com.welbevia.ydpt.module.logistics.adapter.DirtAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -121,7 +121,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
 
     @Override
     public void onError(String message) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -134,6 +134,6 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
 
     @Override
     public void onSuccess2(String data, String msg) {
-        ToastUtils2.showShortToast(data);
+        AppToastUtils.showShortToast(data);
     }
 }

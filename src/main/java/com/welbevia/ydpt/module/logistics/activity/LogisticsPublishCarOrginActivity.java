@@ -21,7 +21,7 @@ import com.welbevia.ydpt.logistics.api.LogisticsView;
 import com.welbevia.ydpt.logistics.presenter.LogisticsPublishCarOriginPresenter;
 import com.welbevia.ydpt.module.logistics.adapter.CarOriginStatusAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class LogisticsPublishCarOrginActivity extends MVPBaseActivity<LogisticsP
 
     @Override
     public void showStatus(String message, int type) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         pageNum = 1;
         loadData();
     }
@@ -179,7 +179,7 @@ public class LogisticsPublishCarOrginActivity extends MVPBaseActivity<LogisticsP
         }
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
-        ToastUtils2.showShortToast(errStr);
+        AppToastUtils.showShortToast(errStr);
     }
 
     @Override

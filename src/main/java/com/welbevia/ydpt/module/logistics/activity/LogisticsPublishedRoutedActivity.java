@@ -23,7 +23,7 @@ import com.welbevia.ydpt.logistics.presenter.LogisticsPublishedRoutedPresenter;
 import com.welbevia.ydpt.module.logistics.adapter.TransportationStatusAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.util.ArrayList;
 
@@ -142,7 +142,7 @@ public class LogisticsPublishedRoutedActivity extends MVPBaseActivity<LogisticsP
 
     @Override
     public void showMessage(String message) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         pageNum = 1;
         loadData();
     }
@@ -152,7 +152,7 @@ public class LogisticsPublishedRoutedActivity extends MVPBaseActivity<LogisticsP
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
         if (pageNum > 1) pageNum--;
-        ToastUtils2.showShortToast(errStr);
+        AppToastUtils.showShortToast(errStr);
     }
 
     @Override

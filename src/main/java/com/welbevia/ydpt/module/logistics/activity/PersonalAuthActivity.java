@@ -26,7 +26,7 @@ import com.welbevia.ydpt.logistics.api.MessageView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -173,38 +173,38 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
                     // The checks run in order and stop at the first failure, so each tap shows at
                     // most one toast.
                     if(TextUtils.isEmpty(realName)){
-                        ToastUtils2.showShortToast("请输入姓名");
+                        AppToastUtils.showShortToast("请输入姓名");
                         return;
                     }
                     if(!StringUtils.isIdCard(idCard)){
-                        ToastUtils2.showShortToast("请输入正确的身份证号码");
+                        AppToastUtils.showShortToast("请输入正确的身份证号码");
                         return;
                     }
                     if(!StringUtils.isPhoneNumber(phone)){
-                        ToastUtils2.showShortToast("请输入正确的手机号");
+                        AppToastUtils.showShortToast("请输入正确的手机号");
                         return;
                     }
                     // The driver licence number is checked with the same ID-card rule as the ID
                     // number.
                     if(!StringUtils.isIdCard(driverLicenseCard)){
-                        ToastUtils2.showShortToast("请输入正确的驾驶证号码");
+                        AppToastUtils.showShortToast("请输入正确的驾驶证号码");
                         return;
                     }
                     // "请选择" is the placeholder text, meaning no driving years were chosen.
                     if("请选择".equals(driveYears)){
-                        ToastUtils2.showShortToast("请选择驾龄");
+                        AppToastUtils.showShortToast("请选择驾龄");
                         return;
                     }
                     if(TextUtils.isEmpty(headImagePath)){
-                        ToastUtils2.showShortToast("请选择身份证(头像面)照片");
+                        AppToastUtils.showShortToast("请选择身份证(头像面)照片");
                         return;
                     }
                     if(TextUtils.isEmpty(countryImagePath)){
-                        ToastUtils2.showShortToast("请选择身份证正面(国徽面)照片");
+                        AppToastUtils.showShortToast("请选择身份证正面(国徽面)照片");
                         return;
                     }
                     if(TextUtils.isEmpty(drivingImagePath)){
-                        ToastUtils2.showShortToast("请选择驾驶证照片");
+                        AppToastUtils.showShortToast("请选择驾驶证照片");
                         return;
                     }
 
@@ -330,14 +330,14 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
         // the next confirm tap clears it.
         pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
     }
 
     @Override
     public void onSuccess2(String msg, String from) {
         pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
 
@@ -345,7 +345,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
     public void showMessage(String msg) {
         stopProgressDialog();
 
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
 
         // When the screen was opened without incoming data, the "data" extra is returned as null.
         if (authBean != null) {

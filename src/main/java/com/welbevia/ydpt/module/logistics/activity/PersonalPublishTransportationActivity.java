@@ -46,7 +46,7 @@ import com.welbevia.ydpt.logistics.api.TransportView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -360,17 +360,17 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		String trim2 = cet_contactPhone.getText().toString().trim();
 
 		if (TextUtils.isEmpty(startAddress)) {
-			ToastUtils2.showShortToast("请选择装货地址");
+			AppToastUtils.showShortToast("请选择装货地址");
 			return;
 
 		}
 		if (TextUtils.isEmpty(endAddress)) {
-			ToastUtils2.showShortToast("请选择提货地址");
+			AppToastUtils.showShortToast("请选择提货地址");
 			return;
 		}
 
 		if (TextUtils.isEmpty(sendTime)) {
-			ToastUtils2.showShortToast("请选择发车时间");
+			AppToastUtils.showShortToast("请选择发车时间");
 			return;
 		}
 
@@ -379,19 +379,19 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		// number instead.
 		if (authBean.getType() == 1) {
 			if (carClassId == -1) {
-				ToastUtils2.showShortToast("请选择卡车类型");
+				AppToastUtils.showShortToast("请选择卡车类型");
 				return;
 			}
 
 			if (imagePaths.size() == 0) {
-				ToastUtils2.showShortToast("请选择至少一张卡车图片上传");
+				AppToastUtils.showShortToast("请选择至少一张卡车图片上传");
 				return;
 			}
 			showCostDialog();
 
 		} else {
 			if (!StringUtils.isPhoneNumber(trim2)) {
-				ToastUtils2.showShortToast("请填写正确的手机号");
+				AppToastUtils.showShortToast("请填写正确的手机号");
 				return;
 			}
 
@@ -437,7 +437,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 			});
 			costDialog.show();
 		} catch (Exception e) {
-			ToastUtils2.showShortToast("发布价格获取失败，请稍后重试");
+			AppToastUtils.showShortToast("发布价格获取失败，请稍后重试");
 			mPresenter.loadDirt(1);
 		}
 
@@ -632,7 +632,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	 */
 	@Override
 	public void showTransportation(TransportationBean bean) {
-		ToastUtils2.showShortToast("操作成功");
+		AppToastUtils.showShortToast("操作成功");
 		if (bean != null) {
 			Bundle bundle = new Bundle();
 
@@ -830,14 +830,14 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	@Override
 	public void onError(String s) {
 		stopProgressDialog();
-		ToastUtils2.showShortToast(s);
+		AppToastUtils.showShortToast(s);
 	}
 
 	@Override
 	public void onSuccess2(String s, String s1) {
 		stopProgressDialog();
 
-		ToastUtils2.showShortToast(s);
+		AppToastUtils.showShortToast(s);
 
 
 	}
@@ -876,7 +876,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	public void showMessage(String s) {
 		stopProgressDialog();
 
-		ToastUtils2.showShortToast(s);
+		AppToastUtils.showShortToast(s);
 		finish();
 	}
 

@@ -32,7 +32,7 @@ import com.welbevia.ydpt.logistics.api.TransportDetailView;
 import com.welbevia.ydpt.logistics.presenter.TransportDetailPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseApplication;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -145,7 +145,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
 
     @Override
     public void onSuccess2(String tips,String token) {
-        ToastUtils2.showShortToast(tips);
+        AppToastUtils.showShortToast(tips);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
                     if (InstalledAppChecker.isPackageInstalled(BaseApplication.getAppContext(), "com.autonavi.minimap")) {
                         locateAddress(detail.getStartAddress());
                     } else {
-                        ToastUtils2.showShortToast("您尚未安装高德地图或地图版本过低");
+                        AppToastUtils.showShortToast("您尚未安装高德地图或地图版本过低");
                     }
                 }
                 break;
@@ -286,7 +286,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
                     if (InstalledAppChecker.isPackageInstalled(BaseApplication.getAppContext(), "com.autonavi.minimap")) {
                         locateAddress(detail.getEndAddress());
                     } else {
-                        ToastUtils2.showShortToast("您尚未安装高德地图或地图版本过低");
+                        AppToastUtils.showShortToast("您尚未安装高德地图或地图版本过低");
                     }
                 }
                 break;
@@ -382,7 +382,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
                 e.printStackTrace();
             }
         } else {
-            ToastUtils2.showShortToast("您尚未安装谷歌地图或地图版本过低");
+            AppToastUtils.showShortToast("您尚未安装谷歌地图或地图版本过低");
         }
     }
 

@@ -29,7 +29,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.location.LocationCallback;
 import com.welbevia.ydpt.shared.location.LocationHelper;
 import com.welbevia.ydpt.shared.util.LocationUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.logistics.api.CompanyView;
 import com.welbevia.ydpt.logistics.presenter.LogisticsCompanyPresenter;
@@ -282,7 +282,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         JSONObject object = new JSONObject();
         // Without a fix no request is sent, and a toast is shown instead.
         if (currentLatLng == null) {
-            ToastUtils2.showShortToast("获取数据失败了");
+            AppToastUtils.showShortToast("获取数据失败了");
             smf.finishRefresh();
             smf.finishLoadMore();
             return;

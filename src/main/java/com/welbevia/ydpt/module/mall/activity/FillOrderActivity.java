@@ -34,7 +34,7 @@ import com.welbevia.ydpt.api.OrderView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
@@ -458,7 +458,7 @@ public class FillOrderActivity extends MVPBaseActivity<FillOrderPresenter> imple
 
                     loadOrderData();
                 } else {
-                    ToastUtils2.showShortToast("暂无可使用" + getString(R.string.usable_integration));
+                    AppToastUtils.showShortToast("暂无可使用" + getString(R.string.usable_integration));
                 }
                 break;
         }

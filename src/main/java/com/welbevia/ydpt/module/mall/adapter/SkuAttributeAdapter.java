@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.mall.ShopGoods;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.view.SKUViewGroup;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.BaseRecyclerAdapter;
 import com.welbevia.ydpt.shared.view.recycler.ViewHolder;
 
@@ -101,7 +101,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
             // are attributes. It is shown as a long toast with the first goods entry's spData. A
             // failing toast is ignored.
             try {
-                ToastUtils2.showLongToast(e.getMessage() + "(" + goodsList.get(0).getSpData() + ")");
+                AppToastUtils.showLongToast(e.getMessage() + "(" + goodsList.get(0).getSpData() + ")");
             } catch (Exception e2) {
 
             }

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.module.mall.adapter.SkuSelectListener;
 import com.welbevia.ydpt.module.mall.filter.PurchaseNumberFilter;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.view.MaxHeightRecyclerView;
 
@@ -190,7 +190,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
                     // The quantity stops at stock: with stock 5 and quantity 5, a click only shows
                     // the toast. With no goods chosen there is no upper bound.
                     if (number >= selectedGoods.getStock()) {
-                        ToastUtils2.showShortToast("购买该商品不能超过" + selectedGoods.getStock() + "哦");
+                        AppToastUtils.showShortToast("购买该商品不能超过" + selectedGoods.getStock() + "哦");
                         return;
                     }
                 }
@@ -218,7 +218,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
                     if (selectedGoods != null) {
                         // Uses > rather than >=, so a quantity equal to the stock is accepted.
                         if (number > selectedGoods.getStock()) {
-                            ToastUtils2.showShortToast("该商品库存不足,不能超过" + selectedGoods.getStock() + "哦");
+                            AppToastUtils.showShortToast("该商品库存不足,不能超过" + selectedGoods.getStock() + "哦");
                             return;
                         }
                     }
@@ -247,7 +247,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
                     }
                     if (selectedGoods != null) {
                         if (number > selectedGoods.getStock()) {
-                            ToastUtils2.showShortToast("该商品库存不足,不能超过" + selectedGoods.getStock() + "哦");
+                            AppToastUtils.showShortToast("该商品库存不足,不能超过" + selectedGoods.getStock() + "哦");
                             return;
                         }
                     }
@@ -270,7 +270,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
                     }
                     if (selectedGoods != null) {
                         if (number > selectedGoods.getStock()) {
-                            ToastUtils2.showShortToast("该商品库存不足,不能超过" + selectedGoods.getStock() + "哦");
+                            AppToastUtils.showShortToast("该商品库存不足,不能超过" + selectedGoods.getStock() + "哦");
                             return;
                         }
                     }
@@ -343,11 +343,11 @@ public class GoodsSpecDialog extends BottomSheetDialog {
         // selectedSpecs is null when there was no default and more than one attribute, until the
         // adapter reports a choice.
         if (selectedSpecs == null) {
-            ToastUtils2.showShortToast("请选择商品属性");
+            AppToastUtils.showShortToast("请选择商品属性");
             return false;
         }
         if (selectedGoods == null) {
-            ToastUtils2.showShortToast("请选择商品");
+            AppToastUtils.showShortToast("请选择商品");
             return false;
         }
 
@@ -357,7 +357,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
         } catch (Exception e) {
         }
         if (quantity <= 0) {
-            ToastUtils2.showShortToast("请选择商品数量");
+            AppToastUtils.showShortToast("请选择商品数量");
             return false;
         }
 
@@ -366,7 +366,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
         int attrCount = selectedSpecs.length;
         for (int i = 0; i < attrCount; i++) {
             if (TextUtils.isEmpty(selectedSpecs[i])) {
-                ToastUtils2.showShortToast("请选择" + attributes.get(i).getName());
+                AppToastUtils.showShortToast("请选择" + attributes.get(i).getName());
                 return false;
             }
         }
@@ -400,7 +400,7 @@ public class GoodsSpecDialog extends BottomSheetDialog {
         // This button never takes the quantity below 1. Unparsable text is treated as 1 and left
         // unchanged.
         if (number <= 1) {
-            ToastUtils2.showShortToast("购买该商品不能低于1哦");
+            AppToastUtils.showShortToast("购买该商品不能低于1哦");
         } else {
             number = number - 1;
             quantityText.setText(String.valueOf(number));

@@ -15,7 +15,7 @@ import com.welbevia.ydpt.entity.FilterBean;
 import com.welbevia.ydpt.genericutil.ScreenUtils;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.FlowLayout;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 
@@ -207,7 +207,7 @@ public class RefundReasonDialog implements View.OnClickListener {
                 if (builder.getListener() != null) {
                     String reason = getSelectedReason();
                     if (TextUtils.isEmpty(reason)) {
-                        ToastUtils2.showShortToast("请选择或填写退货的原因");
+                        AppToastUtils.showShortToast("请选择或填写退货的原因");
                         return;
                     }
                     dismiss();

@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.live.LiveEventBus;
 import com.welbevia.ydpt.shared.live.LivePayManager;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.LoadingTip;
@@ -149,7 +149,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
     @Override
     public void showToast(String text) {
         LoadingDialogHelper.dismiss();
-        ToastUtils2.showToast(text, 0);
+        AppToastUtils.showToast(text, 0);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity;
 import com.welbevia.ydpt.module.o.dialog.RefundReasonDialog;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.RoundedConnerImageView;
@@ -99,12 +99,12 @@ public class MallApplyRefundActivity extends MVPBaseActivity<MallApplyRefundPres
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
     public void showToast(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class MallApplyRefundActivity extends MVPBaseActivity<MallApplyRefundPres
                 reasonDialog = new RefundReasonDialog(this);
                 reasonDialog.setTitleText(isRefundMoney);
                 if (refundReasons == null || refundReasons.size() == 0) {
-                    ToastUtils2.showToast("数据加载出错了", 1000);
+                    AppToastUtils.showToast("数据加载出错了", 1000);
                     return;
                 }
                 // The first reason is marked selected before the dialog shows the list.
@@ -284,7 +284,7 @@ public class MallApplyRefundActivity extends MVPBaseActivity<MallApplyRefundPres
 
     @Override
     public void onSuccess2(String message, String data) {
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override

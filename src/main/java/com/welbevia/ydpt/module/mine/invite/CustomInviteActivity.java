@@ -26,7 +26,7 @@ import com.welbevia.ydpt.presenter.invite.CustomInvitePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.ImageSelectActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -138,28 +138,28 @@ public class CustomInviteActivity extends MVPBaseActivity<CustomInvitePresenter>
                 // Checks run in this order: style, title, content, image. The first failure shows
                 // a toast and stops the save.
                 if(styleConfigId == -1){
-                    ToastUtils2.showShortToast("请选择一种样式");
+                    AppToastUtils.showShortToast("请选择一种样式");
                     return;
                 }
 
                 if(TextUtils.isEmpty(title)){
-                    ToastUtils2.showShortToast("请填写样式标题");
+                    AppToastUtils.showShortToast("请填写样式标题");
                     return;
                 }else if(StringUtils.isChinese(title.charAt(0)) && title.length() > 6){
-                    ToastUtils2.showShortToast("请输入长度不超过 " + 6+ " 个字的标题");
+                    AppToastUtils.showShortToast("请输入长度不超过 " + 6+ " 个字的标题");
                     return;
                 }
 
                 if(TextUtils.isEmpty(content)){
-                    ToastUtils2.showShortToast("请填写样式内容");
+                    AppToastUtils.showShortToast("请填写样式内容");
                     return;
                 }else if(StringUtils.isChinese(content.charAt(0)) && content.length() > 32){
-                    ToastUtils2.showShortToast("请输入长度不超过 " + 32+ " 个字的样式内容");
+                    AppToastUtils.showShortToast("请输入长度不超过 " + 32+ " 个字的样式内容");
                     return;
                 }
 
                 if(imagePaths.size() == 0){
-                    ToastUtils2.showShortToast("请选择一张图片");
+                    AppToastUtils.showShortToast("请选择一张图片");
                     return;
                 }
 
@@ -175,12 +175,12 @@ public class CustomInviteActivity extends MVPBaseActivity<CustomInvitePresenter>
 
     @Override
     public void onSuccess2(String msg, String msg2) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     /**

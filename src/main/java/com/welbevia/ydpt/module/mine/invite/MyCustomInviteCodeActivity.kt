@@ -21,7 +21,7 @@ import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.shared.BaseActivity
 import com.welbevia.ydpt.shared.sharing.WxShareDialog
 import com.welbevia.ydpt.shared.util.ImageLoader
-import com.welbevia.ydpt.shared.util.ToastUtils2
+import com.welbevia.ydpt.shared.util.AppToastUtils
 import com.welbevia.ydpt.shared.view.NormalTitleBar
 import com.welbevia.ydpt.shared.view.advancedtextview.VerticalTextView
 import com.trello.rxlifecycle4.android.ActivityEvent
@@ -55,7 +55,7 @@ class MyCustomInviteCodeActivity : BaseActivity() {
                         inviteStyleSuccessBaseResponseBean.data)
                 },
                 Consumer { throwable: Throwable ->
-                    ToastUtils2.showShortToast(throwable.message)
+                    AppToastUtils.showShortToast(throwable.message)
                     Logger.info(throwable.message, throwable)
                     // When loading fails, the custom area is hidden instead of staying empty or
                     // showing an older style.
@@ -116,7 +116,7 @@ class MyCustomInviteCodeActivity : BaseActivity() {
                 WxShareDialog.showShareDialog(this)
             } catch (e: Exception) {
                 Logger.info(e.message, e)
-                ToastUtils2.showShortToast(e.message)
+                AppToastUtils.showShortToast(e.message)
             }
         }
     }

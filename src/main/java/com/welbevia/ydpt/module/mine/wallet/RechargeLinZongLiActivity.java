@@ -20,7 +20,7 @@ import com.welbevia.ydpt.presenter.mine.RechargePresenter;
 import com.welbevia.ydpt.mvp.contract.user.RechargeView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
@@ -80,7 +80,7 @@ public class RechargeLinZongLiActivity extends MVPBaseActivity<RechargePresenter
             }
         }
         if (moneyNum == 0) {
-            ToastUtils2.showShortToast("请选择充值金额");
+            AppToastUtils.showShortToast("请选择充值金额");
             return;
         }
         Map<String, Object> map = new HashMap<>();

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.module.mall.filter.PurchaseNumberFilter;
 import com.welbevia.ydpt.module.product.adapter.SpecAdapter;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.welbevia.ydpt.view.MaxHeightRecyclerView;
 
@@ -196,7 +196,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
                 // Stops at the stock count. With stock 5, a quantity of 5 shows the toast and does
                 // not increase. With no SKU chosen there is no upper limit.
                 if (selectedSku != null && currentQuantity >= selectedSku.getStock()) {
-                    ToastUtils2.showShortToast("购买该商品不能超过" + selectedSku.getStock() + "哦");
+                    AppToastUtils.showShortToast("购买该商品不能超过" + selectedSku.getStock() + "哦");
                     return;
                 }
                 currentQuantity++;
@@ -222,7 +222,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
                         // Checked again here because switching to a SKU with lower stock does not
                         // lower a quantity already entered.
                         if (selectedSku != null && quantity > selectedSku.getStock()) {
-                            ToastUtils2.showShortToast("该商品库存不足,不能超过" + selectedSku.getStock() + "哦");
+                            AppToastUtils.showShortToast("该商品库存不足,不能超过" + selectedSku.getStock() + "哦");
                             return;
                         }
                         // Mode 2 also falls through to buyNow.
@@ -250,7 +250,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
 
                         }
                         if (selectedSku != null && quantity > selectedSku.getStock()) {
-                            ToastUtils2.showShortToast("该商品库存不足,不能超过" + selectedSku.getStock() + "哦");
+                            AppToastUtils.showShortToast("该商品库存不足,不能超过" + selectedSku.getStock() + "哦");
                             return;
                         }
                         listener.addToCart(selectedValues, quantity);
@@ -271,7 +271,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
 
                         }
                         if (selectedSku != null && quantity > selectedSku.getStock()) {
-                            ToastUtils2.showShortToast("该商品库存不足,不能超过" + selectedSku.getStock() + "哦");
+                            AppToastUtils.showShortToast("该商品库存不足,不能超过" + selectedSku.getStock() + "哦");
                             return;
                         }
                         listener.buyNow(selectedValues, quantity);
@@ -341,11 +341,11 @@ public class SkuSelectDialog extends BottomSheetDialog {
         Integer quantity = -1;
         // 验证所有属性是否已选择
         if (selectedValues == null) {
-            ToastUtils2.showShortToast("请选择商品属性");
+            AppToastUtils.showShortToast("请选择商品属性");
             return false;
         }
         if (selectedSku == null) {
-            ToastUtils2.showShortToast("请选择商品");
+            AppToastUtils.showShortToast("请选择商品");
             return false;
         }
         try {
@@ -354,7 +354,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
 
         }
         if (quantity <= 0) {
-            ToastUtils2.showShortToast("请选择商品数量");
+            AppToastUtils.showShortToast("请选择商品数量");
             return false;
         }
         for (int i = 0; i < selectedValues.length; i++) {
@@ -362,7 +362,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
             // Empty strings count as unselected here. isSelectionComplete only rejects null.
             if (TextUtils.isEmpty(str)) {
                 // Slot i is named by attributes.get(i), so the slots must stay in attribute order.
-                ToastUtils2.showShortToast("请选择" + attributes.get(i).getName());
+                AppToastUtils.showShortToast("请选择" + attributes.get(i).getName());
                 return false;
             }
         }
@@ -393,7 +393,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
         }
         // The quantity never goes below 1. Non-numeric text is treated as 1 and refused.
         if (currentQuantity <= 1) {
-            ToastUtils2.showShortToast("购买该商品不能低于1哦");
+            AppToastUtils.showShortToast("购买该商品不能低于1哦");
             return;
         }
         currentQuantity--;

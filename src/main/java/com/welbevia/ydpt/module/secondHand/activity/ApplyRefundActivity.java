@@ -20,7 +20,7 @@ import com.welbevia.ydpt.secondhand.api.RefundReasonView;
 import com.welbevia.ydpt.secondhand.presenter.ApplyRefundPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
@@ -99,17 +99,17 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
 
     @Override
     public void onSuccess2(String msg, String code) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
     public void onError7(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
 
         // Posted before finish() so it still goes out although this screen closes. status is
         // always 6; afterStatus is 5 in refund mode and 1 in return mode.
@@ -184,7 +184,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
                 refundReasonDialog.setTitleText(isRefundMoney);
                 if (null == refundReasons || refundReasons.size() == 0) {
                     // 展示吐司
-                    ToastUtils2.showToast("数据加载出错了", 1000);
+                    AppToastUtils.showToast("数据加载出错了", 1000);
                 } else {
                     // The first reason is marked selected on every open. Marks set earlier on the
                     // same objects are not cleared here.
@@ -207,7 +207,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
                 if (textRefundReason.startsWith("请选择")) {
 
                     // A chosen reason whose text begins with the same prefix is rejected too.
-                    ToastUtils2.showToast(isRefundMoney ? "请选择退款原因" : "请选择退货原因", 1000);
+                    AppToastUtils.showToast(isRefundMoney ? "请选择退款原因" : "请选择退货原因", 1000);
                     return;
                 }
 

@@ -32,7 +32,7 @@ import com.welbevia.ydpt.secondhand.api.ProvinceView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandAddressPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -206,7 +206,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
     @Override
     public void onError(String error) {
         stopProgressDialog();
-        ToastUtils2.showToast(error, 1000);
+        AppToastUtils.showToast(error, 1000);
     }
 
     @Override
@@ -277,19 +277,19 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
                 // toast and stops. An empty phone passes; only a non-empty phone must satisfy
                 // isPhoneNumber.
                 if (TextUtils.isEmpty(contactName)) {
-                    ToastUtils2.showToast("请输入收货人姓名", 1000);
+                    AppToastUtils.showToast("请输入收货人姓名", 1000);
                     return;
                 }
                 if (!TextUtils.isEmpty(contactPhone) && !StringUtils.isPhoneNumber(contactPhone)) {
-                    ToastUtils2.showToast("请输入收货人联系方式", 1000);
+                    AppToastUtils.showToast("请输入收货人联系方式", 1000);
                     return;
                 }
                 if (TextUtils.isEmpty(area)) {
-                    ToastUtils2.showToast("请输入收货人地址", 1000);
+                    AppToastUtils.showToast("请输入收货人地址", 1000);
                     return;
                 }
                 if (TextUtils.isEmpty(detailAddress)) {
-                    ToastUtils2.showToast("请输入收货人詳細地址", 1000);
+                    AppToastUtils.showToast("请输入收货人詳細地址", 1000);
                     return;
                 }
                 submitAddress();
@@ -356,7 +356,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
     @Override
     public void onSuccess2(String message, String code) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     /**
@@ -397,7 +397,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
     @Override
     public void onError8(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         // The address list screen refetches in its onResume, so the new data shows there.
         finish();
     }

@@ -20,7 +20,7 @@ import com.welbevia.ydpt.module.o.dialog.MessageDialog;
 import com.welbevia.ydpt.secondhand.api.AddressListView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandAddressListPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
     @Override
     public void onError(String error) {
         stopProgressDialog();
-        ToastUtils2.showToast(error, 1000);
+        AppToastUtils.showToast(error, 1000);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
 
     @Override
     public void onError9(String message) {
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         addressList.remove(selectedPosition);
         addressAdapter.notifyDataSetChanged();
     }
@@ -177,7 +177,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
     @Override
     public void onSuccess2(String message, String code) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -119,14 +119,14 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
     @Override
     public void onSuccess2(String action, String json) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(action);
+        AppToastUtils.showShortToast(action);
     }
 
     @Override
     public void onError(String message) {
         uploadedUrls.clear();
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     /**
@@ -227,34 +227,34 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                 String principal = cet_principal.getText().toString().trim();
                 String areaText = tv_area.getText().toString().trim();
                 if(TextUtils.isEmpty(companyName)){
-                    ToastUtils2.showShortToast("请填写店铺名称哦!~");
+                    AppToastUtils.showShortToast("请填写店铺名称哦!~");
                     return;
                 }
                 if(TextUtils.isEmpty(principal)){
-                    ToastUtils2.showShortToast("请填写店铺负责人名字!~");
+                    AppToastUtils.showShortToast("请填写店铺负责人名字!~");
                     return;
                 }
 
                 // The image checks below compare against "", because both paths start as "" and
                 // are set only by picking a file or by the saved record.
                 if(!StringUtils.isMobileNumber(companyPhone)){
-                    ToastUtils2.showShortToast("请填写正确的手机号哦");
+                    AppToastUtils.showShortToast("请填写正确的手机号哦");
                     return;
                 }
 
                 //判断图片
                 if("".equals(licenseLocalPath)){
-                    ToastUtils2.showShortToast("请上传公司营业执照图片");
+                    AppToastUtils.showShortToast("请上传公司营业执照图片");
                     return;
                 }
 
                 if("".equals(certificateLocalPath)){
-                    ToastUtils2.showShortToast("请上传公司经营许可证图片");
+                    AppToastUtils.showShortToast("请上传公司经营许可证图片");
                     return;
                 }
 
                 if(TextUtils.isEmpty(areaText)){
-                    ToastUtils2.showShortToast("请填写地址");
+                    AppToastUtils.showShortToast("请填写地址");
                     return;
                 }
                 // Submission continues either here, when both URLs already exist, or in onError10

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.secondhand.api.ServiceView;
 import com.welbevia.ydpt.secondhand.presenter.CompanyHomeInfoPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
      */
     @Override
     public void onError11(String message) {
-        ToastUtils2.showToast(message,1000);
+        AppToastUtils.showToast(message,1000);
         for(int i=0;i<serviceList.size();i++){
             if(serviceList.get(i).getId()==deletingId){
                 serviceList.remove(i);
@@ -215,7 +215,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
             bundle.putParcelable("data",serviceInfo);
             openActivity(SecondHandCompanyInfoActivity.class, bundle);
         }else{
-            ToastUtils2.showToast("获取数据失败了!~",1000);
+            AppToastUtils.showToast("获取数据失败了!~",1000);
         }
     }
 

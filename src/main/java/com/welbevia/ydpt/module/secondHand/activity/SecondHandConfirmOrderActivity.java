@@ -26,7 +26,7 @@ import com.welbevia.ydpt.secondhand.presenter.ConfirmOrderPresenter;
 import com.welbevia.ydpt.secondhand.api.OrderConfirmView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 import com.welbevia.ydpt.wxapi.WXPayEntryActivity;
@@ -173,7 +173,7 @@ public class SecondHandConfirmOrderActivity extends MVPBaseActivity<ConfirmOrder
                 // The visible no-address view is the only check that an address exists before
                 // paying.
                 if (csl_noAddress.getVisibility() == View.VISIBLE) {
-                    ToastUtils2.showToast("请填写地址哦", 1000);
+                    AppToastUtils.showToast("请填写地址哦", 1000);
                     return;
                 }
                 payDialog = new PayConfirmDialog(this);
@@ -296,7 +296,7 @@ public class SecondHandConfirmOrderActivity extends MVPBaseActivity<ConfirmOrder
     @Override
     public void onError(String errorMsg) {
         stopProgressDialog();
-        ToastUtils2.showToast(errorMsg, 1000);
+        AppToastUtils.showToast(errorMsg, 1000);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.welbevia.ydpt.module.o.adapter.ProductListAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeDataView;
 import com.welbevia.ydpt.secondhand.presenter.MyFavoritePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -162,12 +162,12 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
             smf.finishLoadMore();
             pageNum--;
         }
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override
     public void onSuccess2(String apiName, String s) {
         stopProgressDialog();
-        ToastUtils2.showToast(apiName, 1000);
+        AppToastUtils.showToast(apiName, 1000);
     }
 }

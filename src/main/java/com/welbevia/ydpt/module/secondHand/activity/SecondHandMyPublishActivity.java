@@ -20,7 +20,7 @@ import com.welbevia.ydpt.module.o.dialog.MessageDialog;
 import com.welbevia.ydpt.secondhand.api.SecondHandMessageView;
 import com.welbevia.ydpt.secondhand.presenter.MyPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -173,7 +173,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
 
     @Override
     public void onError(String message) {
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         if (smf.getState() == RefreshState.Loading) {
             // The requested page did not arrive; the next load-more asks for it again.
             pageNum--;
@@ -189,7 +189,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
     public void showMessage(String message) {
         // Taken as the result of the last item action: the row at the saved position is removed
         // and only that row is redrawn.
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         productList.remove(position);
         adapter.notifyItemRemoved(position);
     }

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.secondhand.api.SecondHandHomeRefreshView;
 import com.welbevia.ydpt.secondhand.presenter.PersonalPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -123,12 +123,12 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 
     @Override
     public void onSuccess2(String msg, String type) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.secondhand.api.ProductDetailView;
 import com.welbevia.ydpt.secondhand.presenter.ProductDetailPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 
@@ -136,7 +136,7 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 
     /**
@@ -146,14 +146,14 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
     public void onError12(String msg) {
         // The local flag is flipped without rereading the server. Each response inverts whatever
         // is shown, so two responses cancel out.
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
         collected = !collected;
         refreshCollectState();
     }
 
     @Override
     public void onSuccess2(String msg, String type) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 
     private void refreshCollectState() {

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.o.adapter.ProductGridAdapter;
 import com.welbevia.ydpt.module.o.dialog.DoubleInputDialog;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.secondhand.api.HomeDataView;
 import com.welbevia.ydpt.secondhand.presenter.ProductListPresenter;
@@ -176,7 +176,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
             // An end of 0 means no upper limit, so start 50 with end 0 goes through. Start 50 with
             // end 20 shows the toast instead.
             if (endPriceCount != 0 && startPriceCount > endPriceCount) {
-                ToastUtils2.showToast("最大金额不能小于最低金额哦！~", 1000);
+                AppToastUtils.showToast("最大金额不能小于最低金额哦！~", 1000);
                 filterDialog.dismiss();
             } else {
                 pageNum = 1;
@@ -231,7 +231,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
     @Override
     public void onSuccess2(String url, String json) {
         stopProgressDialog();
-        ToastUtils2.showToast(url, 1000);
+        AppToastUtils.showToast(url, 1000);
 
     }
 

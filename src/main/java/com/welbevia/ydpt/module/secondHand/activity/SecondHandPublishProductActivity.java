@@ -41,7 +41,7 @@ import com.welbevia.ydpt.secondhand.presenter.PublishProductPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
@@ -317,7 +317,7 @@ public class SecondHandPublishProductActivity
             }
         } catch (Exception e) {
             stopProgressDialog();
-            ToastUtils2.showToast("请输入正确的商品价格和运费", 1000);
+            AppToastUtils.showToast("请输入正确的商品价格和运费", 1000);
             return;
         }
         if (editMode) {
@@ -342,29 +342,29 @@ public class SecondHandPublishProductActivity
         String type = tv_productType.getText().toString();
 
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.showToast("请输入商品描述", 1000);
+            AppToastUtils.showToast("请输入商品描述", 1000);
             return;
         }
         if (pictures.size() == 0) {
-            ToastUtils2.showToast("请选择一张产品图片在发布哦!~", 1000);
+            AppToastUtils.showToast("请选择一张产品图片在发布哦!~", 1000);
             return;
         }
         // "请选择" is compared with the view's text, so it must match the placeholder text set in the
         // layout.
         if ("请选择".equals(address)) {
-            ToastUtils2.showToast("请选择发货地", 1000);
+            AppToastUtils.showToast("请选择发货地", 1000);
             return;
         }
         if (TextUtils.isEmpty(productPrice)) {
-            ToastUtils2.showToast("请输入商品价格", 1000);
+            AppToastUtils.showToast("请输入商品价格", 1000);
             return;
         }
         if (TextUtils.isEmpty(yunFei)) {
-            ToastUtils2.showToast("请输入运费", 1000);
+            AppToastUtils.showToast("请输入运费", 1000);
             return;
         }
         if ("请选择".equals(type)) {
-            ToastUtils2.showToast("请输入选择商品类型", 1000);
+            AppToastUtils.showToast("请输入选择商品类型", 1000);
             return;
         }
         startProgressDialog();

@@ -31,7 +31,7 @@ import com.welbevia.ydpt.secondhand.api.SecondHandTypeView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -199,7 +199,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             double startPriceD = Double.parseDouble(startPrice);
             double endPriceD = Double.parseDouble(endPrice);
             if (endPriceD > startPriceD) {
-                ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+                AppToastUtils.showToast("请输入正确的价格区间哦！~", 1000);
                 return;
             }
             ServicePublishBean publishBean = new ServicePublishBean();
@@ -249,7 +249,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
     public void onTypeError(String message) {
         // Closes the screen after showing the error.
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 
@@ -296,23 +296,23 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         String startPrice = et_maxPrice.getText().toString().trim();
         String endPrice = et_minPrice.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils2.showToast("请输入服务标题", 1000);
+            AppToastUtils.showToast("请输入服务标题", 1000);
             return;
         }
         if (TextUtils.isEmpty(desc)) {
-            ToastUtils2.showToast("请输入服务介绍", 1000);
+            AppToastUtils.showToast("请输入服务介绍", 1000);
             return;
         }
         if (picturePaths.size() == 0) {
-            ToastUtils2.showToast("请选择一张图片哦!~", 1000);
+            AppToastUtils.showToast("请选择一张图片哦!~", 1000);
             return;
         }
         if (TextUtils.isEmpty(endPrice)) {
-            ToastUtils2.showToast("请输入回收最低价", 1000);
+            AppToastUtils.showToast("请输入回收最低价", 1000);
             return;
         }
         if (TextUtils.isEmpty(startPrice)) {
-            ToastUtils2.showToast("请输入回收最高价格", 1000);
+            AppToastUtils.showToast("请输入回收最高价格", 1000);
             return;
         }
         double startPriceD;
@@ -321,11 +321,11 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             startPriceD = Double.parseDouble(startPrice);
             endPriceD = Double.parseDouble(endPrice);
         } catch (NumberFormatException e) {
-            ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+            AppToastUtils.showToast("请输入正确的价格区间哦！~", 1000);
             return;
         }
         if (endPriceD > startPriceD) {
-            ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+            AppToastUtils.showToast("请输入正确的价格区间哦！~", 1000);
             return;
         }
         startProgressDialog();

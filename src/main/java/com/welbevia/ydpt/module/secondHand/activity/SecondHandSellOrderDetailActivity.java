@@ -29,7 +29,7 @@ import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.module.o.dialog.MessageDialog;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
 import com.welbevia.ydpt.secondhand.api.SecondHandOrderView;
 import com.welbevia.ydpt.secondhand.presenter.SellOrderDetailPresenter;
@@ -197,12 +197,12 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
     public void onSuccess2(String msg, String msg2) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
 
@@ -643,7 +643,7 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
     private void onRejectReasonConfirm(int refundType, View v) {
         disagreeReason = refundReasonDialog.getInputText();
         if (TextUtils.isEmpty(disagreeReason)) {
-            ToastUtils2.showToast("请输入拒绝的理由", 1000);
+            AppToastUtils.showToast("请输入拒绝的理由", 1000);
             return;
         }
 
@@ -810,7 +810,7 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
      */
     @Override
     public void showMessage(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         mPresenter.loadOrderDetail(isSell, orderId);
 
         EventMsgBean eventMsg = new EventMsgBean();

@@ -23,7 +23,7 @@ import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailAct
 import com.welbevia.ydpt.secondhand.presenter.SecondHandBuyerPresenter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -270,7 +270,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
 
     @Override
     public void onError15(String e) {
-        ToastUtils2.showToast(e, 1000);
+        AppToastUtils.showToast(e, 1000);
         // After the error toast, the row at the last clicked position is removed.
         orderList.remove(position);
         orderAdapter.notifyDataSetChanged();
@@ -278,11 +278,11 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
 
     @Override
     public void onSuccess2(String msg, String action) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
     public void onError(String e) {
-        ToastUtils2.showToast(e, 1000);
+        AppToastUtils.showToast(e, 1000);
     }
 }

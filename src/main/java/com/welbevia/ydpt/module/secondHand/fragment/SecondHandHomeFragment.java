@@ -24,7 +24,7 @@ import com.welbevia.ydpt.module.o.adapter.ProductTypeGridAdapter;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandHomePresenter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomePageView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.ViewPagerFixed;
@@ -119,7 +119,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     public void onError(String message) {
         // Shows the message both as a toast and in the loading tip. Retry reloads all three
         // sections from page 1.
-        ToastUtils2.showToast(message, 2000);
+        AppToastUtils.showToast(message, 2000);
         if (pageNum > 1) {
             pageNum--;
             smf.finishLoadMore(false);
@@ -281,7 +281,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
 
     @Override
     public void onSuccess2(String msg, String type) {
-        ToastUtils2.showToast(msg, 2000);
+        AppToastUtils.showToast(msg, 2000);
 
     }
 

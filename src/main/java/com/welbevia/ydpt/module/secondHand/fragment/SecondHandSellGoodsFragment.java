@@ -22,7 +22,7 @@ import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishProductActi
 import com.welbevia.ydpt.secondhand.presenter.SecondHandSellGoodsPresenter;
 import com.welbevia.ydpt.secondhand.api.TypeListView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -81,7 +81,7 @@ public class SecondHandSellGoodsFragment extends BaseMvpFragment<SecondHandSellG
 
     @Override
     public void onError(String message) {
-        ToastUtils2.showToast(message,1000);
+        AppToastUtils.showToast(message,1000);
         showLoadingTip(message, ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(v -> onRetryClick(v));
     }
@@ -199,7 +199,7 @@ public class SecondHandSellGoodsFragment extends BaseMvpFragment<SecondHandSellG
 
     @Override
     public void onSuccess2(String msg, String type) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.location.LocationCallback;
 import com.welbevia.ydpt.shared.location.LocationHelper;
 import com.welbevia.ydpt.shared.util.LocationUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -173,7 +173,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
         if (pageNum > 1) {
             pageNum--;
         }
-        ToastUtils2.showToast(errMsg, 2000);
+        AppToastUtils.showToast(errMsg, 2000);
         showLoadingTip(errMsg,ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(view -> {
             onReload(view);

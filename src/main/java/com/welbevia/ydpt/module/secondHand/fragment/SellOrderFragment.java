@@ -27,7 +27,7 @@ import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailAct
 import com.welbevia.ydpt.secondhand.api.SellOrderView;
 import com.welbevia.ydpt.secondhand.presenter.SellOrderPresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -194,7 +194,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         reason = refuseDialog.getInputText();
         // An empty reason keeps the dialog open and sends nothing.
         if (TextUtils.isEmpty(reason)) {
-            ToastUtils2.showToast("请输入拒绝的理由", 1000);
+            AppToastUtils.showToast("请输入拒绝的理由", 1000);
             return;
         }
         if (type == 1) {
@@ -291,7 +291,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
     @Override
     public void onError(String errMsg) {
         hideLoading2();
-        ToastUtils2.showToast(errMsg, 10000);
+        AppToastUtils.showToast(errMsg, 10000);
     }
 
     /**
@@ -300,7 +300,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
     @Override
     public void onError16(String errMsg) {
         hideLoading2();
-        ToastUtils2.showToast(errMsg, 1000);
+        AppToastUtils.showToast(errMsg, 1000);
         pageNum=1;
         loadOrderList();
     }
@@ -311,7 +311,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
     @Override
     public void onHomeError(String errMsg) {
         hideLoading2();
-        ToastUtils2.showToast(errMsg, 1000);
+        AppToastUtils.showToast(errMsg, 1000);
         productList.remove(position);
         adapter.notifyItemRemoved(position);
     }
@@ -319,7 +319,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
     @Override
     public void onSuccess2(String successMsg, String chargeType) {
         hideLoading2();
-        ToastUtils2.showToast(successMsg, 10000);
+        AppToastUtils.showToast(successMsg, 10000);
     }
 
     @Override

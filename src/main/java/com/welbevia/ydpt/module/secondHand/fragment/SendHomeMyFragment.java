@@ -23,7 +23,7 @@ import com.welbevia.ydpt.secondhand.api.MemberView;
 import com.welbevia.ydpt.secondhand.presenter.SendHomeMyPresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 
 /**
@@ -64,7 +64,7 @@ public class SendHomeMyFragment extends BaseMvpFragment<SendHomeMyPresenter> imp
      */
     @Override
     public void onError(String message) {
-        ToastUtils2.showToast(message,2000);
+        AppToastUtils.showToast(message,2000);
         showLoadingTip(message,ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(this::onReload);
     }
@@ -143,6 +143,6 @@ public class SendHomeMyFragment extends BaseMvpFragment<SendHomeMyPresenter> imp
 
     @Override
     public void onSuccess2(String msg, String userType) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 }

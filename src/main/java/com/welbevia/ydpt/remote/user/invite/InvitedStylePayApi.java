@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.payresult.PayBean;
 import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.api.service.ApiManager;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -59,7 +59,7 @@ public class InvitedStylePayApi implements com.welbevia.ydpt.mvp.contract.user.i
             requestParams.put("orderId",responseBean.getData());
         }else{
             requestParams.remove("orderId");
-            ToastUtils2.showShortToast(responseBean.getMessage());
+            AppToastUtils.showShortToast(responseBean.getMessage());
         }
         requestParams.put("payType",7);
         return ApiManager.getInstance().getApiService().unifiedPayOrder(CartUtils.buildJsonRequestBody(requestParams));

@@ -18,7 +18,7 @@ import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
 import com.welbevia.ydpt.hr.api.ResumeUploadView;
 import com.welbevia.ydpt.hr.presenter.AddCertificatePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.Calendar;
@@ -90,18 +90,18 @@ public class AddCertificateActivity extends MVPBaseActivity<AddCertificatePresen
             case R.id.tv_saveCertificate:
                 String cerName = et_certificateName.getText().toString().trim();
                 if (TextUtils.isEmpty(cerName)) {
-                    ToastUtils2.showToast("请填写证书名称", 1000);
+                    AppToastUtils.showToast("请填写证书名称", 1000);
                     return;
                 }
                 String timeStr = tv_setObtainTime.getText().toString().trim();
                 // "请选择" is the field's initial text, so seeing it means no date has been picked.
                 if (timeStr.equals("请选择")) {
-                    ToastUtils2.showToast("请选择证书获得时间", 1000);
+                    AppToastUtils.showToast("请选择证书获得时间", 1000);
                     return;
                 }
                 String grade = et_grade.getText().toString().trim();
                 if (TextUtils.isEmpty(grade)) {
-                    ToastUtils2.showToast("请填写获得证书时的成绩", 1000);
+                    AppToastUtils.showToast("请填写获得证书时的成绩", 1000);
                     return;
                 }
                 JSONObject object = new JSONObject();
@@ -163,7 +163,7 @@ public class AddCertificateActivity extends MVPBaseActivity<AddCertificatePresen
     @Override
     public void showMessage(String msg) {
         // Any message from the presenter closes the page after the toast.
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         finish();
     }
 

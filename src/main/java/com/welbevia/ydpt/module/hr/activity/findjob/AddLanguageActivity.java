@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.hr.DegreeBean;
 import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.DegreeView;
 import com.welbevia.ydpt.hr.presenter.LanguagePresenter;
@@ -111,12 +111,12 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
                 String proficiency = tv_setProficiency.getText().toString().trim();
                 // A name of only spaces trims to empty and is refused.
                 if ("".equals(languageName)) {
-                    ToastUtils2.showToast("请填写技能/语言", 1000);
+                    AppToastUtils.showToast("请填写技能/语言", 1000);
                     return;
                 }
                 // The label still reading 请选择 means no level was picked.
                 if ("请选择".equals(proficiency)) {
-                    ToastUtils2.showToast("请熟练程度", 1000);
+                    AppToastUtils.showToast("请熟练程度", 1000);
                     return;
                 }
 
@@ -149,13 +149,13 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
     @Override
     public void onError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
     public void onSuccess2(String message, String url) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
     @Override
     public void showMessage(String url) {
         stopProgressDialog();
-        ToastUtils2.showToast(url, 1000);
+        AppToastUtils.showToast(url, 1000);
         finish();
     }
 

@@ -28,7 +28,7 @@ import com.welbevia.ydpt.hr.presenter.ApplyIntentionPresenter;
 import com.welbevia.ydpt.module.hr.callback.BottomPopup;
 import com.welbevia.ydpt.module.hr.widget.addressselector.AddressSelector;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
     @Override
     public void showEmptyState() {
         stopProgressDialog();
-        ToastUtils2.showToast("操作成功",1000);
+        AppToastUtils.showToast("操作成功",1000);
         finish();
     }
 
@@ -158,7 +158,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
     public void onError(String errorMessage) {
 
         stopProgressDialog();
-        ToastUtils2.showToast(errorMessage,1000);
+        AppToastUtils.showToast(errorMessage,1000);
     }
 
     @Override
@@ -253,25 +253,25 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
             // The address text is still the placeholder until tab 2 of the address popup is picked
             // or edit mode fills it.
             if ("请选择".equals(toStr)){
-                ToastUtils2.showToast("请选择地点",1000);
+                AppToastUtils.showToast("请选择地点",1000);
                 return;
             }
             // Checks run in screen order; only the first missing field is reported, then the save
             // stops.
             if ("".equals(positionName)){
-                ToastUtils2.showToast("请填写意向职位",1000);
+                AppToastUtils.showToast("请填写意向职位",1000);
                 return;
             }
             if (workNatureId == 0){
-                ToastUtils2.showToast("请选择工作性质",1000);
+                AppToastUtils.showToast("请选择工作性质",1000);
                 return;
             }
             if (salaryId ==0){
-                ToastUtils2.showToast("请选择期望薪资",1000);
+                AppToastUtils.showToast("请选择期望薪资",1000);
                 return;
             }
             if ("".equals(selfComment)){
-                ToastUtils2.showToast("请填写自我评价",1000);
+                AppToastUtils.showToast("请填写自我评价",1000);
                 return;
             }
 
@@ -308,7 +308,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
         // The option lists arrive asynchronously from the presenter, so an empty list shows a
         // toast instead of the picker.
         if (optionNames.size() ==0){
-            ToastUtils2.showToast("数据加载错误了",1000);
+            AppToastUtils.showToast("数据加载错误了",1000);
         }else {
             pvNoLinkOptions.show();
         }

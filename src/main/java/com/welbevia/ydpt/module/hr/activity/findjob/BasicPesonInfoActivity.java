@@ -39,7 +39,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseApplication;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -360,7 +360,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 
@@ -478,43 +478,43 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
 
                 //必填项判断
                 if ("".equals(imagePath)) {
-                    ToastUtils2.showToast("请上传头像哦!~", 1000);
+                    AppToastUtils.showToast("请上传头像哦!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
                 if (TextUtils.isEmpty(et_basicInfoName.getText().toString().trim())) {
-                    ToastUtils2.showToast("请填写名字!~", 1000);
+                    AppToastUtils.showToast("请填写名字!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
 
                 if ("".equals(gender)) {
                     setSaveEnabled(true);
-                    ToastUtils2.showToast("请选择性别!~", 1000);
+                    AppToastUtils.showToast("请选择性别!~", 1000);
                     return;
                 }
 
                 if (TextUtils.isEmpty(tv_brithTime.getText().toString().trim()) ||
                         "请选择".equals(tv_brithTime.getText().toString().trim())) {
-                    ToastUtils2.showToast("请选择出生日期!~", 1000);
+                    AppToastUtils.showToast("请选择出生日期!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
 
                 if (!StringUtils.isMobile(et_basicInfoPhoneNum.getText().toString().trim())) {
-                    ToastUtils2.showToast("请输入正确的手机号!~", 1000);
+                    AppToastUtils.showToast("请输入正确的手机号!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
                 if (TextUtils.isEmpty(tv_startWorkTime.getText().toString().trim()) ||
                         "请选择".equals(tv_startWorkTime.getText().toString().trim())) {
-                    ToastUtils2.showToast("请选择开始工作时间!~", 1000);
+                    AppToastUtils.showToast("请选择开始工作时间!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
                 if (TextUtils.isEmpty(tv_resideAddress.getText().toString().trim()) ||
                         "请选择".equals(tv_resideAddress.getText().toString().trim())) {
-                    ToastUtils2.showToast("请选择居住地址!~", 1000);
+                    AppToastUtils.showToast("请选择居住地址!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
@@ -620,7 +620,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     public void onError(String msg) {
         stopProgressDialog();
         setSaveEnabled(true);
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override

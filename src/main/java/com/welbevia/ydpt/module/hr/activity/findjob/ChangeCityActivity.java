@@ -19,7 +19,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.hr.adapter.ProvinceAdapter;
 import com.welbevia.ydpt.module.hr.adapter.ProvinceTabAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class ChangeCityActivity extends MVPBaseActivity<ChangeCityPresenter> imp
      */
     private void onConfirmClicked(View view){
         if (selectedCityPos==-1){
-            ToastUtils2.showToast("请选择目标城市 再点击确定哦!~",1000);
+            AppToastUtils.showToast("请选择目标城市 再点击确定哦!~",1000);
             return;
         }
         Intent intent = getIntent();

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.hr.presenter.EduExpPresenter;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.live.R2;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class EduExpActivity extends MVPBaseActivity<EduExpPresenter> implements 
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 
@@ -193,23 +193,23 @@ public class EduExpActivity extends MVPBaseActivity<EduExpPresenter> implements 
             // Checks run in on-screen order, and only the first missing field is reported. The
             // "请选择" comparisons depend on the placeholder text not being changed in the layout.
             if (eduGrade.equals("请选择")) {
-                ToastUtils2.showToast("请选择学历", 1000);
+                AppToastUtils.showToast("请选择学历", 1000);
                 return;
             }
             if (TextUtils.isEmpty(eduSchoolName)) {
-                ToastUtils2.showToast("请填写学校名称", 1000);
+                AppToastUtils.showToast("请填写学校名称", 1000);
                 return;
             }
             if (eduStartTime.equals("请选择")) {
-                ToastUtils2.showToast("请选择入学时间", 1000);
+                AppToastUtils.showToast("请选择入学时间", 1000);
                 return;
             }
             if (eduEndTime.equals("请选择")) {
-                ToastUtils2.showToast("请选择毕业时间", 1000);
+                AppToastUtils.showToast("请选择毕业时间", 1000);
                 return;
             }
             if (TextUtils.isEmpty(eduSpecialtyName)) {
-                ToastUtils2.showToast("请填写专业名称", 1000);
+                AppToastUtils.showToast("请填写专业名称", 1000);
                 return;
             }
             JSONObject jsonObject = new JSONObject();

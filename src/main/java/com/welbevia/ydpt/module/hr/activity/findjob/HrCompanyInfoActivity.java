@@ -27,7 +27,7 @@ import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.module.hr.adapter.PositionAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.hr.api.CompanyInfoView;
 import com.welbevia.ydpt.hr.presenter.HrCompanyInfoPresenter;
 
@@ -115,7 +115,7 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
     @Override
     public void onError(String error) {
         stopProgressDialog();
-        ToastUtils2.showToast(error, 1000);
+        AppToastUtils.showToast(error, 1000);
     }
 
     /**
@@ -320,7 +320,7 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
     @Override
     public void onSuccess2(String method, String result) {
         stopProgressDialog();
-        ToastUtils2.showToast(method, 1000);
+        AppToastUtils.showToast(method, 1000);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.welbevia.ydpt.entity.hr.InterviewDetail;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.InterviewView;
 import com.welbevia.ydpt.hr.presenter.InterviewDetailPresenter;
@@ -87,13 +87,13 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
     @Override
     public void onSuccess2(String type, String data) {
         stopProgressDialog();
-        ToastUtils2.showToast(type, 1000);
+        AppToastUtils.showToast(type, 1000);
     }
 
     @Override
     public void onError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     /**
@@ -119,7 +119,7 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
     @Override
     public void showMessage(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         finish();
     }
 

@@ -18,7 +18,7 @@ import com.welbevia.ydpt.module.hr.adapter.PositionClassAdapter;
 import com.welbevia.ydpt.module.hr.adapter.PositionClassSimpleAdapter;
 import com.welbevia.ydpt.module.hr.adapter.PositionTypeAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.PositionTypeView;
 import com.welbevia.ydpt.hr.presenter.PositionTypePresenter;
@@ -147,7 +147,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
                 }
             }
             if ("".equals(nameSet)) {
-                ToastUtils2.showToast("请选择职位再点确定哦", 1000);
+                AppToastUtils.showToast("请选择职位再点确定哦", 1000);
                 return;
             }
             intent.putExtra("positionName", nameSet);
@@ -204,7 +204,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
             // removed by equals.
             if (!rightList.get(index).isSelect()) {
                 if (selectedList.size() >= 5) {
-                    ToastUtils2.showToast("最多只能选择5个", 1000);
+                    AppToastUtils.showToast("最多只能选择5个", 1000);
                     return;
                 }
                 selectedList.add(rightList.get(index));

@@ -17,7 +17,7 @@ import com.welbevia.ydpt.hr.api.CompanyHistoryView;
 import com.welbevia.ydpt.hr.presenter.ProjectExperiencePresenter;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -186,16 +186,16 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
                 // Checks run in order: start date, end date, name, description, and the first
                 // failure stops the save. Company and responsibility may be empty.
                 if ("请选择".equals(endT)) {
-                    ToastUtils2.showToast("请选择项目开始时间", 1000);
+                    AppToastUtils.showToast("请选择项目开始时间", 1000);
                     return;
                 } else if ("请选择".equals(startT)) {
-                    ToastUtils2.showToast("请选择项目结束时间", 1000);
+                    AppToastUtils.showToast("请选择项目结束时间", 1000);
                     return;
                 } else if ("".equals(project)) {
-                    ToastUtils2.showToast("请填写项目名称", 1000);
+                    AppToastUtils.showToast("请填写项目名称", 1000);
                     return;
                 } else if ("".equals(desc)) {
-                    ToastUtils2.showToast("请填写项目描述", 1000);
+                    AppToastUtils.showToast("请填写项目描述", 1000);
                     return;
                 }
                 JSONObject jsonObject = new JSONObject();
@@ -277,7 +277,7 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
     public void showError(String message) {
         // Dismisses the dialog, shows the message and closes the screen.
         stopProgressDialog();
-        ToastUtils2.showToast(message,1000);
+        AppToastUtils.showToast(message,1000);
         finish();
     }
 

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.hr.api.CompanyView;
 import com.welbevia.ydpt.hr.presenter.WorkExpPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -187,23 +187,23 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
         String description = et_workDesc.getText().toString().trim();
         //效验
         if ("请选择".equals(workStartTime)) {
-            ToastUtils2.showToast("请选择工作开始时间", 1000);
+            AppToastUtils.showToast("请选择工作开始时间", 1000);
             return;
         }
         if ("请选择".equals(workEndTime)) {
-            ToastUtils2.showToast("请选择工作结束时间", 1000);
+            AppToastUtils.showToast("请选择工作结束时间", 1000);
             return;
         }
         if ("".equals(company)) {
-            ToastUtils2.showToast("请输入公司名称", 1000);
+            AppToastUtils.showToast("请输入公司名称", 1000);
             return;
         }
         if ("".equals(position)) {
-            ToastUtils2.showToast("请输入职位", 1000);
+            AppToastUtils.showToast("请输入职位", 1000);
             return;
         }
         if ("".equals(description)) {
-            ToastUtils2.showToast("请输入工作描述", 1000);
+            AppToastUtils.showToast("请输入工作描述", 1000);
             return;
         }
 
@@ -335,13 +335,13 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
     public void onError(String who) {
         // Unlike showMessage, an error leaves the screen open so the user can retry.
         stopProgressDialog();
-        ToastUtils2.showToast(who, 1000);
+        AppToastUtils.showToast(who, 1000);
     }
 
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         // A message here closes the screen.
         finish();
     }
@@ -349,7 +349,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
     @Override
     public void onSuccess2(String message, String data) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     /**
@@ -361,7 +361,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
                 (options1, options2, options3, v) -> onOptionPicked(i, options1, options2, options3, v)).build();
         optionsPicker.setPicker(list);
         if (list.size() == 0) {
-            ToastUtils2.showToast("数据加载错误了", 1000);
+            AppToastUtils.showToast("数据加载错误了", 1000);
             return;
         }
         optionsPicker.show();

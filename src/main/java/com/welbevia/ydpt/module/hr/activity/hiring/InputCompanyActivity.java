@@ -31,7 +31,7 @@ import com.welbevia.ydpt.hr.api.CompanyListView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.ImageSelectActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -240,7 +240,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
         pvOptions.setPicker(data);
         // With no options loaded, the picker is not shown and a toast is shown instead.
         if (data.size() == 0) {
-            ToastUtils2.showToast("数据加载错误了", 1000);
+            AppToastUtils.showToast("数据加载错误了", 1000);
             return;
         }
         pvOptions.show();
@@ -253,7 +253,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
     @Override
     public void showError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         Bundle bundle = new Bundle();
         bundle.putInt("state", 0);
         bundle.putString("type", "5");
@@ -352,37 +352,37 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
 
 
                 if (TextUtils.isEmpty(companyName)) {
-                    ToastUtils2.showToast("请输入公司名字", 1000);
+                    AppToastUtils.showToast("请输入公司名字", 1000);
                     return;
                 }
                 // Picker fields keep the placeholder "请选择" until a value is chosen, so the check
                 // compares the displayed text.
                 if (companyNatureStr.equals("请选择")) {
-                    ToastUtils2.showToast("请选择公司性质", 1000);
+                    AppToastUtils.showToast("请选择公司性质", 1000);
                     return;
                 }
                 if (companyScalStr.equals("请选择")) {
-                    ToastUtils2.showToast("请选择公司规模", 1000);
+                    AppToastUtils.showToast("请选择公司规模", 1000);
                     return;
                 }
 
                 if (companyZhizhiStr.equals("请选择")) {
-                    ToastUtils2.showToast("请选择公司所属行业", 1000);
+                    AppToastUtils.showToast("请选择公司所属行业", 1000);
                     return;
                 }
                 if (TextUtils.isEmpty(licenseUrl)) {
-                    ToastUtils2.showToast("请上传公司营业执照", 1000);
+                    AppToastUtils.showToast("请上传公司营业执照", 1000);
                     return;
                 }
 
 
                 if (!isShowMode) {
                     if (TextUtils.isEmpty(companyContactPhone)) {
-                        ToastUtils2.showToast("请输入联系人的联系方式", 1000);
+                        AppToastUtils.showToast("请输入联系人的联系方式", 1000);
                         return;
                     }
                     if (TextUtils.isEmpty(companyContactPerson)) {
-                        ToastUtils2.showToast("请输入联系人姓名", 1000);
+                        AppToastUtils.showToast("请输入联系人姓名", 1000);
                         return;
                     }
                 }
@@ -398,7 +398,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
                             .subscribe(file -> {
                             }, throwable -> {
                                 throwable.printStackTrace();
-                                ToastUtils2.showToast("营业执照处理失败", 1000);
+                                AppToastUtils.showToast("营业执照处理失败", 1000);
                             });
                 }
                 break;

@@ -15,7 +15,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -109,7 +109,7 @@ public class InputDescActivity extends MVPBaseActivity {
     private void onSaveClicked(View view) {
         // Text that is only whitespace counts as empty. The trimmed text is what gets sent.
         if (TextUtils.isEmpty(et_desc.getText().toString().trim())) {
-            ToastUtils2.showToast("请填写公司介绍", 1000);
+            AppToastUtils.showToast("请填写公司介绍", 1000);
             return;
         }
         submitDescription();
@@ -140,16 +140,16 @@ public class InputDescActivity extends MVPBaseActivity {
                         // Only code 200 shows the message and closes the page. Other codes show
                         // the message and leave it open.
                         if (descriptionSaveResponse.getCode() == 200) {
-                            ToastUtils2.showToast(descriptionSaveResponse.getMessage(), 200);
+                            AppToastUtils.showToast(descriptionSaveResponse.getMessage(), 200);
                             finish();
                         } else {
-                            ToastUtils2.showToast(descriptionSaveResponse.getMessage(), 1000);
+                            AppToastUtils.showToast(descriptionSaveResponse.getMessage(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        ToastUtils2.showToast("保存失败", 1000);
+                        AppToastUtils.showToast("保存失败", 1000);
                     }
 
                     @Override

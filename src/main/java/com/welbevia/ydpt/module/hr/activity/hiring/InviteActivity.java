@@ -15,7 +15,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -82,11 +82,11 @@ public class InviteActivity extends MVPBaseActivity {
         // The name is checked before the phone, and the first empty field stops the save. The
         // phone is only checked for being non-empty, not for its format.
         if (TextUtils.isEmpty(companyContact)) {
-            ToastUtils2.showToast("请填写名字", 1000);
+            AppToastUtils.showToast("请填写名字", 1000);
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.showToast("请填写联系方式", 1000);
+            AppToastUtils.showToast("请填写联系方式", 1000);
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -113,16 +113,16 @@ public class InviteActivity extends MVPBaseActivity {
                         // Only code 200 shows the message and closes the page. Other codes show
                         // the message and leave it open.
                         if (response.getCode() == 200) {
-                            ToastUtils2.showToast(response.getMessage(), 200);
+                            AppToastUtils.showToast(response.getMessage(), 200);
                             finish();
                         } else {
-                            ToastUtils2.showToast(response.getMessage(), 1000);
+                            AppToastUtils.showToast(response.getMessage(), 1000);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        ToastUtils2.showToast("保存失败", 1000);
+                        AppToastUtils.showToast("保存失败", 1000);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.hr.api.PositionView;
 import com.welbevia.ydpt.hr.presenter.InviteInterviewPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.Calendar;
@@ -141,24 +141,24 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
                 // Checks run in order, and the first failure toasts and returns before any
                 // progress dialog is shown.
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils2.showToast("请填写面试地址哦!~", 2000);
+                    AppToastUtils.showToast("请填写面试地址哦!~", 2000);
                     return;
                 }
 
                 if (TextUtils.isEmpty(time)) {
-                    ToastUtils2.showToast("请选择面试时间哦!~", 2000);
+                    AppToastUtils.showToast("请选择面试时间哦!~", 2000);
                     return;
                 }
 
                 if (TextUtils.isEmpty(contact)) {
-                    ToastUtils2.showToast("请填写联系人名称哦!~", 2000);
+                    AppToastUtils.showToast("请填写联系人名称哦!~", 2000);
                     return;
                 }
 
                 // The phone must pass isMobileNumber, which is stricter than InviteActivity's
                 // check that it is non-empty.
                 if (!StringUtils.isMobileNumber(phone)) {
-                    ToastUtils2.showToast("请输入正确的手机号!~", 2000);
+                    AppToastUtils.showToast("请输入正确的手机号!~", 2000);
                     return;
                 }
                 JSONObject jsonObject = new JSONObject();
@@ -209,7 +209,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     /**
@@ -218,7 +218,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     public void onSuccess2(String message, String data) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 }

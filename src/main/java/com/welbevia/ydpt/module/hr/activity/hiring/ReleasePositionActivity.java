@@ -35,7 +35,7 @@ import com.welbevia.ydpt.module.hr.activity.findjob.PositionTypeActivity;
 import com.welbevia.ydpt.module.hr.callback.BottomPopup;
 import com.welbevia.ydpt.module.hr.widget.addressselector.AddressSelector;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class ReleasePositionActivity
             onOptionPicked(what, options1, options2, options3, v)).build();
     picker.setPicker(data);
     if (data.size() == 0) {
-      ToastUtils2.showToast("数据加载错误了",1000);
+      AppToastUtils.showToast("数据加载错误了",1000);
       return;
     }
     picker.show();
@@ -390,47 +390,47 @@ public class ReleasePositionActivity
     String welfare = tv_releasePositionWelfare.getText().toString().trim();
 
     if (TextUtils.isEmpty(positionName)) {
-      ToastUtils2.showToast("请填写职位名称",1000);
+      AppToastUtils.showToast("请填写职位名称",1000);
       return;
     }
     if (TextUtils.isEmpty(recruitmentNum)) {
-      ToastUtils2.showToast("请填写招聘人数",1000);
+      AppToastUtils.showToast("请填写招聘人数",1000);
       return;
     }
 
     if (TextUtils.isEmpty(salary)) {
-      ToastUtils2.showToast("请选择职位薪资",1000);
+      AppToastUtils.showToast("请选择职位薪资",1000);
       return;
     }
     if (TextUtils.isEmpty(workNature)) {
-      ToastUtils2.showToast("请选择职位性质",1000);
+      AppToastUtils.showToast("请选择职位性质",1000);
       return;
     }
     if ("".equals(workAddress)) {
-      ToastUtils2.showToast("请选择职位工作地点",1000);
+      AppToastUtils.showToast("请选择职位工作地点",1000);
       return;
     }
     if (TextUtils.isEmpty(education)) {
-      ToastUtils2.showToast("请选择学历要求",1000);
+      AppToastUtils.showToast("请选择学历要求",1000);
       return;
     }
     if (TextUtils.isEmpty(workYear)) {
-      ToastUtils2.showToast("请选择工作经验",1000);
+      AppToastUtils.showToast("请选择工作经验",1000);
       return;
     }
 
     if (TextUtils.isEmpty(duration)) {
-      ToastUtils2.showToast("请选择发布时长",1000);
+      AppToastUtils.showToast("请选择发布时长",1000);
       return;
     }
 
     if (TextUtils.isEmpty(positionDesc)) {
-      ToastUtils2.showToast("请填写职位描述",1000);
+      AppToastUtils.showToast("请填写职位描述",1000);
       return;
     }
     // Welfare counts as unset only while its label still reads 请选择.
     if ("请选择".equals(welfare)) {
-      ToastUtils2.showToast("请选择职位福利待遇",1000);
+      AppToastUtils.showToast("请选择职位福利待遇",1000);
       return;
     }
     JSONObject json = new JSONObject();
@@ -579,7 +579,7 @@ public class ReleasePositionActivity
   @Override
   public void showError(String msg) {
     stopProgressDialog();
-    ToastUtils2.showToast(msg,1000);
+    AppToastUtils.showToast(msg,1000);
     finish();
   }
 
@@ -590,7 +590,7 @@ public class ReleasePositionActivity
   @Override
   public void onError(String msg) {
     stopProgressDialog();
-    ToastUtils2.showToast(msg, 1000);
+    AppToastUtils.showToast(msg, 1000);
   }
 
   /**

@@ -37,7 +37,7 @@ import com.welbevia.ydpt.hr.presenter.ResumeDetailPresenter;
 import com.welbevia.ydpt.hr.api.UserResumeEditView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
@@ -339,7 +339,7 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
     @Override
     public void showError(String msg) {
 
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         updateStatusButtons(5);
     }
 

@@ -22,7 +22,7 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -85,7 +85,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
         ApiManager.getInstance().getApiService().saveOrUpdateCompany(RequestBody.create(MediaType.get("application/json"), jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponseBean<String>>() {
             @Override
             public void onError(Throwable th) {
-                ToastUtils2.showToast(th.getMessage(), 1000);
+                AppToastUtils.showToast(th.getMessage(), 1000);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
                 // On code 200 the page shows the server message and closes. Any other code leaves
                 // the page open without a message.
                 if (baseResponseBean.getCode() == 200) {
-                    ToastUtils2.showToast(baseResponseBean.getMessage(), 200);
+                    AppToastUtils.showToast(baseResponseBean.getMessage(), 200);
                     SelectCompanyAddressActivity.this.finish();
                 }
             }
@@ -174,7 +174,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
                 String trim = this.et_detailAddress.getText().toString().trim();
                 if (this.selectedPoi != null && this.selectedLatLng != null) {
                     if (TextUtils.isEmpty(trim)) {
-                        ToastUtils2.showToast("请填写详细地址", 1000);
+                        AppToastUtils.showToast("请填写详细地址", 1000);
                         return;
                     }
                     // Mode "3" saves the address to the server; other modes hand it back to the caller
@@ -196,7 +196,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
                         submitAddress();
                     }
                 } else {
-                    ToastUtils2.showToast("请选择公司地址", 1000);
+                    AppToastUtils.showToast("请选择公司地址", 1000);
                 }
             }
         } else {

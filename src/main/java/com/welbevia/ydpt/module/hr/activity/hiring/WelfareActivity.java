@@ -16,7 +16,7 @@ import com.welbevia.ydpt.module.hr.adapter.WelfareAdapter;
 import com.welbevia.ydpt.hr.presenter.WelfarePresenter;
 import com.welbevia.ydpt.hr.api.WelfareView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
             return;
         }
         // With nothing selected, the page stays open and only shows the hint.
-        ToastUtils2.showToast("请点击福利 在点击确定哦！~", 1000);
+        AppToastUtils.showToast("请点击福利 在点击确定哦！~", 1000);
     }
 
     /**
@@ -120,7 +120,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
     @Override
     public void onError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override

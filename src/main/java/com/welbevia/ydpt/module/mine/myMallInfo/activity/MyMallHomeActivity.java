@@ -18,7 +18,7 @@ import com.welbevia.ydpt.mymall.presenter.MyMallHomePresenter;
 import com.welbevia.ydpt.mvp.contract.user.mall.WalletView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 /**
@@ -58,7 +58,7 @@ public class MyMallHomeActivity extends MVPBaseActivity<MyMallHomePresenter> imp
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MyMallHomeActivity extends MVPBaseActivity<MyMallHomePresenter> imp
         switch (view.getId()) {
             case R.id.ll_set:
                 //功能暂未开放
-                ToastUtils2.showShortToast("功能暂未开放");
+                AppToastUtils.showShortToast("功能暂未开放");
                 break;
             case R.id.ll_orderMall:
                 openActivity(MallOderListActivity.class);
@@ -128,6 +128,6 @@ public class MyMallHomeActivity extends MVPBaseActivity<MyMallHomePresenter> imp
 
     @Override
     public void onSuccess2(String msg, String msgType) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 }

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.mvp.contract.user.mall.MallOrderDetailView;
 import com.welbevia.ydpt.mymall.presenter.MyMallOrderInfoPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -386,21 +386,21 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
     public void onSuccess2(String msg, String obj) {
         // Shows the message only; the order detail is not reloaded here.
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     // 提示后重新加载订单详情
     @Override
     public void onError3(String msg) {
         // Reload after the message, so the page reflects the server's current state.
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
         loadOrderDetail();
     }
 

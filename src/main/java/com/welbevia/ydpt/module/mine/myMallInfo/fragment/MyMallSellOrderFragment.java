@@ -22,7 +22,7 @@ import com.welbevia.ydpt.mymall.presenter.MyMallSellOrderPresenter;
 import com.welbevia.ydpt.mvp.contract.user.mall.MallOrderListView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -211,7 +211,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
 
     @Override
     public void onSuccess2(String msg, String msg2) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
             smf.finishLoadMore(false);
@@ -220,7 +220,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
 
     @Override
     public void onError4(String msg) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
         // Reflect the submitted delivery according to this tab's status filter
         if (index == -1) {
             orders.get(position).setStatus(2);
@@ -233,7 +233,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
             smf.finishLoadMore(false);

@@ -20,7 +20,7 @@ import com.welbevia.ydpt.mymall.presenter.ProductManagerPresenter;
 import com.welbevia.ydpt.mvp.contract.user.mall.MallProductView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -156,7 +156,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
 
     @Override
     public void onSuccess2(String msg, String msg2) {
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }
@@ -166,7 +166,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
 
     @Override
     public void onError5(String s) {
-        ToastUtils2.showShortToast(s);
+        AppToastUtils.showShortToast(s);
         // Removes the toggled row from this tab's list.
         products.remove(position);
         productAdapter.notifyItemRemoved(position);
@@ -202,7 +202,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

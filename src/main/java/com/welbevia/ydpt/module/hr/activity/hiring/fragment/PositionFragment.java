@@ -30,7 +30,7 @@ import com.welbevia.ydpt.module.hr.adapter.PositionStatusAdapter;
 import com.welbevia.ydpt.hr.api.ResumeHomeView;
 import com.welbevia.ydpt.hr.presenter.PositionPresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.view.popup.RecruitStatusPopup;
@@ -350,7 +350,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     @Override
     public void showMessage(String message) {
 
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         for (int i = 0; i < positionList.size(); i++) {
             if (positionList.get(i).getId() == positionId) {
                 positionList.remove(i);

@@ -19,7 +19,7 @@ import com.welbevia.ydpt.module.hr.activity.hiring.ResumeDetailActivity;
 import com.welbevia.ydpt.module.hr.adapter.HiringResumeAdapter;
 import com.welbevia.ydpt.module.hr.callback.ResumeListListener;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -113,7 +113,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
     @Override
     public void onSuccess2(String msg, String msg2) {
         hideLoading2();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
 
     @Override
     public void showMessage(String msg) {
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         for (int i = 0; i < resumes.size(); i++) {
             if (resumes.get(i).getId() == pendingId) {
                 resumes.remove(i);

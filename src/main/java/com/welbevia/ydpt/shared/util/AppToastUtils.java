@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.welbevia.ydpt.genericutil.AppContext;
 import com.welbevia.ydpt.shared.R;
 
-public class ToastUtils2 {
+public class AppToastUtils {
     /**
      * One Toast is reused, so a later call updates its text and duration instead of creating a new
      * one.
