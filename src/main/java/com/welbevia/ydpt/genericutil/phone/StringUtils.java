@@ -34,10 +34,6 @@ public class StringUtils {
         return nullToEmpty(value);
     }
 
-    public static String a(Object value) {
-        return nullToEmpty(value);
-    }
-
     public static String format(Object value) {
         return nullToEmpty(value);
     }
@@ -128,12 +124,8 @@ public class StringUtils {
         return isMobileNumber(phone);
     }
 
-    public static boolean f(String phone) {
-        return isMobileNumber(phone);
-    }
-
     /** Car plate: province character, letter, then 5 (6 for new energy) letters or digits. */
-    public static boolean e(String plate) {
+    public static boolean isCarPlate(String plate) {
         return plate != null && PLATE.matcher(plate.trim().toUpperCase()).matches();
     }
 

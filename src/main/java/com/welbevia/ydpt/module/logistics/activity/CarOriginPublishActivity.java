@@ -221,12 +221,12 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             return;
         }
 
-        if (!StringUtils.f(contactPhone)) {
+        if (!StringUtils.isMobileNumber(contactPhone)) {
             AppToastUtils.showShortToast("请填写正确的手机号哦");
             return;
         }
 
-        if (!StringUtils.e(licensePlate)) {
+        if (!StringUtils.isCarPlate(licensePlate)) {
             AppToastUtils.showShortToast("请填写正确的车牌号哦");
             return;
         }
@@ -458,10 +458,10 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         nsgd_img.setAdapter(imageAdapter);
 
         if (carOriginBean != null) {//编辑
-            cet_contactName.setText(StringUtils.a(carOriginBean.getRealName()));//联系人
-            cet_contactPhone.setText(StringUtils.a(carOriginBean.getPhone()));
-            cet_licensePlate.setText(StringUtils.a(carOriginBean.getLicensePlate()));
-            tv_publishAddress.setText(StringUtils.a(carOriginBean.getAddress()));
+            cet_contactName.setText(StringUtils.nullToEmpty(carOriginBean.getRealName()));//联系人
+            cet_contactPhone.setText(StringUtils.nullToEmpty(carOriginBean.getPhone()));
+            cet_licensePlate.setText(StringUtils.nullToEmpty(carOriginBean.getLicensePlate()));
+            tv_publishAddress.setText(StringUtils.nullToEmpty(carOriginBean.getAddress()));
             // Setting address and latLng here lets an edit pass the address check without
             // reopening the map.
             address = tv_publishAddress.getText().toString().trim();
@@ -472,7 +472,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             tv_carType.setText(carOriginBean.getCarClass());//车辆类型
             carClassId = carOriginBean.getCarClassId();
 
-            String carImages = StringUtils.a(carOriginBean.getCarImages());
+            String carImages = StringUtils.nullToEmpty(carOriginBean.getCarImages());
 
             if (!TextUtils.isEmpty(carImages)) {
                 if (carImages.endsWith(",")) {

@@ -272,10 +272,10 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
         isShowMode = getIntent().getBooleanExtra("show", false);
         if (isShowMode) {//展示的模式
             authData = getIntent().getParcelableExtra("companyData");
-            et_companyName.setText(StringUtils.a(authData.getCompanyName()));
-            tv_companyIndustry.setText(StringUtils.a(authData.getIndustry()));
-            tv_companyScale.setText(StringUtils.a(authData.getScale()));
-            tv_companyNature.setText(StringUtils.a(authData.getNature()));
+            et_companyName.setText(StringUtils.nullToEmpty(authData.getCompanyName()));
+            tv_companyIndustry.setText(StringUtils.nullToEmpty(authData.getIndustry()));
+            tv_companyScale.setText(StringUtils.nullToEmpty(authData.getScale()));
+            tv_companyNature.setText(StringUtils.nullToEmpty(authData.getNature()));
             industryId = authData.getIndustryId();
             scaleId = authData.getScaleId();
             natureId = authData.getNatureId();
@@ -292,10 +292,10 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
         // is null from here on, even in show mode.
         authData = getIntent().getParcelableExtra("authData");
         if (null != authData) {
-            et_companyName.setText(StringUtils.a(authData.getCompanyName()));
-            tv_companyIndustry.setText(StringUtils.a(authData.getIndustry()));
-            tv_companyScale.setText(StringUtils.a(authData.getScale()));
-            tv_companyNature.setText(StringUtils.a(authData.getNature()));
+            et_companyName.setText(StringUtils.nullToEmpty(authData.getCompanyName()));
+            tv_companyIndustry.setText(StringUtils.nullToEmpty(authData.getIndustry()));
+            tv_companyScale.setText(StringUtils.nullToEmpty(authData.getScale()));
+            tv_companyNature.setText(StringUtils.nullToEmpty(authData.getNature()));
             industryId = authData.getIndustryId();
             scaleId = authData.getScaleId();
             natureId = authData.getNatureId();
