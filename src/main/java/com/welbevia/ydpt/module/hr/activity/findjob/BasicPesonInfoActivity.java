@@ -572,12 +572,12 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         }
                     }
                     //处理返回的本地图片地址
-                    com.bumptech.glide.Glide.with(BaseApplication.a()).load(imagePath)
+                    com.bumptech.glide.Glide.with(BaseApplication.getAppContext()).load(imagePath)
                             .placeholder(R.drawable.ic_circle_loading)
                             .dontAnimate()
                             .skipMemoryCache(false)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                            .transform(new CircleCropTransform(BaseApplication.a()))
+                            .transform(new CircleCropTransform(BaseApplication.getAppContext()))
                             .into(iv_head);
                 }
 
