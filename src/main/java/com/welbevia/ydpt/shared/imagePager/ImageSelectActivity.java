@@ -491,7 +491,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
         // EXIF is read from the camera file before photoFile is replaced, because the re-encoded
         // bitmap carries no orientation tag.
         int DEGREE = readExifRotation(photoFile.getAbsolutePath());
-        Uri photoUri = MyProvider.a(photoFile);
+        Uri photoUri = MyProvider.getUriForFile(photoFile);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         newOpts.inJustDecodeBounds = true;
         Bitmap bitmap;
@@ -647,7 +647,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
             e.printStackTrace();
         }
         if (isCreate) {
-            imageUri = MyProvider.a(photoFile);
+            imageUri = MyProvider.getUriForFile(photoFile);
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera writes into the file through the provider URI, and request 69 is matched
             // in onActivityResult.

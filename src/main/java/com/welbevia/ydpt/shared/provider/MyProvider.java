@@ -21,8 +21,4 @@ public class MyProvider extends FileProvider {
     public static Uri getFileUri(File file) {
         return getUriForFile(file);
     }
-
-    public static Uri a(File file) {
-        return getUriForFile(file);
-    }
 }
