@@ -33,7 +33,7 @@ public class CompanyIntroduceActivity extends MVPBaseActivity {
         return null;
     }
 
-    private String s;
+    private String introduction;
 
     @Override
     public void initView() {
@@ -41,12 +41,12 @@ public class CompanyIntroduceActivity extends MVPBaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The prefill comes from the "data" extra. With no extras, the field starts empty.
-            s = bundle.getString("data");
+            introduction = bundle.getString("data");
         }
-        if (s != null) {
-            et.setText(s);
+        if (introduction != null) {
+            et.setText(introduction);
             // Puts the cursor after the prefilled text.
-            et.setSelection(s.length());
+            et.setSelection(introduction.length());
         }
     }
 
