@@ -52,7 +52,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinA
     }
 
     /**
-     * Failures from either request go to t.j with the throwable's message, and the callback is not
+     * Failures from either request go to LogUtils.e with the throwable's message, and the callback is not
      * invoked.
      */
     private object ErrorToastConsumer : Consumer<Throwable> {
