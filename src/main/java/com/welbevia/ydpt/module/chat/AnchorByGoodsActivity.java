@@ -131,8 +131,8 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String imagePath = "";
 
-            // When r() is true, c() is used whatever a() holds. Otherwise a() is used, or l() if
-            // a() is empty.
+            // When isCompressed() is true, getCompressPath() is used whatever getAndroidQToPath() holds. Otherwise getAndroidQToPath() is used, or getPath() if
+            // getAndroidQToPath() is empty.
             if (TextUtils.isEmpty(selectList.get(0).getAndroidQToPath())) {
                 if (selectList.get(0).isCompressed()) {
                     imagePath = selectList.get(0).getCompressPath();

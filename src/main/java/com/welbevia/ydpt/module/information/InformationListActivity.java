@@ -227,7 +227,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
       @Override
       public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Bundle bundle = new Bundle();
-        // The clicked position indexes the adapter's s() list. The entry's id is passed to the
+        // The clicked position indexes the adapter's getData() list. The entry's id is passed to the
         // detail screen under "id".
         bundle.putInt("id", ((InformationBean.ListBean) adapter.getData().get(position)).getId());
 

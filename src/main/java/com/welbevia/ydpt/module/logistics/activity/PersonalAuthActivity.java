@@ -105,8 +105,8 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
                     // Only the first selected item is used.
                     LocalMedia mediaFile = localMedia.get(0);
 
-                    // When r() is true, c() is taken in both branches. Otherwise a() is preferred,
-                    // and l() is the fallback when a() is empty.
+                    // When isCompressed() is true, getCompressPath() is taken in both branches. Otherwise getAndroidQToPath() is preferred,
+                    // and getPath() is the fallback when getAndroidQToPath() is empty.
                     String path = "";
                     if (!TextUtils.isEmpty(mediaFile.getAndroidQToPath())) {
                         if (mediaFile.isCompressed()) {

@@ -555,8 +555,8 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
 
                     imagePath = "";
                     if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
-                        // When r() is true, c() is used whatever a() holds; otherwise a() is used
-                        // if non-empty, else l().
+                        // When isCompressed() is true, getCompressPath() is used whatever getAndroidQToPath() holds; otherwise getAndroidQToPath() is used
+                        // if non-empty, else getPath().
                         if (media.isCompressed()) {
                             imagePath = media.getCompressPath();
                         } else {
