@@ -707,15 +707,15 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		mPresenter.loadWallet();
 	}
 
-	private void showTimePicker(int p) {
-		TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> onTimeSelected(p, date, v));
+	private void showTimePicker(int timeField) {
+		TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> onTimeSelected(timeField, date, v));
 		pvTime.setType(new boolean[]{false, true, true, true, false, false});
 		pvTime.build().show();
 
 	}
 
-	private void onTimeSelected(int p, Date date, View v) {
-		if (p == 0) {
+	private void onTimeSelected(int timeField, Date date, View v) {
+		if (timeField == 0) {
 			tv_openTime.setText(dateToString(date, "yyyy年MM月dd日 HH时"));
 
 			tv_openTime.setTextColor(getResources().getColor(R.color.color_333333));
@@ -805,19 +805,19 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	}
 
-	private void addPickedMedia(LocalMedia s) throws Throwable {
+	private void addPickedMedia(LocalMedia media) throws Throwable {
 		String path = "";
-		if (!TextUtils.isEmpty(s.getAndroidQToPath())) {
-			if (s.isCompressed()) {
-				path = s.getCompressPath();
+		if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
+			if (media.isCompressed()) {
+				path = media.getCompressPath();
 			} else {
-				path = s.getAndroidQToPath();
+				path = media.getAndroidQToPath();
 			}
 		} else {
-			if (s.isCompressed()) {
-				path = s.getCompressPath();
+			if (media.isCompressed()) {
+				path = media.getCompressPath();
 			} else {
-				path = s.getPath();
+				path = media.getPath();
 			}
 		}
 
