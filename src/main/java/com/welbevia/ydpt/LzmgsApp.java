@@ -89,7 +89,7 @@ public class LzmgsApp extends Hilt_LzmgsApp {
 	 * the two can differ after a later write.
 	 */
 	public static long getUserId() {
-		return PrefsUtils.getLong2("USER_ID");
+		return PrefsUtils.getLong("USER_ID");
 	}
 
 	public static int getState() {
@@ -114,10 +114,10 @@ public class LzmgsApp extends Hilt_LzmgsApp {
 		map.put("use_speedy_classloader", true);
 		map.put("use_dexloader_service", true);
 		QbSdk.initTbsSettings(map);
-		UserSession.getInstance().userId = PrefsUtils.getLong2("USER_ID");
-		UserSession.getInstance().token = PrefsUtils.getString2("USER_NAME");
-		UserSession.getInstance().phone = PrefsUtils.getString2("NICKNAME");
-		UserSession.getInstance().nickname = PrefsUtils.getString2("AVATAR");
+		UserSession.getInstance().userId = PrefsUtils.getLong("USER_ID");
+		UserSession.getInstance().token = PrefsUtils.getString("USER_NAME");
+		UserSession.getInstance().phone = PrefsUtils.getString("NICKNAME");
+		UserSession.getInstance().nickname = PrefsUtils.getString("AVATAR");
 		AppInitializer.init(this);
 		//setup logger
 		Logger.setEnabled(false);

@@ -79,13 +79,13 @@ public final class AppSteps {
 
     /** Logs in on the app's login screen; returns when the new session is stored. */
     public static Activity logIn(String phone, String password) throws ClassNotFoundException {
-        String before = com.welbevia.ydpt.genericutil.PrefsUtils.getString2("USER_TOKEN_1");
+        String before = com.welbevia.ydpt.genericutil.PrefsUtils.getString("USER_TOKEN_1");
         Activity login = open("/login/activity");
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_password, password);
         click(login.findViewById(R.id.tv_login));
         waitFor(() -> {
-            String token = com.welbevia.ydpt.genericutil.PrefsUtils.getString2("USER_TOKEN_1");
+            String token = com.welbevia.ydpt.genericutil.PrefsUtils.getString("USER_TOKEN_1");
             return !android.text.TextUtils.isEmpty(token) && !token.equals(before);
         });
         return login;

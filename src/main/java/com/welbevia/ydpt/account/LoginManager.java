@@ -44,14 +44,14 @@ public final class LoginManager {
 
     private final TokenAuthenticator tokenAuthenticator = new TokenAuthenticator(this);
 
-    private String username = PrefsUtils.getString2("USER_NAME");
-    private String password = PrefsUtils.getString2("USER_PASSWORD");
-    private String easemobId = PrefsUtils.getString2("EASEMOBID");
-    private String easemobPassword = PrefsUtils.getString2("EASEMOB_PASSWORD");
+    private String username = PrefsUtils.getString("USER_NAME");
+    private String password = PrefsUtils.getString("USER_PASSWORD");
+    private String easemobId = PrefsUtils.getString("EASEMOBID");
+    private String easemobPassword = PrefsUtils.getString("EASEMOB_PASSWORD");
 
-    private Long userId = PrefsUtils.getLong2("USER_ID");
-    private Long tokenExpiredTime = PrefsUtils.getLong2("USER_TOKEN_EXPIRED_TIME");
-    private Long tokenTimeStamp = PrefsUtils.getLong2("USER_TOKEN_TIME_STAMP");
+    private Long userId = PrefsUtils.getLong("USER_ID");
+    private Long tokenExpiredTime = PrefsUtils.getLong("USER_TOKEN_EXPIRED_TIME");
+    private Long tokenTimeStamp = PrefsUtils.getLong("USER_TOKEN_TIME_STAMP");
 
     private static class TokenAuthenticator implements okhttp3.Authenticator {
 
@@ -181,8 +181,8 @@ public final class LoginManager {
     private void onLoginResponse(String pwd, String pn, LoginCallback callback,
                                  BaseResponseBean<LoginBean> man) throws Throwable{
         if (man.getCode() == 200) {
-            PrefsUtils.putString2("USER_PASSWORD", pwd);
-            PrefsUtils.putString2("USER_NAME", pn);
+            PrefsUtils.putString("USER_PASSWORD", pwd);
+            PrefsUtils.putString("USER_NAME", pn);
             final LoginBean bean = man.getData();
             saveLoginBean(bean);
             tokenAuthenticator.reset();
@@ -208,7 +208,7 @@ public final class LoginManager {
             callback.onError(0, null);
         } else {
             // 本地有缓存的用户名和密码，token不为空和token过期的判断
-            String token = PrefsUtils.getString2("USER_TOKEN_1");
+            String token = PrefsUtils.getString("USER_TOKEN_1");
             if (!isNotEmpty(token)) {
                 callback.onError(0, null);
                 return;
@@ -237,31 +237,31 @@ public final class LoginManager {
         UserSession.getInstance().nickname = bean.getIcon();
         UserSession.getInstance().token = bean.getUsername();
 
-        PrefsUtils.putString2("USER_TOKEN_1", bean.getToken());
-        PrefsUtils.putLong2("USER_ID", bean.getId());
-        PrefsUtils.putLong2("USER_TOKEN_EXPIRED_TIME", duration);
-        PrefsUtils.putLong2("USER_TOKEN_TIME_STAMP", ts);
-        PrefsUtils.putString2("BIRTHDAY", bean.getBirthday());
-        PrefsUtils.putString2("PROVINCE", bean.getProvince());
-        PrefsUtils.putString2("PROVINCE_CODE", bean.getProvinceCode());
-        PrefsUtils.putString2("CITY", bean.getCity());
-        PrefsUtils.putString2("CITY_CODE", bean.getCityCode());
+        PrefsUtils.putString("USER_TOKEN_1", bean.getToken());
+        PrefsUtils.putLong("USER_ID", bean.getId());
+        PrefsUtils.putLong("USER_TOKEN_EXPIRED_TIME", duration);
+        PrefsUtils.putLong("USER_TOKEN_TIME_STAMP", ts);
+        PrefsUtils.putString("BIRTHDAY", bean.getBirthday());
+        PrefsUtils.putString("PROVINCE", bean.getProvince());
+        PrefsUtils.putString("PROVINCE_CODE", bean.getProvinceCode());
+        PrefsUtils.putString("CITY", bean.getCity());
+        PrefsUtils.putString("CITY_CODE", bean.getCityCode());
         String time = bean.getCreateTime();
         if (null != time) {
             // keep only the date part when a time part follows
             int space = time.indexOf(" ");
-            PrefsUtils.putString2("CREATE_TIME", space < 0 ? time : time.substring(0, space));
+            PrefsUtils.putString("CREATE_TIME", space < 0 ? time : time.substring(0, space));
         }
-        PrefsUtils.putString2("GENDER", bean.getGender() +"");
-        PrefsUtils.putString2("GROWTH", bean.getGrowth() +"");
-        PrefsUtils.putString2("AVATAR", bean.getIcon());
-        PrefsUtils.putString2("INTEGRATION", bean.getIntegration() +"");
-        PrefsUtils.putString2("NICKNAME", bean.getNickname());
-        PrefsUtils.putString2("OPEN_ID", bean.getOpenId());
-        PrefsUtils.putString2("PHONE", bean.getPhone());
-        PrefsUtils.putString2("UUID", bean.getUuid());
-        PrefsUtils.putString2("EASEMOBID", bean.getEasemobId());
-        PrefsUtils.putString2("EASEMOB_PASSWORD", bean.getEasemobPassword());
+        PrefsUtils.putString("GENDER", bean.getGender() +"");
+        PrefsUtils.putString("GROWTH", bean.getGrowth() +"");
+        PrefsUtils.putString("AVATAR", bean.getIcon());
+        PrefsUtils.putString("INTEGRATION", bean.getIntegration() +"");
+        PrefsUtils.putString("NICKNAME", bean.getNickname());
+        PrefsUtils.putString("OPEN_ID", bean.getOpenId());
+        PrefsUtils.putString("PHONE", bean.getPhone());
+        PrefsUtils.putString("UUID", bean.getUuid());
+        PrefsUtils.putString("EASEMOBID", bean.getEasemobId());
+        PrefsUtils.putString("EASEMOB_PASSWORD", bean.getEasemobPassword());
     }
 
     private void imLogin(String id, String password, LoginCallback callback) {
@@ -277,7 +277,7 @@ public final class LoginManager {
                 EMClient.getInstance().chatManager().loadAllConversations();
                 ChatManager.getInstance().asyncFetchContactsFromServer();
                 // 更新当前用户的nickname
-                boolean updatenick = EMClient.getInstance().pushManager().updatePushNickname(PrefsUtils.getString2("NICKNAME"));
+                boolean updatenick = EMClient.getInstance().pushManager().updatePushNickname(PrefsUtils.getString("NICKNAME"));
                 if (!updatenick) {
                     android.util.Log.i("LoginActivity", "update current user nick fail");
                 }
@@ -374,7 +374,7 @@ public final class LoginManager {
 
     public Long getUserId() {
         if (userId == 0) {
-            return PrefsUtils.getLong2("USER_ID");
+            return PrefsUtils.getLong("USER_ID");
         }
         return userId;
     }

@@ -36,7 +36,7 @@ public class ChatManager {
         private String nickname;
 
         public void refresh() {
-            nickname = PrefsUtils.getString2("NICKNAME");
+            nickname = PrefsUtils.getString("NICKNAME");
         }
     }
 
@@ -85,7 +85,7 @@ public class ChatManager {
      * Takes back the chat user of the last sign-in and the user's profile.
      */
     public void init(Context context) {
-        currentUserName = PrefsUtils.getString2("EASEMOBID");
+        currentUserName = PrefsUtils.getString("EASEMOBID");
         userProfile.refresh();
     }
 

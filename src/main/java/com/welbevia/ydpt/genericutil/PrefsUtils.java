@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's key/value settings (token, user id, profile fields), kept in one SharedPreferences
- * file. The "2" and "Shared" variants read and write the same file.
+ * file. The "Shared" variant reads the same file.
  */
 public class PrefsUtils {
 
@@ -20,10 +20,6 @@ public class PrefsUtils {
         return value == null ? "" : String.valueOf(value);
     }
 
-    public static String getString2(String key) {
-        return getString(key);
-    }
-
     public static String getSharedString(String key) {
         return getString(key);
     }
@@ -32,11 +28,7 @@ public class PrefsUtils {
         prefs().edit().putString(key, value).apply();
     }
 
-    public static void putString2(String key, String value) {
-        putString(key, value);
-    }
-
-    public static long getLong2(String key) {
+    public static long getLong(String key) {
         Object value = prefs().getAll().get(key);
         if (value instanceof Number) {
             return ((Number) value).longValue();
@@ -48,15 +40,15 @@ public class PrefsUtils {
         }
     }
 
-    public static void putLong2(String key, long value) {
+    public static void putLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }
 
     public static int getInt(String key) {
-        return (int) getLong2(key);
+        return (int) getLong(key);
     }
 
-    public static void clear2() {
+    public static void clear() {
         prefs().edit().clear().apply();
     }
 }

@@ -123,7 +123,7 @@ public class PhotoPickTest {
         // the upload's answer reaches the screen, whose save sends that address
         AppSteps.waitFor(() -> url.equals(AppSteps.field(avatar, "avatarUrl")));
         AppSteps.click(avatar.findViewById(R.id.tv_save));
-        AppSteps.waitFor(() -> url.equals(PrefsUtils.getString2("AVATAR")));
+        AppSteps.waitFor(() -> url.equals(PrefsUtils.getString("AVATAR")));
         assertTrue(avatar.isFinishing());
     }
 

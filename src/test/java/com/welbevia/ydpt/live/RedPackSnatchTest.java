@@ -30,7 +30,7 @@ public class RedPackSnatchTest {
 
     private static Activity grab(String phone, String password) throws Exception {
         // another viewer on the device: the last one's session is gone
-        com.welbevia.ydpt.genericutil.PrefsUtils.putString2("USER_TOKEN_1", "");
+        com.welbevia.ydpt.genericutil.PrefsUtils.putString("USER_TOKEN_1", "");
         AppSteps.logIn(phone, password);
         ArrayList<String> packets = new ArrayList<>(List.of("1"));
         Activity snatch = Live.open(Live.route("/basecomponent/redpacksnatch").withStringArrayList("EXTRA_KEY_ARRAY_REDPACKS", packets),

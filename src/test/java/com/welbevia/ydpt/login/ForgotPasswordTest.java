@@ -50,7 +50,7 @@ public class ForgotPasswordTest {
         AppSteps.click(old.findViewById(R.id.tv_login));
         AppSteps.waitForToast("用户名或密码错误");
         AppSteps.logIn(phone, "renewed321");
-        assertEquals(3L, PrefsUtils.getLong2("USER_ID"));
+        assertEquals(3L, PrefsUtils.getLong("USER_ID"));
     }
 
     @Test

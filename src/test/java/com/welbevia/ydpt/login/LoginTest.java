@@ -43,7 +43,7 @@ public class LoginTest {
     public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
         Activity login = submit("13800000001", "not-the-password");
         AppSteps.waitForToast("用户名或密码错误");
-        assertTrue(PrefsUtils.getString2("USER_TOKEN_1").isEmpty());
+        assertTrue(PrefsUtils.getString("USER_TOKEN_1").isEmpty());
         assertFalse(login.isFinishing());
     }
 
@@ -60,15 +60,15 @@ public class LoginTest {
     public void registeredAccountStoresTheSessionAndOpensTheHome() throws Exception {
         Activity login = AppSteps.logIn("13800000001", "123456");
         // the session: the token the server issued, the user and the credentials for renewal
-        String token = PrefsUtils.getString2("USER_TOKEN_1");
+        String token = PrefsUtils.getString("USER_TOKEN_1");
         boolean issued = false;
         for (JsonElement t : StandInServer.items("tokens")) {
             issued |= t.getAsJsonObject().get("token").getAsString().equals(token);
         }
         assertTrue(issued);
-        assertEquals(1L, PrefsUtils.getLong2("USER_ID"));
-        assertEquals("Lin", PrefsUtils.getString2("NICKNAME"));
-        assertEquals("13800000001", PrefsUtils.getString2("USER_NAME"));
+        assertEquals(1L, PrefsUtils.getLong("USER_ID"));
+        assertEquals("Lin", PrefsUtils.getString("NICKNAME"));
+        assertEquals("13800000001", PrefsUtils.getString("USER_NAME"));
         // the home (/main/activity) opens and the login screen closes
         AppSteps.started(MainActivity.class.getName());
         AppSteps.waitFor(login::isFinishing);

@@ -31,7 +31,7 @@ public class LogoutTest {
     public void logoutReturnsToTheLoginScreenWithTheSessionCleared() throws Exception {
         AppSteps.logIn("13800000001", "123456");
         Activity home = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
-        assertTrue(!PrefsUtils.getString2("USER_TOKEN_1").isEmpty());
+        assertTrue(!PrefsUtils.getString("USER_TOKEN_1").isEmpty());
 
         AppSteps.click(home.findViewById(R.id.menu_main_mine));
         AppSteps.click(home.findViewById(R.id.iv_setting));
@@ -39,7 +39,7 @@ public class LogoutTest {
         AppSteps.click(settings.findViewById(R.id.tv_user_logout));
         Intent next = AppSteps.started(LoginActivity.class.getName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
-        assertEquals(0L, PrefsUtils.getLong2("USER_ID"));
+        assertEquals("", PrefsUtils.getString("USER_TOKEN_1"));
+        assertEquals(0L, PrefsUtils.getLong("USER_ID"));
     }
 }

@@ -43,15 +43,15 @@ public class RegisterTest {
         AppSteps.click(register.findViewById(R.id.tv_register));
         // registered, then logged in with the same phone and password: the session is stored, the home opens
         AppSteps.started(MainActivity.class.getName());
-        assertEquals(phone, PrefsUtils.getString2("PHONE"));
-        assertNotEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
-        long id = PrefsUtils.getLong2("USER_ID");
+        assertEquals(phone, PrefsUtils.getString("PHONE"));
+        assertNotEquals("", PrefsUtils.getString("USER_TOKEN_1"));
+        long id = PrefsUtils.getLong("USER_ID");
 
         // log in with it on the login screen
-        PrefsUtils.clear2();
+        PrefsUtils.clear();
         AppSteps.logIn(phone, "fresh2024");
-        assertEquals(id, PrefsUtils.getLong2("USER_ID"));
-        assertEquals(phone, PrefsUtils.getString2("NICKNAME"));
+        assertEquals(id, PrefsUtils.getLong("USER_ID"));
+        assertEquals(phone, PrefsUtils.getString("NICKNAME"));
     }
 
     @Test
@@ -70,6 +70,6 @@ public class RegisterTest {
         AppSteps.click(register.findViewById(R.id.iv_agree));
         AppSteps.click(register.findViewById(R.id.tv_register));
         AppSteps.waitForToast("验证码错误");
-        assertEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
+        assertEquals("", PrefsUtils.getString("USER_TOKEN_1"));
     }
 }

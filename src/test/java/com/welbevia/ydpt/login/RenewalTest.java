@@ -51,19 +51,19 @@ public class RenewalTest {
     @Test
     public void expiredTokenIsRenewed() throws Exception {
         Intent home = logIn("13800000002", "abc12345");
-        String old = PrefsUtils.getString2("USER_TOKEN_1");
+        String old = PrefsUtils.getString("USER_TOKEN_1");
         StandInServer.expireTokens();
 
         // the home asks for the profile with the expired token: the server answers 401, the app logs in again
         Activity screen = AppSteps.launch(home);
-        AppSteps.waitFor(() -> !old.equals(PrefsUtils.getString2("USER_TOKEN_1")));
+        AppSteps.waitFor(() -> !old.equals(PrefsUtils.getString("USER_TOKEN_1")));
         // the refused call went through with the new token: the mine tab adds the courier's and the shop's entries
         androidx.recyclerview.widget.RecyclerView menu = screen.findViewById(R.id.recycle_grid);
         AppSteps.waitFor(() -> menu.getAdapter().getItemCount() == 8);
-        String renewed = PrefsUtils.getString2("USER_TOKEN_1");
+        String renewed = PrefsUtils.getString("USER_TOKEN_1");
         assertNotEquals("", renewed);
         assertTrue(issued(renewed));
-        assertEquals(2L, PrefsUtils.getLong2("USER_ID"));
+        assertEquals(2L, PrefsUtils.getLong("USER_ID"));
     }
 
     @Test

@@ -100,7 +100,7 @@ final class Logistics {
      * to the screens they open); with none kept, the tab acts the same before and after the answer.
      */
     static void authLoaded(android.app.Activity home) {
-        if (authOf(com.welbevia.ydpt.genericutil.PrefsUtils.getLong2("USER_ID")) == null) {
+        if (authOf(com.welbevia.ydpt.genericutil.PrefsUtils.getLong("USER_ID")) == null) {
             return;
         }
         for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {

@@ -40,7 +40,7 @@ public class CloseAccountTest {
         click(close.findViewById(R.id.tv_click_on_success));
         started("com.welbevia.ydpt.module.login.LoginActivity");
         waitFor(close::isFinishing);
-        assertEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
+        assertEquals("", PrefsUtils.getString("USER_TOKEN_1"));
         boolean kept = false;
         for (JsonElement user : StandInServer.items("users")) {
             kept |= user.getAsJsonObject().get("id").getAsInt() == 5;

@@ -15,7 +15,7 @@ public class UserInfoRemoteGateway implements ChatUserApi {
     public io.reactivex.rxjava3.core.Flowable<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
         // The token is read from preferences on every call, so a stored token that changes is
         // picked up on the next request.
-        String token = PrefsUtils.getString2("USER_TOKEN_1");
+        String token = PrefsUtils.getString("USER_TOKEN_1");
         return ApiManager.getInstance().getApiService().getMemberBasicInfo(token);
     }
 }

@@ -60,10 +60,10 @@ public class MyQRCodeActivity extends BaseChatActivity {
         saveView = (TextView) findViewById(R.id.tv_save);
         Glide
                 .with(this)
-                .load(PrefsUtils.getString2("AVATAR"))
+                .load(PrefsUtils.getString("AVATAR"))
                 .into(avatarView);
-        nameView.setText(PrefsUtils.getString2("NICKNAME"));
-        String sex = PrefsUtils.getString2("GENDER");
+        nameView.setText(PrefsUtils.getString("NICKNAME"));
+        String sex = PrefsUtils.getString("GENDER");
         // Both "0" and "1" show the male icon. Any other value, including null or empty, gets the
         // female icon.
         if ("0".equals(sex) || "1".equals(sex)) {
@@ -71,11 +71,11 @@ public class MyQRCodeActivity extends BaseChatActivity {
         } else {
             genderView.setImageResource(R.drawable.icon_female);
         }
-        String province = PrefsUtils.getString2("PROVINCE");
-        String city = PrefsUtils.getString2("CITY");
+        String province = PrefsUtils.getString("PROVINCE");
+        String city = PrefsUtils.getString("CITY");
         // A null from either pref would be concatenated as the text "null".
         addressView.setText(province + " " + city);
-        easemobId = PrefsUtils.getString2("EASEMOBID");
+        easemobId = PrefsUtils.getString("EASEMOBID");
         // Width and height come from the same dimension, so the code is square. The int cast
         // truncates the float size.
         Bitmap qrCodeBitmap = QrCodeUtils.createQrCode(easemobId, (int) getResources().getDimension(R.dimen.x605),

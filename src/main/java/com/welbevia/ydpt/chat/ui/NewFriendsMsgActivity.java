@@ -70,7 +70,7 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
 			JSONObject jsonObject2 = new JSONObject(map2);
 			RequestBody body2 = RequestBody
 					.create(MediaType.get("application/json; charset=utf-8"), jsonObject2.toString());
-        	UserApi.getFriendList(PrefsUtils.getString2("USER_TOKEN_1"),body2)
+        	UserApi.getFriendList(PrefsUtils.getString("USER_TOKEN_1"),body2)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new org.reactivestreams.Subscriber<BaseResponseBean<List<FriendInFo>>>() {

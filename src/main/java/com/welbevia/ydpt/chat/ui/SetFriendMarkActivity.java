@@ -87,7 +87,7 @@ public class SetFriendMarkActivity extends EaseBaseActivity {
                 // JSON together with the stored USER_TOKEN.
                 JSONObject object = new JSONObject(map);
                 RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), object.toString());
-                ApiManager.getInstance().getApiService().updateFriendRemark(PrefsUtils.getString2("USER_TOKEN_1"), body)
+                ApiManager.getInstance().getApiService().updateFriendRemark(PrefsUtils.getString("USER_TOKEN_1"), body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<BaseResponseBean<Object>>() {

@@ -39,7 +39,7 @@ public class SettingContactActivity extends BaseChatActivity implements View.OnC
                     LoadingDialogHelper.dismiss();
                     // Stored preferences are wiped before the login screen opens, so it does not
                     // start with the old session's saved values.
-                    PrefsUtils.clear2();
+                    PrefsUtils.clear();
                     ARouter.getInstance().build("/login/activity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK).navigation(SettingContactActivity.this);
                 });
             }

@@ -78,7 +78,7 @@ public class UserInfoActivity extends EaseBaseActivity implements View.OnClickLi
         JSONObject jsonObject = new JSONObject(map);
         RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), jsonObject.toString());
 
-        UserApi.getUserInfos(PrefsUtils.getString2("USER_TOKEN_1"), body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseResponseBean<UserInfos>>() {
+        UserApi.getUserInfos(PrefsUtils.getString("USER_TOKEN_1"), body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseResponseBean<UserInfos>>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // A Reactive Streams publisher emits nothing until demand is requested; 100 is the

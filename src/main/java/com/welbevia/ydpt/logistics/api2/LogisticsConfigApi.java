@@ -76,6 +76,6 @@ public class LogisticsConfigApi implements TransportApi {
     public Observable<BaseResponseBean<WalletBean>> loadWallet() {
         // The wallet request carries the value stored under USER_TOKEN_1, read fresh on every call
         // rather than held in a field.
-        return ApiManager.getInstance().getApiService().getWalletPage(PrefsUtils.getString2("USER_TOKEN_1"));
+        return ApiManager.getInstance().getApiService().getWalletPage(PrefsUtils.getString("USER_TOKEN_1"));
     }
 }

@@ -331,7 +331,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
                     MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile);
                     // The trailing 1 or 2 comes back through showIndustryResult and decides which
                     // URL field gets filled.
-                    mPresenter.uploadCentrePicture(PrefsUtils.getString2("USER_TOKEN_1"), body, 1);
+                    mPresenter.uploadCentrePicture(PrefsUtils.getString("USER_TOKEN_1"), body, 1);
                     break;
                 case 10011:
                     Glide.with(this)
@@ -339,7 +339,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
                             .into(iv_2);
                     RequestBody requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part body1 = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestFile1);
-                    mPresenter.uploadCentrePicture(PrefsUtils.getString2("USER_TOKEN_1"), body1, 2);
+                    mPresenter.uploadCentrePicture(PrefsUtils.getString("USER_TOKEN_1"), body1, 2);
                     break;
 
                 default:
@@ -382,7 +382,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
         params.put("type", merchantType);
         params.put("cityCode", cityCode);
         Logger.warn(logTag + "->" + params);
-        mPresenter.applyBusinessJoin(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+        mPresenter.applyBusinessJoin(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
     }
 
     /**
@@ -412,7 +412,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
         params.put("ownerName", et_name.getText().toString());
         params.put("ownerPhone", et_number.getText().toString());
         params.put("type", merchantType);
-        mPresenter.applyBusinessAaf(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+        mPresenter.applyBusinessAaf(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
     }
 
     @Override

@@ -110,7 +110,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
      * Loads the top level (type 1) with an empty parent code.
      */
     private void reqestAreaList() {
-        mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), "", 1);
+        mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), "", 1);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Index i is valid for provinceList because it backs sp1's adapter; showAreas sets
                 // both together.
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), provinceList.get(i).getRegionCode(), 2);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), provinceList.get(i).getRegionCode(), 2);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         sp2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), cityList.get(i).getRegionCode(), 3);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), cityList.get(i).getRegionCode(), 3);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 regionId = districtList.get(i).getId();
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), districtList.get(i).getRegionCode(), 4);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), districtList.get(i).getRegionCode(), 4);
             }
 
             @Override
@@ -341,7 +341,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         paramsMap.put("tel", et_number.getText().toString());
         paramsMap.put("cardPositive", cardPositive);
         paramsMap.put("cardReverse", cardReverse);
-        mPresenter.applyLogisticsAgent(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramsMap));
+        mPresenter.applyLogisticsAgent(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramsMap));
     }
 
 

@@ -131,7 +131,7 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
                     if (!TextUtils.isEmpty(builder.toString())) {
                         paramsMap.put("imgs", builder.toString());
                     }
-                    mPresenter.commitFeedback(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramsMap));
+                    mPresenter.commitFeedback(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramsMap));
                 }
 
                 break;
@@ -175,7 +175,7 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
                     RequestBody requestFile = RequestBody.create(MediaType.get("multipart/form-data"),
                             file1);
                     MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("multipartFile", file1.getName(), requestFile);
-                    mPresenter.uploadImg(PrefsUtils.getString2("USER_TOKEN_1"), multipartBody, 1);
+                    mPresenter.uploadImg(PrefsUtils.getString("USER_TOKEN_1"), multipartBody, 1);
 
                     break;
                 case 10011:
@@ -184,7 +184,7 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
                     RequestBody requestFile2 = RequestBody.create(MediaType.get("multipart/form-data"),
                             file2);
                     MultipartBody.Part multipartBody2 = MultipartBody.Part.createFormData("multipartFile", file2.getName(), requestFile2);
-                    mPresenter.uploadImg(PrefsUtils.getString2("USER_TOKEN_1"), multipartBody2, 2);
+                    mPresenter.uploadImg(PrefsUtils.getString("USER_TOKEN_1"), multipartBody2, 2);
 
                     break;
                 case 10012:
@@ -195,7 +195,7 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
                     RequestBody requestFile3 = RequestBody.create(MediaType.get("multipart/form-data"),
                             file3);
                     MultipartBody.Part multipartBody3 = MultipartBody.Part.createFormData("multipartFile", file3.getName(), requestFile3);
-                    mPresenter.uploadImg(PrefsUtils.getString2("USER_TOKEN_1"), multipartBody3, 3);
+                    mPresenter.uploadImg(PrefsUtils.getString("USER_TOKEN_1"), multipartBody3, 3);
                     break;
             }
         }

@@ -140,7 +140,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
                     map.put("description", tv_content.getText().toString());
                 }
 
-                String userToken = PrefsUtils.getString2("USER_TOKEN_1");
+                String userToken = PrefsUtils.getString("USER_TOKEN_1");
 
                 mPresenter.saveCompany(userToken, CartUtils.buildJsonRequestBody(map));
             }
@@ -150,7 +150,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
     @Override
     public void initView() {
         initTitleBar();
-        String userToken = PrefsUtils.getString2("USER_TOKEN_1");
+        String userToken = PrefsUtils.getString("USER_TOKEN_1");
         mPresenter.loadCompany(userToken);
     }
 
@@ -179,7 +179,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
                                         .parse("multipart/form-data"), f);
                                 MultipartBody.Part formData = MultipartBody.Part
                                         .createFormData("multipartFile", f.getName(), reqFile);
-                                String userToken = PrefsUtils.getString2("USER_TOKEN_1");
+                                String userToken = PrefsUtils.getString("USER_TOKEN_1");
                                 mPresenter.uploadLogo(userToken, formData);
                                 return f;
                             }

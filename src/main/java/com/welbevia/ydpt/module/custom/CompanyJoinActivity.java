@@ -161,7 +161,7 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
                                         .parse("multipart/form-data"), f);
                                 MultipartBody.Part formData = MultipartBody.Part
                                         .createFormData("multipartFile", f.getName(), reqFile);
-                                mPresenter.makeUpImage(PrefsUtils.getString2("USER_TOKEN_1"), formData, 1);
+                                mPresenter.makeUpImage(PrefsUtils.getString("USER_TOKEN_1"), formData, 1);
                                 return f;
                             }
                         })
@@ -188,7 +188,7 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
                                         .parse("multipart/form-data"), f);
                                 MultipartBody.Part formData = MultipartBody.Part
                                         .createFormData("multipartFile", f.getName(), reqFile);
-                                mPresenter.makeUpImage(PrefsUtils.getString2("USER_TOKEN_1"), formData, 2);
+                                mPresenter.makeUpImage(PrefsUtils.getString("USER_TOKEN_1"), formData, 2);
                                 return f;
                             }
                         })
@@ -263,7 +263,7 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
         // permit under the second.
         m.put("businesslicenseUrl", businessLicenseUrl);
         m.put("businesslicensesUrl", operatingPermitUrl);
-        mPresenter.saveCompany(PrefsUtils.getString2("USER_TOKEN_1"),
+        mPresenter.saveCompany(PrefsUtils.getString("USER_TOKEN_1"),
                 CartUtils.buildJsonRequestBody(m));
     }
 

@@ -73,12 +73,12 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
     private void loadData() {
         Map<String, Object> params = new HashMap<>();
         params.put("id", companyId);
-        mPresenter.getCompanyDetail(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+        mPresenter.getCompanyDetail(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
         Map<String, Object> params1 = new HashMap<>();
         params1.put("companyId", companyId);
         params1.put("pageNum", pageNum);
         params1.put("pageSize", 10);
-        mPresenter.getCustom(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
+        mPresenter.getCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
         Map<String, Object> params1 = new HashMap<>();
         params1.put("pageNum", pageNum);
         params1.put("pageSize", 10);
-        mPresenter.loadCollectList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
+        mPresenter.loadCollectList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
      */
     @OnClick(2131298084)
     public void onClick(View view) {
-        mPresenter.loadMyCompany(PrefsUtils.getString2("USER_TOKEN_1"));
+        mPresenter.loadMyCompany(PrefsUtils.getString("USER_TOKEN_1"));
     }
 
     /**

@@ -82,7 +82,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
             detailId = bundle.getLong("id");
         }
         initTitleBar();
-        mPresenter.getCustomDetail(PrefsUtils.getString2("USER_TOKEN_1"), detailId);
+        mPresenter.getCustomDetail(PrefsUtils.getString("USER_TOKEN_1"), detailId);
         rv.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new ImageListAdapter(2131493421, null);
         rv.setAdapter(imageAdapter);
@@ -130,7 +130,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_collect:
-                mPresenter.collectCustom(PrefsUtils.getString2("USER_TOKEN_1"), detailId);
+                mPresenter.collectCustom(PrefsUtils.getString("USER_TOKEN_1"), detailId);
                 break;
             case 2131299119:
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place

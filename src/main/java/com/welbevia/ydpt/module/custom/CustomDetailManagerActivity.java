@@ -107,7 +107,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
             customId = extras.getLong("id");
         }
         initTitleBar();
-        mPresenter.loadCustomDetail(PrefsUtils.getString2("USER_TOKEN_1"), customId);
+        mPresenter.loadCustomDetail(PrefsUtils.getString("USER_TOKEN_1"), customId);
 
         rv.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new DetailImageAdapter(R.layout.item_custom_detail_image, null);
@@ -177,7 +177,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
                         // actionType: 3 here, 1 below. The dialog closes without waiting for the
                         // reply.
                         map.put("actionType", 3);
-                        mPresenter.loadCustomPerate(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                        mPresenter.loadCustomPerate(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                         dialog.dismiss();
                         break;
                     }
@@ -197,7 +197,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
                         Map<String, Object> map = new HashMap<>();
                         map.put("id", id);
                         map.put("actionType", 1);
-                        mPresenter.loadCustomPerate(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                        mPresenter.loadCustomPerate(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                         dialog.dismiss();
                         break;
 

@@ -108,7 +108,7 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
         // Page size is fixed at 10. pageNum is read when the request is built.
         map.put("pageSize", 10);
         map.put("industryId", industryId);
-        mPresenter.getCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.getCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     private void initTitleBar() {

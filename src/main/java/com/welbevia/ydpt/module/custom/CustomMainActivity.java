@@ -134,7 +134,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     }
 
     private void loadCategories() {
-        mPresenter.getCustomCategories(PrefsUtils.getString2("USER_TOKEN_1"));
+        mPresenter.getCustomCategories(PrefsUtils.getString("USER_TOKEN_1"));
     }
 
     private void loadProducts() {
@@ -143,7 +143,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
         // Unlike CustomListActivity, no industryId is sent, so this grid is not filtered by
         // industry.
         map.put("pageSize", 10);
-        mPresenter.getCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.getCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     private void initTitleBar() {

@@ -165,22 +165,22 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
         if (workId != 0) {
             paramLoginMap.put("id", workId);
             String editLog = "编辑定制：Map:" + paramLoginMap;
-            mPresenter.editCustom(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
+            mPresenter.editCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
 
         } else {
-            mPresenter.publishCustom(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
+            mPresenter.publishCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
         }
     }
 
     private void loadInitialData() {
-        mPresenter.getCustomMade(PrefsUtils.getString2("USER_TOKEN_1"));
+        mPresenter.getCustomMade(PrefsUtils.getString("USER_TOKEN_1"));
         // Edit data is requested one second after the industry list because showEditCustom matches
         // the industry name against the spinner adapter that showCustomMadeList installs.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (workId != 0) {
-                    mPresenter.getEditCustom(PrefsUtils.getString2("USER_TOKEN_1"), workId);
+                    mPresenter.getEditCustom(PrefsUtils.getString("USER_TOKEN_1"), workId);
                 }
 
             }
@@ -310,7 +310,7 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
                                 RequestBody body = RequestBody.create(okhttp3.MediaType.get("multipart/form-data"), files.get(i));
 
                                 MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", files.get(i).getName(), body);
-                                mPresenter.madeUpImg(PrefsUtils.getString2("USER_TOKEN_1"), part);
+                                mPresenter.madeUpImg(PrefsUtils.getString("USER_TOKEN_1"), part);
 
                             }
 

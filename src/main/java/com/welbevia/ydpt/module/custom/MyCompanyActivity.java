@@ -64,7 +64,7 @@ public class MyCompanyActivity extends MVPBaseActivity<MyCompanyPresenter> imple
     public void initView() {
         initTitleBar();
 
-        mPresenter.getMyCompany(PrefsUtils.getString2("USER_TOKEN_1")
+        mPresenter.getMyCompany(PrefsUtils.getString("USER_TOKEN_1")
         );
     }
 

@@ -116,7 +116,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
         paramLoginMap.put("companyId", companyId);
         paramLoginMap.put("pageNum", pageNum);
         paramLoginMap.put("pageSize", 10);
-        mPresenter.loadCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
+        mPresenter.loadCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
     }
 
     private void setListener() {
@@ -181,7 +181,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
                         paramMap.put("id", id);
                         paramMap.put("actionType", 1);
 
-                        mPresenter.operateCustom(PrefsUtils.getString2("USER_TOKEN_1"),
+                        mPresenter.operateCustom(PrefsUtils.getString("USER_TOKEN_1"),
                                 CartUtils.buildJsonRequestBody(paramMap));
                         dialog.dismiss();
                         break;
@@ -190,7 +190,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
                         paramMap1.put("id", id);
                         paramMap1.put("actionType", 3);
 
-                        mPresenter.operateCustom(PrefsUtils.getString2("USER_TOKEN_1"),
+                        mPresenter.operateCustom(PrefsUtils.getString("USER_TOKEN_1"),
                                 CartUtils.buildJsonRequestBody(paramMap1));
                         dialog.dismiss();
                         break;

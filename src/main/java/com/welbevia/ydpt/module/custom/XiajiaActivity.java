@@ -64,7 +64,7 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         params.put("status", 0);
-        mPresenter.loadCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+        mPresenter.loadCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
     }
 
     private void initTitleBar() {
@@ -133,14 +133,14 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
                         params.put("id", id);
                         // actionType 2 is sent from tv_upload, and 3 from tv_delete below.
                         params.put("actionType", 2);
-                        mPresenter.operateCustom(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+                        mPresenter.operateCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
                     }
                     break;
                     case R.id.tv_delete: {
                         Map<String, Object> params = new HashMap<>();
                         params.put("id", id);
                         params.put("actionType", 3);
-                        mPresenter.operateCustom(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+                        mPresenter.operateCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
                     }
                     break;
                     default:

@@ -39,9 +39,9 @@ public class InformationCenterActivity extends MVPBaseActivity {
         });
 
         // Avatar and nickname come from local preferences, not from a request.
-        String avatar = PrefsUtils.getString2("AVATAR");
+        String avatar = PrefsUtils.getString("AVATAR");
         Glide.with(this).load(avatar).into(iv);
-        String nickname = PrefsUtils.getString2("NICKNAME");
+        String nickname = PrefsUtils.getString("NICKNAME");
         tv.setText(nickname);
 
     }

@@ -29,7 +29,7 @@ public class UserRepositoryImpl implements UserRepository {
     public Flowable<BaseResponseBean<UserInfoBean>> fetchUserInfo() {
         // The token is read from preferences on every call, so a token saved after this object was
         // created is still used.
-        String token = PrefsUtils.getString2("USER_TOKEN_1");
+        String token = PrefsUtils.getString("USER_TOKEN_1");
         return ApiManager.getInstance()
                 .getApiService()
                 .getMemberBasicInfo(token);

@@ -41,7 +41,7 @@ public class CartUtils {
     public static String buildSettlementJson(List<MallCartBean> selectData, boolean isAllselect) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("memberId", PrefsUtils.getLong2("USER_ID"));
+            jsonObject.put("memberId", PrefsUtils.getLong("USER_ID"));
             JSONArray paramjsonArray = new JSONArray();
             int isSelect;
             String amount = "0";
@@ -204,7 +204,7 @@ public class CartUtils {
     public static String buildGoodsJson(ShopGoods shopGoods) {
         JSONObject object = new JSONObject();
         try {
-            object.put("memberId", PrefsUtils.getLong2("USER_ID"));
+            object.put("memberId", PrefsUtils.getLong("USER_ID"));
             object.put("productSkuId", shopGoods.getId());
             object.put("quantity", shopGoods.getQuantity());
         } catch (JSONException e) {

@@ -165,9 +165,9 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
         map.put("pageSize", 5);
         map.put("pageNum", 1);
 
-        mPresenter.loadBookLike(PrefsUtils.getString2("USER_TOKEN_1"));
-        mPresenter.loadBookHot(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
-        mPresenter.loadBookNew(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.loadBookLike(PrefsUtils.getString("USER_TOKEN_1"));
+        mPresenter.loadBookHot(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.loadBookNew(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
 
     }
 

@@ -191,7 +191,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("albumId", albumId);
-                jsonObject.put("commentMemberId", PrefsUtils.getLong2("USER_ID"));
+                jsonObject.put("commentMemberId", PrefsUtils.getLong("USER_ID"));
                 jsonObject.put("content", commentText);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -202,7 +202,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("albumId", albumId);
-                jsonObject.put("commentMemberId", PrefsUtils.getLong2("USER_ID"));
+                jsonObject.put("commentMemberId", PrefsUtils.getLong("USER_ID"));
                 jsonObject.put("replayCommentId", replyCommentId);
                 jsonObject.put("replayMemberId", replyMemberId);
                 jsonObject.put("content", commentText);
@@ -339,8 +339,8 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         // locally and pointState becomes 1, without reloading the detail.
         ZanBean zanBean = new ZanBean();
         pointState = 1;
-        zanBean.setMemberIcon(PrefsUtils.getString2("AVATAR"));
-        zanBean.setMemberId(PrefsUtils.getLong2("USER_ID"));
+        zanBean.setMemberIcon(PrefsUtils.getString("AVATAR"));
+        zanBean.setMemberId(PrefsUtils.getLong("USER_ID"));
         zanList.add(zanBean);
         showZanList();
     }

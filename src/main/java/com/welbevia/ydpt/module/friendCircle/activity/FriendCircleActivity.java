@@ -110,8 +110,8 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
     public void showMessage(String message) {
         AppToastUtils.showShortToast(message);
         ZanBean zanBean = new ZanBean();
-        zanBean.setMemberIcon(PrefsUtils.getString2("AVATAR"));
-        zanBean.setMemberId(PrefsUtils.getLong2("USER_ID"));
+        zanBean.setMemberIcon(PrefsUtils.getString("AVATAR"));
+        zanBean.setMemberId(PrefsUtils.getLong("USER_ID"));
         friendCircleList.get(currentPosition).getUmsAlbumListResult().setIsPoint(1);
         List<ZanBean> list;
         // A row with no likes yet may have a null list, so one is created instead of appended to.
@@ -429,7 +429,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("albumId", albumId);
-                jsonObject.put("commentMemberId", PrefsUtils.getLong2("USER_ID"));
+                jsonObject.put("commentMemberId", PrefsUtils.getLong("USER_ID"));
                 jsonObject.put("content", commentContent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -444,7 +444,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
 
             try {
                 jsonObject.put("albumId", albumId);
-                jsonObject.put("commentMemberId", PrefsUtils.getLong2("USER_ID"));
+                jsonObject.put("commentMemberId", PrefsUtils.getLong("USER_ID"));
                 jsonObject.put("replayCommentId", replyCommentId);
                 jsonObject.put("replayMemberId", replyMemberId);
                 jsonObject.put("content", commentContent);

@@ -297,7 +297,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
             // Posts created here are always type 1. FriendCircleActivity treats type 2 as a
             // repost.
             jsonObject.put("type", 1);
-            jsonObject.put("memberId", PrefsUtils.getLong2("USER_ID"));
+            jsonObject.put("memberId", PrefsUtils.getLong("USER_ID"));
 
 
         } catch (JSONException e) {

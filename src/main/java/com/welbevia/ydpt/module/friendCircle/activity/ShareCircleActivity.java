@@ -167,7 +167,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
             // 原动态的id
             jsonObject.put("reposedAlbumId", sharedAlbum.getId());
             // 用户id
-            jsonObject.put("memberId", PrefsUtils.getLong2("USER_ID"));
+            jsonObject.put("memberId", PrefsUtils.getLong("USER_ID"));
 
             // When reposting a repost, the pictures, member id and member name come from the
             // reposed fields rather than from the reposting member.

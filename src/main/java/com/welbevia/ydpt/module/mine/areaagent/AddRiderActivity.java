@@ -172,7 +172,7 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                 map.put("healthCertificateImg", healthCertPath);
 
                 // The token is read again on every submit.
-                mPresenter.addRider(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                mPresenter.addRider(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
 
                 break;
 
@@ -205,7 +205,7 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
 
                                     // The last argument (1) is what routes the result to
                                     // idCardFrontPath in showResult.
-                                    mPresenter.uploadLogisticsImg(PrefsUtils.getString2("USER_TOKEN_1"), data, 1);
+                                    mPresenter.uploadLogisticsImg(PrefsUtils.getString("USER_TOKEN_1"), data, 1);
 
                                     return file;
                                 }
@@ -229,7 +229,7 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                                     RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
                                     MultipartBody.Part data = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
-                                    mPresenter.uploadLogisticsImg(PrefsUtils.getString2("USER_TOKEN_1"), data, 2);
+                                    mPresenter.uploadLogisticsImg(PrefsUtils.getString("USER_TOKEN_1"), data, 2);
 
                                     return file;
                                 }
@@ -253,7 +253,7 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                                     RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
                                     MultipartBody.Part data = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
-                                    mPresenter.uploadLogisticsImg(PrefsUtils.getString2("USER_TOKEN_1"), data, 3);
+                                    mPresenter.uploadLogisticsImg(PrefsUtils.getString("USER_TOKEN_1"), data, 3);
 
                                     return file;
                                 }

@@ -81,7 +81,7 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
                 map.put("pageSize", 20);
                 // Same request body as loadData: pageNum and a pageSize of 20 as JSON, sent with
                 // the stored token.
-                mPresenter.loadAreaAgent(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                mPresenter.loadAreaAgent(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
 
             }
         });
@@ -91,7 +91,7 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
         Map map = new HashMap();
         map.put("pageNum", currentPage);
         map.put("pageSize", 20);
-        mPresenter.loadAreaAgent(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.loadAreaAgent(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
                 Map map = new HashMap();
                 map.put("pageNum", currentPage);
                 map.put("pageSize", 20);
-                mPresenter.loadEarning(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                mPresenter.loadEarning(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
             }
 
             @Override
@@ -99,7 +99,7 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
                 Map map = new HashMap();
                 map.put("pageNum", currentPage);
                 map.put("pageSize", 20);
-                mPresenter.loadEarning(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                mPresenter.loadEarning(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
 
             }
         });
@@ -126,7 +126,7 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
         Map map = new HashMap();
         map.put("pageNum", currentPage);
         map.put("pageSize", 20);
-        mPresenter.loadEarning(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.loadEarning(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
         setListener();
     }
 

@@ -84,7 +84,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
                 // "BIND_PHONE" tells the server which flow the code is for. The submit call sends
                 // the same phone with the code.
                 map_code.put("type", "BIND_PHONE");
-                mPresenter.sendVerification(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map_code));
+                mPresenter.sendVerification(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map_code));
                 // The countdown starts right after the request is issued, without waiting for its
                 // result. It first shows the full 60000 ms.
                 countDownTimer.onTick(60000L);
@@ -104,7 +104,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
                 Map<String, Object> map = new HashMap<>();
                 map.put("phone", et_new_phone.getText().toString());
                 map.put("verificationCode", et_code.getText().toString());
-                mPresenter.bindPhone(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                mPresenter.bindPhone(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
     @Override
     public void showActionError(String error) {
         showShortToast(error);
-        PrefsUtils.putString2("PHONE", et_new_phone.getText().toString());
+        PrefsUtils.putString("PHONE", et_new_phone.getText().toString());
         RxBus.getInstance().postSticky(new RefreshUserInfo());
         Intent it = new Intent(this, UserInfoActivity.class);
         it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -143,7 +143,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
     public void initView() {
         initTitleBar();
         countDownTimer = new CodeCountDownTimer(tv_code, norcolor, timingcolor);
-        tv_current_phone.setText(PrefsUtils.getString2("PHONE"));
+        tv_current_phone.setText(PrefsUtils.getString("PHONE"));
     }
 
     @Override

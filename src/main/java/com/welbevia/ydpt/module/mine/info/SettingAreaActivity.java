@@ -60,7 +60,7 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Choosing a province requests its cities with type 2. The answer comes back
                 // through showAreas.
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), provinceList.get(position).getRegionCode(), 2);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), provinceList.get(position).getRegionCode(), 2);
                 provinceName = provinceList.get(position).getSimpleName();
 
             }
@@ -91,7 +91,7 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
         // Save sends only regionId. The province and city names are not part of the request.
         Map<String, Object> map = new HashMap<>();
         map.put("regionId", regionId);
-        mPresenter.setMemberRegion(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.setMemberRegion(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     @Override
@@ -125,12 +125,12 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
                     if (provinceName.equals(apsAdapter.getItem(i).toString())) {
                         sp1.setSelection(i, true);
 
-                        mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), areaBeans.get(i).getRegionCode(), 2);
+                        mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), areaBeans.get(i).getRegionCode(), 2);
                         break;
                     }
                 }
             } else {
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), areaBeans.get(0).getRegionCode(), 2);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), areaBeans.get(0).getRegionCode(), 2);
             }
         } else if (type == 2) {
             if (areaBeans == null || areaBeans.size() == 0) return;
@@ -167,8 +167,8 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
     @Override
     public void showAreaError(String error) {
         showShortToast(error);
-        PrefsUtils.putString2("PROVINCE", provinceName);
-        PrefsUtils.putString2("CITY", cityName);
+        PrefsUtils.putString("PROVINCE", provinceName);
+        PrefsUtils.putString("CITY", cityName);
         RxBus.getInstance().postSticky(new RefreshUserInfo());
         finish();
     }
@@ -192,7 +192,7 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
         }
         // An empty region code with type 1 requests the top-level province list. The listeners are
         // attached afterwards.
-        mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), "", 1);
+        mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), "", 1);
         setListener();
     }
 }

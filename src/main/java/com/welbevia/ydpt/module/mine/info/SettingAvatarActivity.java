@@ -61,7 +61,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
         });
         // avatarUrl starts as the locally stored avatar, so pressing save without picking an image
         // sends the current value back.
-        avatarUrl = PrefsUtils.getString2("AVATAR");
+        avatarUrl = PrefsUtils.getString("AVATAR");
         Glide.with(this).load(avatarUrl).into(iv);
     }
 
@@ -91,7 +91,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                             // compressed file's own name.
                             MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), requestBody);
 
-                            ApiManager.getInstance().getApiService().uploadCentreImage(PrefsUtils.getString2("USER_TOKEN_1"), part)
+                            ApiManager.getInstance().getApiService().uploadCentreImage(PrefsUtils.getString("USER_TOKEN_1"), part)
                                     .compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                 // Sent under "icon"; if no upload has finished yet, this is still the value read
                 // from preferences.
                 requestParams.put("icon", avatarUrl);
-                ApiManager.getInstance().getApiService().setIcon(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                ApiManager.getInstance().getApiService().setIcon(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
                         .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                                 // RefreshUserInfo is posted sticky so subscribers that register
                                 // later still receive it.
                                 showShortToast((String) responseBean.getData());
-                                PrefsUtils.putString2("AVATAR",avatarUrl);
+                                PrefsUtils.putString("AVATAR",avatarUrl);
                                 RxBus.getInstance().postSticky(new RefreshUserInfo());
                                 finish();
                             }

@@ -56,7 +56,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
                 // text is tapped.
                 Map requestParams = new HashMap();
                 requestParams.put("gender", gender);
-                ApiManager.getInstance().getApiService().setGender(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                ApiManager.getInstance().getApiService().setGender(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
@@ -66,7 +66,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
                                 // Storing the value locally and posting the sticky refresh happen
                                 // only after the server accepts it.
                                 showShortToast((String) responseBean.getData());
-                                PrefsUtils.putString2("GENDER",gender);
+                                PrefsUtils.putString("GENDER",gender);
                                 RxBus.getInstance().postSticky(new RefreshUserInfo());
                                 finish();
                             }

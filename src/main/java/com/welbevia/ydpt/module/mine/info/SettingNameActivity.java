@@ -70,7 +70,7 @@ public class SettingNameActivity extends MVPBaseActivity {
                 } else {
                     Map requestParams = new HashMap();
                     requestParams.put("nickname", cet.getText().toString());
-                    ApiManager.getInstance().getApiService().setNickname(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                    ApiManager.getInstance().getApiService().setNickname(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new ResultObserver(new SuccessCallback<Object>() {
@@ -80,7 +80,7 @@ public class SettingNameActivity extends MVPBaseActivity {
                                     showShortToast((String) responseBean.getData());
                                     // The saved text is written to "NICKNAME" and passed to
                                     // ChatManager even when the title is the phone one.
-                                    PrefsUtils.putString2("NICKNAME",cet.getText().toString());
+                                    PrefsUtils.putString("NICKNAME",cet.getText().toString());
                                     ChatManager.getInstance().updateNickname(cet.getText().toString());
                                     RxBus.getInstance().postSticky(new RefreshUserInfo());
                                     finish();

@@ -80,23 +80,23 @@ public class UserInfoActivity extends MVPBaseActivity {
      * whatever is stored at the time of the call.
      */
     private void loadUserInfo(){
-        String cityCode = PrefsUtils.getString2("CITY_CODE");
-        province = PrefsUtils.getString2("PROVINCE");
-        city = PrefsUtils.getString2("CITY");
+        String cityCode = PrefsUtils.getString("CITY_CODE");
+        province = PrefsUtils.getString("PROVINCE");
+        city = PrefsUtils.getString("CITY");
 
         // 加载头像
-        String avatar = PrefsUtils.getString2("AVATAR");
+        String avatar = PrefsUtils.getString("AVATAR");
         Glide.with(this)
                 .load(avatar).into(iv_avatar);
 
         // 加载名字
-        String name = PrefsUtils.getString2("NICKNAME");
+        String name = PrefsUtils.getString("NICKNAME");
         tv_name.setText(name);
 
         // A GENDER value that isn't an integer, including null, is logged and treated as 0. The
         // label below therefore always gets one of three values.
         try{
-            gender = Integer.valueOf(PrefsUtils.getString2("GENDER"));
+            gender = Integer.valueOf(PrefsUtils.getString("GENDER"));
         }catch (NumberFormatException e){
             Logger.info(e.getMessage());
             gender = 0;
@@ -111,7 +111,7 @@ public class UserInfoActivity extends MVPBaseActivity {
         }
 
         // 加载手机号
-        String phone = PrefsUtils.getString2("PHONE");
+        String phone = PrefsUtils.getString("PHONE");
         tv_phone.setText(phone);
 
         // Province and city are joined with no separator, e.g. "广东" + "深圳" gives "广东深圳".
@@ -193,7 +193,7 @@ public class UserInfoActivity extends MVPBaseActivity {
             case R.id.rl_avatar:// 修改用户头像
                 Bundle bundleAvatar = new Bundle();
                 // The avatar is read from preferences, not from avatarPath.
-                bundleAvatar.putString("avatar", PrefsUtils.getString2("AVATAR"));
+                bundleAvatar.putString("avatar", PrefsUtils.getString("AVATAR"));
                 openActivity(SettingAvatarActivity.class, bundleAvatar);
                 break;
             case R.id.rl_phone:// 修改用户手机号

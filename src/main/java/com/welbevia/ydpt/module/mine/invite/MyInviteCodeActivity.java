@@ -80,7 +80,7 @@ public class MyInviteCodeActivity extends MVPBaseActivity {
 
     private void loadQrCode(){
         // The token stored under "USER_TOKEN_1" identifies the user for the QR code request.
-        ApiManager.getInstance().getApiService().getMemberInvitationQr(PrefsUtils.getString2("USER_TOKEN_1"))
+        ApiManager.getInstance().getApiService().getMemberInvitationQr(PrefsUtils.getString("USER_TOKEN_1"))
                 .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -70,7 +70,7 @@ public class CloseAccountActivity extends MVPBaseActivity {
                                 // Expects the response data to be a String message. Any other type
                                 // fails the cast here.
                                 showShortToast((String) bean.getData());
-                                PrefsUtils.clear2();  //清除缓存
+                                PrefsUtils.clear();  //清除缓存
                                 //退出聊天
                                 ChatManager.getInstance().logout(false, null);
                                 // NEW_TASK together with CLEAR_TASK empties the task, so Back on

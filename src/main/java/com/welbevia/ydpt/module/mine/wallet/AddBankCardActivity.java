@@ -125,7 +125,7 @@ public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> i
                 } else {
                     map = new HashMap();
                     map.put("phone", et_phone.getText().toString());
-                    mPresenter.getBankCode(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                    mPresenter.getBankCode(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                     // The countdown starts as soon as the request is sent, whatever the reply.
                     // 60000L is 60 seconds in milliseconds.
                     countDownTimer.onTick(60000L);
@@ -161,7 +161,7 @@ public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> i
                     map.put("bankCard", et_banknumber.getText().toString());
                     map.put("phone", et_phone.getText().toString());
                     map.put("code", et_code.getText().toString());
-                    mPresenter.addBankCard(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                    mPresenter.addBankCard(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                 }
                 break;
             default:

@@ -56,7 +56,7 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
         Map map=new HashMap();
         map.put("pageNum",1);
         map.put("pageSize",30);
-        mPresenter.getBankCardList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.getBankCardList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     private void initTitleBar() {
@@ -80,7 +80,7 @@ public class MyBankCardActivity extends MVPBaseActivity<BankCardPresenter> imple
     private void onUnbindClick(BaseQuickAdapter baseAdapter, View view, int position){
         switch (view.getId()) {
             case R.id.tv_unbind:
-                mPresenter.deleteBankCard(PrefsUtils.getString2("USER_TOKEN_1"), ((BankCardBean.ListBean) baseAdapter.getData().get(position)).getId(), position);
+                mPresenter.deleteBankCard(PrefsUtils.getString("USER_TOKEN_1"), ((BankCardBean.ListBean) baseAdapter.getData().get(position)).getId(), position);
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
 
 
-        String token = PrefsUtils.getString2("USER_TOKEN_1");
+        String token = PrefsUtils.getString("USER_TOKEN_1");
         Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.removeHeader("token");
 
