@@ -123,16 +123,12 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
         getActivity().startActivityForResult(intent, requestCode);
     }
 
-    public void showLoading2() {
+    public void showLoadingDialog() {
         LoadingDialogHelper.show(getActivity());
     }
 
-    public void hideLoading2() {
+    public void hideLoadingDialog() {
         LoadingDialogHelper.dismiss();
-    }
-
-    public void showToast2(String text) {
-        AppToastUtils.showShortToast(text);
     }
 
     public void showShortToast(String text) {
@@ -163,7 +159,7 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
 
             @Override
             public void onDenied() {
-                showToast2("请开启电话权限");
+                showShortToast("请开启电话权限");
             }
         });
         request.request();

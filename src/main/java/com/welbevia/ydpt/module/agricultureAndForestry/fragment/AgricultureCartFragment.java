@@ -182,7 +182,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
                 break;
             case R.id.tv_go_pay:
                 if (ids.isEmpty()) {
-                    showToast2("请选择商品");
+                    showShortToast("请选择商品");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -191,10 +191,10 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
                 break;
             case R.id.tv_delete_cart:
                 if (ids.isEmpty()) {
-                    showToast2("请选择商品");
+                    showShortToast("请选择商品");
                     return;
                 }
-                showLoading2();
+                showLoadingDialog();
                 presenter.getCartInfo(TextUtils.join(",", ids));
                 break;
             case 2131299050:
@@ -250,13 +250,13 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
      */
     @Override
     public void showSaveResult(String message) {
-        hideLoading2();
+        hideLoadingDialog();
         loadCart();
     }
 
     @Override
     public void onError(String errStr) {
-        hideLoading2();
+        hideLoadingDialog();
         srf_mall_cart.finishRefresh();
         showLoadingTip(errStr, ltip_product_cart);
         ltip_product_cart.setOnReloadListener(v -> loadCart());
@@ -264,7 +264,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
 
     @Override
     public void onSuccess2(String result, String cmd) {
-        hideLoading2();
-        showToast2(result);
+        hideLoadingDialog();
+        showShortToast(result);
     }
 }

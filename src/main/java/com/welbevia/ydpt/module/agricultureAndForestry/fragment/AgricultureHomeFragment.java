@@ -316,13 +316,13 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
         srf_mall_home.finishRefresh();
         srf_mall_home.finishLoadMore();
         ltp_mall_home.setLoadingTip(LoadStatus.finish);
-        showToast2(msg);
+        showShortToast(msg);
     }
 
     @Override
     public void onSuccess2(String message, String errorCode) {
         // Ends the loading tip and shows the returned message.
         ltp_mall_home.setLoadingTip(LoadStatus.finish);
-        showToast2(message);
+        showShortToast(message);
     }
 }

@@ -80,10 +80,10 @@ public class AgricultureMineFragment extends BaseMvpFragment {
         Bundle bundle = new Bundle();
          switch (view.getId()){
             case R.id.img_touxiang:
-                showToast2("个人信息");
+                showShortToast("个人信息");
                 break;
              case R.id.tv_user_name:
-                 showToast2("个人信息");
+                 showShortToast("个人信息");
                  break;
             case R.id.tv_all_orders:
                 launchActivity(AgricultureOrderListActivity.class);

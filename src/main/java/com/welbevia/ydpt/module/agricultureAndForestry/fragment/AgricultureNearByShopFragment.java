@@ -113,7 +113,7 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
 
             @Override
             public void onDenied() {
-                showToast2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
         permissionRequest.request();
@@ -147,17 +147,17 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
-                hideLoading2();
+                hideLoadingDialog();
                 location = aMapLocation;
                 aMapLocation.getCityCode();
                 showDistrict();
                 requestNearShops();
             } else {
-                showToast2("未获取定位信息");
+                showShortToast("未获取定位信息");
             }
         } else {
-            hideLoading2();
-            showToast2("未获取定位信息");
+            hideLoadingDialog();
+            showShortToast("未获取定位信息");
         }
     }
 

@@ -274,7 +274,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 						builder.setListener(new CancelReasonDialog.CancelReasonListener() {
 							@Override
 							public void onReasonSelected(String reason) {
-								showLoading2();
+								showLoadingDialog();
 								Map<String, Object> params = new HashMap<>();
 								params.put("orderSubId", order.getId());
 								params.put("cancelReason", reason);
@@ -322,7 +322,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 				holder.setOnClickListener(R.id.tv_mall_order_invoice, new SafeClickListener() {
 					@Override
 					protected void onSafeClick(View view) {
-						showToast2("暂未开通 ");
+						showShortToast("暂未开通 ");
 					}
 				});
 
@@ -342,7 +342,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 						builder.setListener(new DialogClickListener() {
 							@Override
 							public void onRightClick(View view) {
-								showLoading2();
+								showLoadingDialog();
 								presenter.cancelOrder((int) order.getId(), orders.indexOf(order));
 							}
 
@@ -364,7 +364,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 								// An order without items is refused with a toast before the
 								// payment screen opens.
 								if (order.getOrderItemList() == null || order.getOrderItemList().size() == 0) {
-									showToast2("订单信息有误");
+									showShortToast("订单信息有误");
 									return;
 								}
 								// Pay type 22 goes together with the "AGRICULTUREORDER_BEAN"
@@ -380,7 +380,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 							case 3:
 							case 4:
 								if (order.getOrderItemList() == null || order.getOrderItemList().size() == 0) {
-									showToast2("订单信息有误");
+									showShortToast("订单信息有误");
 									return;
 								}
 								break;
@@ -464,7 +464,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 
 	@Override
 	public void onError(String s) {
-		hideLoading2();
+		hideLoadingDialog();
 		if (srl_mall_order.getState() == RefreshState.Loading) {
 			pageNum--;
 		}
@@ -503,7 +503,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	 */
 	@Override
 	public void showCancelOrderResult(String s, int position) {
-		hideLoading2();
+		hideLoadingDialog();
 		ToastUtils.showLong(s);
 		orders.get(position).setStatus(5);
 		adapter.notifyItemChanged(position);
@@ -514,7 +514,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	 */
 	@Override
 	public void showPayOrderResult(String s, int position) {
-		hideLoading2();
+		hideLoadingDialog();
 		ToastUtils.showLong(s);
 		orders.remove(position);
 		adapter.notifyItemRemoved(position);

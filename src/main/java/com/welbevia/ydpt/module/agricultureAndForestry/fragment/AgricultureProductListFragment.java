@@ -115,7 +115,7 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
 
     @Override
     public void onError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         showLoadingTip(msg, ltip_product_list);
         ltip_product_list.setOnReloadListener(view -> retryLoad(view));
     }
@@ -140,7 +140,7 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
 
     @Override
     public void showProductSearchResult(ListPageBean<ProductBean> data) {
-        hideLoading2();
+        hideLoadingDialog();
         // Page 1 replaces the list and later pages are appended.
         if (pageNum == 1) {
             products.clear();
@@ -165,7 +165,7 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
     public void searchProducts(String keyword) {
         this.keyword = keyword;
         pageNum = 1;
-        showLoading2();
+        showLoadingDialog();
         loadProducts();
     }
 

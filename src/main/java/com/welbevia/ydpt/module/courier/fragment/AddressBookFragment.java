@@ -76,7 +76,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
      */
     final void deleteAddress(long id, int position) {
         pendingDelete = position >= 0 && position < addressList.size() ? addressList.get(position) : null;
-        showLoading2();
+        showLoadingDialog();
         RequestParamsBuilder paramsBuilder = new RequestParamsBuilder();
         paramsBuilder.put("id", id);
         presenter.deleteAddress(paramsBuilder.build(), position);
@@ -151,8 +151,8 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     @Override
     public void showAddressResult(String msg, int position) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         if (pendingDelete != null) {
             addressList.remove(pendingDelete);
             pendingDelete = null;
@@ -228,7 +228,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     @Override
     public void onSuccess2(String msg, String data) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
     }
 }

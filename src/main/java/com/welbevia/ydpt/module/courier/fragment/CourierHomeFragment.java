@@ -261,23 +261,23 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
      */
     private boolean checkOrderInfo(){
         if (sendAddress==null){
-            showToast2("请选择发货地址");
+            showShortToast("请选择发货地址");
             return false;
         }
         if (receiveAddress==null){
-            showToast2("请选择送货地址");
+            showShortToast("请选择送货地址");
             return false;
         }
         if (selectedGoods==null){
-            showToast2("请选择物品类型");
+            showShortToast("请选择物品类型");
             return false;
         }
         if (selectedGoodsValue==null){
-            showToast2("请选择物品价值");
+            showShortToast("请选择物品价值");
             return false;
         }
         if (deliveryTime==null){
-            showToast2("请选择发货时间");
+            showShortToast("请选择发货时间");
             return false;
         }
         return true;
@@ -295,7 +295,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
      * returns true.
      */
     private void submitOrder() {
-        showLoading2();
+        showLoadingDialog();
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.put("sendLongitude", sendAddress.getLongitude());
         builder.put("sendLatitude", sendAddress.getLatitude());
@@ -374,7 +374,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                 // On first use the times are fetched with isShow true, so the response opens the
                 // dialog. Once loaded, the dialog opens from the cached data.
                 if (sendGoodTimes == null) {
-                    showLoading2();
+                    showLoadingDialog();
                     fetchSendGoodTimes(true);
                 } else {
                     showTimeDialog();
@@ -382,7 +382,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                 break;
             case R.id.tv_choose_goods: {
                 if (goodsTypeAndPrice == null) {
-                    showLoading2();
+                    showLoadingDialog();
                     fetchGoodsTypeAndPrice(true);
                 } else {
                     showGoodsDialog();
@@ -421,7 +421,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                 @Override
                 protected void onSafeClick(View v) {
                     if (selectedTime==null){
-                        showToast2("请选择发货时间");
+                        showShortToast("请选择发货时间");
                         return;
                     }
                     // The confirmed time is the last tapped hour. The label below is built from
@@ -579,11 +579,11 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                     // Checks the fields, which can also hold values from an earlier confirm, not
                     // just what is checked now.
                     if (selectedGoods==null){
-                        showToast2("请选择物品品类");
+                        showShortToast("请选择物品品类");
                         return;
                     }
                     if (selectedGoodsValue==null){
-                        showToast2("请选择物品价值");
+                        showShortToast("请选择物品价值");
                         return;
                     }
                     String timeString=selectedGoods.getGoodType()+"  "+selectedGoodsValue.getPriceName()+"   "+goodWeight+"kg";
@@ -597,11 +597,11 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                 @Override
                 public void onClick(View view) {
                     if (!hasSelectedGoods(goods_list)){
-                        showToast2("请选择物品品类");
+                        showShortToast("请选择物品品类");
                         return;
                     }
                     if (goodWeight==1){
-                        showToast2("不能更少了");
+                        showShortToast("不能更少了");
                     }else {
                         goodWeight-=1;
                         tv_num.setText(String.valueOf(goodWeight));
@@ -612,7 +612,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
                 @Override
                 public void onClick(View view) {
                     if (!hasSelectedGoods(goods_list)){
-                        showToast2("请选择物品品类");
+                        showShortToast("请选择物品品类");
                     }else {
                         goodWeight+=1;
                         tv_num.setText(String.valueOf(goodWeight));
@@ -740,14 +740,14 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
 
     @Override
     public void onSuccess2(String msg, String msgType) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
     }
 
     @Override
     public void showGoodsResult(Long orderNum, String msg) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         //通知用户订单列表
         RxBus.getInstance().postSticky(new UserOrderListBus(0));
         Bundle bundle1=new Bundle();
@@ -759,7 +759,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
 
     @Override
     public void showGoodsTypeAndPrice(GoodsTypeAndPrice goodsTypeAndPrice,boolean isShow) {
-        hideLoading2();
+        hideLoadingDialog();
         // A null response only hides the loading and leaves any cached data as it was.
         if (goodsTypeAndPrice!=null) {
             this.goodsTypeAndPrice = goodsTypeAndPrice;
@@ -784,7 +784,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
 
     @Override
     public void showSendTimes(SendGoodTimes sendGoodTimes, boolean isShow) {
-        hideLoading2();
+        hideLoadingDialog();
         if (sendGoodTimes!=null){
             this.sendGoodTimes=sendGoodTimes;
             if (isShow){

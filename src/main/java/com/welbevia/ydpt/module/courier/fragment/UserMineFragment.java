@@ -64,7 +64,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
     private void showCallDialog(final String phoneNumber) {
         // An empty or null number stops here with a toast, and no dialog is shown.
         if (TextUtils.isEmpty(phoneNumber)) {
-            showToast2("请输入正确的手机号");
+            showShortToast("请输入正确的手机号");
         } else {
             NormalDialog.Builder builder = new NormalDialog.Builder(activity);
             builder.setShowTitle(false);
@@ -149,7 +149,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
 
             @Override
             public void onDenied() {
-                showToast2("请开启电话权限");
+                showShortToast("请开启电话权限");
             }
         });
         request.request();
@@ -182,7 +182,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
     @Override
     public void onError(String msg) {
         srl_user_refresh.finishRefresh();
-        showToast2(msg);
+        showShortToast(msg);
     }
 
     @Override

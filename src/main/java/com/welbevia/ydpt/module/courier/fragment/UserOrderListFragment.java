@@ -280,7 +280,7 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
                             // An empty code is not copied and no toast is shown.
                             if (!TextUtils.isEmpty(order.getSign())){
                                 ClipboardUtils.copyToClipboard(activity,order.getSign());
-                                showToast2("复制成功");
+                                showShortToast("复制成功");
                             }
                         } else if (order.getStatus() == 5) { //退款中
 

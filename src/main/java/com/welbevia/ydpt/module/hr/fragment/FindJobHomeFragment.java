@@ -171,14 +171,14 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
     }
 
     @Override
-    public void onSuccess2(String type, String successData) {
-        hideLoading2();
+    public void onFailure(String type, String successData) {
+        hideLoadingDialog();
     }
 
     @Override
     public void onError(String error) {
         AppToastUtils.showToast(error, 2000);
-        hideLoading2();
+        hideLoadingDialog();
         if (smf.getState() == RefreshState.Loading && pageNum > 1) {
             pageNum--;
         }
@@ -198,7 +198,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
 
     @Override
     public void showHome(HomeData data) {
-        hideLoading2();
+        hideLoadingDialog();
         ltp_home_order_data.setLoadingTip(LoadStatus.finish);
         // totalPages is taken from each response and bounds later load-more calls.
         totalPages = data.getTotalPage();
@@ -295,7 +295,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
                 tv_findJobCity.setText(cityName);
 
                 //重新请求
-                showLoading2();
+                showLoadingDialog();
                 pageNum = 1;
                 loadList();
                 break;

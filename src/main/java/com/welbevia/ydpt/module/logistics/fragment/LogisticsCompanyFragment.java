@@ -131,7 +131,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
             public void onGranted() {
                 //权限申请成功后，检测定位开关是否开启
                 if (!LocationUtils.isLocationEnabled(getActivity())) {
-                    showToast2("您未开启手机定位服务，请开启GPS");
+                    showShortToast("您未开启手机定位服务，请开启GPS");
                 } else {
                     if (locationHelper == null) {
                         locationHelper = new LocationHelper(getActivity(), LogisticsCompanyFragment.this, 0);
@@ -143,7 +143,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
             @Override
             public void onDenied() {
-                showToast2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
         permissionRequest.request();

@@ -263,13 +263,13 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
                     locationHelper.start();
 
                 } else {
-                    showToast2("您未开启手机定位服务，请开启GPS");
+                    showShortToast("您未开启手机定位服务，请开启GPS");
                 }
             }
 
             @Override
             public void onDenied() {//未开启定位权限
-                showToast2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
         request.request();

@@ -463,7 +463,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
                     bundle.putInt("ORDER_PRODUCT_TYPE", 1);
                     launchActivityWithExtras(FillOrderActivity.class, bundle);
                 } else {
-                    showToast2("请选择商品");
+                    showShortToast("请选择商品");
                 }
                 break;
 
@@ -552,7 +552,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
     }
 
     private void submitDelete(JSONArray array, List<ShopGoods> selectedGoods) {
-        showLoading2();
+        showLoadingDialog();
         RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 array.toString());
         presenter.deleteCartProducts(requestBody, selectedGoods);
@@ -560,16 +560,16 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
 
     @Override
     public void onSuccess2(String success, String result) {
-        hideLoading2();
-        showToast2(success);
+        hideLoadingDialog();
+        showShortToast(success);
     }
 
     @Override
     public void showShopGoods(String msg, List<ShopGoods> shopGoods) {
-        hideLoading2();
+        hideLoadingDialog();
         // The sticky post below also reaches this fragment's own subscriber, so loadCart runs and
         // drops any shop left empty by the local removal.
-        showToast2(msg);
+        showShortToast(msg);
         //发送即時數據，購物車刷新
         RxBus.getInstance().postSticky(new ProductCartBus());
         //更新cartList

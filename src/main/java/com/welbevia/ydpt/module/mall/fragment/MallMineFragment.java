@@ -175,7 +175,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
                 break;
             case R.id.img_touxiang:
             case R.id.tv_user_name:
-                showToast2("个人信息");
+                showShortToast("个人信息");
                 break;
             case R.id.tv_my_vcurrency:
                 launchActivity(MyVCurrencyActivity.class);
@@ -245,7 +245,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
     @Override
     public void onSuccess2(String result, String msg) {
         myinfo_refreshLayout.finishRefresh();
-        showToast2(result);
+        showShortToast(result);
     }
 
     @Override

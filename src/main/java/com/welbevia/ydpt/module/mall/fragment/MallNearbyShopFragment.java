@@ -100,7 +100,7 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
 
             @Override
             public void onDenied() {
-                showToast2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
         permissionRequest.request();
@@ -288,17 +288,17 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
-                hideLoading2();
+                hideLoadingDialog();
                 this.location = aMapLocation;
                 cityCode = aMapLocation.getCityCode();
                 showDistrict();
                 requestNearbyShops();
             } else {
-                showToast2("未获取定位信息");
+                showShortToast("未获取定位信息");
             }
         } else {
-            hideLoading2();
-            showToast2("未获取定位信息");
+            hideLoadingDialog();
+            showShortToast("未获取定位信息");
         }
     }
 

@@ -104,7 +104,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
     private void requestRefund(MallOrderBean mallOrderBean) {
         // Called from the card button only for statuses 3, 4 and 6, and only when the order has at
         // least one item.
-        showLoading2();
+        showLoadingDialog();
         presenter.addCart(mallOrderBean.id);
     }
 
@@ -391,7 +391,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                         builder.setListener(new CancelReasonListener() {
                             @Override
                             public void onReasonSelected(String reason) {
-                                showLoading2();
+                                showLoadingDialog();
                                 // Cancellation sends a JSON body built from this map, unlike the
                                 // other order requests, and includes the reason chosen in the
                                 // dialog.
@@ -460,7 +460,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                     protected void onSafeClick(View v) {
                         // This button is shown only for status 2 and only shows a "not yet
                         // available" toast.
-                        showToast2("暂未开通 ");
+                        showShortToast("暂未开通 ");
                     }
                 });
                 holder.setOnClickListener(R.id.tv_btn_refund_order, new SafeClickListener() {
@@ -482,7 +482,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                         builder.setListener(new DialogClickListener() {
                             @Override
                             public void onConfirm(View v) {
-                                showLoading2();
+                                showLoadingDialog();
 
                                 RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
                                 builder.put("memberId", LzmgsApp.getUserId());
@@ -516,7 +516,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                                         bundle.putParcelable("ORDER_BEAN", order);
                                         launchActivityWithExtras(PayOrderActivity.class, bundle);
                                     } else {
-                                        showToast2("订单信息有误");
+                                        showShortToast("订单信息有误");
                                     }
 
 
@@ -531,7 +531,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
                                 if (orderItemListResultList2 != null && orderItemListResultList2.size() > 0) {
                                     requestRefund(order);
                                 } else {
-                                    showToast2("订单信息有误");
+                                    showShortToast("订单信息有误");
                                 }
 
 
@@ -550,7 +550,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
     private void deleteOrder(int i, long id) {
         // The loader is shown before the request. i is the row position passed through to the
         // presenter.
-        showLoading2();
+        showLoadingDialog();
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.put("memberId", LzmgsApp.getUserId());
         builder.put("orderSubId", id);
@@ -665,8 +665,8 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
 
     @Override
     public void showOrderUpdate(String msg, int pos) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         // With orderStatus 0 the row at pos is patched to status 3 in place and redrawn. On any
         // other tab an event is posted, so subscribed lists reload from page 1.
         if (orderStatus == 0) {
@@ -679,8 +679,8 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
 
     @Override
     public void showOrderCancel(String msg, int pos) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         // Nothing changes locally. The posted event makes every subscribed order list reload from
         // page 1.
         RxBus.getInstance().postSticky(new MallOrderListBus(1));
@@ -688,8 +688,8 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
 
     @Override
     public void showOrderConfirm(String msg, int pos) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         // pos is the position captured when the card was bound. The whole list is redrawn and may
         // switch to the empty state.
         orderList.remove(pos);
@@ -699,8 +699,8 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
 
     @Override
     public void onSuccess2(String msg, String data) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
     }
 
     @Override
@@ -722,8 +722,8 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
 
     @Override
     public void showOrderError(String msg) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
 
         RxBus.getInstance().postSticky(new ProductCartBus());
         Bundle bundle = new Bundle();

@@ -122,7 +122,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
 
     @Override
     public void onError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         showLoadingTip(msg, ltip_product_list);
         ltip_product_list.setOnReloadListener(v -> reload(v));
     }
@@ -139,7 +139,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
     public void search(String keyword) {
         this.keyword = keyword;
         pageNum = 1;
-        if (keyword != null) showLoading2();
+        if (keyword != null) showLoadingDialog();
         loadProducts();
     }
 
@@ -160,7 +160,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
 
     @Override
     public void showProducts(ListPageBean<ProductBean> bean) {
-        hideLoading2();
+        hideLoadingDialog();
         if (pageNum == 1) {
             products.clear();
             srl_product_list.finishRefresh();

@@ -119,7 +119,7 @@ public class ShopListFragment extends BaseMvpFragment<ShopListPresenter> impleme
 
     @Override
     public void onError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         showLoadingTip(msg,ltp_shop_list);
 
         ltp_shop_list.setOnReloadListener(new LoadingTip.OnReloadListener() {
@@ -138,7 +138,7 @@ public class ShopListFragment extends BaseMvpFragment<ShopListPresenter> impleme
 
     @Override
     public void showShops(List<ShopInfoBean> list) {
-        hideLoading2();
+        hideLoadingDialog();
         // Page 1 replaces the list and ends the refresh. Later pages append and end load-more.
         if (pageNum == 1){
             shops.clear();

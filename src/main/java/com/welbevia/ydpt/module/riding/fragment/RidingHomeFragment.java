@@ -150,7 +150,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     }
 
     private void updateReceiveStatus(int status) {
-        showLoading2();
+        showLoadingDialog();
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.add("receiveStatus", status);
         RequestParams params = builder.build();
@@ -178,7 +178,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
 
     private void receiveOrder(RidingOrder order, final int position) {
-        showLoading2();
+        showLoadingDialog();
         grabbingOrder = order;
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.add("orderId", order.getId());
@@ -248,7 +248,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
                         // If getState is at or above the user's getReceiveAuthor, the grab is
                         // refused with a toast and no dialog opens.
                         if (LzmgsApp.getState() >= LzmgsApp.getRidingUser().getReceiveAuthor()) { //当前接单数
-                            showToast2("当前接单数已达到上限，暂时无法接单，请先完成其他订单");
+                            showShortToast("当前接单数已达到上限，暂时无法接单，请先完成其他订单");
                         } else {
                             showConfirmDialog(order, position);
                         }
@@ -345,8 +345,8 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
      */
     @Override
     public void showRidingCount(String msg, int status) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         orderAdapter.notifyDataSetChanged();
         if (LzmgsApp.getRidingUser() != null) {
             LzmgsApp.getRidingUser().setReceiveStatus(status);
@@ -395,8 +395,8 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     @Override
     public void onSuccess2(String rawMsg, String errorMessage) {
         srl_riding_home.finishRefresh();
-        hideLoading2();
-        showToast2(rawMsg);
+        hideLoadingDialog();
+        showShortToast(rawMsg);
         loadingTip.setLoadingTip(LoadStatus.finish);
     }
 
@@ -434,8 +434,8 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
     @Override
     public void showRidingUpdated(String msg, int index) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         Bundle bundle = new Bundle();
         // The order handed to receiveOrder is kept, so a list reload meanwhile does not change it.
         bundle.putLong("ORDER_ID", grabbingOrder.getId());

@@ -154,7 +154,7 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
     @Override
     public void onError(String errMsg) {
         myinfo_refreshLayout.finishRefresh();
-        showToast2(errMsg);
+        showShortToast(errMsg);
     }
 
     @Override

@@ -232,7 +232,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
                     @Override
                     public void onGranted() {
                         if (!LocationUtils.isLocationEnabled(getActivity())) {
-                            showToast2("您未开启手机定位服务，请开启GPS");
+                            showShortToast("您未开启手机定位服务，请开启GPS");
                             return;
                         }
                         // The helper is reused across grants, so a repeated request restarts the
@@ -245,7 +245,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
                     }
                     @Override
                     public void onDenied() {
-                        showToast2("未开启位置权限，无法获取位置");
+                        showShortToast("未开启位置权限，无法获取位置");
                     }
                 });
         permissionHelper.request();

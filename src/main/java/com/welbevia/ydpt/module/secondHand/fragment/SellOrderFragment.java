@@ -290,7 +290,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
 
     @Override
     public void onError(String errMsg) {
-        hideLoading2();
+        hideLoadingDialog();
         AppToastUtils.showToast(errMsg, 10000);
     }
 
@@ -299,7 +299,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
      */
     @Override
     public void onError16(String errMsg) {
-        hideLoading2();
+        hideLoadingDialog();
         AppToastUtils.showToast(errMsg, 1000);
         pageNum=1;
         loadOrderList();
@@ -310,15 +310,15 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
      */
     @Override
     public void onHomeError(String errMsg) {
-        hideLoading2();
+        hideLoadingDialog();
         AppToastUtils.showToast(errMsg, 1000);
         productList.remove(position);
         adapter.notifyItemRemoved(position);
     }
 
     @Override
-    public void onSuccess2(String successMsg, String chargeType) {
-        hideLoading2();
+    public void onFailure(String successMsg, String chargeType) {
+        hideLoadingDialog();
         AppToastUtils.showToast(successMsg, 10000);
     }
 

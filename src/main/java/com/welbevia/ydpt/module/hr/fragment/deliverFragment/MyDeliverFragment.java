@@ -64,7 +64,7 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
 
     @Override
     public void onSuccess2(String msg, String key) {
-        showToast2(msg);
+        showShortToast(msg);
     }
 
     @Override

@@ -271,7 +271,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
             status = 0;
         }
         positionList.clear();
-        showLoading2();
+        showLoadingDialog();
         adapter.notifyDataSetChanged();
         pageNum = 1;
         loadPositionList();
@@ -314,7 +314,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     @Override
     public void showHomeData(HomeData homeData) {
         ltp_home_order_data.setLoadingTip(LoadStatus.finish);
-        hideLoading2();
+        hideLoadingDialog();
         totalPage = homeData.getTotalPage();
         if (pageNum == 1) {
             positionList.clear();
@@ -331,12 +331,12 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
 
     @Override
     public void onSuccess2(String data, String url) {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override
     public void onError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         smf.finishRefresh();
         smf.finishLoadMore();
         this.showLoadingTip(msg, ltp_home_order_data);

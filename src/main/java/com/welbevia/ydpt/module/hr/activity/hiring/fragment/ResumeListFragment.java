@@ -103,7 +103,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
 
     @Override
     public void onError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         smf.finishRefresh();
         smf.finishLoadMore();
         showLoadingTip(msg, ltp_home_order_data);
@@ -111,8 +111,8 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
-        hideLoading2();
+    public void onFailure(String msg, String msg2) {
+        hideLoadingDialog();
         AppToastUtils.showToast(msg, 1000);
     }
 
