@@ -37,10 +37,10 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
     }
 
     /**
-     * Shows the response message through onError3; the data field is not read.
+     * Shows the response message through onOrderStatusUpdated; the data field is not read.
      */
     private void showOrderMessage(BaseResponseBean response) {
-        view.onError3(response.getMessage());
+        view.onOrderStatusUpdated(response.getMessage());
     }
 
 
@@ -62,7 +62,7 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends the body to api.cancelMallOrder and routes the reply's message to onError3.
+     * Sends the body to api.cancelMallOrder and routes the reply's message to onOrderStatusUpdated.
      */
     public void updateOrderStatus(RequestBody body) {
         RequestHelper.subscribe(api.cancelMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showOrderMessage(response), new ResponseCallback() {

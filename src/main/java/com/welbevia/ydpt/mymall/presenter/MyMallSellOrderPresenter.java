@@ -37,10 +37,10 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
     }
 
     /**
-     * Uses the message rather than the data, delivered through onError4.
+     * Uses the message rather than the data, delivered through onSellOrderStatusUpdated.
      */
     private void showSellOrderMessage(BaseResponseBean response) {
-        view.onError4(response.getMessage());
+        view.onSellOrderStatusUpdated(response.getMessage());
     }
 
     public void loadSellOrders(RequestBody body) {

@@ -34,10 +34,10 @@ public class ProductManagerPresenter extends RxBasePresenter {
     }
 
     /**
-     * Passes the reply message to onError5; the data field is not read.
+     * Passes the reply message to onProductStatusUpdated; the data field is not read.
      */
     private void showProductMessage(BaseResponseBean response) {
-        view.onError5(response.getMessage());
+        view.onProductStatusUpdated(response.getMessage());
     }
 
     /**

@@ -35,7 +35,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
      * The reply data must be a String, and it is handed to the view as is.
      */
     private void onImageUploaded(BaseResponseBean t){
-        view.onError2((String) t.getData());
+        view.onInviteImageUploaded((String) t.getData());
     }
 
     /**

@@ -57,7 +57,7 @@ public class RechargePresenter extends RxBasePresenter {
      * The reply data must be a String, and it is passed to the view unchanged.
      */
     private void onPayUrlLoaded(BaseResponseBean t){
-        view.onError6((String) t.getData());
+        view.onRechargeOrderCreated((String) t.getData());
     }
 
     /**

@@ -13,7 +13,7 @@ public interface AddressListView extends ResultCallback {
 	void onAddressListLoaded(SecondHandAddressListBean addressListBean);
 
 	/**
-	 * 错误消息
+	 * Receives the reply of the deleted address.
 	 */
-	void onError9(String msg);
+	void onAddressDeleted(String msg);
 }

@@ -21,9 +21,9 @@ public interface ProvinceView extends ResultCallback {
 	void showCities(List<SecondHandProvinceBean> cityList);
 
 	/**
-	 * 请求错误
+	 * Receives the reply of the saved or updated address.
 	 */
-	void onError8(String msg);
+	void onAddressSaved(String msg);
 
 	/**
 	 * 展示区县

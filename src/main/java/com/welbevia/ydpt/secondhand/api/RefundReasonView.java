@@ -15,7 +15,7 @@ public interface RefundReasonView extends ResultCallback {
 	void showRefundReasons(List<SecondHandRefundReason> reasonList);
 
 	/**
-	 * 请求错误
+	 * Receives the reply of the submitted refund.
 	 */
-	void onError7(String msg);
+	void onRefundSubmitted(String msg);
 }

@@ -34,7 +34,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
     }
 
     private void showRefundResult(BaseResponseBean response) {
-        view.onError7((String) response.getData());
+        view.onRefundSubmitted((String) response.getData());
     }
 
     /**
@@ -55,7 +55,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
     }
 
     /**
-     * Passes useful and the body to api.submitRefund. The reply's String data goes to onError7,
+     * Passes useful and the body to api.submitRefund. The reply's String data goes to onRefundSubmitted,
      * and failures show only e.getErrorMessage().
      */
     public void submitRefund(boolean useful, RequestBody body) {

@@ -28,10 +28,10 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     }
 
     /**
-     * String data goes to onError9; a non-String reply throws ClassCastException.
+     * String data goes to onAddressDeleted; a non-String reply throws ClassCastException.
      */
     private void showAddressError(BaseResponseBean response) {
-        view.onError9((String) response.getData());
+        view.onAddressDeleted((String) response.getData());
     }
 
     private void showAddressList(BaseResponseBean response) {
@@ -39,7 +39,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends addressId to api.deleteAddress and shows the reply's String data through onError9. The
+     * Sends addressId to api.deleteAddress and shows the reply's String data through onAddressDeleted. The
      * list is not reloaded here.
      */
     public void deleteAddress(long addressId) {

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for SecondHandAddAddressActivity. Three lookups fill the province, city and district
- * lists, and two writes report String data through onError8.
+ * lists, and two writes report String data through onAddressSaved.
  */
 public class SecondHandAddressPresenter extends RxBasePresenter {
 
@@ -45,15 +45,15 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * showAddressError and showSaveResult both pass String data to onError8, so the view cannot
+     * showAddressError and showSaveResult both pass String data to onAddressSaved, so the view cannot
      * tell which write replied.
      */
     private void showAddressError(BaseResponseBean response) {
-        view.onError8((String) response.getData());
+        view.onAddressSaved((String) response.getData());
     }
 
     private void showSaveResult(BaseResponseBean response) {
-        view.onError8((String) response.getData());
+        view.onAddressSaved((String) response.getData());
     }
 
     /**
@@ -108,7 +108,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends the body to api.saveAddress; the reply's String data goes to onError8 via
+     * Sends the body to api.saveAddress; the reply's String data goes to onAddressSaved via
      * showAddressError.
      */
     public void saveAddress(RequestBody body) {
@@ -126,7 +126,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends the body to api.updateAddress; the reply data goes to onError8 via showSaveResult.
+     * Sends the body to api.updateAddress; the reply data goes to onAddressSaved via showSaveResult.
      */
     public void updateAddress(RequestBody body) {
         RequestHelper.subscribe(api.updateAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showSaveResult(response), new ResponseCallback() {

@@ -188,7 +188,7 @@ public class CustomInviteActivity extends MVPBaseActivity<CustomInvitePresenter>
      * validation. The content goes under the key "context".
      */
     @Override
-    public void onError2(String data) {
+    public void onInviteImageUploaded(String data) {
         // 用图片地址保存邀请函样式
         String title = et_zhuTitle.getText().toString();
         String content = et_content.getText().toString();

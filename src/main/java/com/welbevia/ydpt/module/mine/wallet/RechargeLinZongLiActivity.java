@@ -129,7 +129,7 @@ public class RechargeLinZongLiActivity extends MVPBaseActivity<RechargePresenter
     }
 
     @Override
-    public void onError6(String msg) {
+    public void onRechargeOrderCreated(String msg) {
         // Chains the created order straight into the pay request, sending the order id with
         // payType 4.
         Map<String, Object> map = new HashMap<>();

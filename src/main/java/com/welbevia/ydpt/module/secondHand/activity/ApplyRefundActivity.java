@@ -98,7 +98,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg, String code) {
+    public void onFailure(String msg, String code) {
         AppToastUtils.showToast(msg, 1000);
     }
 
@@ -108,7 +108,7 @@ public class ApplyRefundActivity extends MVPBaseActivity<ApplyRefundPresenter> i
     }
 
     @Override
-    public void onError7(String msg) {
+    public void onRefundSubmitted(String msg) {
         AppToastUtils.showToast(msg, 1000);
 
         // Posted before finish() so it still goes out although this screen closes. status is

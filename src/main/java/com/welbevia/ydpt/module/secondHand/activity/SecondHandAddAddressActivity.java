@@ -395,7 +395,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
     }
 
     @Override
-    public void onError8(String message) {
+    public void onAddressSaved(String message) {
         stopProgressDialog();
         AppToastUtils.showToast(message, 1000);
         // The address list screen refetches in its onResume, so the new data shows there.

@@ -168,14 +168,14 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
     }
 
     @Override
-    public void onError9(String message) {
+    public void onAddressDeleted(String message) {
         AppToastUtils.showToast(message, 1000);
         addressList.remove(selectedPosition);
         addressAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onSuccess2(String message, String code) {
+    public void onFailure(String message, String code) {
         stopProgressDialog();
         AppToastUtils.showToast(message, 1000);
     }

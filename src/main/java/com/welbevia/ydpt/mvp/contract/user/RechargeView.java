@@ -22,7 +22,7 @@ public interface RechargeView extends ResultCallback {
     void onPaySuccess(PayBean payBean);
 
     /**
-     * 请求错误
+     * Receives the id of the created recharge order.
      */
-    void onError6(String msg);
+    void onRechargeOrderCreated(String msg);
 }

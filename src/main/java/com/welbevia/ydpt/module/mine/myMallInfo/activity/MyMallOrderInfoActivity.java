@@ -398,7 +398,7 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
 
     // 提示后重新加载订单详情
     @Override
-    public void onError3(String msg) {
+    public void onOrderStatusUpdated(String msg) {
         // Reload after the message, so the page reflects the server's current state.
         AppToastUtils.showShortToast(msg);
         loadOrderDetail();

@@ -61,7 +61,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     private String deliverySn;
     private TwoFieldInputDialog deliveryDialog;
     /**
-     * Adapter position of the last clicked row. submitDelivery and onError4 act on this row after
+     * Adapter position of the last clicked row. submitDelivery and onSellOrderStatusUpdated act on this row after
      * the dialog and request finish.
      */
     private int position;
@@ -210,7 +210,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
         AppToastUtils.showShortToast(msg);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
@@ -219,7 +219,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     }
 
     @Override
-    public void onError4(String msg) {
+    public void onSellOrderStatusUpdated(String msg) {
         AppToastUtils.showShortToast(msg);
         // Reflect the submitted delivery according to this tab's status filter
         if (index == -1) {

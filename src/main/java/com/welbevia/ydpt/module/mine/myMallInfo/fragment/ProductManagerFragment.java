@@ -56,7 +56,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     long pageNum = 1;
     private long totalPage;
     /**
-     * Row of the last publish toggle. updatePublishStatus and onError5 use it.
+     * Row of the last publish toggle. updatePublishStatus and onProductStatusUpdated use it.
      */
     private int position;
 
@@ -155,7 +155,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
         AppToastUtils.showShortToast(msg);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
@@ -165,7 +165,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     }
 
     @Override
-    public void onError5(String s) {
+    public void onProductStatusUpdated(String s) {
         AppToastUtils.showShortToast(s);
         // Removes the toggled row from this tab's list.
         products.remove(position);

@@ -13,7 +13,7 @@ public interface InviteView extends ResultCallback {
 	void showInviteStyle(InviteStyleSuccess inviteStyleSuccess);
 
 	/**
-	 * 请求错误
+	 * Receives the address of the uploaded invitation image.
 	 */
-	void onError2(String msg);
+	void onInviteImageUploaded(String msg);
 }

@@ -13,7 +13,7 @@ public interface MallOrderDetailView extends ResultCallback {
 	void showMallOrderDetail(MyMallOrderDetailBean myMallOrderDetailBean);
 
 	/**
-	 * 请求错误
+	 * Receives the message of the order status update (cancelMallOrder).
 	 */
-	void onError3(String msg);
+	void onOrderStatusUpdated(String msg);
 }

@@ -15,7 +15,7 @@ public interface MallOrderListView extends ResultCallback {
 	void showMallOrderList(ListPageBean<MyMallOrderListBean> myMallOrderListBeanListPageBean);
 
 	/**
-	 * 请求错误
+	 * Receives the message of the sell order status update (confirmMallOrder).
 	 */
-	void onError4(String msg);
+	void onSellOrderStatusUpdated(String msg);
 }

@@ -14,7 +14,7 @@ public interface MallProductView extends ResultCallback {
 	void showMallProducts(ListPageBean<MyMallProductBean> myMallProductBeanListPageBean);
 
 	/**
-	 * 错误请求
+	 * Receives the message of the product status update (operateMallProduct).
 	 */
-	void onError5(String msg);
+	void onProductStatusUpdated(String msg);
 }
