@@ -119,7 +119,7 @@ public class PermissionRequest {
      * activities and other fragments use their own requestPermissions.
      */
     @TargetApi(Build.VERSION_CODES.M)
-    private static void requestPermissions2(Object targetObject, String[] permissions, int requestCode) {
+    private static void requestPermissions(Object targetObject, String[] permissions, int requestCode) {
         if ((targetObject instanceof AppCompatActivity)) {
             ActivityCompat.requestPermissions((AppCompatActivity) targetObject, permissions, requestCode);
 
@@ -190,7 +190,7 @@ public class PermissionRequest {
 
         int requestCode = nextRequestCode();
         String[] permissionsToRequest = unauthorizedPermissions.toArray(new String[unauthorizedPermissions.size()]);
-        requestPermissions2(target, permissionsToRequest, requestCode);
+        requestPermissions(target, permissionsToRequest, requestCode);
         // The result arrives later through dispatchResult. A null callback is stored as null, and
         // dispatchResult then ignores that code.
         callbacks.put(requestCode, callback);
