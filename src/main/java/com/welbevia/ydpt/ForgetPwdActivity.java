@@ -133,10 +133,10 @@ public class ForgetPwdActivity extends BaseActivity {
                 // The phone is checked for being empty and then for its format. On either failure
                 // no request is sent.
                 if (TextUtils.isEmpty(et_phone.getText())) {
-                    showMessage2("请输入手机号");
+                    showShortToast("请输入手机号");
                     return;
                 } else if (!RegexUtils.isMobile(et_phone.getText().toString())) {
-                    showMessage2("请输入正确手机号");
+                    showShortToast("请输入正确手机号");
                     return;
                 }
                 Map<String, String> map = new HashMap<>();
@@ -154,19 +154,19 @@ public class ForgetPwdActivity extends BaseActivity {
                                 // full 60 s at once, before the first tick.
                                 codeCountDownTimer.onTick(60 * 1000);
                                 codeCountDownTimer.start();
-                                showMessage2("验证码发送成功");
+                                showShortToast("验证码发送成功");
                             }
                         }, new OnLoadingErrorListener() {
                             @Override
                             public void onError(ApiException e, String type) {
                                 // Two failure paths: an exception from the call, and an error
                                 // response carrying a server message.
-                                showMessage2(e.getErrorMessage());
+                                showShortToast(e.getErrorMessage());
                             }
 
                             @Override
                             public void onErrorResult(BaseResponseBean disposable, String type) {
-                                showMessage2(disposable.getMessage());
+                                showShortToast(disposable.getMessage());
                             }
                         }, "sendVerification"));
                 break;
@@ -196,16 +196,16 @@ public class ForgetPwdActivity extends BaseActivity {
                 // agreement. The first failure shows a message and stops. Here the phone is only
                 // checked for being empty, not for its format.
                 if (TextUtils.isEmpty(et_pwd1.getText()) || TextUtils.isEmpty(et_pwd2.getText())) {
-                    showMessage2("请输入密码");
+                    showShortToast("请输入密码");
                     return;
                 } else if (!et_pwd1.getText().toString().equals(et_pwd2.getText().toString())) {
-                    showMessage2("两次密码不一致，请重新输入");
+                    showShortToast("两次密码不一致，请重新输入");
                     return;
                 } else if (TextUtils.isEmpty(et_phone.getText())) {
-                    showMessage2("请输入手机号");
+                    showShortToast("请输入手机号");
                     return;
                 } else if (TextUtils.isEmpty(et_code.getText())) {
-                    showMessage2("请输入验证码");
+                    showShortToast("请输入验证码");
                     return;
                 }
                 if (!agreed) {
@@ -224,7 +224,7 @@ public class ForgetPwdActivity extends BaseActivity {
                         .a(new ApiSubscriber(this, new OnLoadingProgressListener<Object>() {
                             @Override
                             public void onLoadingResult(BaseResponseBean<Object> baseResponseBean) {
-                                showMessage2("密码修改成功");
+                                showShortToast("密码修改成功");
                                 // The screen closes only on success. On an error it stays open
                                 // with the input kept.
                                 finish();
@@ -232,12 +232,12 @@ public class ForgetPwdActivity extends BaseActivity {
                         }, new OnLoadingErrorListener() {
                             @Override
                             public void onError(ApiException e, String type) {
-                                showMessage2(e.getErrorMessage());
+                                showShortToast(e.getErrorMessage());
                             }
 
                             @Override
                             public void onErrorResult(BaseResponseBean disposable, String type) {
-                                showMessage2(disposable.getMessage());
+                                showShortToast(disposable.getMessage());
                             }
                         }, "forgetPwd"));
                 break;

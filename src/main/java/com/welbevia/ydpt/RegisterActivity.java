@@ -177,10 +177,10 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(phoneEdit.getText())) {
-                    showMessage2("请输入手机号");
+                    showShortToast("请输入手机号");
                     return;
                 } else if (!ValidateUtils.isMobileNumber(phoneEdit.getText().toString())) {
-                    showMessage2("请输入正确手机号");
+                    showShortToast("请输入正确手机号");
                     return;
                 }
                 Map<String, Object> params = new HashMap<>();

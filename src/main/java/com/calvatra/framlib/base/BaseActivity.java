@@ -72,7 +72,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
-    public void showMessage2(String message) {
+    public void showShortToast(String message) {
         ToastUtil.showToast(message);
     }
     public void showToast(String msg) {

@@ -243,7 +243,7 @@ public class BigImagePagerActivity extends BaseActivity {
                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                         }
                     });
-                    showMessage2("图片已保存在" + FileUtils.getSaveDir(BigImagePagerActivity.this.mContext));
+                    showShortToast("图片已保存在" + FileUtils.getSaveDir(BigImagePagerActivity.this.mContext));
                 }
 
                 @Override

@@ -94,7 +94,7 @@ public class GridImageActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        initViews2();
+        bindViews();
         initAllFolder();
         initRecyclerViews();
 
@@ -252,7 +252,7 @@ public class GridImageActivity extends BaseActivity {
         viewLayer.setOnClickListener(v -> hideDirList());
     }
 
-    private void initViews2() {
+    private void bindViews() {
         viewLayer = (View) findViewById(R.id.view_layer);
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvComplete = (TextView) findViewById(R.id.tv_complete);
@@ -269,7 +269,7 @@ public class GridImageActivity extends BaseActivity {
                  finishWithResult(bundle);
                  finish();
              } else {
-                 showMessage2("");
+                 showShortToast("");
              }
         });
     }
@@ -299,12 +299,12 @@ public class GridImageActivity extends BaseActivity {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             startActivityForResult(intent, 5);
         } else {
-            showMessage2("创建文件失败");
+            showShortToast("创建文件失败");
         }
     }
 
 
-    public static void start2(Activity activity,int max,int requestCode) {
+    public static void startPicker(Activity activity,int max,int requestCode) {
 
         PermissionRequest resquest = PermissionRequest.with(activity);
         resquest.permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -331,7 +331,7 @@ public class GridImageActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK && requestCode == 5) {
             if (cameraFile == null) {
-                showMessage2("");
+                showShortToast("");
                 return;
             }
             // 拍照图片旋转角度
@@ -527,7 +527,7 @@ public class GridImageActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         if (selectedPaths.size() >= maxCount) {
-                            showMessage2("超出可选图片张数");
+                            showShortToast("超出可选图片张数");
                         } else {
                             setupWindow();
                         }
@@ -586,14 +586,14 @@ public class GridImageActivity extends BaseActivity {
                     return;
                 }
                 if (!isImageFile(currentFolder.images.get(index).path)) {
-                    showMessage2("不支持此格式的图片");
+                    showShortToast("不支持此格式的图片");
                     return;
                 }
                 if (selectedPaths.contains(currentFolder.images.get(index).path)) {
                     selectedPaths.remove(currentFolder.images.get(index).path);
                 } else {
                     if (selectedPaths.size() >= maxCount) {
-                        showMessage2("超出可选图片张数");
+                        showShortToast("超出可选图片张数");
                         toggleImg.setSelected(false);
                         return;
                     }

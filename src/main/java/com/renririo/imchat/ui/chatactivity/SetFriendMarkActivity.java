@@ -81,7 +81,7 @@ public class SetFriendMarkActivity extends BaseActivity {
 
                 // The check is on the raw text, so a remark of only spaces is still sent.
                 if (TextUtils.isEmpty(remarkEditText.getText())) {
-                    showMessage2("内容不能为空");
+                    showShortToast("内容不能为空");
                     return;
                 }
                 Map<String, Object> map = new HashMap();
@@ -118,7 +118,7 @@ public class SetFriendMarkActivity extends BaseActivity {
                                 // and then closes. Any other code shows the server's message and
                                 // keeps the screen open.
                                 if (searchFriendListBeanBaseResponseBean.getCode() == 200) {
-                                    showMessage2("修改成功");
+                                    showShortToast("修改成功");
                                     LoadingManager.getInstance().post(new RefreshFriendMarkEvent());
                                     finish();
                                 } else {

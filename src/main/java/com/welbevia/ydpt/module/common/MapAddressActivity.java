@@ -187,7 +187,7 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
                 } else {
                     String errText = "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo();
-                    showMessage2(errText);
+                    showShortToast(errText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -447,7 +447,7 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
             public void onGranted() {
                 //启动定位逻辑
                 if (!LocationServiceUtils.isLocationEnabled(context)) {
-                    showMessage2("您未开启手机定位服务，请开启GPS");
+                    showShortToast("您未开启手机定位服务，请开启GPS");
                 } else {
                     // Created once and reused by later calls.
                     if (locationHelper == null) {
@@ -459,7 +459,7 @@ public class MapAddressActivity extends BaseActivity implements OnLocationListen
             }
             @Override
             public void onDenied() {
-                showMessage2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
 
