@@ -40,12 +40,12 @@ public class AddAddressBookPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "onAddAddressBook");
         RequestHelper.subscribe(api.submitForm(requestParams), bindUntilDestroy(), observer);
@@ -64,12 +64,12 @@ public class AddAddressBookPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "onEditAddressBook");
         RequestHelper.subscribe(api.submitBody(requestParams), bindUntilDestroy(), observer);

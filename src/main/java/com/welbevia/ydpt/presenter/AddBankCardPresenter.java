@@ -37,7 +37,7 @@ public class AddBankCardPresenter extends RxBasePresenter {
     }
 
     /**
-     * Both ResponseCallback paths, onSuccess and onError, reach view.onSuccess2 with the tag
+     * Both ResponseCallback paths, onSuccess and onError, reach view.onFailure with the tag
      * "getBankCode", so the view can tell them apart only by the message text.
      */
     public void getBankCode(String actionKey, RequestBody requestBody) {
@@ -52,12 +52,12 @@ public class AddBankCardPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "getBankCode"));
     }
@@ -78,12 +78,12 @@ public class AddBankCardPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onAddBankCard"));
     }

@@ -38,7 +38,7 @@ public class AddressBookPresenter extends RxBasePresenter {
     }
 
     /**
-     * List failures go to untagged view.onError. Only the delete path uses onSuccess2 with a tag.
+     * List failures go to untagged view.onError. Only the delete path uses onFailure with a tag.
      */
     public void getAddressBookList(RequestParams requestParams) {
         RequestHelper.execute(service.fetchAddresses(requestParams)
@@ -79,12 +79,12 @@ public class AddressBookPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onDeleteAddress"));
     }

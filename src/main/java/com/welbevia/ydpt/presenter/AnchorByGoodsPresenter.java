@@ -50,7 +50,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
         ResultObserver<String> observer = new ResultObserver<>(baseResponseBean -> handleUploadResult(imageType, baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthUpdate(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthSubmit(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override

@@ -30,7 +30,7 @@ public class AreaAgentPresenter extends RxBasePresenter {
     }
 
     public void loadAreaAgent(String url, RequestBody requestBody) {
-        // Server failures and exceptions both call onSuccess2 with the tag. That tag is the only
+        // Server failures and exceptions both call onFailure with the tag. That tag is the only
         // way the view can tell this request from others that report the same way.
         RequestHelper.subscribe(areaAgentApi.fetchAreaAgent(url, requestBody), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<AreaAgentBean>() {
             @Override
@@ -40,12 +40,12 @@ public class AreaAgentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                areaAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
+                areaAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                areaAgentView.onSuccess2(e.getErrorMessage(), tag);
+                areaAgentView.onFailure(e.getErrorMessage(), tag);
             }
         }, "getAreaAgent"));
     }

@@ -47,12 +47,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getMerchantClass");
         RequestHelper.subscribe(service.fetchAllIndustries(), bindUntilDestroy(), observer);
@@ -71,12 +71,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getMerchantAttr");
         RequestHelper.subscribe(service.fetchHotIndustries(), bindUntilDestroy(), observer);
@@ -90,12 +90,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         ResultObserver<List<IndustryCategoryBean>> observer = new ResultObserver<>(baseResponseBean -> handleIndustryCategory(id, baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getIndustryCategory");
         RequestHelper.subscribe(service.fetchIndustriesByParent(id), bindUntilDestroy(), observer);
@@ -125,12 +125,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getIndustryCategories");
         RequestHelper.subscribe(service.fetchIndustryCategories(flag), bindUntilDestroy(), observer);
@@ -152,12 +152,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "centreUpImg");
         RequestHelper.subscribe(service.uploadIndustryImage(dir, body, flag), bindUntilDestroy(), observer);
@@ -176,12 +176,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "applyBusinessJoin");
         RequestHelper.subscribe(service.deleteIndustry(tag, body), bindUntilDestroy(), observer);
@@ -201,12 +201,12 @@ public class BusinessJoinPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "applyBusinessAafJoin");
         RequestHelper.subscribe(service.updateIndustry(tag, body), bindUntilDestroy(), observer);

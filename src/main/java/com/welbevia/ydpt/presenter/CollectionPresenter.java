@@ -43,16 +43,16 @@ public class CollectionPresenter extends RxBasePresenter {
                         view.showCollection(data);
                     }
                 }, new ResponseCallback() {
-                    // Both failure kinds reach onSuccess2 with the tag, so the view can tell this
+                    // Both failure kinds reach onFailure with the tag, so the view can tell this
                     // load apart by the label getCollectList.
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "getCollectList"));

@@ -48,12 +48,12 @@ public class CompanyJoinPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "madeUpImg"));
@@ -63,7 +63,7 @@ public class CompanyJoinPresenter extends RxBasePresenter {
      * 保存公司信息
      */
     public void saveCompany(String path, RequestBody dateBody) {
-        // Success forwards only the message. Both failure kinds go to onSuccess2 with the tag
+        // Success forwards only the message. Both failure kinds go to onFailure with the tag
         // saveCompany.
         dataModel.request(repository.uploadBody(path, dateBody), bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<Object>() {
@@ -74,12 +74,12 @@ public class CompanyJoinPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "saveCompany"));

@@ -49,12 +49,12 @@ public class CompanyMainPresenter extends RxBasePresenter {
                     public void onSuccess(BaseResponseBean response,String tag) {
                         // Failures carry distinct tags, getCustomCompany here and getCustomList
                         // below, and these are how the view tells the two loads apart.
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "getCustomCompany"));
@@ -76,12 +76,12 @@ public class CompanyMainPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "getCustomList"));

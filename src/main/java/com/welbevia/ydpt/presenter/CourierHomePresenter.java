@@ -53,14 +53,14 @@ public class CourierHomePresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                // In all four methods, non-success responses and failures go to onSuccess2
+                // In all four methods, non-success responses and failures go to onFailure
                 // together with the request's tag.
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         // Each request here has its own tag. A view that branches on the tag can therefore tell
@@ -86,12 +86,12 @@ public class CourierHomePresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         // The params are forwarded to fetchSendGoodCount unchanged.
@@ -114,12 +114,12 @@ public class CourierHomePresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         RequestHelper.execute(service.fetchSendGoodPrice(params), bindUntilDestroy(),
@@ -141,12 +141,12 @@ public class CourierHomePresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         RequestHelper.execute(service.fetchSendGoodTimes(params), bindUntilDestroy(),

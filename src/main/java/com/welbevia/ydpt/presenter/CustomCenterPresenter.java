@@ -42,12 +42,12 @@ public class CustomCenterPresenter extends RxBasePresenter {
                     // getCustomCollectList, the same path as an ApiException.
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "getCustomCollectList"));
     }
@@ -67,12 +67,12 @@ public class CustomCenterPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "getMyCompany"));
     }

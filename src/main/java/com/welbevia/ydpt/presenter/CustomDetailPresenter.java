@@ -46,14 +46,14 @@ public class CustomDetailPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                // Non-success responses and failures both reach onSuccess2, so the view has only
+                // Non-success responses and failures both reach onFailure, so the view has only
                 // the message and the tag to go on.
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
 
@@ -78,12 +78,12 @@ public class CustomDetailPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
 

@@ -43,14 +43,14 @@ public class CustomListPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                // Non-success responses and failures share onSuccess2. The tag argument lets the
+                // Non-success responses and failures share onFailure. The tag argument lets the
                 // view tell which request answered.
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 

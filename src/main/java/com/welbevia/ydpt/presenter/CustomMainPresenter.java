@@ -49,12 +49,12 @@ public class CustomMainPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         // The tag "getCustomCate" is shorter than the method name. Any tag comparison must use
@@ -81,12 +81,12 @@ public class CustomMainPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 

@@ -50,13 +50,13 @@ public class CustomPublishPresenter extends RxBasePresenter {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
                 // All five methods share this handling: non-success responses and failures go to
-                // onSuccess2 with the request's tag.
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                // onFailure with the request's tag.
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -77,12 +77,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -106,12 +106,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -134,12 +134,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -163,12 +163,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 

@@ -40,12 +40,12 @@ public class EarningPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                earningView.onSuccess2(baseResponseBean.getMessage(), tag);
+                earningView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                earningView.onSuccess2(e.getErrorMessage(), tag);
+                earningView.onFailure(e.getErrorMessage(), tag);
             }
         }, "getAreaAgentEarning"));
     }

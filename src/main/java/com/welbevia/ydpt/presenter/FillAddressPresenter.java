@@ -43,12 +43,12 @@ public class FillAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "onAddFillAddress");
         RequestHelper.subscribe(api.addAddress(requestParams), bindUntilDestroy(), observer);
@@ -67,12 +67,12 @@ public class FillAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "onFillAddress");
         RequestHelper.subscribe(api.deleteAddress(requestParams), bindUntilDestroy(), observer);
@@ -91,12 +91,12 @@ public class FillAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "onHistoryAddressList");
         RequestHelper.subscribe(api.getAddressList(requestParams), bindUntilDestroy(), observer);

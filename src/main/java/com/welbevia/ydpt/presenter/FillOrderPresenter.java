@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for the fill-order screen. The two loading calls report problems through view.onError,
- * which carries no tag. The other two calls report through onSuccess2 with a tag.
+ * which carries no tag. The other two calls report through onFailure with a tag.
  */
 public class FillOrderPresenter extends RxBasePresenter {
 
@@ -101,13 +101,13 @@ public class FillOrderPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
 
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onXhXnFillOrder"));
     }
@@ -130,12 +130,12 @@ public class FillOrderPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onXhXnFillOrder"));
     }

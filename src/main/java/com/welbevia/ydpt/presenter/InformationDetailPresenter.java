@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for an information detail page. Every request reports ResponseCallback outcomes
- * through onSuccess2, tagged with the method's own name.
+ * through onFailure, tagged with the method's own name.
  */
 public class InformationDetailPresenter extends RxBasePresenter {
 
@@ -49,13 +49,13 @@ public class InformationDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
 
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "addInfoDetailComment"));
     }
@@ -77,13 +77,13 @@ public class InformationDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
 
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "addPraise"));
     }
@@ -105,12 +105,12 @@ public class InformationDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "getInfoDetail"));
 
@@ -133,12 +133,12 @@ public class InformationDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "getInfoDetailCommentList"));
     }

@@ -47,12 +47,12 @@ public class InformationMainPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getInformationBannerList");
         RequestHelper.subscribe(service.fetchInfoBanners(), bindUntilDestroy(), observer);
@@ -72,12 +72,12 @@ public class InformationMainPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getInformationList");
         RequestHelper.subscribe(service.fetchInformationById(requestBody), bindUntilDestroy(), observer);

@@ -43,12 +43,12 @@ public class InformationPublishPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "upInformationPic");
         RequestHelper.subscribe(service.uploadImage(body), bindUntilDestroy(), observer);
@@ -68,12 +68,12 @@ public class InformationPublishPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "informationPublish");
         RequestHelper.subscribe(service.submitFeedback(requestBody), bindUntilDestroy(), observer);

@@ -35,7 +35,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleSecondHandAuth(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -59,7 +59,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<SecondHandAuthBean> observer = new ResultObserver<>(baseResponseBean -> handleSecondHandAuthInfo(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<ComPanyBean> observer = new ResultObserver<>(baseResponseBean -> handleCompanyInfo(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleHirCompanyAuth(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthInfo(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(bean -> handlePersonalAuth(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override

@@ -52,12 +52,12 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                logisticsAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
+                logisticsAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                logisticsAgentView.onSuccess2(e.getErrorMessage(), tag);
+                logisticsAgentView.onFailure(e.getErrorMessage(), tag);
             }
         }, "applyLogisticsAgent"));
     }
@@ -75,12 +75,12 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                logisticsAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
+                logisticsAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                logisticsAgentView.onSuccess2(e.getErrorMessage(), tag);
+                logisticsAgentView.onFailure(e.getErrorMessage(), tag);
             }
         }, "getAreaList"));
     }
@@ -100,13 +100,13 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
             public void onSuccess(BaseResponseBean response, String tag) {
                 // A fixed tag is used instead of the incoming one, so the view recognises upload
                 // failures by that literal.
-                logisticsAgentView.onSuccess2(response.getMessage(), "上传图片");
+                logisticsAgentView.onFailure(response.getMessage(), "上传图片");
             }
 
             @Override
             public void onError(ApiException e, String tag) {
                 // Exceptions during upload go to onError with only the message, while server
-                // failures go to onSuccess2.
+                // failures go to onFailure.
                 logisticsAgentView.onError(e.getErrorMessage());
             }
         }));

@@ -39,12 +39,12 @@ public class MallAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                mallAddressView.onSuccess2(baseResponseBean.getMessage(), tag);
+                mallAddressView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                mallAddressView.onSuccess2(e.getErrorMessage(), tag);
+                mallAddressView.onFailure(e.getErrorMessage(), tag);
             }
         }, "onMallAddAddress"));
     }
@@ -60,12 +60,12 @@ public class MallAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                mallAddressView.onSuccess2(baseResponseBean.getMessage(), tag);
+                mallAddressView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                mallAddressView.onSuccess2(e.getErrorMessage(), tag);
+                mallAddressView.onFailure(e.getErrorMessage(), tag);
             }
         }, "onMallEdtAddress"));
     }

@@ -70,7 +70,7 @@ public class MallCartPresenter extends RxBasePresenter {
      * 加载猜你喜欢商品列表
      */
     public void loadGuessLikeProducts(int page) {
-        // Failures go to onSuccess2 with the tag, which lets the view tell this call apart from
+        // Failures go to onFailure with the tag, which lets the view tell this call apart from
         // the other cart requests that report through that method.
         dataModel.request(repository.fetchProducts(page), bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<List<ProductBean>>() {
@@ -82,12 +82,12 @@ public class MallCartPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onShopGuessLike"));
@@ -107,12 +107,12 @@ public class MallCartPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onShoppingCart"));
@@ -133,12 +133,12 @@ public class MallCartPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onDeteleProductCart"));

@@ -43,12 +43,12 @@ public class MallFollowPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onCancelFollowShop"));
@@ -68,7 +68,7 @@ public class MallFollowPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     // List failures go to onError without the tag, while cancel failures go to
-                    // onSuccess2 with it.
+                    // onFailure with it.
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
                         view.onError(response.getMessage());

@@ -30,7 +30,7 @@ public class MallMinePresenter extends RxBasePresenter {
     }
 
     /**
-     * Loads one MallUser by id and passes it to the view unchanged. Failures go to onSuccess2 with
+     * Loads one MallUser by id and passes it to the view unchanged. Failures go to onFailure with
      * the tag onUserInfoData.
      */
     public void loadUserInfo(int userId) {
@@ -44,12 +44,12 @@ public class MallMinePresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onUserInfoData"));

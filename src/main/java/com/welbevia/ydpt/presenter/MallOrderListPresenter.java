@@ -45,12 +45,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onAddCartProduct"));
     }
@@ -69,12 +69,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onDeleteOrder"));
     }
@@ -93,12 +93,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onOrderCancel"));
     }
@@ -140,12 +140,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onOrderReceipt"));
     }

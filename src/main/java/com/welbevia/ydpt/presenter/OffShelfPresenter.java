@@ -42,12 +42,12 @@ public class OffShelfPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "customPerate");
         RequestHelper.subscribe(api.saveCustomInfo(customId, requestBody), bindUntilDestroy(), observer);
@@ -65,12 +65,12 @@ public class OffShelfPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "getCustomList");
         RequestHelper.subscribe(api.fetchCustomInfo(customId, requestBody), bindUntilDestroy(), observer);

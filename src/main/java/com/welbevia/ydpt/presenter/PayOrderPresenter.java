@@ -43,12 +43,12 @@ public class PayOrderPresenter extends RxBasePresenter {
         ResultObserver observer = new ResultObserver<>(bean -> showPayResult(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "onPayOrder");
         if (finalPatype == 2) {

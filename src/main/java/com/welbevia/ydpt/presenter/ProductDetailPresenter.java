@@ -17,7 +17,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for product details. Most calls send ResponseCallback outcomes to onSuccess2 with a
+ * Presenter for product details. Most calls send ResponseCallback outcomes to onFailure with a
  * tag. getProductDetail uses untagged onError instead.
  */
 public class ProductDetailPresenter extends RxBasePresenter {
@@ -50,12 +50,12 @@ public class ProductDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onAddCartProduct"));
     }
@@ -76,12 +76,12 @@ public class ProductDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onCancelCollectionProduct"));
     }
@@ -102,12 +102,12 @@ public class ProductDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onCollectionProduct"));
     }
@@ -139,7 +139,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
     }
 
     /**
-     * Tagged "onAddCartProduct", the same tag as addCartProduct, so onSuccess2 calls from both
+     * Tagged "onAddCartProduct", the same tag as addCartProduct, so onFailure calls from both
      * requests look alike to the view.
      */
     public void getProductSku(long id) {
@@ -154,13 +154,13 @@ public class ProductDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
 
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onAddCartProduct"));
     }

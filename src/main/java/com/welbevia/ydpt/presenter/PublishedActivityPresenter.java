@@ -44,12 +44,12 @@ public class PublishedActivityPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "customPerate");
         RequestHelper.subscribe(api.updateCustomDetail(customId, requestBody), bindUntilDestroy(), observer);
@@ -68,12 +68,12 @@ public class PublishedActivityPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean o, String tag) {
-                view.onSuccess2(o.getMessage(), tag);
+                view.onFailure(o.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException exception, String tag) {
-                view.onSuccess2(exception.getErrorMessage(), tag);
+                view.onFailure(exception.getErrorMessage(), tag);
             }
         }, "getCustomList");
         RequestHelper.subscribe(api.fetchCustomDetail(customId, requestBody), bindUntilDestroy(), observer);

@@ -45,12 +45,12 @@ public class ReadingMainPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getBookLike");
         RequestHelper.subscribe(service.fetchGuessLikeList(userId), bindUntilDestroy(), observer);
@@ -69,12 +69,12 @@ public class ReadingMainPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getBookNew");
         RequestHelper.subscribe(service.fetchGuessLikeByPage(userId, requestBody), bindUntilDestroy(), observer);
@@ -94,12 +94,12 @@ public class ReadingMainPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "getBookHot");
         RequestHelper.subscribe(service.fetchGuessLikes(userId, requestBody), bindUntilDestroy(), observer);

@@ -27,7 +27,7 @@ public class RefundDetailPresenter extends RxBasePresenter {
     }
 
     public void loadRefundDetail(long id) {
-        // Failures and exceptions share onSuccess2, so the view can only recognise this request by
+        // Failures and exceptions share onFailure, so the view can only recognise this request by
         // the tag passed last. getData() is forwarded without a null check.
         RequestHelper.subscribe(refundDetailApi.fetchRefundOrder(id), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<RefundOrder>() {
             @Override
@@ -37,12 +37,12 @@ public class RefundDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                refundDetailView.onSuccess2(baseResponseBean.getMessage(), tag);
+                refundDetailView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                refundDetailView.onSuccess2(e.getErrorMessage(), tag);
+                refundDetailView.onFailure(e.getErrorMessage(), tag);
             }
         }, "RefundDetailPresenterImpl.onRefundDetail"));
     }

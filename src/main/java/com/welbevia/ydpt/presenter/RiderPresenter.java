@@ -34,7 +34,7 @@ public class RiderPresenter extends RxBasePresenter {
     }
 
     /**
-     * Problems from both ResponseCallback paths go to onSuccess2 tagged "addRider". Success passes
+     * Problems from both ResponseCallback paths go to onFailure tagged "addRider". Success passes
      * only the message.
      */
     public void addRider(String userKey, RequestBody riderAdd) {
@@ -49,12 +49,12 @@ public class RiderPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "addRider"));
 
@@ -78,12 +78,12 @@ public class RiderPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "logisticsUpImg"));
 

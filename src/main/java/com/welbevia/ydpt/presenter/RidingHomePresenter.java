@@ -42,19 +42,19 @@ public class RidingHomePresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                ridingHomeView.onSuccess2(baseResponseBean.getMessage(), tag);
+                ridingHomeView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                ridingHomeView.onSuccess2(e.getErrorMessage(), tag);
+                ridingHomeView.onFailure(e.getErrorMessage(), tag);
             }
         }, "onEdtState"));
     }
 
     public void loadOrderList(RequestParams requestParams) {
         // Order list failures go to onError without a tag. The other three requests report through
-        // onSuccess2 with their tag.
+        // onFailure with their tag.
         RequestHelper.subscribe(ridingHomeApi.fetchRidingOrders(requestParams), bindUntilDestroy(), new ResultObserver<>(new SuccessCallback<ListPageBean<RidingOrder>>() {
             @Override
             public void onSuccess(BaseResponseBean<ListPageBean<RidingOrder>> baseResponseBean) {
@@ -84,13 +84,13 @@ public class RidingHomePresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                ridingHomeView.onSuccess2(baseResponseBean.getMessage(), tag);
+                ridingHomeView.onFailure(baseResponseBean.getMessage(), tag);
 
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                ridingHomeView.onSuccess2(e.getErrorMessage(), tag);
+                ridingHomeView.onFailure(e.getErrorMessage(), tag);
             }
         }, "onRidingUser"));
     }
@@ -106,12 +106,12 @@ public class RidingHomePresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                ridingHomeView.onSuccess2(baseResponseBean.getMessage(), tag);
+                ridingHomeView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                ridingHomeView.onSuccess2(e.getErrorMessage(), tag);
+                ridingHomeView.onFailure(e.getErrorMessage(), tag);
             }
         }, "receiveOrder"));
     }

@@ -42,16 +42,16 @@ public class RidingMainPresenter extends RxBasePresenter {
                         view.showMapCount(data);
                     }
                 }, new ResponseCallback() {
-                    // Both failure paths pass the tag to onSuccess2, so the labels below are what
+                    // Both failure paths pass the tag to onFailure, so the labels below are what
                     // tell the two requests apart.
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onRidingOrderCount"));
@@ -72,12 +72,12 @@ public class RidingMainPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onUploadPosition"));

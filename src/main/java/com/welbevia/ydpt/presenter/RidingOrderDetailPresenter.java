@@ -34,7 +34,7 @@ public class RidingOrderDetailPresenter extends RxBasePresenter {
      */
     public void loadRidingOrderDetail(RequestParams params) {
         // Load failures go to view.onError and drop the tag. The two actions below report their
-        // failures through onSuccess2 with their tags instead.
+        // failures through onFailure with their tags instead.
         dataModel.request(repository.fetchRidingDetail(params), bindUntilDestroy()
                 , new ResultObserver<>(new SuccessCallback<RidingOrder>() {
                     @Override
@@ -72,12 +72,12 @@ public class RidingOrderDetailPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onPickUpRidingOrder"));
@@ -98,12 +98,12 @@ public class RidingOrderDetailPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response,String tag) {
-                        view.onSuccess2(response.getMessage(),tag);
+                        view.onFailure(response.getMessage(),tag);
                     }
 
                     @Override
                     public void onError(ApiException response,String tag) {
-                        view.onSuccess2(response.getErrorMessage(),tag);
+                        view.onFailure(response.getErrorMessage(),tag);
                     }
                 }
                 , "onCompleteRidingOrder"));

@@ -56,12 +56,12 @@ public class SelectLocationPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, " SelectLocationPresenterImpl.on SelectLocation"));
     }

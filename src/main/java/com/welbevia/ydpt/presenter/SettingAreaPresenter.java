@@ -42,12 +42,12 @@ public class SettingAreaPresenter extends RxBasePresenter {
                     // into onFailure.
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "getAreaList"));
     }
@@ -66,12 +66,12 @@ public class SettingAreaPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "setMemberRegion"));
     }

@@ -47,13 +47,13 @@ public class ShopInfoPresenter extends RxBasePresenter {
                         } else {
                             // Any other code, like any ApiException, goes to onFailure with the
                             // tag onAttentionShop.
-                            view.onSuccess2(bean.getMessage(), tag);
+                            view.onFailure(bean.getMessage(), tag);
                         }
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onAttentionShop"));
     }

@@ -56,7 +56,7 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                // Here failures go to onError, while cancelUserOrder reports through onSuccess2.
+                // Here failures go to onError, while cancelUserOrder reports through onFailure.
                 // The two methods use different view callbacks.
                 view.onError(baseBackR.getMessage());
             }
@@ -83,12 +83,12 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         // The params are forwarded to requestRidingCode unchanged. The tag "onCancelUserOrder"

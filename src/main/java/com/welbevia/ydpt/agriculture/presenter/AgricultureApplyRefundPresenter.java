@@ -43,7 +43,7 @@ public class AgricultureApplyRefundPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class AgricultureApplyRefundPresenter extends RxBasePresenter {
                 }, new ResponseCallback<ErrorMapper>() {
                     @Override
                     public void onSuccess(BaseResponseBean<ErrorMapper> bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override

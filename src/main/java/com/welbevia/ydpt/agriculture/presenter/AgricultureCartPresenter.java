@@ -38,7 +38,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> showCartMessage(bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -56,7 +56,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> showCartList(bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> showPayResult(position, companyId, type, bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override

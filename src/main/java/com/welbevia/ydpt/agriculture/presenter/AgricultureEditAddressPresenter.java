@@ -47,12 +47,12 @@ public class AgricultureEditAddressPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
                     public void onError(ApiException e, String reqCode) {
-                        view.onSuccess2(e.getMessage(), reqCode);
+                        view.onFailure(e.getMessage(), reqCode);
                     }
                 }, "onMallAddAddress")
         );
@@ -70,12 +70,12 @@ public class AgricultureEditAddressPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
                     public void onError(ApiException e, String reqCode) {
-                        view.onSuccess2(e.getMessage(), reqCode);
+                        view.onFailure(e.getMessage(), reqCode);
                     }
                 }, "onMallAddAddress")
         );

@@ -37,7 +37,7 @@ public class AgricultureHomePresenter extends RxBasePresenter {
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
                         // reqCode is not forwarded. The view always receives an empty code from
                         // all three loads in this class.
-                        view.onSuccess2(bean.getMessage(), "");
+                        view.onFailure(bean.getMessage(), "");
                     }
 
                     @Override
@@ -54,7 +54,7 @@ public class AgricultureHomePresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> showRecommendShops(bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), "");
+                        view.onFailure(bean.getMessage(), "");
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class AgricultureHomePresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> showHotProducts(bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), "");
+                        view.onFailure(bean.getMessage(), "");
                     }
 
                     @Override

@@ -47,7 +47,7 @@ public class AgricultureNearByShopPresenter extends RxBasePresenter {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
                         // reqCode is not forwarded; the view always receives an empty code.
-                        view.onSuccess2(bean.getMessage(), "");
+                        view.onFailure(bean.getMessage(), "");
                     }
 
                     @Override

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for the order-comment screen. Both requests report non-success and errors through
- * view.onSuccess2, so the flag tag is all that tells them apart.
+ * view.onFailure, so the flag tag is all that tells them apart.
  */
 public class AgricultureOrderCommentPresenter extends RxBasePresenter {
 
@@ -44,12 +44,12 @@ public class AgricultureOrderCommentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
             public void onError(ApiException e, String flag) {
-                view.onSuccess2(e.getErrorMessage(), flag);
+                view.onFailure(e.getErrorMessage(), flag);
             }
         }, "onProductComment"));
     }
@@ -70,12 +70,12 @@ public class AgricultureOrderCommentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
             public void onError(ApiException e, String flag) {
-                view.onSuccess2(e.getErrorMessage(), flag);
+                view.onFailure(e.getErrorMessage(), flag);
             }
         }, "onUploadPictures"));
     }

@@ -43,7 +43,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> handleCancelResult(index, bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> handleConfirmResult(index, bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override

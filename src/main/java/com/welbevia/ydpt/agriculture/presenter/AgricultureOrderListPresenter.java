@@ -44,7 +44,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> handleCancelResult(index, bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> handleConfirmResult(index, bean), new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String reqCode) {
-                        view.onSuccess2(bean.getMessage(), reqCode);
+                        view.onFailure(bean.getMessage(), reqCode);
                     }
 
                     @Override

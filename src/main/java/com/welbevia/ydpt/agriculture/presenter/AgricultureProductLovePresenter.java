@@ -30,7 +30,7 @@ public class AgricultureProductLovePresenter extends RxBasePresenter {
     }
 
     /**
-     * A non-success response goes to onSuccess2 with its flag, but a thrown error goes to onError,
+     * A non-success response goes to onFailure with its flag, but a thrown error goes to onError,
      * so the two failure kinds reach different view methods.
      */
     public void loadLovedProducts(RequestBody param) {
@@ -43,7 +43,7 @@ public class AgricultureProductLovePresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

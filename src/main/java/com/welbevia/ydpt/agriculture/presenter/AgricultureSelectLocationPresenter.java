@@ -42,7 +42,7 @@ public class AgricultureSelectLocationPresenter extends RxBasePresenter {
     }
 
     /**
-     * Loads the full address list. Non-success responses and errors both go to onSuccess2,
+     * Loads the full address list. Non-success responses and errors both go to onFailure,
      * distinguished only by message and flag.
      */
     public void loadAddresses() {
@@ -56,12 +56,12 @@ public class AgricultureSelectLocationPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean data, String flag) {
-                        view.onSuccess2(data.getMessage(), flag);
+                        view.onFailure(data.getMessage(), flag);
                     }
 
                     @Override
                     public void onError(ApiException e, String flag) {
-                        view.onSuccess2(e.getErrorMessage(), flag);
+                        view.onFailure(e.getErrorMessage(), flag);
 
                     }
                 }, " SelectLocationPresenterImpl.on SelectLocation"));

@@ -40,7 +40,7 @@ public class AddCertificatePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<BaseResponseBean>(bean -> onUpdated(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override
@@ -55,7 +55,7 @@ public class AddCertificatePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<BaseResponseBean>(bean -> onSaved(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

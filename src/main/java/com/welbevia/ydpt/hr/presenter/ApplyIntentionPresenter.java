@@ -65,12 +65,12 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -99,12 +99,12 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }));
     }
@@ -117,12 +117,12 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }));
     }
@@ -133,24 +133,24 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }));
     }
 
     public void saveIntention(RequestBody body) {
-        // The body goes to saveJobPreference as given. Response messages go to onSuccess2, and
+        // The body goes to saveJobPreference as given. Response messages go to onFailure, and
         // errors go to onError.
         RequestHelper.subscribe(api.saveJobPreference(body), bindUntilDestroy(), new ResultObserver <>(bean -> onIntentionSaved(bean),
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override

@@ -61,12 +61,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -79,12 +79,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -97,12 +97,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -115,12 +115,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }, "uploadImage"));
     }
@@ -131,12 +131,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));

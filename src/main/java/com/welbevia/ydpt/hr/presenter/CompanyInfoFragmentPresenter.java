@@ -38,7 +38,7 @@ public class CompanyInfoFragmentPresenter extends RxBasePresenter {
     }
 
     /**
-     * This is a single request with no arguments; its message goes to view.onSuccess2.
+     * This is a single request with no arguments; its message goes to view.onFailure.
      */
     public void loadAuth() {
         RequestHelper.execute(service.getAuth(),
@@ -48,7 +48,7 @@ public class CompanyInfoFragmentPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

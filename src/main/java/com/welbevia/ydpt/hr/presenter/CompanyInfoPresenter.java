@@ -66,12 +66,12 @@ public class CompanyInfoPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String method) {
-                view.onSuccess2(response.getMessage(), method);
+                view.onFailure(response.getMessage(), method);
             }
 
             @Override
             public void onError(ApiException exception, String method) {
-                view.onSuccess2(exception.getErrorMessage(), method);
+                view.onFailure(exception.getErrorMessage(), method);
             }
         }, "madeUpImg"));
     }
@@ -90,12 +90,12 @@ public class CompanyInfoPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String method) {
-                view.onSuccess2(response.getMessage(), method);
+                view.onFailure(response.getMessage(), method);
             }
 
             @Override
             public void onError(ApiException exception, String method) {
-                view.onSuccess2(exception.getErrorMessage(), method);
+                view.onFailure(exception.getErrorMessage(), method);
             }
         }, "saveCompany"));
     }

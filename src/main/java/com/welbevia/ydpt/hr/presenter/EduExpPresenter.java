@@ -52,7 +52,7 @@ public class EduExpPresenter extends RxBasePresenter {
 
     /**
      * Takes no arguments. The list is shown through showEduExps, and the response message goes to
-     * view.onSuccess2.
+     * view.onFailure.
      */
     public void loadEduExps() {
         RequestHelper.execute(service.getEducationList(),
@@ -62,7 +62,7 @@ public class EduExpPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -86,7 +86,7 @@ public class EduExpPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -110,7 +110,7 @@ public class EduExpPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

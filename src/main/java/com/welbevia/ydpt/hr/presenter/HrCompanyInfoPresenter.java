@@ -52,11 +52,11 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
                 new ResultObserver<>(
                         bean -> showCompanyInfo(bean),
                         new ResponseCallback() {
-                            // Both requests in this class end in the same view.onSuccess2, and the
+                            // Both requests in this class end in the same view.onFailure, and the
                             // method argument is what differs between them.
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -79,7 +79,7 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

@@ -56,7 +56,7 @@ public class LanguagePresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class LanguagePresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override

@@ -46,7 +46,7 @@ public class MyDeliverPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             // This passes e.getMessage(), not getDisplayMessage() as the other

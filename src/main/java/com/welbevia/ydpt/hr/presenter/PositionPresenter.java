@@ -55,7 +55,7 @@ public class PositionPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -79,7 +79,7 @@ public class PositionPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

@@ -31,7 +31,7 @@ public class PositionTypePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPositionTypes(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class PositionTypePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPositionList(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

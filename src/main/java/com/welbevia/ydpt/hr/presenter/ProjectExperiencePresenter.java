@@ -30,7 +30,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
     }
 
     /**
-     * No ResponseCallback is given here, so nothing in this presenter calls view.onSuccess2 or
+     * No ResponseCallback is given here, so nothing in this presenter calls view.onFailure or
      * view.onError for this request. Only onExperiences runs.
      */
     public void loadExperiences() {
@@ -42,7 +42,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onAddResult(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override
@@ -57,7 +57,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onDeleteResult(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

@@ -36,7 +36,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onResumeDetail(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onReplySent(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

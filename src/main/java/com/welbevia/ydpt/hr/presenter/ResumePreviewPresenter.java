@@ -41,13 +41,13 @@ public class ResumePreviewPresenter extends RxBasePresenter {
      * 加载预览数据
      */
     public void loadResume() {
-        // The resume goes to showResume. The callback sends response messages to onSuccess2 and
+        // The resume goes to showResume. The callback sends response messages to onFailure and
         // error text to onError.
         RequestHelper.subscribe(api.loadUserResume(), bindUntilDestroy(), new ResultObserver<>(bean -> showResume(bean),
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override

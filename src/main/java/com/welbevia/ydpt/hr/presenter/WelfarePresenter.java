@@ -34,17 +34,17 @@ public class WelfarePresenter extends RxBasePresenter {
 
     public void loadWelfare() {
         // The list goes to showWelfare. The callback passes the text along with the method to
-        // onSuccess2.
+        // onFailure.
         RequestHelper.subscribe(api.getWelfareList(), bindUntilDestroy(), new ResultObserver <>(this::showWelfare,
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));

@@ -42,7 +42,7 @@ public class AuthInfoEditPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

@@ -40,7 +40,7 @@ public class BusinessRatePresenter extends RxBasePresenter {
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
                                 // A fixed label replaces extraParams, so the view can tell this
                                 // success apart from other requests.
-                                view.onSuccess2(baseBean.getMessage(), "获取省份列表");
+                                view.onFailure(baseBean.getMessage(), "获取省份列表");
                             }
 
                             @Override

@@ -54,7 +54,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "获取列表");
+                                view.onFailure(baseBean.getMessage(), "获取列表");
                             }
 
                             @Override
@@ -75,7 +75,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override
@@ -99,7 +99,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override

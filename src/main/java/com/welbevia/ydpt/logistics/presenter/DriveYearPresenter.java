@@ -28,7 +28,7 @@ public class DriveYearPresenter extends RxBasePresenter {
 
     /**
      * Both loaders deliver to showDirtList. The view can tell vehicle types from driving years
-     * only by the label passed to onSuccess2.
+     * only by the label passed to onFailure.
      */
     private void showVehicleTypes(BaseResponseBean bean) {
         view.showDirtList((List) bean.getData());
@@ -47,7 +47,7 @@ public class DriveYearPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "获取车辆类型列表");
+                                view.onFailure(baseBean.getMessage(), "获取车辆类型列表");
                             }
 
                             @Override
@@ -64,7 +64,7 @@ public class DriveYearPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "获取驾龄列表");
+                                view.onFailure(baseBean.getMessage(), "获取驾龄列表");
                             }
 
                             @Override

@@ -43,7 +43,7 @@ public class LogisticContactedRoutedPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -67,7 +67,7 @@ public class LogisticContactedRoutedPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

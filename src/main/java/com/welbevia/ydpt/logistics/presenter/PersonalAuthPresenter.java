@@ -40,7 +40,7 @@ public class PersonalAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override
@@ -65,7 +65,7 @@ public class PersonalAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override

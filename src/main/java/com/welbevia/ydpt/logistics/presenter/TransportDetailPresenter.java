@@ -39,7 +39,7 @@ public class TransportDetailPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.deleteTransport(id), bindUntilDestroy(), new ResultObserver<>(t -> onErrorMessage(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -61,7 +61,7 @@ public class TransportDetailPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadTransportDetail(id), bindUntilDestroy(), new ResultObserver<>(t -> onDetailLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override

@@ -60,7 +60,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadDirt(type), bindUntilDestroy(), new ResultObserver<>(t -> onDirtLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadCities(url), bindUntilDestroy(), new ResultObserver<>(t -> onListLoaded(type, t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadWallet(), bindUntilDestroy(), new ResultObserver<>(t -> onWalletLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.updateTransport(body, type), bindUntilDestroy(), new ResultObserver<>(t -> onMessageReceived(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadCarOrigin(body), bindUntilDestroy(), new ResultObserver<>(t -> onCarOriginLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadTransportation(body, type), bindUntilDestroy(), new ResultObserver<>(t -> onTransportationLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.createTransport(part), bindUntilDestroy(), new ResultObserver<>(t -> onUploadSuccess(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override

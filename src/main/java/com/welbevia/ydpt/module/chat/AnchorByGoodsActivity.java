@@ -278,7 +278,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     }
 
     @Override
-    public void onSuccess2(String msg, String resultCode) {
+    public void onFailure(String msg, String resultCode) {
         stopProgressDialog();
         AppToastUtils.showShortToast(msg);
     }

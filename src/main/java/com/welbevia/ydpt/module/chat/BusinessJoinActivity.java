@@ -477,7 +477,7 @@ public class BusinessJoinActivity extends MVPBaseActivity<BusinessJoinPresenter>
     }
 
     @Override
-    public void onSuccess2(String key, String data) {
+    public void onFailure(String key, String data) {
         stopProgressDialog();
         showShortToast(key);
     }

@@ -78,7 +78,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinA
         })
     }
 
-    override fun onSuccess2(message: String, method: String) {
+    override fun onFailure(message: String, method: String) {
         loadingPopup?.dismiss()
         AppToastUtils.showShortToast(message)
     }

@@ -364,7 +364,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
      * Only dismisses the progress dialog and shows the message; the form stays open.
      */
     @Override
-    public void onSuccess2(String message, String code) {
+    public void onFailure(String message, String code) {
         stopProgressDialog();
         showShortToast(message);
     }

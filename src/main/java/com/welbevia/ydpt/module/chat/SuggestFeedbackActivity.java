@@ -66,7 +66,7 @@ public class SuggestFeedbackActivity extends MVPBaseActivity<SuggestFeedbackPres
     }
 
     @Override
-    public void onSuccess2(String code, String result) {
+    public void onFailure(String code, String result) {
 
     }
 

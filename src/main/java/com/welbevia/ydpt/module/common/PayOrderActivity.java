@@ -413,7 +413,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
      * ORDER_STATUS 0; other types only show the toast.
      */
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         stopProgressDialog();
         AppToastUtils.show(msg);
         if (type.equals("payCoinData")) {

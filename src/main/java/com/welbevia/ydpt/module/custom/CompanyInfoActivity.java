@@ -201,7 +201,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
     }
 
     @Override
-    public void onSuccess2(String tag, String data) {
+    public void onFailure(String tag, String data) {
 
     }
 }

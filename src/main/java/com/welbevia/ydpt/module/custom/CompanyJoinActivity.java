@@ -268,7 +268,7 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
     }
 
     @Override
-    public void onSuccess2(String s, String data) {
+    public void onFailure(String s, String data) {
 
     }
 

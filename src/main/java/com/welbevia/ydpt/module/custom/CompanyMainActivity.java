@@ -103,7 +103,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
 
 
     @Override
-    public void onSuccess2(String resultStr, String requestType) {
+    public void onFailure(String resultStr, String requestType) {
 
     }
 

@@ -78,7 +78,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
 
 
     @Override
-    public void onSuccess2(String resultStr, String requestType) {
+    public void onFailure(String resultStr, String requestType) {
 
     }
 

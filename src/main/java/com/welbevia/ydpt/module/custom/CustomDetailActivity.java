@@ -104,7 +104,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
     }
 
     @Override
-    public void onSuccess2(String resultStr, String requestType) {
+    public void onFailure(String resultStr, String requestType) {
 
     }
 

@@ -92,7 +92,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
     }
 
     @Override
-    public void onSuccess2(String tag, String jsonResult) {
+    public void onFailure(String tag, String jsonResult) {
 
     }
 

@@ -78,7 +78,7 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String tag, String jsonResult) {
+    public void onFailure(String tag, String jsonResult) {
 
     }
 

@@ -90,7 +90,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String tag, String jsonResult) {
+    public void onFailure(String tag, String jsonResult) {
 
     }
 

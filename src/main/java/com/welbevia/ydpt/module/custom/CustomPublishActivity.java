@@ -105,7 +105,7 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
     }
 
     @Override
-    public void onSuccess2(String string, String extra) {
+    public void onFailure(String string, String extra) {
 
     }
 

@@ -55,7 +55,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
     }
 
     @Override
-    public void onSuccess2(String string, String extra) {
+    public void onFailure(String string, String extra) {
 
     }
 

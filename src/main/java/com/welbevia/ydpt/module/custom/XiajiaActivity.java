@@ -218,7 +218,7 @@ public class XiajiaActivity extends MVPBaseActivity<OffShelfPresenter> implement
     }
 
     @Override
-    public void onSuccess2(String jsonStr, String next) {
+    public void onFailure(String jsonStr, String next) {
 
     }
 }

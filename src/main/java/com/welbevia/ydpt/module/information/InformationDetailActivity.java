@@ -126,7 +126,7 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
     }
 
     @Override
-    public void onSuccess2(String s, String data) {
+    public void onFailure(String s, String data) {
         // A failed comment page ends here with its tag: the page it asked for is given back and
         // the load-more is finished.
         if ("getInfoDetailCommentList".equals(data)) {

@@ -57,7 +57,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
   }
 
   @Override
-  public void onSuccess2(String method, String data) {
+  public void onFailure(String method, String data) {
     // A failed list request ends here with its tag (a failed delete is tagged "deleteInfo"): the
     // page it asked for is given back and the refresh or load-more is finished.
     if (!"deleteInfo".equals(data)) {

@@ -66,7 +66,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
     }
 
     @Override
-    public void onSuccess2(String method, String data) {
+    public void onFailure(String method, String data) {
         // A failed list request ends here, tagged "getInformationList": the page it asked for is
         // given back and the refresh or load-more is finished.
         if ("getInformationList".equals(data)) {

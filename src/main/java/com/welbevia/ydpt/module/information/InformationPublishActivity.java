@@ -68,7 +68,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
   }
 
   @Override
-  public void onSuccess2(String method, String data) {
+  public void onFailure(String method, String data) {
 
   }
 

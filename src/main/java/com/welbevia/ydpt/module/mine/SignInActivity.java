@@ -113,7 +113,7 @@ public class SignInActivity extends MVPBaseActivity<SignInPresenter> implements 
 
 
     @Override
-    public void onSuccess2(String msg, String t2) {
+    public void onFailure(String msg, String t2) {
         AppToastUtils.showShortToast(msg);
 
     }

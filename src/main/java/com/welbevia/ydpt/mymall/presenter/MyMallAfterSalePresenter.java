@@ -44,7 +44,7 @@ public class MyMallAfterSalePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMallOrders(body), bindUntilDestroy(), new ResultObserver<>(response -> showAfterSaleList(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

@@ -42,7 +42,7 @@ public class MyMallHomePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadWallet(), bindUntilDestroy(), new ResultObserver<>(response -> showWallet(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

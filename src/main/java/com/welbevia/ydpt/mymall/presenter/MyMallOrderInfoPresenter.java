@@ -51,7 +51,7 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMallOrderDetail(orderId), bindUntilDestroy(), new ResultObserver<>(response -> showOrderDetail(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.cancelMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showOrderMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

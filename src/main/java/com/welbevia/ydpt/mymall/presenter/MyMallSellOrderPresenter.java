@@ -47,7 +47,7 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMallOrderList(body), bindUntilDestroy(), new ResultObserver<>(response -> showSellOrders(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.confirmMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showSellOrderMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

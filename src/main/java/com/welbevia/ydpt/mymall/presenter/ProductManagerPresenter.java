@@ -47,7 +47,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMallProducts(body), bindUntilDestroy(), new ResultObserver<>(response -> showProducts(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.operateMallProduct(body), bindUntilDestroy(), new ResultObserver<>(response -> showProductMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

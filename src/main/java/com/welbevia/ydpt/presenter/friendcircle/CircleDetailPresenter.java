@@ -15,7 +15,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for a single circle post. Every request sends non-success responses to onSuccess2 and
+ * Presenter for a single circle post. Every request sends non-success responses to onFailure and
  * errors to onError, and none passes a tag.
  */
 public class CircleDetailPresenter extends RxBasePresenter {
@@ -35,7 +35,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
         dataModel.subscribe(model.publishComment(param), bindUntilDestroy(), new ResultObserver<CommentData>(this::onCommentAdded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -71,7 +71,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
         dataModel.subscribe(model.deleteComment(param), bindUntilDestroy(), new ResultObserver<String>(this::onCircleContentLoaded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
         dataModel.subscribe(model.loadFriendCircleList(param), bindUntilDestroy(), new ResultObserver<FriendCircleList>(this::onCircleListLoaded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

@@ -15,7 +15,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the circle home feed. Each action sends non-success responses to onSuccess2 and
+ * Presenter for the circle home feed. Each action sends non-success responses to onFailure and
  * errors to onError; only loadFriendCircleList passes a tag.
  */
 public class FriendCirclePresenter extends RxBasePresenter {
@@ -37,7 +37,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.replyComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<CommentData>(this::onReplyCommentsLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.deleteFriendCircle(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<String>(this::onCoverLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.deleteComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<String>(this::onLikeResult, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.getHomeData(param), bindUntilDestroy(), new ResultObserver<FriendCircleHomeData>(this::onHomeDataLoaded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

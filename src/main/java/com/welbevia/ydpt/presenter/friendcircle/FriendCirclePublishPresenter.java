@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for publishing a circle post and uploading its images. Non-success responses go to
- * onSuccess2 and errors to onError.
+ * onFailure and errors to onError.
  */
 public class FriendCirclePublishPresenter extends RxBasePresenter {
     private final FriendCircleActionView view;
@@ -36,7 +36,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -55,7 +55,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
 
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

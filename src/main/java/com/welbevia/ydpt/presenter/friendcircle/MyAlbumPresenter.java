@@ -30,7 +30,7 @@ public class MyAlbumPresenter extends RxBasePresenter {
         dataModel.subscribe(model.getMyAlbum(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<MyAlbumBean>(this::onAlbumLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

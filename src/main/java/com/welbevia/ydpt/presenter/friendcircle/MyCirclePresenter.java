@@ -34,7 +34,7 @@ public class MyCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.getMyCircleHome(param), bindUntilDestroy(), new ResultObserver<MyCircleHomeDataBean>(this::onMyCircleLoaded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class MyCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.getUserInfo(), bindUntilDestroy(), new ResultObserver<UserBean>(this::onUserInfoLoaded, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

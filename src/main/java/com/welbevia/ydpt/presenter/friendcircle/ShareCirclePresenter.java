@@ -27,13 +27,13 @@ public class ShareCirclePresenter extends RxBasePresenter {
 
     /**
      * Sends param to model.publishFriendCircle. The "share" tag marks non-success responses sent
-     * to onSuccess2; errors go to onError.
+     * to onFailure; errors go to onError.
      */
     public void shareCircle(RequestBody param) {
         dataModel.subscribe(model.publishFriendCircle(param), bindUntilDestroy(), new ResultObserver<String>(this::onShared, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean data, String flag) {
-                view.onSuccess2(data.getMessage(), flag);
+                view.onFailure(data.getMessage(), flag);
             }
 
             @Override

@@ -53,7 +53,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.submitInvite(part), bindUntilDestroy(), new ResultObserver<>(t -> onImageUploaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadInviteStyle(body), bindUntilDestroy(), new ResultObserver<>(t -> onInviteStyleLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override

@@ -43,7 +43,7 @@ public class RechargePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getConfig(), bindUntilDestroy(), new ResultObserver<>(t -> onConfigLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class RechargePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.createRecharge(body), bindUntilDestroy(), new ResultObserver<>(t -> onPayUrlLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class RechargePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.payRecharge(body), bindUntilDestroy(), new ResultObserver<>(t -> onPayResultLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override

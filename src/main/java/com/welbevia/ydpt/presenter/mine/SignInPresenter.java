@@ -37,7 +37,7 @@ public class SignInPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getConfig(), bindUntilDestroy(), new ResultObserver<>(t -> onSignInConfigLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override
@@ -61,7 +61,7 @@ public class SignInPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.signIn(), bindUntilDestroy(), new ResultObserver<>(t -> onSignInSuccess(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override

@@ -41,7 +41,7 @@ public class ZongLiAccountPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMaiLiAccounts(body), bindUntilDestroy(), new ResultObserver<>(t -> onAccountLoaded(t), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean t, String msg) {
-                view.onSuccess2(t.getMessage(), msg);
+                view.onFailure(t.getMessage(), msg);
             }
 
             @Override

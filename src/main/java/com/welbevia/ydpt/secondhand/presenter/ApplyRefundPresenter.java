@@ -44,7 +44,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadRefundReasons(useful), bindUntilDestroy(), new ResultObserver<>(response -> showRefundReasons(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.submitRefund(useful, body), bindUntilDestroy(), new ResultObserver<>(response -> showRefundResult(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

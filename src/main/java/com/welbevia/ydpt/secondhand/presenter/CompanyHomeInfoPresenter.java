@@ -70,7 +70,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
         // Both the bean message and the raw res string go to the view.
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -84,7 +84,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadService(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -98,7 +98,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadServiceHome(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -112,7 +112,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadServiceList(), bindUntilDestroy(), new ResultObserver<>(this::onServiceRefreshed, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -126,7 +126,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadServiceHomeAll(), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeRefreshed, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

@@ -61,7 +61,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadAddress(), bindUntilDestroy(), new ResultObserver<>(this::onAddressLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -75,7 +75,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadProductConfirm(id), bindUntilDestroy(), new ResultObserver<>(this::onProductConfirmLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -92,7 +92,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.confirmOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onPayResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -110,7 +110,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.payOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onRepayResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

@@ -41,7 +41,7 @@ public class MyFavoritePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.fetchHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onFavoritesLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

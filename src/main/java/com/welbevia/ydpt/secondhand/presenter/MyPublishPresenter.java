@@ -45,7 +45,7 @@ public class MyPublishPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.queryHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -62,7 +62,7 @@ public class MyPublishPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.queryResult(body), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

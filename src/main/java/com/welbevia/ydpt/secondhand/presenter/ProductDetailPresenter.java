@@ -45,7 +45,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.deleteProduct(id), bindUntilDestroy(), new ResultObserver<>(this::onDescriptionLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -62,7 +62,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadProductDetail(id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

@@ -41,7 +41,7 @@ public class ProductListPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onProductsLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

@@ -61,7 +61,7 @@ public class PublishProductPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.loadTypeList(id), bindUntilDestroy(), new ResultObserver<>(this::onCategoriesLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -75,7 +75,7 @@ public class PublishProductPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.saveType(body), bindUntilDestroy(), new ResultObserver<>(this::onUploadResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -89,7 +89,7 @@ public class PublishProductPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.deleteType(body), bindUntilDestroy(), new ResultObserver<>(this::onSaveResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -106,7 +106,7 @@ public class PublishProductPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.publishType(request), bindUntilDestroy(), new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

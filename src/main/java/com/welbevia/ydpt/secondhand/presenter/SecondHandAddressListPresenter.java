@@ -46,7 +46,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.deleteAddress(addressId), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadAddressList(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressList(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

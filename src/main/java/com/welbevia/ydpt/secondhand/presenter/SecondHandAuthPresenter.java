@@ -52,7 +52,7 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.publishAuth(part), bindUntilDestroy(), new ResultObserver<>(response -> showUploadedImage(response, code), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadAuth(body), bindUntilDestroy(), new ResultObserver<>(response -> showAuthInfo(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

@@ -52,7 +52,7 @@ public class SecondHandBuyerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.deleteAction(id), bindUntilDestroy(), new ResultObserver<>(response -> showBuyerMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class SecondHandBuyerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.cancelAction(id), bindUntilDestroy(), new ResultObserver<>(response -> showBuyerNotice(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -86,7 +86,7 @@ public class SecondHandBuyerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadActionHome(body), bindUntilDestroy(), new ResultObserver<>(response -> showHomeData(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

@@ -58,7 +58,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getBannerHome(), bindUntilDestroy(), new ResultObserver<>(this::onBannerLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -75,7 +75,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onHomeDataLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -89,7 +89,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getProductTypes(), bindUntilDestroy(), new ResultObserver<>(this::onListLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

@@ -61,7 +61,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadSecondHandTypes(typeId), bindUntilDestroy(), new ResultObserver<>(response -> showCategories(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.saveSecondHand(body), bindUntilDestroy(), new ResultObserver<>(response -> showCategoryName(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.deleteSecondHand(body), bindUntilDestroy(), new ResultObserver<>(response -> showBrandName(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.publishSecondHand(body), bindUntilDestroy(), new ResultObserver<>(response -> showImageUrl(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

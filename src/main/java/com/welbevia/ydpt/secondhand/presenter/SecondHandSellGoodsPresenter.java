@@ -37,7 +37,7 @@ public class SecondHandSellGoodsPresenter extends RxBasePresenter {
                         new ResponseCallback<List>() {
                             @Override
                             public void onSuccess(BaseResponseBean<List> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {

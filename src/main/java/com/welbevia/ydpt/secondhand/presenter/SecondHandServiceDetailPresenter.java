@@ -35,7 +35,7 @@ public class SecondHandServiceDetailPresenter extends RxBasePresenter {
                         new ResponseCallback<SecondHandServiceDetailBean>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandServiceDetailBean> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {

@@ -37,7 +37,7 @@ public class SecondHomeRecyclePresenter extends RxBasePresenter {
                         new ResponseCallback<SecondHandRecycleHomeDataBean>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandRecycleHomeDataBean> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
 
                             @Override

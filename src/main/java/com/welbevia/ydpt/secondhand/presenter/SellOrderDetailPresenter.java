@@ -67,7 +67,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.createOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onCancelResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -81,7 +81,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.cancelOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onConfirmResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -95,7 +95,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.deleteOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onRemindResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -109,7 +109,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.refundOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onDeleteResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -127,7 +127,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getOrderDetail(isSeller, id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -143,7 +143,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     RequestHelper.execute(repository.confirmReceipt(body), bindUntilDestroy(), new ResultObserver<>(this::onRefundResult, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

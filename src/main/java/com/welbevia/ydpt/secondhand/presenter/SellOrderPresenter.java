@@ -48,7 +48,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {
@@ -65,7 +65,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {
@@ -82,7 +82,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<SecondHandHomeData>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandHomeData> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {
@@ -99,7 +99,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {

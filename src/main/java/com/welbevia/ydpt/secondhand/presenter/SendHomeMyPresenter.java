@@ -35,7 +35,7 @@ public class SendHomeMyPresenter extends RxBasePresenter {
                         new ResponseCallback<SecondHandMemberBean>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandMemberBean> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
 
                             @Override

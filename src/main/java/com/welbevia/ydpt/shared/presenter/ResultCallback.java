@@ -1,13 +1,14 @@
 package com.welbevia.ydpt.shared.presenter;
 
 /**
- * Reports a request outcome as either an error message or a result string with a cmd string.
+ * Reports a failed request: onError with the message alone, or onFailure with the message (from a
+ * response whose code is not 200, or from a request error) and the caller's tag.
  */
 public interface ResultCallback {
 
     default void onError(String errStr) {
     }
 
-    default void onSuccess2(String result, String cmd) {
+    default void onFailure(String message, String cmd) {
     }
 }

@@ -230,7 +230,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
     }
 
     @Override
-    public void onSuccess2(String msg, String firParam) {
+    public void onFailure(String msg, String firParam) {
         stopProgressDialog();
         showShortToast(msg);
     }

@@ -270,7 +270,7 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

@@ -80,7 +80,7 @@ public class AgricultureEditAddressActivity extends MVPBaseActivity<AgricultureE
     }
 
     @Override
-    public void onSuccess2(String key, String msg) {
+    public void onFailure(String key, String msg) {
     }
 
     @Override

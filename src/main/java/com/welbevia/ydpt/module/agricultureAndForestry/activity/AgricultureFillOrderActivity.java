@@ -141,7 +141,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
     }
 
     @Override
-    public void onSuccess2(String call, String tip) {
+    public void onFailure(String call, String tip) {
 
     }
 

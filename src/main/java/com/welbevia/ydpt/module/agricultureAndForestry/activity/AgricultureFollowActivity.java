@@ -208,7 +208,7 @@ public class AgricultureFollowActivity extends MVPBaseActivity<AgricultureFollow
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

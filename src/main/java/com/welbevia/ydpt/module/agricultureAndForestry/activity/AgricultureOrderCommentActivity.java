@@ -172,7 +172,7 @@ public class AgricultureOrderCommentActivity extends MVPBaseActivity<Agriculture
     }
 
     @Override
-    public void onSuccess2(String msg1, String msg2) {
+    public void onFailure(String msg1, String msg2) {
         // A failed upload still counts, so the batch completes and shows the pictures that did arrive.
         if ("onUploadPictures".equals(msg2)) {
             uploadedCount++;

@@ -493,7 +493,7 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
     }
 
     @Override
-    public void onSuccess2(String result, String type) {
+    public void onFailure(String result, String type) {
         stopProgressDialog();
         AppToastUtils.showShortToast(result);
     }

@@ -590,7 +590,7 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 

@@ -191,7 +191,7 @@ public class AgricultureProductHistoryActivity extends
   }
 
   @Override
-  public void onSuccess2(String result, String cmd) {
+  public void onFailure(String result, String cmd) {
 
   }
 }

@@ -65,7 +65,7 @@ public class AgricultureProductLoveActivity extends MVPBaseActivity<AgricultureP
     private int pageNum = 1;
 
     @Override
-    public void onSuccess2(String response, String message) {
+    public void onFailure(String response, String message) {
     }
 
     /**

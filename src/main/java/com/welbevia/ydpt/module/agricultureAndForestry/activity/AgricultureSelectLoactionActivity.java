@@ -234,7 +234,7 @@ public class AgricultureSelectLoactionActivity extends MVPBaseActivity<Agricultu
     }
 
     @Override
-    public void onSuccess2(String tip, String url) {
+    public void onFailure(String tip, String url) {
         stopProgressDialog();
         showShortToast(tip);
     }

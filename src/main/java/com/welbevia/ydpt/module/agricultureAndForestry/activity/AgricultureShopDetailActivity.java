@@ -314,7 +314,7 @@ public class AgricultureShopDetailActivity extends MVPBaseActivity<AgricultureSh
     }
 
     @Override
-    public void onSuccess2(String message, String url) {
+    public void onFailure(String message, String url) {
         stopProgressDialog();
         showShortToast(message);
     }

@@ -263,7 +263,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
         hideLoadingDialog();
         showShortToast(result);
     }

@@ -320,7 +320,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
     }
 
     @Override
-    public void onSuccess2(String message, String errorCode) {
+    public void onFailure(String message, String errorCode) {
         // Ends the loading tip and shows the returned message.
         ltp_mall_home.setLoadingTip(LoadStatus.finish);
         showShortToast(message);

@@ -165,7 +165,7 @@ public class AgricultureNearByShopFragment extends BaseMvpFragment<AgricultureNe
     public void onError(String error) {}
 
     @Override
-    public void onSuccess2(String res1, String res2) {
+    public void onFailure(String res1, String res2) {
         ToastUtils.showLong(res1);
     }
 

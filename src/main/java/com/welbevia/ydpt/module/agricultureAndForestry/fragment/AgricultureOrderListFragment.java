@@ -521,7 +521,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 	}
 
 	@Override
-	public void onSuccess2(String s, String data) {
+	public void onFailure(String s, String data) {
 		ToastUtils.showLong(s);
 	}
 

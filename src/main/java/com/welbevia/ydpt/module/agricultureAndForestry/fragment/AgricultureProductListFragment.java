@@ -170,7 +170,7 @@ public class AgricultureProductListFragment extends BaseMvpFragment<AgricultureC
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 

@@ -76,7 +76,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
             paramsBuilder.putNumber("longitude", latLng.longitude);
         }
 
-        // The dialog is stopped in showMessage, onSuccess2 or onError.
+        // The dialog is stopped in showMessage, onFailure or onError.
         startProgressDialog();
         // Only an existing address carries an id, so its presence decides between the edit and add
         // calls.
@@ -224,7 +224,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
      * Unlike showMessage, this stops the dialog and shows the toast but keeps the screen open.
      */
     @Override
-    public void onSuccess2(String msg, String data2) {
+    public void onFailure(String msg, String data2) {
         stopProgressDialog();
         showShortToast(msg);
     }

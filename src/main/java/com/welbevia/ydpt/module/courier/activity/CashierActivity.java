@@ -237,6 +237,6 @@ public class CashierActivity extends MVPBaseActivity<RidingOrderPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

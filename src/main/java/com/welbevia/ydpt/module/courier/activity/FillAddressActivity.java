@@ -176,7 +176,7 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg, String data) {
+    public void onFailure(String msg, String data) {
         stopProgressDialog();
         showShortToast(msg);
     }

@@ -172,7 +172,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
   }
 
   @Override
-  public void onSuccess2(String msg, String data) {
+  public void onFailure(String msg, String data) {
     stopProgressDialog();
     showShortToast(msg);
   }

@@ -157,6 +157,6 @@ public class PriceRulesActivity extends MVPBaseActivity<PriceRulesPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

@@ -107,7 +107,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
     private long orderId = 0;
 
     /**
-     * This opens a progress dialog before sending the request. Only onSuccess2 and showRidingCode
+     * This opens a progress dialog before sending the request. Only onFailure and showRidingCode
      * close it again.
      */
     private void cancelOrder(String content) {
@@ -427,7 +427,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
      * left unchanged.
      */
     @Override
-    public void onSuccess2(String code, String msg) {
+    public void onFailure(String code, String msg) {
         stopProgressDialog();
         showShortToast(code);
     }

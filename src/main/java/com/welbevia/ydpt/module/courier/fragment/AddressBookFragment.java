@@ -227,7 +227,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg, String data) {
+    public void onFailure(String msg, String data) {
         hideLoadingDialog();
         showShortToast(msg);
     }

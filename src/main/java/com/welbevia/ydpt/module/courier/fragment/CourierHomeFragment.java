@@ -739,7 +739,7 @@ public class CourierHomeFragment extends BaseMvpFragment<CourierHomePresenter> i
 
 
     @Override
-    public void onSuccess2(String msg, String msgType) {
+    public void onFailure(String msg, String msgType) {
         hideLoadingDialog();
         showShortToast(msg);
     }

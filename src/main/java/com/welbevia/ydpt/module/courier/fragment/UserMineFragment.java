@@ -230,6 +230,6 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

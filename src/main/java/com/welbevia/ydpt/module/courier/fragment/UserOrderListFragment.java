@@ -337,6 +337,6 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

@@ -99,7 +99,7 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
     }
 
     @Override
-    public void onSuccess2(String message, String code) {
+    public void onFailure(String message, String code) {
         stopProgressDialog();
         showShortToast(message);
     }

@@ -220,7 +220,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
     }
 
     @Override
-    public void onSuccess2(String jsonObject, String type) {
+    public void onFailure(String jsonObject, String type) {
 
     }
 

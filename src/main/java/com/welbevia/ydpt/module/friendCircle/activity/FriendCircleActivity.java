@@ -153,7 +153,7 @@ public class FriendCircleActivity extends MVPBaseActivity<FriendCirclePresenter>
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         if (smf.getState() == RefreshState.Loading && pageNo > 1) {
             pageNo -= 1;
         }

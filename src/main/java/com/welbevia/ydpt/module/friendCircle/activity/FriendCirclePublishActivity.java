@@ -109,7 +109,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
 
         stopProgressDialog();
         uploadedList.clear();
@@ -269,7 +269,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     }
 
     /**
-     * The progress dialog opened here is closed in showMessage, onError or onSuccess2. Empty text,
+     * The progress dialog opened here is closed in showMessage, onError or onFailure. Empty text,
      * pictures or address are left out of the JSON, and latitude and longitude are sent only with
      * an address.
      */

@@ -146,7 +146,7 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
     }
 
     @Override
-    public void onSuccess2(String successInfo, String data) {
+    public void onFailure(String successInfo, String data) {
 
     }
 }

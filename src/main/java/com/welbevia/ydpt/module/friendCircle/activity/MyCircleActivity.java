@@ -153,7 +153,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String successInfo, String data) {
+    public void onFailure(String successInfo, String data) {
         smf.finishLoadMore();
         AppToastUtils.showShortToast(successInfo);
     }

@@ -237,7 +237,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
     }
 
     @Override
-    public void onSuccess2(String successInfo, String data) {
+    public void onFailure(String successInfo, String data) {
         stopProgressDialog();
         AppToastUtils.showShortToast(successInfo);
     }

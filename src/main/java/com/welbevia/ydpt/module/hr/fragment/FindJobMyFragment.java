@@ -66,7 +66,7 @@ public class FindJobMyFragment extends BaseMvpFragment<FindJobMyPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String type, String successData) {
+    public void onFailure(String type, String successData) {
 
     }
 

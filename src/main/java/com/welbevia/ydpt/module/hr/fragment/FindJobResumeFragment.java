@@ -512,7 +512,7 @@ public class FindJobResumeFragment extends BaseMvpFragment<FindJobResumePresente
      * This hides the same five icons as onError; title and msg are not read here.
      */
     @Override
-    public void onSuccess2(String title, String msg) {
+    public void onFailure(String title, String msg) {
         iv_applyPositionIntention.setVisibility(View.GONE);
         iv_resumeEduxp.setVisibility(View.GONE);
         iv_resumeJobProjectExp.setVisibility(View.GONE);

@@ -97,7 +97,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
     }
 
     @Override
-    public void onSuccess2(String op, String res) {
+    public void onFailure(String op, String res) {
         stopProgressDialog();
         AppToastUtils.showShortToast(op);
     }
@@ -196,7 +196,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
 
     /**
      * Sends the region codes and phone as JSON. The progress dialog is closed by onError,
-     * showError or onSuccess2.
+     * showError or onFailure.
      */
     private void submitCompanyInfo() {
         UploadCompanyInfo uploadInfo = new UploadCompanyInfo();

@@ -45,7 +45,7 @@ public class BusinessRateActivity extends MVPBaseActivity<BusinessRatePresenter>
     }
 
     @Override
-    public void onSuccess2(String op, String res) {
+    public void onFailure(String op, String res) {
 
     }
 

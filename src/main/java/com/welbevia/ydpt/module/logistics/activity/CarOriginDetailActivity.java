@@ -108,7 +108,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
     }
 
     @Override
-    public void onSuccess2(String op, String res) {
+    public void onFailure(String op, String res) {
         AppToastUtils.showShortToast(op);
     }
 

@@ -293,7 +293,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     }
 
     @Override
-    public void onSuccess2(String message, String str) {
+    public void onFailure(String message, String str) {
         stopProgressDialog();
         AppToastUtils.showShortToast(message);
     }

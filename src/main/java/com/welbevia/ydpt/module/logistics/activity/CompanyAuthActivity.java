@@ -525,7 +525,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     }
 
     @Override
-    public void onSuccess2(String data, String msg) {
+    public void onFailure(String data, String msg) {
         stopProgressDialog();
         AppToastUtils.showShortToast(data);
     }

@@ -133,7 +133,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String data, String msg) {
+    public void onFailure(String data, String msg) {
         AppToastUtils.showShortToast(data);
     }
 }

@@ -274,7 +274,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
     }
 
     @Override
-    public void onSuccess2(String code, String msg) {
+    public void onFailure(String code, String msg) {
 
     }
 }

@@ -183,6 +183,6 @@ public class LogisticsPublishCarOrginActivity extends MVPBaseActivity<LogisticsP
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

@@ -156,6 +156,6 @@ public class LogisticsPublishedRoutedActivity extends MVPBaseActivity<LogisticsP
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

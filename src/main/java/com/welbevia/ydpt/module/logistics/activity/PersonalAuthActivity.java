@@ -334,7 +334,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
     }
 
     @Override
-    public void onSuccess2(String msg, String from) {
+    public void onFailure(String msg, String from) {
         pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
         AppToastUtils.showShortToast(msg);
@@ -431,7 +431,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
 
         RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
 
-        // The dialog is closed by showMessage, onError or onSuccess2.
+        // The dialog is closed by showMessage, onError or onFailure.
         startProgressDialog();
         mPresenter.uploadAvatar(body);
 

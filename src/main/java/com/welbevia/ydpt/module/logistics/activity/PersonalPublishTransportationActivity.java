@@ -834,7 +834,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	}
 
 	@Override
-	public void onSuccess2(String s, String s1) {
+	public void onFailure(String s, String s1) {
 		stopProgressDialog();
 
 		AppToastUtils.showShortToast(s);

@@ -144,7 +144,7 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
     }
 
     @Override
-    public void onSuccess2(String tips,String token) {
+    public void onFailure(String tips,String token) {
         AppToastUtils.showShortToast(tips);
     }
 

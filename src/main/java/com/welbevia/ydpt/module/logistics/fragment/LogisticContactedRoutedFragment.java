@@ -252,7 +252,7 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

@@ -355,7 +355,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

@@ -379,7 +379,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
 
     @Override
     public void onError(String msg) {
-        // Same calls as onSuccess2, so smf is handled the same way after either outcome.
+        // Same calls as onFailure, so smf is handled the same way after either outcome.
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }
@@ -388,7 +388,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
     }
 
     @Override
-    public void onSuccess2(String msg1, String msg2) {
+    public void onFailure(String msg1, String msg2) {
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

@@ -63,7 +63,7 @@ public class LogisticsMyFragment extends BaseMvpFragment<LogisticsMyPresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg1, String msg2) {
+    public void onFailure(String msg1, String msg2) {
 
     }
 

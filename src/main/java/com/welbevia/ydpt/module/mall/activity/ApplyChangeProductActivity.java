@@ -270,7 +270,7 @@ public class ApplyChangeProductActivity extends MVPBaseActivity<RefundOrderPrese
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         stopProgressDialog();
         showShortToast(message);
     }

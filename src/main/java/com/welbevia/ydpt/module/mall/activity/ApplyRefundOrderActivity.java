@@ -284,7 +284,7 @@ public class ApplyRefundOrderActivity extends MVPBaseActivity<RefundOrderPresent
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         // A failed picture upload still counts towards the batch, so the last callback can
         // refresh the grid.
         if ("onUploadPictures".equals(data)) {

@@ -168,7 +168,7 @@ public class DiscountActionActivity extends MVPBaseActivity<DiscountActionPresen
   }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

@@ -560,7 +560,7 @@ public class FillOrderActivity extends MVPBaseActivity<FillOrderPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String msg, String orderId) {
+    public void onFailure(String msg, String orderId) {
         stopProgressDialog();
         showShortToast(msg);
     }

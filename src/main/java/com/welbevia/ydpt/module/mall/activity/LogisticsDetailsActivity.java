@@ -282,7 +282,7 @@ public class LogisticsDetailsActivity extends MVPBaseActivity<LogisticsDetailsPr
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

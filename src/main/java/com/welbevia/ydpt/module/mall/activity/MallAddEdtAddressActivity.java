@@ -224,7 +224,7 @@ public class MallAddEdtAddressActivity extends MVPBaseActivity<MallAddressPresen
      * Shows the returned text and keeps the screen open.
      */
     @Override
-    public void onSuccess2(String success, String message) {
+    public void onFailure(String success, String message) {
         stopProgressDialog();
         showShortToast(success);
     }

@@ -57,7 +57,7 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
     }
 
     private void unfollowShop(int position) {
-        // The dialog is stopped by showShopStatus or onSuccess2.
+        // The dialog is stopped by showShopStatus or onFailure.
         startProgressDialog();
 
         // The position goes through the presenter and comes back in showShopStatus, so the same
@@ -192,7 +192,7 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String cMemberId) {
+    public void onFailure(String msg, String cMemberId) {
         stopProgressDialog();
         showShortToast(msg);
     }

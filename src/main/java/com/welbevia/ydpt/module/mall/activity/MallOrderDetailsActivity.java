@@ -587,7 +587,7 @@ public class MallOrderDetailsActivity extends MVPBaseActivity<MallOrderDetailsPr
     }
 
     @Override
-    public void onSuccess2(String msg, String tag) {
+    public void onFailure(String msg, String tag) {
         stopProgressDialog();
         showShortToast(msg);
     }

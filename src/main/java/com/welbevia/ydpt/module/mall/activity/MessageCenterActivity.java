@@ -66,7 +66,7 @@ public class MessageCenterActivity extends MVPBaseActivity<MessageCenterPresente
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 

@@ -127,7 +127,7 @@ public class MyVCurrencyActivity extends MVPBaseActivity<MyVCurrencyPresenter> i
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 

@@ -185,7 +185,7 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

@@ -26,7 +26,7 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override

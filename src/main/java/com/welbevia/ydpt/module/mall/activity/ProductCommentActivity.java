@@ -249,7 +249,7 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
     }
 
     @Override
-    public void onSuccess2(String str, String str2) {
+    public void onFailure(String str, String str2) {
         // A failed picture upload still counts towards the batch, so the last callback can
         // refresh the grid.
         if ("onUploadPictures".equals(str2)) {

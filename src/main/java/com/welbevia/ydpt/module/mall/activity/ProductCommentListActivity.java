@@ -175,7 +175,7 @@ public class ProductCommentListActivity extends MVPBaseActivity<ProductCommentLi
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

@@ -605,7 +605,7 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
 
 
     @Override
-    public void onSuccess2(String message, String msg) {
+    public void onFailure(String message, String msg) {
         stopProgressDialog();
         showShortToast(message);
         skeletonScreen.hide();

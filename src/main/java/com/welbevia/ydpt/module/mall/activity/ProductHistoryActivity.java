@@ -187,7 +187,7 @@ public class ProductHistoryActivity extends MVPBaseActivity<ProductHistoryPresen
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

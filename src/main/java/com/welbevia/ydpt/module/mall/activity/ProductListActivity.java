@@ -290,7 +290,7 @@ public class ProductListActivity extends MVPBaseActivity<ProductListPresenter> i
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

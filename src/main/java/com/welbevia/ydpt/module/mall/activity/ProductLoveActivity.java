@@ -189,7 +189,7 @@ public class ProductLoveActivity extends MVPBaseActivity<ProductLovePresenter> i
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

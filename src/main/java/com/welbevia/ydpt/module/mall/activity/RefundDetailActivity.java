@@ -126,13 +126,13 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
     @Override
     public void showRefundOrder(RefundOrder refundOrder) {
         this.refundOrder = refundOrder;
-        // The tip also leaves loading in onSuccess2, where failures arrive.
+        // The tip also leaves loading in onFailure, where failures arrive.
         ltp_change_product_detail.setLoadingTip(LoadStatus.finish);
         bindRefundData();
     }
 
     @Override
-    public void onSuccess2(String action, String text) {
+    public void onFailure(String action, String text) {
         showErrorView(action, ltp_change_product_detail);
         ltp_change_product_detail.setOnReloadListener(v -> {
             ltp_change_product_detail.setLoadingTip(LoadStatus.loading);

@@ -229,7 +229,7 @@ public class RefundOrderListActivity extends MVPBaseActivity<RefundOrderListPres
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

@@ -77,7 +77,7 @@ public class SelectLocationActivity extends MVPBaseActivity<SelectLocationPresen
     }
 
     @Override
-    public void onSuccess2(String msg, String data) {
+    public void onFailure(String msg, String data) {
         stopProgressDialog();
         showShortToast(msg);
     }

@@ -83,7 +83,7 @@ public class ShopInfoActivity extends MVPBaseActivity<ShopInfoPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String action, String msg) {
+    public void onFailure(String action, String msg) {
         stopProgressDialog();
         showShortToast(msg);
     }

@@ -135,7 +135,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
 
 
     @Override
-    public void onSuccess2(String action, String msg) {
+    public void onFailure(String action, String msg) {
         stopProgressDialog();
         showShortToast(msg);
     }

@@ -559,7 +559,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String success, String result) {
+    public void onFailure(String success, String result) {
         hideLoadingDialog();
         showShortToast(success);
     }

@@ -91,7 +91,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
         myinfo_refreshLayout.setEnableRefresh(true);
         myinfo_refreshLayout.setRefreshHeader(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
         // Pull-to-refresh reloads user info. The result comes back through showMallUser or
-        // onSuccess2.
+        // onFailure.
         myinfo_refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -243,7 +243,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String result, String msg) {
+    public void onFailure(String result, String msg) {
         myinfo_refreshLayout.finishRefresh();
         showShortToast(result);
     }

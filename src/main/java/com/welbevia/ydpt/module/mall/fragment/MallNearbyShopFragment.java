@@ -324,7 +324,7 @@ public class MallNearbyShopFragment extends BaseMvpFragment<MallNearbyShopPresen
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

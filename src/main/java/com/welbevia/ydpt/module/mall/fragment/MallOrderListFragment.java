@@ -698,7 +698,7 @@ public class MallOrderListFragment extends BaseMvpFragment<MallOrderListPresente
     }
 
     @Override
-    public void onSuccess2(String msg, String data) {
+    public void onFailure(String msg, String data) {
         hideLoadingDialog();
         showShortToast(msg);
     }

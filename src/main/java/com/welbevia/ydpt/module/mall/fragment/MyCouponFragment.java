@@ -223,7 +223,7 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

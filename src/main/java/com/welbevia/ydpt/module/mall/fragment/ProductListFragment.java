@@ -181,7 +181,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductListPresenter> i
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

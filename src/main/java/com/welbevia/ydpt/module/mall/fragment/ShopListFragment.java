@@ -182,7 +182,7 @@ public class ShopListFragment extends BaseMvpFragment<ShopListPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
 
     }
 }

@@ -91,7 +91,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
 
     /**
      * A reload from the error tip also opens the blocking dialog. onProductsLoaded, showToast and
-     * onSuccess2 close it.
+     * onFailure close it.
      */
     private void onReloadClick(View view) {
         refreshList();
@@ -198,7 +198,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
      * Shows the server message in the empty state and closes the loading dialog.
      */
     @Override
-    public void onSuccess2(String msg, String tag) {
+    public void onFailure(String msg, String tag) {
         ltip.setTips(msg);
         ltip.setLoadingTip(LoadStatus.empty);
         LoadingDialogHelper.dismiss();

@@ -43,7 +43,7 @@ public class ShopProductPresenter extends RxBasePresenter implements ProductStat
 
                     @Override
                     public void onSuccess(BaseResponseBean response, String msg) {
-                        view.onSuccess2(response.getMessage(), msg);
+                        view.onFailure(response.getMessage(), msg);
                     }
 
                     @Override
@@ -64,7 +64,7 @@ public class ShopProductPresenter extends RxBasePresenter implements ProductStat
 
                     @Override
                     public void onSuccess(BaseResponseBean response, String msg) {
-                        view.onSuccess2(response.getMessage(), msg);
+                        view.onFailure(response.getMessage(), msg);
                     }
 
                     @Override

@@ -283,7 +283,7 @@ public class MallApplyRefundActivity extends MVPBaseActivity<MallApplyRefundPres
 
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         AppToastUtils.showToast(message, 1000);
     }
 

@@ -39,7 +39,7 @@ public class MallApplyRefundPresenter extends RxBasePresenter {
                 bindUntilDestroy(), new ResultObserver<>(this::handleReasons, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean bean, String message) {
-                view.onSuccess2(bean.getMessage(), message);
+                view.onFailure(bean.getMessage(), message);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class MallApplyRefundPresenter extends RxBasePresenter {
                 new ResultObserver<>(this::handleApplySuccess, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String msg) {
-                        view.onSuccess2(response.getMessage(), msg);
+                        view.onFailure(response.getMessage(), msg);
                     }
 
                     @Override

@@ -283,7 +283,7 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
     }
 
     @Override
-    public void onSuccess2(String msg, String t2) {
+    public void onFailure(String msg, String t2) {
 
         stopProgressDialog();
 

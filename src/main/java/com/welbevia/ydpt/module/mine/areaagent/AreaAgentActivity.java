@@ -138,7 +138,7 @@ public class AreaAgentActivity extends MVPBaseActivity<AreaAgentPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String message, String param) {
+    public void onFailure(String message, String param) {
         stopProgressDialog();
         showShortToast(message);
         if (refreshLayout.getState() == RefreshState.Loading) {

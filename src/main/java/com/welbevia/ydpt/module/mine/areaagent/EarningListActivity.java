@@ -150,7 +150,7 @@ public class EarningListActivity extends MVPBaseActivity<EarningPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String message, String param) {
+    public void onFailure(String message, String param) {
         stopProgressDialog();
         showShortToast(message);
         if (currentPage == 1) {

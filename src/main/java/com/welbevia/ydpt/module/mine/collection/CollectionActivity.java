@@ -165,7 +165,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String action) {
+    public void onFailure(String msg, String action) {
         refresh.finishLoadMore(false);
         if (pageNum > 1) {
             --pageNum;

@@ -135,7 +135,7 @@ public class ChangePhoneActivity extends MVPBaseActivity<ChangePhonePresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
 
     }
 

@@ -95,7 +95,7 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
     }
 
     @Override
-    public void onSuccess2(String result, String message) {
+    public void onFailure(String result, String message) {
 
     }
 

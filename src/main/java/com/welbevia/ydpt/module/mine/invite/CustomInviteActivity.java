@@ -174,7 +174,7 @@ public class CustomInviteActivity extends MVPBaseActivity<CustomInvitePresenter>
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
         AppToastUtils.showShortToast(msg);
     }
 

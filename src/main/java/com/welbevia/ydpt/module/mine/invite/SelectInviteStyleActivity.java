@@ -87,7 +87,7 @@ public class SelectInviteStyleActivity extends MVPBaseActivity<SelectInviteStyle
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
     }
 
     @Override

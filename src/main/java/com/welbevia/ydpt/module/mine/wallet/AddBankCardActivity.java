@@ -77,7 +77,7 @@ public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg, String token) {
+    public void onFailure(String msg, String token) {
 
     }
 

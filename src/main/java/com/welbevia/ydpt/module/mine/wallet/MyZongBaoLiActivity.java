@@ -97,7 +97,7 @@ public class MyZongBaoLiActivity extends MVPBaseActivity<ZongBaoLiPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
 
     }
 

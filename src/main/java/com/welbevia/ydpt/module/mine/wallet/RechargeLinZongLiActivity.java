@@ -96,7 +96,7 @@ public class RechargeLinZongLiActivity extends MVPBaseActivity<RechargePresenter
         openActivity(ZongLiAccountActivity.class);
     }
     @Override
-    public void onSuccess2(String msg, String orderID) {
+    public void onFailure(String msg, String orderID) {
 
     }
 

@@ -131,7 +131,7 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
     }
 
     @Override
-    public void onSuccess2(String str, String str2) {
+    public void onFailure(String str, String str2) {
         if (this.pageNum > 1) {
             this.pageNum--;
         }

@@ -124,7 +124,7 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
                }else if(!TextUtils.isEmpty(edt_contact_user_phone.getText().toString()) && !StringUtils.isMobileNumber(edt_contact_user_phone.getText().toString())){
                    showShortToast("请输入正确的手机号");
                }else {
-                   // The dialog opened here is closed in onSuccess2 or showRidingUser.
+                   // The dialog opened here is closed in onFailure or showRidingUser.
                    startProgressDialog();
                    loadEmergencyContact();
                }
@@ -139,7 +139,7 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
     }
 
     @Override
-    public void onSuccess2(String MessageId, String Method) {
+    public void onFailure(String MessageId, String Method) {
         stopProgressDialog();
         showShortToast(MessageId);
     }

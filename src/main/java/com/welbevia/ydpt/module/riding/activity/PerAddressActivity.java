@@ -265,7 +265,7 @@ public class PerAddressActivity extends MVPBaseActivity<PerAddressPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String message, String type) {
+    public void onFailure(String message, String type) {
         stopProgressDialog();
         showShortToast(message);
     }

@@ -268,7 +268,7 @@ public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String json, String content) {
+    public void onFailure(String json, String content) {
     }
 
     /**

@@ -566,7 +566,7 @@ public class RidingOrderDetailActivity extends MVPBaseActivity<RidingOrderDetail
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         stopProgressDialog();
         showShortToast(message);
     }

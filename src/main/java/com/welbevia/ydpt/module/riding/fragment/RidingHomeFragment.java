@@ -393,7 +393,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     }
 
     @Override
-    public void onSuccess2(String rawMsg, String errorMessage) {
+    public void onFailure(String rawMsg, String errorMessage) {
         srl_riding_home.finishRefresh();
         hideLoadingDialog();
         showShortToast(rawMsg);

@@ -164,6 +164,6 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

@@ -292,6 +292,6 @@ public class RidingOrderListFragment extends BaseMvpFragment<RidingOrderListPres
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

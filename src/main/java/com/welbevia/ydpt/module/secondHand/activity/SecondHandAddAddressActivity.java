@@ -354,7 +354,7 @@ public class SecondHandAddAddressActivity extends MVPBaseActivity<SecondHandAddr
     }
 
     @Override
-    public void onSuccess2(String message, String code) {
+    public void onFailure(String message, String code) {
         stopProgressDialog();
         AppToastUtils.showToast(message, 1000);
     }

@@ -117,7 +117,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
     }
 
     @Override
-    public void onSuccess2(String action, String json) {
+    public void onFailure(String action, String json) {
         stopProgressDialog();
         AppToastUtils.showShortToast(action);
     }

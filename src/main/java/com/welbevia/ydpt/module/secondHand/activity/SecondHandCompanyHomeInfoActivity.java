@@ -82,7 +82,7 @@ public class SecondHandCompanyHomeInfoActivity extends MVPBaseActivity<CompanyHo
     }
 
     @Override
-    public void onSuccess2(String action, String json) {
+    public void onFailure(String action, String json) {
 
     }
 

@@ -319,7 +319,7 @@ public class SecondHandConfirmOrderActivity extends MVPBaseActivity<ConfirmOrder
     }
 
     @Override
-    public void onSuccess2(String orderId, String orderSn) {
+    public void onFailure(String orderId, String orderSn) {
         stopProgressDialog();
     }
 

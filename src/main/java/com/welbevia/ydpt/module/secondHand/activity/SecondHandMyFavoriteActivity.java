@@ -57,7 +57,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
     private int totalPage = 1;
 
     private void requestFavoriteList() {
-        // This dialog is closed in showHomeData, onError and onSuccess2.
+        // This dialog is closed in showHomeData, onError and onFailure.
         startProgressDialog();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -166,7 +166,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
     }
 
     @Override
-    public void onSuccess2(String apiName, String s) {
+    public void onFailure(String apiName, String s) {
         stopProgressDialog();
         AppToastUtils.showToast(apiName, 1000);
     }

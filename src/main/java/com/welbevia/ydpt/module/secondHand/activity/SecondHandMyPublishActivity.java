@@ -183,7 +183,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
     }
 
     @Override
-    public void onSuccess2(String apiName, String s) { }
+    public void onFailure(String apiName, String s) { }
 
     @Override
     public void showMessage(String message) {

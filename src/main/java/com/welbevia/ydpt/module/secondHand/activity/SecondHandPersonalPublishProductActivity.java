@@ -127,7 +127,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         AppToastUtils.showToast(msg,1000);
     }
 

@@ -152,7 +152,7 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         AppToastUtils.showToast(msg,1000);
     }
 

@@ -229,7 +229,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
     }
 
     @Override
-    public void onSuccess2(String url, String json) {
+    public void onFailure(String url, String json) {
         stopProgressDialog();
         AppToastUtils.showToast(url, 1000);
 

@@ -393,7 +393,7 @@ public class SecondHandPublishProductActivity
     }
 
     @Override
-    public void onSuccess2(String msg, String result) {
+    public void onFailure(String msg, String result) {
         stopProgressDialog();
         ll_publish.setVisibility(View.VISIBLE);
         ll_publishSuccess.setVisibility(View.GONE);

@@ -234,7 +234,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
 
     }
 

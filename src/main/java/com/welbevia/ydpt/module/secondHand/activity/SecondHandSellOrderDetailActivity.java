@@ -201,7 +201,7 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
         AppToastUtils.showToast(msg, 1000);
     }
 

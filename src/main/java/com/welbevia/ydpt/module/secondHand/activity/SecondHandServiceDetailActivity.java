@@ -76,7 +76,7 @@ public class SecondHandServiceDetailActivity extends MVPBaseActivity<SecondHandS
     }
 
     @Override
-    public void onSuccess2(String action, String msg) {
+    public void onFailure(String action, String msg) {
 
     }
 

@@ -277,7 +277,7 @@ public class SecondHandBuyerFragment extends BaseMvpFragment<SecondHandBuyerPres
     }
 
     @Override
-    public void onSuccess2(String msg, String action) {
+    public void onFailure(String msg, String action) {
         AppToastUtils.showToast(msg, 1000);
     }
 

@@ -280,7 +280,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         AppToastUtils.showToast(msg, 2000);
 
     }

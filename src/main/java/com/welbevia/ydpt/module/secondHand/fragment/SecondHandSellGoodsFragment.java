@@ -198,7 +198,7 @@ public class SecondHandSellGoodsFragment extends BaseMvpFragment<SecondHandSellG
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         AppToastUtils.showToast(msg,1000);
     }
 

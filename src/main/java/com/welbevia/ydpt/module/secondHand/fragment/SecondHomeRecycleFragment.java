@@ -200,7 +200,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
     }
 
     @Override
-    public void onSuccess2(String successMsg, String chargeType) {
+    public void onFailure(String successMsg, String chargeType) {
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }

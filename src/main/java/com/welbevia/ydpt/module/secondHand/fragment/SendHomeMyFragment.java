@@ -142,7 +142,7 @@ public class SendHomeMyFragment extends BaseMvpFragment<SendHomeMyPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String userType) {
+    public void onFailure(String msg, String userType) {
         AppToastUtils.showToast(msg,1000);
     }
 }

@@ -151,7 +151,7 @@ public class AddCertificateActivity extends MVPBaseActivity<AddCertificatePresen
     }
 
     @Override
-    public void onSuccess2(String typeTag, String data) {
+    public void onFailure(String typeTag, String data) {
 
     }
 

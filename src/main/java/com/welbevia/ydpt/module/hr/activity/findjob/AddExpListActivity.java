@@ -279,7 +279,7 @@ public class AddExpListActivity extends MVPBaseActivity<ExpListPresenter> implem
     }
 
     @Override
-    public void onSuccess2(String message, String url) {
+    public void onFailure(String message, String url) {
 
     }
 

@@ -133,7 +133,7 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
                 }
                 RequestBody body = RequestBody.create(MediaType.get("application/json"), jo.toString());
 
-                // The dialog is closed in onError, onSuccess2 and showMessage; only showMessage
+                // The dialog is closed in onError, onFailure and showMessage; only showMessage
                 // also closes the screen.
                 startProgressDialog("正在保存");
                 if (isEdit) {
@@ -153,7 +153,7 @@ public class AddLanguageActivity extends MVPBaseActivity<LanguagePresenter> impl
     }
 
     @Override
-    public void onSuccess2(String message, String url) {
+    public void onFailure(String message, String url) {
         stopProgressDialog();
         AppToastUtils.showToast(message, 1000);
     }

@@ -162,7 +162,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
     }
 
     @Override
-    public void onSuccess2(String type, String message) {
+    public void onFailure(String type, String message) {
         stopProgressDialog();
     }
 
@@ -289,7 +289,7 @@ public class ApplyPositionIntentionActivity extends MVPBaseActivity<ApplyIntenti
 
             }
             RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-            // The dialog is stopped again in showEmptyState, onError or onSuccess2.
+            // The dialog is stopped again in showEmptyState, onError or onFailure.
             startProgressDialog("正在保存");
             mPresenter.saveIntention(requestBody);
 

@@ -609,7 +609,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     }
 
     @Override
-    public void onSuccess2(String m_educationStr, String m_marryStateStr) {
+    public void onFailure(String m_educationStr, String m_marryStateStr) {
         stopProgressDialog();
         setSaveEnabled(true);
         String sb = m_educationStr + "\n" +

@@ -67,7 +67,7 @@ public class ChangeCityActivity extends MVPBaseActivity<ChangeCityPresenter> imp
 
 
     @Override
-    public void onSuccess2(String data, String errorCode) {
+    public void onFailure(String data, String errorCode) {
 
     }
 

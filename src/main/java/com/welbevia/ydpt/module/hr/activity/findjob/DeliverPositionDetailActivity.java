@@ -227,7 +227,7 @@ public class DeliverPositionDetailActivity extends MVPBaseActivity<DeliverPositi
     }
 
     @Override
-    public void onSuccess2(String t1, String t2) {
+    public void onFailure(String t1, String t2) {
     }
 
     @Override

@@ -291,7 +291,7 @@ public class EduExpActivity extends MVPBaseActivity<EduExpPresenter> implements 
     }
 
     @Override
-    public void onSuccess2(String status, String data) {
+    public void onFailure(String status, String data) {
 
     }
 }

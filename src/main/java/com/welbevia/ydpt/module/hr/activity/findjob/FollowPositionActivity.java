@@ -93,7 +93,7 @@ public class FollowPositionActivity extends MVPBaseActivity<FollowPositionPresen
     }
 
     @Override
-    public void onSuccess2(String method, String result) {
+    public void onFailure(String method, String result) {
 
     }
 

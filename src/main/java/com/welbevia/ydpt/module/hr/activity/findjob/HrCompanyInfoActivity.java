@@ -153,7 +153,7 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
         //获取公司详情
         startProgressDialog();
         // Two requests go out together. The progress dialog is closed by showCompanyInfo, onError
-        // or onSuccess2, whichever runs first.
+        // or onFailure, whichever runs first.
         mPresenter.loadCompanyInfo(companyId);
         requestCompanyPositions();
 
@@ -318,7 +318,7 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
     }
 
     @Override
-    public void onSuccess2(String method, String result) {
+    public void onFailure(String method, String result) {
         stopProgressDialog();
         AppToastUtils.showToast(method, 1000);
     }

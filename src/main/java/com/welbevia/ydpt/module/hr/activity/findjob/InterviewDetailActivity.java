@@ -85,7 +85,7 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
      * progress dialog started by accept or refuse.
      */
     @Override
-    public void onSuccess2(String type, String data) {
+    public void onFailure(String type, String data) {
         stopProgressDialog();
         AppToastUtils.showToast(type, 1000);
     }
@@ -136,7 +136,7 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
     private void onAcceptClick(View view) {
         startProgressDialog();
         // Status 4 is sent for accept and 6 for refuse. The progress dialog stays up until
-        // onSuccess2, onError or showMessage stops it.
+        // onFailure, onError or showMessage stops it.
         mPresenter.updateInterviewStatus(interviewId, 4);
     }
 

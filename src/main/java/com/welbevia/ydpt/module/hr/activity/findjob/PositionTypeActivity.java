@@ -120,7 +120,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
     }
 
     @Override
-    public void onSuccess2(String type, String str) {
+    public void onFailure(String type, String str) {
 
     }
 

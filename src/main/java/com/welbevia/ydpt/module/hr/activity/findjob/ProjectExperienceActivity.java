@@ -214,7 +214,7 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
                 }catch (Exception e){
 
                 }
-                // Posted as application/json. onSuccess2, onError and showError each dismiss the
+                // Posted as application/json. onFailure, onError and showError each dismiss the
                 // progress dialog opened next.
                 RequestBody body = RequestBody.create( MediaType.get("application/json"),jsonObject.toString());
                 startProgressDialog("正在保存");
@@ -264,7 +264,7 @@ public class ProjectExperienceActivity extends MVPBaseActivity<ProjectExperience
      * Only dismisses the dialog; the screen stays open.
      */
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         stopProgressDialog();
     }
 

@@ -228,7 +228,7 @@ public class ResumePreviewActivity extends MVPBaseActivity<ResumePreviewPresente
 
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
 
     }
 

@@ -227,7 +227,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
         } catch (Exception e) {
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-        // The dialog is closed again by onError, showMessage or onSuccess2.
+        // The dialog is closed again by onError, showMessage or onFailure.
         startProgressDialog("正在保存");
         if (isEdit) {
             mPresenter.saveWorkExp(body);
@@ -347,7 +347,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         stopProgressDialog();
         AppToastUtils.showToast(message, 1000);
     }

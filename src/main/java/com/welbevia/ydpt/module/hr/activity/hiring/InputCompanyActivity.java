@@ -140,7 +140,7 @@ public class InputCompanyActivity extends MVPBaseActivity<InputCompanyPresenter>
 
 
     @Override
-    public void onSuccess2(String message, String updateCompany) {
+    public void onFailure(String message, String updateCompany) {
 
     }
 

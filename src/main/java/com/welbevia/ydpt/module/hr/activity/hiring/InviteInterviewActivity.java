@@ -176,7 +176,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
                     e.printStackTrace();
                 }
                 RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-                // The dialog is shown here, and onError, onSuccess2 and showMessage each stop it.
+                // The dialog is shown here, and onError, onFailure and showMessage each stop it.
                 startProgressDialog();
                 mPresenter.sendInvite(body);
                 break;
@@ -216,7 +216,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
      * This leaves the page open. Only showMessage closes it.
      */
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         stopProgressDialog();
         AppToastUtils.showToast(message, 1000);
     }

@@ -584,7 +584,7 @@ public class ReleasePositionActivity
   }
 
   @Override
-  public void onSuccess2(String result, String cmd) {
+  public void onFailure(String result, String cmd) {
   }
 
   @Override

@@ -152,7 +152,7 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
     }
 
     @Override
-    public void onSuccess2(String msg, String object) {
+    public void onFailure(String msg, String object) {
 
     }
 

@@ -114,7 +114,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
     }
 
     @Override
-    public void onSuccess2(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override

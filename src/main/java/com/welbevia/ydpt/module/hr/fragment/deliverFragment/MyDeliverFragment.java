@@ -63,7 +63,7 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String msg, String key) {
+    public void onFailure(String msg, String key) {
         showShortToast(msg);
     }
 

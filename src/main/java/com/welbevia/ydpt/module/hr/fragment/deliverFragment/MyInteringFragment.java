@@ -65,7 +65,7 @@ public class MyInteringFragment extends BaseMvpFragment<MyInteringPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String key) {
+    public void onFailure(String msg, String key) {
 
     }
 

@@ -52,7 +52,7 @@ public class MyMallAfterSaleActivity extends MVPBaseActivity<MyMallAfterSalePres
     }
 
     @Override
-    public void onSuccess2(String msg, String msgType) {
+    public void onFailure(String msg, String msgType) {
 
     }
 

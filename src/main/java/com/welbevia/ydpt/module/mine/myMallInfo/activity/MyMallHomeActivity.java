@@ -127,7 +127,7 @@ public class MyMallHomeActivity extends MVPBaseActivity<MyMallHomePresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String msgType) {
+    public void onFailure(String msg, String msgType) {
         AppToastUtils.showShortToast(msg);
     }
 }

@@ -196,7 +196,7 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
      * 加载订单详情
      */
     private void loadOrderDetail() {
-        // The dialog opened here is stopped in showMallOrderDetail and onSuccess2.
+        // The dialog opened here is stopped in showMallOrderDetail and onFailure.
         startProgressDialog();
         mPresenter.loadOrderDetail(orderSubId);
     }
@@ -390,7 +390,7 @@ public class MyMallOrderInfoActivity extends MVPBaseActivity<MyMallOrderInfoPres
     }
 
     @Override
-    public void onSuccess2(String msg, String obj) {
+    public void onFailure(String msg, String obj) {
         // Shows the message only; the order detail is not reloaded here.
         stopProgressDialog();
         AppToastUtils.showShortToast(msg);

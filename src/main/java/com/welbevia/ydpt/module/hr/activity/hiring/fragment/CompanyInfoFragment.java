@@ -145,7 +145,7 @@ public class CompanyInfoFragment extends BaseMvpFragment<CompanyInfoFragmentPres
     }
 
     @Override
-    public void onSuccess2(String data, String url) {
+    public void onFailure(String data, String url) {
 
     }
 

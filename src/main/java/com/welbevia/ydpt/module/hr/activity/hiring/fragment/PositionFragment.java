@@ -330,7 +330,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String data, String url) {
+    public void onFailure(String data, String url) {
         hideLoadingDialog();
     }
 

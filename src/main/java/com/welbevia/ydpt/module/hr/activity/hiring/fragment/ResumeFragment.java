@@ -189,7 +189,7 @@ public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements 
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
+    public void onFailure(String msg, String msg2) {
 
     }
 }
