@@ -65,7 +65,7 @@ public class CompanyJoinActivity_ViewBinding implements Unbinder {
     target.et_number = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'et_number'", EditText.class);
     // Only a click handler, with no field. The activity tells this view apart only by its id in
     // onClick.
-    view = Utils.findRequiredView(source, 2131297250, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_living_anim_map_address, "method 'onClick'");
     addressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class CompanyJoinActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298879, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_click_et_storename, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

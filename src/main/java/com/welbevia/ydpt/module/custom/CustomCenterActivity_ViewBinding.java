@@ -33,7 +33,7 @@ public class CustomCenterActivity_ViewBinding implements Unbinder {
         target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131298084, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rlSeekBar_view_724, "method 'onClick'");
         companyEntryView = view;
         // The debouncing listener drops repeat clicks that arrive in quick succession, so a double
         // tap sends one company request.

@@ -53,7 +53,7 @@ public class CustomDetailActivity_ViewBinding implements Unbinder {
         // vr is bound as a field only. Its click listener is set in initView.
         target.vr = Utils.findRequiredViewAsType(source, R.id.vr, "field 'vr'", TextView.class);
         // The dial view and the company-link view have no field and are bound only for clicks.
-        view = Utils.findRequiredView(source, 2131299119, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_lianxi, "method 'onClick'");
         dialView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class CustomDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299051, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_golook, "method 'onClick'");
         companyLinkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -43,18 +43,18 @@ public class InformationDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent from the layout or the view has a
     // different type, so a missing view fails at bind time.
-    target.ntb_title = Utils.findRequiredViewAsType(source, 2131297851, "field 'ntb_title'", NormalTitleBar.class);
+    target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
     target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.iv_delete = Utils.findRequiredViewAsType(source, 2131297216, "field 'iv_delete'", ImageView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, 2131299611, "field 'tv_title'", TextView.class);
+    target.iv_delete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_titles, "field 'tv_title'", TextView.class);
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
     target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
     target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-    target.rv_img = Utils.findRequiredViewAsType(source, 2131298419, "field 'rv_img'", RecyclerView.class);
+    target.rv_img = Utils.findRequiredViewAsType(source, R.id.rv_img, "field 'rv_img'", RecyclerView.class);
     // Looked up once as a plain View so the same instance both fills iv_praise and carries the
     // click listener.
-    view = Utils.findRequiredView(source, 2131297269, "field 'iv_praise' and method 'onClick'");
-    target.iv_praise = Utils.castView(view, 2131297269, "field 'iv_praise'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_praise, "field 'iv_praise' and method 'onClick'");
+    target.iv_praise = Utils.castView(view, R.id.iv_praise, "field 'iv_praise'", ImageView.class);
     praiseView = view;
     // The debouncing listener collapses rapid repeated taps into one call to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,11 +63,11 @@ public class InformationDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rv_comment = Utils.findRequiredViewAsType(source, 2131298413, "field 'rv_comment'", RecyclerView.class);
-    target.tv_comment_num = Utils.findRequiredViewAsType(source, 2131298876, "field 'tv_comment_num'", TextView.class);
-    target.tv_praise_num = Utils.findRequiredViewAsType(source, 2131299316, "field 'tv_praise_num'", TextView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298040, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131297206, "method 'onClick'");
+    target.rv_comment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rv_comment'", RecyclerView.class);
+    target.tv_comment_num = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tv_comment_num'", TextView.class);
+    target.tv_praise_num = Utils.findRequiredViewAsType(source, R.id.tv_praise_num, "field 'tv_praise_num'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_comment, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

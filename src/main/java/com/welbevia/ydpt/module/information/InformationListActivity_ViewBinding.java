@@ -23,8 +23,8 @@ public class InformationListActivity_ViewBinding implements Unbinder {
   public InformationListActivity_ViewBinding(InformationListActivity target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298040, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ntb_title = Utils.findRequiredViewAsType(source, 2131297851, "field 'ntb_title'", NormalTitleBar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 

@@ -25,9 +25,9 @@ public class InformationMainActivity_ViewBinding implements Unbinder {
   public InformationMainActivity_ViewBinding(InformationMainActivity target, View source) {
     this.target = target;
 
-    target.ntb_title = Utils.findRequiredViewAsType(source, 2131297851, "field 'ntb_title'", NormalTitleBar.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298040, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.banner = Utils.findRequiredViewAsType(source, 2131296419, "field 'banner'", BannerView.class);
+    target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BannerView.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 

@@ -71,7 +71,7 @@ public class AgricultureApplyRefundOrderActivity_ViewBinding implements Unbinder
         });
         activity.img_add_show_gv = Utils.findRequiredViewAsType(source, R.id.img_add_show_gv, "field 'img_add_show_gv'", NoScrollGridView.class);
         // This view has no activity field. It is kept only so unbind can detach its listener.
-        view = Utils.findRequiredView(source, 2131299371, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_reason_right, "method 'OnClick'");
         reasonSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class AgricultureApplyRefundOrderActivity_ViewBinding implements Unbinder
                 activity.OnClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299587, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_submit_refund_order, "method 'OnClick'");
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class AgricultureEditAddressActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297506, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_select_default_data, "method 'onClick'");
         rowClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -73,7 +73,7 @@ public class AgricultureFillOrderActivity_ViewBinding implements Unbinder {
         target.tv_order_integration = Utils.findRequiredViewAsType(source, R.id.tv_order_integration, "field 'tv_order_integration'", TextView.class);
         target.tv_order_use_integration = Utils.findRequiredViewAsType(source, R.id.tv_order_use_integration, "field 'tv_order_use_integration'", TextView.class);
         // Bound by numeric id for the click only. OnClick treats this id as order submit.
-        view = Utils.findRequiredView(source, 2131299246, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_order_payment, "method 'OnClick'");
         submitOrderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class AgricultureFillOrderActivity_ViewBinding implements Unbinder {
                 target.OnClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131298196, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.rl_no_disturb_only_night_view, "method 'OnClick'");
         unhandledClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -46,9 +46,9 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_shop_info_name = Utils.findRequiredViewAsType(source, 2131299538, "field 'tv_shop_info_name'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299537, "field 'tv_shop_info_follow' and method 'OnClick'");
-    target.tv_shop_info_follow = Utils.castView(view, 2131299537, "field 'tv_shop_info_follow'", TextView.class);
+    target.tv_shop_info_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_info_name, "field 'tv_shop_info_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_info_follow, "field 'tv_shop_info_follow' and method 'OnClick'");
+    target.tv_shop_info_follow = Utils.castView(view, R.id.tv_shop_info_follow, "field 'tv_shop_info_follow'", TextView.class);
     followView = view;
     // All six listeners forward to the same target.OnClick with the clicked view. Debouncing
     // ignores further clicks on any such listener until a re-enable posted to the main thread has
@@ -59,12 +59,12 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.tv_shop_follers_num = Utils.findRequiredViewAsType(source, 2131299533, "field 'tv_shop_follers_num'", TextView.class);
-    target.tv_shop_distance_num = Utils.findRequiredViewAsType(source, 2131299530, "field 'tv_shop_distance_num'", TextView.class);
-    target.tv_shop_price_select = Utils.findRequiredViewAsType(source, 2131299547, "field 'tv_shop_price_select'", TextView.class);
-    target.img_select_price_state = Utils.findRequiredViewAsType(source, 2131297117, "field 'img_select_price_state'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297513, "field 'll_shop_peice_select' and method 'OnClick'");
-    target.ll_shop_peice_select = Utils.castView(view, 2131297513, "field 'll_shop_peice_select'", LinearLayout.class);
+    target.tv_shop_follers_num = Utils.findRequiredViewAsType(source, R.id.tv_shop_follers_num, "field 'tv_shop_follers_num'", TextView.class);
+    target.tv_shop_distance_num = Utils.findRequiredViewAsType(source, R.id.tv_shop_distance_num, "field 'tv_shop_distance_num'", TextView.class);
+    target.tv_shop_price_select = Utils.findRequiredViewAsType(source, R.id.tv_shop_price_select, "field 'tv_shop_price_select'", TextView.class);
+    target.img_select_price_state = Utils.findRequiredViewAsType(source, R.id.img_select_price_state, "field 'img_select_price_state'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_shop_peice_select, "field 'll_shop_peice_select' and method 'OnClick'");
+    target.ll_shop_peice_select = Utils.castView(view, R.id.ll_shop_peice_select, "field 'll_shop_peice_select'", LinearLayout.class);
     priceSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299525, "field 'tv_shop_buy_select' and method 'OnClick'");
-    target.tv_shop_buy_select = Utils.castView(view, 2131299525, "field 'tv_shop_buy_select'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_buy_select, "field 'tv_shop_buy_select' and method 'OnClick'");
+    target.tv_shop_buy_select = Utils.castView(view, R.id.tv_shop_buy_select, "field 'tv_shop_buy_select'", TextView.class);
     buySelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299532, "field 'tv_shop_fiter_select' and method 'OnClick'");
-    target.tv_shop_fiter_select = Utils.castView(view, 2131299532, "field 'tv_shop_fiter_select'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_fiter_select, "field 'tv_shop_fiter_select' and method 'OnClick'");
+    target.tv_shop_fiter_select = Utils.castView(view, R.id.tv_shop_fiter_select, "field 'tv_shop_fiter_select'", TextView.class);
     filterSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,9 +90,9 @@ public class AgricultureShopDetailActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.ltp_shop_info_detail = Utils.findRequiredViewAsType(source, 2131297592, "field 'ltp_shop_info_detail'", LoadingTip.class);
-    target.srf_rv_shop_info_detail = Utils.findRequiredViewAsType(source, 2131298564, "field 'srf_rv_shop_info_detail'", RefreshLayout.class);
-    target.rv_shop_info_detail = Utils.findRequiredViewAsType(source, 2131298439, "field 'rv_shop_info_detail'", RecyclerView.class);
+    target.ltp_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.ltp_shop_info_detail, "field 'ltp_shop_info_detail'", LoadingTip.class);
+    target.srf_rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.srf_rv_shop_info_detail, "field 'srf_rv_shop_info_detail'", RefreshLayout.class);
+    target.rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.rv_shop_info_detail, "field 'rv_shop_info_detail'", RecyclerView.class);
     // This view and the next bind only a method and have no activity field. clickLayout and
     // clickImage are the only references kept for clearing their listeners.
     view = Utils.findRequiredView(source, R.id.iv_shop_info_head, "method 'OnClick'");

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.welbevia.ydpt.R;
 
 /**
  * This binding sets fields only and wires no click listeners, so unbind has nothing to detach
@@ -27,18 +28,18 @@ public class ArgicultureShopInfoDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_shop_info_name = Utils.findRequiredViewAsType(source, 2131299538, "field 'tv_shop_info_name'", TextView.class);
-    target.tv_shop_info_follow = Utils.findRequiredViewAsType(source, 2131299537, "field 'tv_shop_info_follow'", TextView.class);
-    target.tv_shop_follers_num = Utils.findRequiredViewAsType(source, 2131299533, "field 'tv_shop_follers_num'", TextView.class);
-    target.tv_shop_distance_num = Utils.findRequiredViewAsType(source, 2131299530, "field 'tv_shop_distance_num'", TextView.class);
-    target.tv_shop_price_select = Utils.findRequiredViewAsType(source, 2131299547, "field 'tv_shop_price_select'", TextView.class);
-    target.img_select_price_state = Utils.findRequiredViewAsType(source, 2131297117, "field 'img_select_price_state'", ImageView.class);
-    target.ll_shop_peice_select = Utils.findRequiredViewAsType(source, 2131297513, "field 'll_shop_peice_select'", LinearLayout.class);
-    target.tv_shop_buy_select = Utils.findRequiredViewAsType(source, 2131299525, "field 'tv_shop_buy_select'", TextView.class);
-    target.tv_shop_fiter_select = Utils.findRequiredViewAsType(source, 2131299532, "field 'tv_shop_fiter_select'", TextView.class);
-    target.ltp_shop_info_detail = Utils.findRequiredViewAsType(source, 2131297592, "field 'ltp_shop_info_detail'", LoadingTip.class);
-    target.srf_rv_shop_info_detail = Utils.findRequiredViewAsType(source, 2131298564, "field 'srf_rv_shop_info_detail'", RefreshLayout.class);
-    target.rv_shop_info_detail = Utils.findRequiredViewAsType(source, 2131298439, "field 'rv_shop_info_detail'", RecyclerView.class);
+    target.tv_shop_info_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_info_name, "field 'tv_shop_info_name'", TextView.class);
+    target.tv_shop_info_follow = Utils.findRequiredViewAsType(source, R.id.tv_shop_info_follow, "field 'tv_shop_info_follow'", TextView.class);
+    target.tv_shop_follers_num = Utils.findRequiredViewAsType(source, R.id.tv_shop_follers_num, "field 'tv_shop_follers_num'", TextView.class);
+    target.tv_shop_distance_num = Utils.findRequiredViewAsType(source, R.id.tv_shop_distance_num, "field 'tv_shop_distance_num'", TextView.class);
+    target.tv_shop_price_select = Utils.findRequiredViewAsType(source, R.id.tv_shop_price_select, "field 'tv_shop_price_select'", TextView.class);
+    target.img_select_price_state = Utils.findRequiredViewAsType(source, R.id.img_select_price_state, "field 'img_select_price_state'", ImageView.class);
+    target.ll_shop_peice_select = Utils.findRequiredViewAsType(source, R.id.ll_shop_peice_select, "field 'll_shop_peice_select'", LinearLayout.class);
+    target.tv_shop_buy_select = Utils.findRequiredViewAsType(source, R.id.tv_shop_buy_select, "field 'tv_shop_buy_select'", TextView.class);
+    target.tv_shop_fiter_select = Utils.findRequiredViewAsType(source, R.id.tv_shop_fiter_select, "field 'tv_shop_fiter_select'", TextView.class);
+    target.ltp_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.ltp_shop_info_detail, "field 'ltp_shop_info_detail'", LoadingTip.class);
+    target.srf_rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.srf_rv_shop_info_detail, "field 'srf_rv_shop_info_detail'", RefreshLayout.class);
+    target.rv_shop_info_detail = Utils.findRequiredViewAsType(source, R.id.rv_shop_info_detail, "field 'rv_shop_info_detail'", RecyclerView.class);
   }
 
   /**

@@ -18,6 +18,7 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NoScrollListview;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welbevia.ydpt.R;
 
 /**
  * Binds AgricultureCartFragment's views and sends four of them to its OnClick. Those four are kept
@@ -43,18 +44,18 @@ public class AgricultureCartFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ntb_product_cart = Utils.findRequiredViewAsType(source, 2131297823, "field 'ntb_product_cart'", NormalTitleBar.class);
-    target.ltip_product_cart = Utils.findRequiredViewAsType(source, 2131297569, "field 'ltip_product_cart'", LoadingTip.class);
-    target.rv_product_cart_data = Utils.findRequiredViewAsType(source, 2131298431, "field 'rv_product_cart_data'", RecyclerView.class);
-    target.ll_cart_all_layout = Utils.findRequiredViewAsType(source, 2131297392, "field 'll_cart_all_layout'", LinearLayout.class);
+    target.ntb_product_cart = Utils.findRequiredViewAsType(source, R.id.ntb_product_cart, "field 'ntb_product_cart'", NormalTitleBar.class);
+    target.ltip_product_cart = Utils.findRequiredViewAsType(source, R.id.ltip_product_cart, "field 'ltip_product_cart'", LoadingTip.class);
+    target.rv_product_cart_data = Utils.findRequiredViewAsType(source, R.id.rv_product_cart_data, "field 'rv_product_cart_data'", RecyclerView.class);
+    target.ll_cart_all_layout = Utils.findRequiredViewAsType(source, R.id.ll_cart_all_layout, "field 'll_cart_all_layout'", LinearLayout.class);
     // The field is typed SmartRefreshLayout, so the view must be that class and not just any
     // RefreshLayout.
-    target.srf_mall_cart = Utils.findRequiredViewAsType(source, 2131298550, "field 'srf_mall_cart'", SmartRefreshLayout.class);
-    target.ll_total_price_info = Utils.findRequiredViewAsType(source, 2131297533, "field 'll_total_price_info'", LinearLayout.class);
-    target.img_all_product = Utils.findRequiredViewAsType(source, 2131297012, "field 'img_all_product'", ImageView.class);
-    target.tv_total_price = Utils.findRequiredViewAsType(source, 2131299615, "field 'tv_total_price'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299049, "field 'tv_go_pay' and method 'OnClick'");
-    target.tv_go_pay = Utils.castView(view, 2131299049, "field 'tv_go_pay'", TextView.class);
+    target.srf_mall_cart = Utils.findRequiredViewAsType(source, R.id.srf_mall_cart, "field 'srf_mall_cart'", SmartRefreshLayout.class);
+    target.ll_total_price_info = Utils.findRequiredViewAsType(source, R.id.ll_total_price_info, "field 'll_total_price_info'", LinearLayout.class);
+    target.img_all_product = Utils.findRequiredViewAsType(source, R.id.img_all_product, "field 'img_all_product'", ImageView.class);
+    target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_pay, "field 'tv_go_pay' and method 'OnClick'");
+    target.tv_go_pay = Utils.castView(view, R.id.tv_go_pay, "field 'tv_go_pay'", TextView.class);
     goPayView = view;
     // Pay and delete both call the same target.OnClick, which has to tell them apart by the view
     // passed in. Debouncing ignores further clicks on any such listener until a re-enable posted
@@ -65,8 +66,8 @@ public class AgricultureCartFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298950, "field 'tv_delete_cart' and method 'OnClick'");
-    target.tv_delete_cart = Utils.castView(view, 2131298950, "field 'tv_delete_cart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete_cart, "field 'tv_delete_cart' and method 'OnClick'");
+    target.tv_delete_cart = Utils.castView(view, R.id.tv_delete_cart, "field 'tv_delete_cart'", TextView.class);
     deleteCartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,12 +75,12 @@ public class AgricultureCartFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.sv_mall_cart_empty = Utils.findRequiredViewAsType(source, 2131298603, "field 'sv_mall_cart_empty'", ScrollView.class);
-    target.ll_guess_like_layout = Utils.findRequiredViewAsType(source, 2131297429, "field 'll_guess_like_layout'", LinearLayout.class);
-    target.nolv_guess_like = Utils.findRequiredViewAsType(source, 2131297727, "field 'nolv_guess_like'", NoScrollListview.class);
+    target.sv_mall_cart_empty = Utils.findRequiredViewAsType(source, R.id.sv_mall_cart_empty, "field 'sv_mall_cart_empty'", ScrollView.class);
+    target.ll_guess_like_layout = Utils.findRequiredViewAsType(source, R.id.ll_guess_like_layout, "field 'll_guess_like_layout'", LinearLayout.class);
+    target.nolv_guess_like = Utils.findRequiredViewAsType(source, R.id.nolv_guess_like, "field 'nolv_guess_like'", NoScrollListview.class);
     // The last two views bind only a method, so clickLayout and clickText are the only references
     // kept for clearing their listeners.
-    view = Utils.findRequiredView(source, 2131298093, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.rlSeekBar_toggle_select_all, "method 'OnClick'");
     clickLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +88,7 @@ public class AgricultureCartFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299050, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_shopping, "method 'OnClick'");
     clickText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,18 +36,18 @@ public class AgricultureHomeFragment_ViewBinding implements Unbinder {
    @UiThread
    public AgricultureHomeFragment_ViewBinding(AgricultureHomeFragment target, View source) {
       this.target = target;
-      target.srf_mall_home = Utils.findRequiredViewAsType(source, 2131298552, "field 'srf_mall_home'", RefreshLayout.class);
-      target.mClassRefreshFooter = Utils.findRequiredViewAsType(source, 2131298041, "field 'mClassRefreshFooter'", ClassicsFooter.class);
-      target.mAppBarLayout = Utils.findRequiredViewAsType(source, 2131296398, "field 'mAppBarLayout'", AppBarLayout.class);
-      target.bvp_mall_home = Utils.findRequiredViewAsType(source, 2131296542, "field 'bvp_mall_home'", BannerView.class);
-      target.vp_mall_show_caty = Utils.findRequiredViewAsType(source, 2131299774, "field 'vp_mall_show_caty'", ViewPagerFixed.class);
-      target.ll_mall_caty_dot = Utils.findRequiredViewAsType(source, 2131297441, "field 'll_mall_caty_dot'", LinearLayout.class);
-      target.nsgv_mall_goods = Utils.findRequiredViewAsType(source, 2131297745, "field 'nsgv_mall_goods'", RecyclerView.class);
-      target.ltp_mall_home = Utils.findRequiredViewAsType(source, 2131297581, "field 'ltp_mall_home'", LoadingTip.class);
+      target.srf_mall_home = Utils.findRequiredViewAsType(source, R.id.srf_mall_home, "field 'srf_mall_home'", RefreshLayout.class);
+      target.mClassRefreshFooter = Utils.findRequiredViewAsType(source, R.id.refresh_class_refresh_footer, "field 'mClassRefreshFooter'", ClassicsFooter.class);
+      target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.animateToStart_app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+      target.bvp_mall_home = Utils.findRequiredViewAsType(source, R.id.bvp_mall_home, "field 'bvp_mall_home'", BannerView.class);
+      target.vp_mall_show_caty = Utils.findRequiredViewAsType(source, R.id.vp_mall_show_caty, "field 'vp_mall_show_caty'", ViewPagerFixed.class);
+      target.ll_mall_caty_dot = Utils.findRequiredViewAsType(source, R.id.ll_mall_caty_dot, "field 'll_mall_caty_dot'", LinearLayout.class);
+      target.nsgv_mall_goods = Utils.findRequiredViewAsType(source, R.id.nsgv_mall_goods, "field 'nsgv_mall_goods'", RecyclerView.class);
+      target.ltp_mall_home = Utils.findRequiredViewAsType(source, R.id.ltp_mall_home, "field 'ltp_mall_home'", LoadingTip.class);
       // rl_mall_sear_data is both a field and a click target, so it is looked up once, cast, and
       // reused for the listener.
-      View view = Utils.findRequiredView(source, 2131298162, "field 'rl_mall_sear_data' and method 'onClick'");
-      target.rl_mall_sear_data = Utils.castView(view, 2131298162, "field 'rl_mall_sear_data'", RelativeLayout.class);
+      View view = Utils.findRequiredView(source, R.id.rl_mall_sear_data, "field 'rl_mall_sear_data' and method 'onClick'");
+      target.rl_mall_sear_data = Utils.castView(view, R.id.rl_mall_sear_data, "field 'rl_mall_sear_data'", RelativeLayout.class);
       this.view2131298162 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override

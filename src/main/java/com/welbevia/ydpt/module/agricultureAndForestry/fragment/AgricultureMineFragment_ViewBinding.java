@@ -46,11 +46,11 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
    public AgricultureMineFragment_ViewBinding(AgricultureMineFragment target, View source) {
       this.target = target;
       // The refresh layout is bound as a field only and gets no click handling.
-      target.myinfo_refreshLayout = Utils.findRequiredViewAsType(source, 2131297711, "field 'myinfo_refreshLayout'", SmartRefreshLayout.class);
+      target.myinfo_refreshLayout = Utils.findRequiredViewAsType(source, R.id.myinfo_refreshLayout, "field 'myinfo_refreshLayout'", SmartRefreshLayout.class);
       // img_touxiang, tv_user_name and mMsgCenter are both fields and click targets. Each is found
       // once, cast, and then reused for its listener.
-      View view = Utils.findRequiredView(source, 2131297145, "field 'img_touxiang' and method 'onClick'");
-      target.img_touxiang = Utils.castView(view, 2131297145, "field 'img_touxiang'", ImageView.class);
+      View view = Utils.findRequiredView(source, R.id.img_touxiang, "field 'img_touxiang' and method 'onClick'");
+      target.img_touxiang = Utils.castView(view, R.id.img_touxiang, "field 'img_touxiang'", ImageView.class);
       this.view2131297145 = view;
       // Butterknife's DebouncingOnClickListener ignores further clicks on any bound view until the
       // main thread runs its next queued message. onClick adds its own per-id throttle on top of
@@ -61,8 +61,8 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131299645, "field 'tv_user_name' and method 'onClick'");
-      target.tv_user_name = Utils.castView(view, 2131299645, "field 'tv_user_name'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.tv_user_name, "field 'tv_user_name' and method 'onClick'");
+      target.tv_user_name = Utils.castView(view, R.id.tv_user_name, "field 'tv_user_name'", TextView.class);
       this.view2131299645 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -70,10 +70,10 @@ public class AgricultureMineFragment_ViewBinding implements Unbinder {
             target.onClick(v);
          }
       });
-      target.tv_mall_follow_num = Utils.findRequiredViewAsType(source, 2131299156, "field 'tv_mall_follow_num'", TextView.class);
-      target.tv_love_product_num = Utils.findRequiredViewAsType(source, 2131299140, "field 'tv_love_product_num'", TextView.class);
-      target.tv_history_product_num = Utils.findRequiredViewAsType(source, 2131299075, "field 'tv_history_product_num'", TextView.class);
-      target.tv_coupons_num = Utils.findRequiredViewAsType(source, 2131298932, "field 'tv_coupons_num'", TextView.class);
+      target.tv_mall_follow_num = Utils.findRequiredViewAsType(source, R.id.tv_mall_follow_num, "field 'tv_mall_follow_num'", TextView.class);
+      target.tv_love_product_num = Utils.findRequiredViewAsType(source, R.id.tv_love_product_num, "field 'tv_love_product_num'", TextView.class);
+      target.tv_history_product_num = Utils.findRequiredViewAsType(source, R.id.tv_history_product_num, "field 'tv_history_product_num'", TextView.class);
+      target.tv_coupons_num = Utils.findRequiredViewAsType(source, R.id.tv_coupons_num, "field 'tv_coupons_num'", TextView.class);
       // mMsgCenter is declared as a plain View, so it is assigned without a cast.
       view = Utils.findRequiredView(source, R.id.mMsgCenter, "field 'mMsgCenter' and method 'onClick'");
       target.mMsgCenter = view;

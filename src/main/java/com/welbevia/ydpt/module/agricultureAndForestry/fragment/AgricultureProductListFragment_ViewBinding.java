@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.welbevia.ydpt.R;
 
 /**
  * Assigns the fragment's three view fields from the inflated layout; unbind() undoes this.
@@ -25,9 +26,9 @@ public class AgricultureProductListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so the layout and the
     // field types must agree.
-    target.srl_product_list = Utils.findRequiredViewAsType(source, 2131298575, "field 'srl_product_list'", RefreshLayout.class);
-    target.rv_product_list = Utils.findRequiredViewAsType(source, 2131298434, "field 'rv_product_list'", RecyclerView.class);
-    target.ltip_product_list = Utils.findRequiredViewAsType(source, 2131297571, "field 'ltip_product_list'", LoadingTip.class);
+    target.srl_product_list = Utils.findRequiredViewAsType(source, R.id.srl_product_list, "field 'srl_product_list'", RefreshLayout.class);
+    target.rv_product_list = Utils.findRequiredViewAsType(source, R.id.rv_product_list, "field 'rv_product_list'", RecyclerView.class);
+    target.ltip_product_list = Utils.findRequiredViewAsType(source, R.id.ltip_product_list, "field 'ltip_product_list'", LoadingTip.class);
   }
 
   @Override

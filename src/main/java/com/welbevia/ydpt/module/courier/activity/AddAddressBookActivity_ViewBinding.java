@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -28,14 +29,14 @@ public class AddAddressBookActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ntb_apend_address = Utils.findRequiredViewAsType(source, 2131297766, "field 'ntb_apend_address'", NormalTitleBar.class);
-    target.ed_address_username = Utils.findRequiredViewAsType(source, 2131296747, "field 'ed_address_username'", EditText.class);
-    target.ed_address_phone = Utils.findRequiredViewAsType(source, 2131296746, "field 'ed_address_phone'", EditText.class);
-    target.tv_address_region = Utils.findRequiredViewAsType(source, 2131298785, "field 'tv_address_region'", TextView.class);
-    target.tv_select_region = Utils.findRequiredViewAsType(source, 2131299485, "field 'tv_select_region'", TextView.class);
-    target.ed_detailed_address = Utils.findRequiredViewAsType(source, 2131296750, "field 'ed_detailed_address'", EditText.class);
+    target.ntb_apend_address = Utils.findRequiredViewAsType(source, R.id.ntb_apend_address, "field 'ntb_apend_address'", NormalTitleBar.class);
+    target.ed_address_username = Utils.findRequiredViewAsType(source, R.id.ed_address_username, "field 'ed_address_username'", EditText.class);
+    target.ed_address_phone = Utils.findRequiredViewAsType(source, R.id.ed_address_phone, "field 'ed_address_phone'", EditText.class);
+    target.tv_address_region = Utils.findRequiredViewAsType(source, R.id.tv_address_region, "field 'tv_address_region'", TextView.class);
+    target.tv_select_region = Utils.findRequiredViewAsType(source, R.id.tv_select_region, "field 'tv_select_region'", TextView.class);
+    target.ed_detailed_address = Utils.findRequiredViewAsType(source, R.id.ed_detailed_address, "field 'ed_detailed_address'", EditText.class);
     // Both clickable views go to the same OnClick, which branches on the view id.
-    view = Utils.findRequiredView(source, 2131297507, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_root_map_address, "method 'OnClick'");
     selectRegionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +44,7 @@ public class AddAddressBookActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296366, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.add_list_friends_check_input, "method 'OnClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

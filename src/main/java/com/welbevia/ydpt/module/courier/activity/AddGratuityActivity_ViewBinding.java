@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -27,12 +28,12 @@ public class AddGratuityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ntb_add_gratuity = Utils.findRequiredViewAsType(source, 2131297762, "field 'ntb_add_gratuity'", NormalTitleBar.class);
-    target.rv_add_gratuity = Utils.findRequiredViewAsType(source, 2131298407, "field 'rv_add_gratuity'", RecyclerView.class);
-    target.rl_gratuity_content = Utils.findRequiredViewAsType(source, 2131298143, "field 'rl_gratuity_content'", RelativeLayout.class);
-    target.ed_add_gratuity_content = Utils.findRequiredViewAsType(source, 2131296745, "field 'ed_add_gratuity_content'", EditText.class);
+    target.ntb_add_gratuity = Utils.findRequiredViewAsType(source, R.id.ntb_add_gratuity, "field 'ntb_add_gratuity'", NormalTitleBar.class);
+    target.rv_add_gratuity = Utils.findRequiredViewAsType(source, R.id.rv_add_gratuity, "field 'rv_add_gratuity'", RecyclerView.class);
+    target.rl_gratuity_content = Utils.findRequiredViewAsType(source, R.id.rl_gratuity_content, "field 'rl_gratuity_content'", RelativeLayout.class);
+    target.ed_add_gratuity_content = Utils.findRequiredViewAsType(source, R.id.ed_add_gratuity_content, "field 'ed_add_gratuity_content'", EditText.class);
     // The commit view's clicks go to OnClick, which checks this same id.
-    view = Utils.findRequiredView(source, 2131298779, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_ack_parse_float, "method 'OnClick'");
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

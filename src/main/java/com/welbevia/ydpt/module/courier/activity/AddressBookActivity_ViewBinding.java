@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -27,12 +28,12 @@ public class AddressBookActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ntb_address_book = Utils.findRequiredViewAsType(source, 2131297765, "field 'ntb_address_book'", NormalTitleBar.class);
-    target.ed_common_search_content = Utils.findRequiredViewAsType(source, 2131296749, "field 'ed_common_search_content'", ClearableEditText.class);
-    target.tab_address_book = Utils.findRequiredViewAsType(source, 2131298632, "field 'tab_address_book'", SlidingTabLayout.class);
-    target.vp_address_book = Utils.findRequiredViewAsType(source, 2131299773, "field 'vp_address_book'", ViewPager.class);
+    target.ntb_address_book = Utils.findRequiredViewAsType(source, R.id.ntb_address_book, "field 'ntb_address_book'", NormalTitleBar.class);
+    target.ed_common_search_content = Utils.findRequiredViewAsType(source, R.id.ed_common_search_content, "field 'ed_common_search_content'", ClearableEditText.class);
+    target.tab_address_book = Utils.findRequiredViewAsType(source, R.id.tab_address_book, "field 'tab_address_book'", SlidingTabLayout.class);
+    target.vp_address_book = Utils.findRequiredViewAsType(source, R.id.vp_address_book, "field 'vp_address_book'", ViewPager.class);
     // This id must match the one checked in AddressBookActivity.OnClick.
-    view = Utils.findRequiredView(source, 2131298784, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_addr_add_address_book, "method 'OnClick'");
     addAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

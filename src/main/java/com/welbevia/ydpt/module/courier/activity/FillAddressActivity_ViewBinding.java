@@ -42,7 +42,7 @@ public class FillAddressActivity_ViewBinding implements Unbinder {
     target.tv_address_region = Utils.findRequiredViewAsType(source, R.id.tv_address_region, "field 'tv_address_region'", EditText.class);
     target.tv_select_region = Utils.findRequiredViewAsType(source, R.id.tv_select_region, "field 'tv_select_region'", TextView.class);
     target.ed_detailed_address = Utils.findRequiredViewAsType(source, R.id.ed_detailed_address, "field 'ed_detailed_address'", EditText.class);
-    view = Utils.findRequiredView(source, 2131299481, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_address_book, "method 'OnClick'");
     // Kept so unbind can remove the listener it set.
     viewClick = view;
     // Drops clicks that arrive too close together, in addition to the per-id throttle inside
@@ -53,7 +53,7 @@ public class FillAddressActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296366, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.add_list_friends_check_input, "method 'OnClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class FillAddressActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297507, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_root_map_address, "method 'OnClick'");
     selectRegionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

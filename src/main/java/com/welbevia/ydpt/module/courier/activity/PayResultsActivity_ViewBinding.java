@@ -50,7 +50,7 @@ public class PayResultsActivity_ViewBinding implements Unbinder {
         target.tv_order_state = Utils.findRequiredViewAsType(source, R.id.tv_order_state, "field 'tv_order_state'", TextView.class);
         // The two clickable views are kept in fields only so unbind() can detach their listeners.
         // Both forward to the same OnClick, which must tell them apart by the clicked view.
-        view = Utils.findRequiredView(source, 2131298841, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel_set_button_size, "method 'OnClick'");
         firstClickTarget = view;
         // The debouncing listener drops a click that arrives while an earlier one is still being
         // handled, so a double tap runs OnClick only once.
@@ -60,7 +60,7 @@ public class PayResultsActivity_ViewBinding implements Unbinder {
                 target.OnClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, 2131299192, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.tv_next_order, "method 'OnClick'");
         secondClickTarget = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_title_bar_view, "method 'onClick'");
     viewOrderAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297467, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_open_invite_on_selected, "method 'onClick'");
     viewStateWaitPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297474, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_open_invite_address_book, "method 'onClick'");
     viewStateWaitOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297481, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_price_rules, "method 'onClick'");
     viewStateWaitReceive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297407, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_coming_call_popup, "method 'onClick'");
     viewStateComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class UserMineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297020, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back_user_mine, "method 'onClick'");
     viewStateCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -22,10 +23,10 @@ public class ReadingMainActivity_ViewBinding implements Unbinder {
     public ReadingMainActivity_ViewBinding(ReadingMainActivity target, View source) {
         this.target = target;
 
-        target.ntb_reading = Utils.findRequiredViewAsType(source, 2131297833, "field 'ntb_reading'", NormalTitleBar.class);
-        target.guess_rv = Utils.findRequiredViewAsType(source, 2131296958, "field 'guess_rv'", RecyclerView.class);
-        target.newbook_rv = Utils.findRequiredViewAsType(source, 2131297719, "field 'newbook_rv'", RecyclerView.class);
-        target.hot_rv = Utils.findRequiredViewAsType(source, 2131296979, "field 'hot_rv'", RecyclerView.class);
+        target.ntb_reading = Utils.findRequiredViewAsType(source, R.id.ntb_reading, "field 'ntb_reading'", NormalTitleBar.class);
+        target.guess_rv = Utils.findRequiredViewAsType(source, R.id.guess_rv, "field 'guess_rv'", RecyclerView.class);
+        target.newbook_rv = Utils.findRequiredViewAsType(source, R.id.newbook_rv, "field 'newbook_rv'", RecyclerView.class);
+        target.hot_rv = Utils.findRequiredViewAsType(source, R.id.hot_rv, "field 'hot_rv'", RecyclerView.class);
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.internal.Utils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welbevia.ydpt.R;
 
 /**
  * Binds the fragment's views and click handlers. Each clickable view is kept so unbind() can
@@ -34,12 +35,12 @@ public class FindJobHomeFragment_ViewBinding implements Unbinder {
 
     // view is reused for each clickable view in turn before being stored in its own field.
     View view;
-    target.recycle_findJob = Utils.findRequiredViewAsType(source, 2131297995, "field 'recycle_findJob'", RecyclerView.class);
-    target.cet_search_content = Utils.findRequiredViewAsType(source, 2131296584, "field 'cet_search_content'", ClearableEditText.class);
-    target.tv_findJobCity = Utils.findRequiredViewAsType(source, 2131299026, "field 'tv_findJobCity'", TextView.class);
-    target.smf = Utils.findRequiredViewAsType(source, 2131298515, "field 'smf'", SmartRefreshLayout.class);
-    target.ltp_home_order_data = Utils.findRequiredViewAsType(source, 2131297578, "field 'ltp_home_order_data'", LoadingTip.class);
-    view = Utils.findRequiredView(source, 2131297197, "method 'onClick'");
+    target.recycle_findJob = Utils.findRequiredViewAsType(source, R.id.recycle_findJob, "field 'recycle_findJob'", RecyclerView.class);
+    target.cet_search_content = Utils.findRequiredViewAsType(source, R.id.cet_search_content, "field 'cet_search_content'", ClearableEditText.class);
+    target.tv_findJobCity = Utils.findRequiredViewAsType(source, R.id.tv_findJobCity, "field 'tv_findJobCity'", TextView.class);
+    target.smf = Utils.findRequiredViewAsType(source, R.id.smf, "field 'smf'", SmartRefreshLayout.class);
+    target.ltp_home_order_data = Utils.findRequiredViewAsType(source, R.id.ltp_home_order_data, "field 'ltp_home_order_data'", LoadingTip.class);
+    view = Utils.findRequiredView(source, R.id.iv_avatar_view, "method 'onClick'");
     view2131297197 = view;
     // Clicks are debounced here before reaching onClick, which also applies ThrottleGuard.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +49,7 @@ public class FindJobHomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297436, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_face_container_change_city, "method 'onClick'");
     view2131297436 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +57,7 @@ public class FindJobHomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298378, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rll_selectPosition, "method 'onClick'");
     view2131298378 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

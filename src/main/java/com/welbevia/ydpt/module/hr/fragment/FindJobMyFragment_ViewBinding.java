@@ -50,10 +50,10 @@ public class FindJobMyFragment_ViewBinding implements Unbinder {
       }
     });
     // The avatar and the two text views are fields only, with no click handling.
-    target.img_touxiang = Utils.findRequiredViewAsType(source, 2131297145, "field 'img_touxiang'", ImageView.class);
+    target.img_touxiang = Utils.findRequiredViewAsType(source, R.id.img_touxiang, "field 'img_touxiang'", ImageView.class);
     // iv_next is cast to ImageView; a different view type under this id fails the binding.
-    view = Utils.findRequiredView(source, 2131297259, "field 'iv_next' and method 'onClick'");
-    target.iv_next = Utils.castView(view, 2131297259, "field 'iv_next'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_next, "field 'iv_next' and method 'onClick'");
+    target.iv_next = Utils.castView(view, R.id.iv_next, "field 'iv_next'", ImageView.class);
     view2131297259 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,10 +61,10 @@ public class FindJobMyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_findJobMineName = Utils.findRequiredViewAsType(source, 2131299027, "field 'tv_findJobMineName'", TextView.class);
-    target.tv_baseInfo = Utils.findRequiredViewAsType(source, 2131298814, "field 'tv_baseInfo'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298315, "field 'rll_deliver' and method 'onClick'");
-    target.rll_deliver = Utils.castView(view, 2131298315, "field 'rll_deliver'", RelativeLayout.class);
+    target.tv_findJobMineName = Utils.findRequiredViewAsType(source, R.id.tv_findJobMineName, "field 'tv_findJobMineName'", TextView.class);
+    target.tv_baseInfo = Utils.findRequiredViewAsType(source, R.id.tv_baseInfo, "field 'tv_baseInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rll_deliver, "field 'rll_deliver' and method 'onClick'");
+    target.rll_deliver = Utils.castView(view, R.id.rll_deliver, "field 'rll_deliver'", RelativeLayout.class);
     view2131298315 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class FindJobMyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298332, "field 'rll_interview' and method 'onClick'");
-    target.rll_interview = Utils.castView(view, 2131298332, "field 'rll_interview'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rll_interview, "field 'rll_interview' and method 'onClick'");
+    target.rll_interview = Utils.castView(view, R.id.rll_interview, "field 'rll_interview'", RelativeLayout.class);
     view2131298332 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class FindJobMyFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298326, "field 'rll_followPosition' and method 'onClick'");
-    target.rll_followPosition = Utils.castView(view, 2131298326, "field 'rll_followPosition'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rll_followPosition, "field 'rll_followPosition' and method 'onClick'");
+    target.rll_followPosition = Utils.castView(view, R.id.rll_followPosition, "field 'rll_followPosition'", RelativeLayout.class);
     view2131298326 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

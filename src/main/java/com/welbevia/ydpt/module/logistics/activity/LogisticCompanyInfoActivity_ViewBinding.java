@@ -31,7 +31,7 @@ public class LogisticCompanyInfoActivity_ViewBinding implements Unbinder {
     target.tv_businessRate = Utils.findRequiredViewAsType(source, R.id.tv_businessRate, "field 'tv_businessRate'", TextView.class);
     target.recycle_translate = Utils.findRequiredViewAsType(source, R.id.recycle_translate, "field 'recycle_translate'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, 2131299301, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_phoneContact, "method 'onClick'");
     // Kept so unbind can detach the listener.
     callView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class LogisticCompanyInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299202, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_onlieContact, "method 'onClick'");
     chatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

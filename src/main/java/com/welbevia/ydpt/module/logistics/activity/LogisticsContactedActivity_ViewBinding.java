@@ -30,7 +30,7 @@ public class LogisticsContactedActivity_ViewBinding implements Unbinder {
     target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
     target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
     View view;
-    view = Utils.findRequiredView(source, 2131298373, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_username_switch_tab_845, "method 'onClick'");
     // Kept so unbind can detach the listener.
     firstTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class LogisticsContactedActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298301, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_username_switch_tab_7fd, "method 'onClick'");
     secondTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
@@ -44,22 +45,22 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type. A layout change that drops one of these views therefore fails here at bind time rather
     // than later.
-    target.ntb_companyTransportationTitle = Utils.findRequiredViewAsType(source, 2131297782, "field 'ntb_companyTransportationTitle'", NormalTitleBar.class);
-    target.rll_noAuth = Utils.findRequiredViewAsType(source, 2131298345, "field 'rll_noAuth'", RelativeLayout.class);
-    target.ll_1 = Utils.findRequiredViewAsType(source, 2131297375, "field 'll_1'", LinearLayout.class);
-    target.tv_zhuanHuoAddress = Utils.findRequiredViewAsType(source, 2131299688, "field 'tv_zhuanHuoAddress'", TextView.class);
-    target.tv_openTime = Utils.findRequiredViewAsType(source, 2131299204, "field 'tv_openTime'", TextView.class);
-    target.tv_carType = Utils.findRequiredViewAsType(source, 2131298842, "field 'tv_carType'", TextView.class);
-    target.tv_receive = Utils.findRequiredViewAsType(source, 2131299373, "field 'tv_receive'", TextView.class);
-    target.cet_receiveAddress = Utils.findRequiredViewAsType(source, 2131296580, "field 'cet_receiveAddress'", ClearableEditText.class);
-    target.cet_zhuangHuoAddress = Utils.findRequiredViewAsType(source, 2131296587, "field 'cet_zhuangHuoAddress'", ClearableEditText.class);
-    target.rll_img = Utils.findRequiredViewAsType(source, 2131298330, "field 'rll_img'", RelativeLayout.class);
-    target.ll_company = Utils.findRequiredViewAsType(source, 2131297400, "field 'll_company'", LinearLayout.class);
-    target.ll_peronal = Utils.findRequiredViewAsType(source, 2131297475, "field 'll_peronal'", LinearLayout.class);
+    target.ntb_companyTransportationTitle = Utils.findRequiredViewAsType(source, R.id.ntb_companyTransportationTitle, "field 'ntb_companyTransportationTitle'", NormalTitleBar.class);
+    target.rll_noAuth = Utils.findRequiredViewAsType(source, R.id.rll_noAuth, "field 'rll_noAuth'", RelativeLayout.class);
+    target.ll_1 = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'll_1'", LinearLayout.class);
+    target.tv_zhuanHuoAddress = Utils.findRequiredViewAsType(source, R.id.tv_zhuanHuoAddress, "field 'tv_zhuanHuoAddress'", TextView.class);
+    target.tv_openTime = Utils.findRequiredViewAsType(source, R.id.tv_openTime, "field 'tv_openTime'", TextView.class);
+    target.tv_carType = Utils.findRequiredViewAsType(source, R.id.tv_carType, "field 'tv_carType'", TextView.class);
+    target.tv_receive = Utils.findRequiredViewAsType(source, R.id.tv_receive, "field 'tv_receive'", TextView.class);
+    target.cet_receiveAddress = Utils.findRequiredViewAsType(source, R.id.cet_receiveAddress, "field 'cet_receiveAddress'", ClearableEditText.class);
+    target.cet_zhuangHuoAddress = Utils.findRequiredViewAsType(source, R.id.cet_zhuangHuoAddress, "field 'cet_zhuangHuoAddress'", ClearableEditText.class);
+    target.rll_img = Utils.findRequiredViewAsType(source, R.id.rll_img, "field 'rll_img'", RelativeLayout.class);
+    target.ll_company = Utils.findRequiredViewAsType(source, R.id.ll_company, "field 'll_company'", LinearLayout.class);
+    target.ll_peronal = Utils.findRequiredViewAsType(source, R.id.ll_peronal, "field 'll_peronal'", LinearLayout.class);
     // This view is both a field on the activity and a click source, so it is looked up once and
     // then cast, giving one reference for both uses.
-    View view = Utils.findRequiredView(source, 2131298347, "field 'rll_openCompanyTime' and method 'onClick'");
-    target.rll_openCompanyTime = Utils.castView(view, 2131298347, "field 'rll_openCompanyTime'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rll_openCompanyTime, "field 'rll_openCompanyTime' and method 'onClick'");
+    target.rll_openCompanyTime = Utils.castView(view, R.id.rll_openCompanyTime, "field 'rll_openCompanyTime'", RelativeLayout.class);
     view2131298347=view;
     // All seven click sources forward to the same target.onClick, and the activity tells them
     // apart by view id. The debouncing listener drops rapid repeat clicks before they reach it.
@@ -69,12 +70,12 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
             target.onClick(v);
           }
         });
-    target.tv_openCompanyTime = Utils.findRequiredViewAsType(source, 2131299203, "field 'tv_openCompanyTime'", TextView.class);
-    target.cet_contactPhone = Utils.findRequiredViewAsType(source, 2131296570, "field 'cet_contactPhone'", ClearableEditText.class);
-    target.nsgd_img = Utils.findRequiredViewAsType(source, 2131297741, "field 'nsgd_img'", NoScrollGridView.class);
+    target.tv_openCompanyTime = Utils.findRequiredViewAsType(source, R.id.tv_openCompanyTime, "field 'tv_openCompanyTime'", TextView.class);
+    target.cet_contactPhone = Utils.findRequiredViewAsType(source, R.id.cet_contactPhone, "field 'cet_contactPhone'", ClearableEditText.class);
+    target.nsgd_img = Utils.findRequiredViewAsType(source, R.id.nsgd_img, "field 'nsgd_img'", NoScrollGridView.class);
     // The local variable is reused for each click-only view. The field assignment right after it
     // is what keeps the reference for unbind().
-    view=Utils.findRequiredView(source, 2131299041, "method 'onClick'");
+    view=Utils.findRequiredView(source, R.id.tv_goAuth, "method 'onClick'");
     view2131299041=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -82,7 +83,7 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
             target.onClick(v);
           }
         });
-    view=Utils.findRequiredView(source, 2131298395, "method 'onClick'");
+    view=Utils.findRequiredView(source, R.id.rl_username_map_address_85b, "method 'onClick'");
     view2131298395=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -90,7 +91,7 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
             target.onClick(v);
           }
         });
-    view=Utils.findRequiredView(source, 2131298384, "method 'onClick'");
+    view=Utils.findRequiredView(source, R.id.rl_username_map_address_850, "method 'onClick'");
     view2131298384=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -98,7 +99,7 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
             target.onClick(v);
           }
         });
-    view=Utils.findRequiredView(source, 2131297193, "method 'onClick'");
+    view=Utils.findRequiredView(source, R.id.ivPlay_view, "method 'onClick'");
     view2131297193=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -106,7 +107,7 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
             target.onClick(v);
           }
         });
-    view=Utils.findRequiredView(source, 2131298348, "method 'onClick'");
+    view=Utils.findRequiredView(source, R.id.rl_username_show_time_picker, "method 'onClick'");
     view2131298348=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -114,7 +115,7 @@ public class PersonalPublishTransportationActivity_ViewBinding implements Unbind
             target.onClick(v);
           }
         });
-    view=Utils.findRequiredView(source, 2131298303, "method 'onClick'");
+    view=Utils.findRequiredView(source, R.id.rl_username_drive_year, "method 'onClick'");
     view2131298303=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

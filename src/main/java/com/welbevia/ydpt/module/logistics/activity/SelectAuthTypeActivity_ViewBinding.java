@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -24,9 +25,9 @@ public class SelectAuthTypeActivity_ViewBinding implements Unbinder {
   @UiThread
   public SelectAuthTypeActivity_ViewBinding(SelectAuthTypeActivity target, View source) {
     this.target = target;
-    target.ntb_select_type = Utils.findRequiredViewAsType(source, 2131297845, "field 'ntb_select_type'", NormalTitleBar.class);
+    target.ntb_select_type = Utils.findRequiredViewAsType(source, R.id.ntb_select_type, "field 'ntb_select_type'", NormalTitleBar.class);
     // Both buttons forward to the same onClick, which branches on the view id.
-    View view = Utils.findRequiredView(source, 2131299134, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.tv_logisticsPerson, "method 'onClick'");
     view2131299134=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -34,7 +35,7 @@ public class SelectAuthTypeActivity_ViewBinding implements Unbinder {
             target.onClick(v);
           }
         });
-    view = Utils.findRequiredView(source, 2131299130, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_logisticsCompany, "method 'onClick'");
     view2131299130=view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

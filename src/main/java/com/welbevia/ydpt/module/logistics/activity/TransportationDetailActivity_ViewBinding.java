@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -42,26 +43,26 @@ public class TransportationDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView* throws if the id is absent from the layout or the view has another type,
     // so every field below must exist in the inflated layout.
-    target.tv_zhuanHuoAddress = Utils.findRequiredViewAsType(source, 2131299688, "field 'tv_zhuanHuoAddress'", TextView.class);
-    target.tv_receiveAddress = Utils.findRequiredViewAsType(source, 2131299374, "field 'tv_receiveAddress'", TextView.class);
-    target.tv_sendTime = Utils.findRequiredViewAsType(source, 2131299491, "field 'tv_sendTime'", TextView.class);
-    target.tv_phone = Utils.findRequiredViewAsType(source, 2131299300, "field 'tv_phone'", TextView.class);
-    target.tv_realName = Utils.findRequiredViewAsType(source, 2131299370, "field 'tv_realName'", TextView.class);
-    target.tv_personalPhone = Utils.findRequiredViewAsType(source, 2131299299, "field 'tv_personalPhone'", TextView.class);
-    target.tv_personalDriving = Utils.findRequiredViewAsType(source, 2131299298, "field 'tv_personalDriving'", TextView.class);
-    target.ntb_transportationDetailTitle = Utils.findRequiredViewAsType(source, 2131297852, "field 'ntb_transportationDetailTitle'", NormalTitleBar.class);
-    target.ll_personal = Utils.findRequiredViewAsType(source, 2131297476, "field 'll_personal'", LinearLayout.class);
-    target.ll_company = Utils.findRequiredViewAsType(source, 2131297400, "field 'll_company'", LinearLayout.class);
-    target.tv_city = Utils.findRequiredViewAsType(source, 2131298859, "field 'tv_city'", TextView.class);
+    target.tv_zhuanHuoAddress = Utils.findRequiredViewAsType(source, R.id.tv_zhuanHuoAddress, "field 'tv_zhuanHuoAddress'", TextView.class);
+    target.tv_receiveAddress = Utils.findRequiredViewAsType(source, R.id.tv_receiveAddress, "field 'tv_receiveAddress'", TextView.class);
+    target.tv_sendTime = Utils.findRequiredViewAsType(source, R.id.tv_sendTime, "field 'tv_sendTime'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.tv_realName = Utils.findRequiredViewAsType(source, R.id.tv_realName, "field 'tv_realName'", TextView.class);
+    target.tv_personalPhone = Utils.findRequiredViewAsType(source, R.id.tv_personalPhone, "field 'tv_personalPhone'", TextView.class);
+    target.tv_personalDriving = Utils.findRequiredViewAsType(source, R.id.tv_personalDriving, "field 'tv_personalDriving'", TextView.class);
+    target.ntb_transportationDetailTitle = Utils.findRequiredViewAsType(source, R.id.ntb_transportationDetailTitle, "field 'ntb_transportationDetailTitle'", NormalTitleBar.class);
+    target.ll_personal = Utils.findRequiredViewAsType(source, R.id.ll_personal, "field 'll_personal'", LinearLayout.class);
+    target.ll_company = Utils.findRequiredViewAsType(source, R.id.ll_company, "field 'll_company'", LinearLayout.class);
+    target.tv_city = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tv_city'", TextView.class);
     // v7 is bound as a plain View, so no type check applies to it.
-    target.v7 = Utils.findRequiredView(source, 2131299721, "field 'v7'");
-    target.tv_phoneText = Utils.findRequiredViewAsType(source, 2131299303, "field 'tv_phoneText'", TextView.class);
-    target.tv_conactCompanyPhone = Utils.findRequiredViewAsType(source, 2131298907, "field 'tv_conactCompanyPhone'", TextView.class);
-    target.tv_companyName = Utils.findRequiredViewAsType(source, 2131298896, "field 'tv_companyName'", TextView.class);
-    target.nsgd_img = Utils.findRequiredViewAsType(source, 2131297741, "field 'nsgd_img'", NoScrollGridView.class);
-    target.ll_img = Utils.findRequiredViewAsType(source, 2131297434, "field 'll_img'", LinearLayout.class);
+    target.v7 = Utils.findRequiredView(source, R.id.v7, "field 'v7'");
+    target.tv_phoneText = Utils.findRequiredViewAsType(source, R.id.tv_phoneText, "field 'tv_phoneText'", TextView.class);
+    target.tv_conactCompanyPhone = Utils.findRequiredViewAsType(source, R.id.tv_conactCompanyPhone, "field 'tv_conactCompanyPhone'", TextView.class);
+    target.tv_companyName = Utils.findRequiredViewAsType(source, R.id.tv_companyName, "field 'tv_companyName'", TextView.class);
+    target.nsgd_img = Utils.findRequiredViewAsType(source, R.id.nsgd_img, "field 'nsgd_img'", NoScrollGridView.class);
+    target.ll_img = Utils.findRequiredViewAsType(source, R.id.ll_img, "field 'll_img'", LinearLayout.class);
     // The description string is only used in the error thrown when the view is missing.
-    view = Utils.findRequiredView(source, 2131299301, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_phoneContact, "method 'onClick'");
     clickView1 = view;
     // DebouncingOnClickListener drops clicks that come in before the previous one has been posted,
     // so a fast double tap reaches onClick once.
@@ -71,7 +72,7 @@ public class TransportationDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299202, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_onlieContact, "method 'onClick'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +80,7 @@ public class TransportationDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297404, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_coming_call_view, "method 'onClick'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +88,7 @@ public class TransportationDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297549, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_voice_control_view, "method 'onClick'");
     clickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +96,7 @@ public class TransportationDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297494, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_product_list_view, "method 'onClick'");
     clickView5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welbevia.ydpt.R;
 
 public class LogisticContactedRoutedFragment_ViewBinding implements Unbinder {
   private LogisticContactedRoutedFragment target;
@@ -19,8 +20,8 @@ public class LogisticContactedRoutedFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.smf = Utils.findRequiredViewAsType(source, 2131298515, "field 'smf'", SmartRefreshLayout.class);
-    target.recycle_route = Utils.findRequiredViewAsType(source, 2131298019, "field 'recycle_route'", RecyclerView.class);
+    target.smf = Utils.findRequiredViewAsType(source, R.id.smf, "field 'smf'", SmartRefreshLayout.class);
+    target.recycle_route = Utils.findRequiredViewAsType(source, R.id.recycle_route, "field 'recycle_route'", RecyclerView.class);
   }
 
   @Override

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welbevia.ydpt.R;
 
 public class LogisticsCompanyFragment_ViewBinding implements Unbinder {
   private LogisticsCompanyFragment target;
@@ -19,9 +20,9 @@ public class LogisticsCompanyFragment_ViewBinding implements Unbinder {
   public LogisticsCompanyFragment_ViewBinding(LogisticsCompanyFragment target, View source) {
     this.target = target;
 
-    target.ntb_nearCarTitle = Utils.findRequiredViewAsType(source, 2131297812, "field 'ntb_nearCarTitle'", NormalTitleBar.class);
-    target.smf = Utils.findRequiredViewAsType(source, 2131298515, "field 'smf'", SmartRefreshLayout.class);
-    target.recycle_nearCar = Utils.findRequiredViewAsType(source, 2131298008, "field 'recycle_nearCar'", RecyclerView.class);
+    target.ntb_nearCarTitle = Utils.findRequiredViewAsType(source, R.id.ntb_nearCarTitle, "field 'ntb_nearCarTitle'", NormalTitleBar.class);
+    target.smf = Utils.findRequiredViewAsType(source, R.id.smf, "field 'smf'", SmartRefreshLayout.class);
+    target.recycle_nearCar = Utils.findRequiredViewAsType(source, R.id.recycle_nearCar, "field 'recycle_nearCar'", RecyclerView.class);
   }
 
   @Override

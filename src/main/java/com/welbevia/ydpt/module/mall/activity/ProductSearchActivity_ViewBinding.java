@@ -37,7 +37,7 @@ public class ProductSearchActivity_ViewBinding implements Unbinder {
     target.ll_search_layout = Utils.findRequiredViewAsType(source, R.id.ll_search_layout, "field 'll_search_layout'", LinearLayout.class);
     target.fl_search_record = Utils.findRequiredViewAsType(source, R.id.fl_search_record, "field 'fl_search_record'", FlowLayout.class);
     target.fl_search_content = Utils.findRequiredViewAsType(source, R.id.fl_search_content, "field 'fl_search_content'", FrameLayout.class);
-    view = Utils.findRequiredView(source, 2131299350, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_product_search_back, "method 'OnClick'");
     backView = view;
     // DebouncingOnClickListener drops rapid repeat clicks before OnClick, which applies its own
     // throttle as well.
@@ -47,7 +47,7 @@ public class ProductSearchActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297025, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.img_clear_search_content, "method 'OnClick'");
     clearRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

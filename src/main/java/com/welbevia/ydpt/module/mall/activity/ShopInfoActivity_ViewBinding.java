@@ -54,7 +54,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.tv_shop_base_time = Utils.findRequiredViewAsType(source, R.id.tv_shop_base_time, "field 'tv_shop_base_time'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297512, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_shop_view, "method 'OnClick'");
     view2131297512 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

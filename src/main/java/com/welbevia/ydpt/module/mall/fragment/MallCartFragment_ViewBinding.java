@@ -109,7 +109,7 @@ public class MallCartFragment_ViewBinding implements Unbinder {
         });
 
         // 全选按钮
-        view = Utils.findRequiredView(source, 2131298093, "method 'OnClick'");
+        view = Utils.findRequiredView(source, R.id.rlSeekBar_toggle_select_all, "method 'OnClick'");
         selectAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
         View view;
-        view = Utils.findRequiredView(source, 2131298862, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_click_on_success, "method 'onClick'");
         view2131298862 = view;
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // dispatched, which limits duplicate cancel requests.

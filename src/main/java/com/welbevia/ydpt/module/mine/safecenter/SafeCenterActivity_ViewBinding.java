@@ -25,7 +25,7 @@ public class SafeCenterActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
         View view;
-        view = Utils.findRequiredView(source, 2131298077, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ring_close_account, "method 'onClick'");
         view2131298077 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -57,7 +57,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         });
         // View 2131298879 leads to the add-card branch of onClick; its id must match the one in
         // the activity's @OnClick.
-        view = Utils.findRequiredView(source, 2131298879, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_click_et_storename, "method 'onClick'");
         view2131298879 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -37,12 +37,12 @@ public class WalletActivity_ViewBinding implements Unbinder {
     @UiThread
     public WalletActivity_ViewBinding(final WalletActivity walletActivity, View view) {
         this.activity = walletActivity;
-        walletActivity.tv1 = Utils.findRequiredViewAsType(view, 2131298727, "field 'tv1'", TextView.class);
-        walletActivity.tv2 = Utils.findRequiredViewAsType(view, 2131298728, "field 'tv2'", TextView.class);
-        walletActivity.tv_cash = Utils.findRequiredViewAsType(view, 2131298844, "field 'tv_cash'", TextView.class);
-        walletActivity.tv_zongbaoli = Utils.findRequiredViewAsType(view, 2131299690, "field 'tv_zongbaoli'", TextView.class);
-        walletActivity.tv_bankNo = Utils.findRequiredViewAsType(view, 2131298813, "field 'tv_bankNo'", TextView.class);
-        walletActivity.tv_wx = Utils.findRequiredViewAsType(view, 2131299680, "field 'tv_wx'", TextView.class);
+        walletActivity.tv1 = Utils.findRequiredViewAsType(view, R.id.tv1, "field 'tv1'", TextView.class);
+        walletActivity.tv2 = Utils.findRequiredViewAsType(view, R.id.tv2, "field 'tv2'", TextView.class);
+        walletActivity.tv_cash = Utils.findRequiredViewAsType(view, R.id.tv_cash, "field 'tv_cash'", TextView.class);
+        walletActivity.tv_zongbaoli = Utils.findRequiredViewAsType(view, R.id.tv_zongbaoli, "field 'tv_zongbaoli'", TextView.class);
+        walletActivity.tv_bankNo = Utils.findRequiredViewAsType(view, R.id.tv_bankNo, "field 'tv_bankNo'", TextView.class);
+        walletActivity.tv_wx = Utils.findRequiredViewAsType(view, R.id.tv_wx, "field 'tv_wx'", TextView.class);
         // WXLayout is the only view that is both an activity field and a click target, so it is
         // looked up once and stored in both places.
         View findRequiredView = Utils.findRequiredView(view, R.id.WX_layout, "field 'WXLayout' and method 'onClick'");

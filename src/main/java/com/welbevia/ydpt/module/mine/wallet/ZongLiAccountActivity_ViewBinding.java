@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welbevia.ydpt.R;
 
 /**
  * Binds the three views used by ZongLiAccountActivity. None of them gets a listener, so unbind
@@ -22,9 +23,9 @@ public class ZongLiAccountActivity_ViewBinding implements Unbinder {
     @UiThread
     public ZongLiAccountActivity_ViewBinding(ZongLiAccountActivity zongLiAccountActivity, View view) {
         this.activity = zongLiAccountActivity;
-        zongLiAccountActivity.smartRefreshLayout = Utils.findRequiredViewAsType(view, 2131298515, "field 'smf'", SmartRefreshLayout.class);
-        zongLiAccountActivity.ntb_nearCarTitle = Utils.findRequiredViewAsType(view, 2131297812, "field 'ntb_nearCarTitle'", NormalTitleBar.class);
-        zongLiAccountActivity.recycle_nearCar = Utils.findRequiredViewAsType(view, 2131298008, "field 'recycle_nearCar'", RecyclerView.class);
+        zongLiAccountActivity.smartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.smf, "field 'smf'", SmartRefreshLayout.class);
+        zongLiAccountActivity.ntb_nearCarTitle = Utils.findRequiredViewAsType(view, R.id.ntb_nearCarTitle, "field 'ntb_nearCarTitle'", NormalTitleBar.class);
+        zongLiAccountActivity.recycle_nearCar = Utils.findRequiredViewAsType(view, R.id.recycle_nearCar, "field 'recycle_nearCar'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

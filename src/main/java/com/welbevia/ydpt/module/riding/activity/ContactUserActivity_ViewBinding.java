@@ -30,7 +30,7 @@ public class ContactUserActivity_ViewBinding implements Unbinder {
         target.edt_contact_user_phone = Utils.findRequiredViewAsType(view, R.id.edt_contact_user_phone, "field 'edt_contact_user_phone'", EditText.class);
         // Raw id lookup: it must match the @OnClick id and switch case in ContactUserActivity, and
         // the view must exist or binding throws.
-        View submitView = Utils.findRequiredView(view, 2131299460, "method 'onClick'");
+        View submitView = Utils.findRequiredView(view, R.id.tv_save_contact_user, "method 'onClick'");
         this.onClickView = submitView;
         submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
         target.tv_commission_amount_num = Utils.findRequiredViewAsType(view, R.id.tv_commission_amount_num, "field 'tv_commission_amount_num'", TextView.class);
         // The raw ids on this and the next target must equal the ones in MyAccountActivity's
         // @OnClick list and switch cases.
-        View back = Utils.findRequiredView(view, 2131297073, "method 'onClick'");
+        View back = Utils.findRequiredView(view, R.id.img_my_account_back, "method 'onClick'");
         this.backView = back;
         back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class MyAccountActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View withdraw = Utils.findRequiredView(view, 2131299112, "method 'onClick'");
+        View withdraw = Utils.findRequiredView(view, R.id.tv_jump_widraw, "method 'onClick'");
         this.withdrawView = withdraw;
         withdraw.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -31,7 +31,7 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
         target.tv_my_info_realname = Utils.findRequiredViewAsType(view, R.id.tv_my_info_realname, "field 'tv_my_info_realname'", TextView.class);
         target.tv_my_info_phone = Utils.findRequiredViewAsType(view, R.id.tv_my_info_phone, "field 'tv_my_info_phone'", TextView.class);
         // The raw id must equal the back id in MyInfoActivity's @OnClick list and switch.
-        View back = Utils.findRequiredView(view, 2131297076, "method 'onClick'");
+        View back = Utils.findRequiredView(view, R.id.img_my_info_back, "method 'onClick'");
         this.backView = back;
         back.setOnClickListener(new DebouncingOnClickListener() {
             @Override

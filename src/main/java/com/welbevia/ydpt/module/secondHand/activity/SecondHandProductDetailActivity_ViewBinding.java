@@ -81,7 +81,7 @@ public class SecondHandProductDetailActivity_ViewBinding implements Unbinder {
 
         // This view has no field, only a click handler. It is kept here only so unbind can detach
         // its listener.
-        detailClickView = Utils.findRequiredView(source, 2131298379, "method 'onClick'");
+        detailClickView = Utils.findRequiredView(source, R.id.rl_username_detail_click_view, "method 'onClick'");
         detailClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

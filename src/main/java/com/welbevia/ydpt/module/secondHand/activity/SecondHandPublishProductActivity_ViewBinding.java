@@ -45,7 +45,7 @@ public class SecondHandPublishProductActivity_ViewBinding implements Unbinder {
     target.ntb_publishProductTitle = Utils.findRequiredViewAsType(source, R.id.ntb_publishProductTitle, "field 'ntb_publishProductTitle'", NormalTitleBar.class);
     // Both click targets share onClick, which branches on the view id. The debouncing listener
     // drops rapid repeat clicks before they reach it.
-    view = Utils.findRequiredView(source, 2131298354, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_username_second_hand_product_type, "method 'onClick'");
     view2131298354 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class SecondHandPublishProductActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298380, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_username_map_address_84c, "method 'onClick'");
     view2131298380 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

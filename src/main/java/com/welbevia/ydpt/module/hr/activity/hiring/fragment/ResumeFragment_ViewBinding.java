@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.view.NoScrollViewPager;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -34,16 +35,16 @@ public class ResumeFragment_ViewBinding implements Unbinder {
 		View view;
 		// findRequiredView fails at bind time if the layout lacks the id, so a missing view fails
 		// here and not on first use.
-		target.vp_resume = Utils.findRequiredViewAsType(source, 2131299781, "field 'vp_resume'", NoScrollViewPager.class);
-		target.view1 = Utils.findRequiredView(source, 2131299739, "field 'view1'");
-		target.view2 = Utils.findRequiredView(source, 2131299741, "field 'view2'");
-		target.view3 = Utils.findRequiredView(source, 2131299742, "field 'view3'");
-		target.view4 = Utils.findRequiredView(source, 2131299743, "field 'view4'");
-		target.view5 = Utils.findRequiredView(source, 2131299744, "field 'view5'");
+		target.vp_resume = Utils.findRequiredViewAsType(source, R.id.vp_resume, "field 'vp_resume'", NoScrollViewPager.class);
+		target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+		target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+		target.view3 = Utils.findRequiredView(source, R.id.view3, "field 'view3'");
+		target.view4 = Utils.findRequiredView(source, R.id.view4, "field 'view4'");
+		target.view5 = Utils.findRequiredView(source, R.id.view5, "field 'view5'");
 		// The position row is both a field and a click source, so one lookup feeds both the cast
 		// and the listener.
-		view = Utils.findRequiredView(source, 2131298378, "field 'rll_selectPosition' and method 'onClick'");
-		target.rll_selectPosition = Utils.castView(view, 2131298378, "field 'rll_selectPosition'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rll_selectPosition, "field 'rll_selectPosition' and method 'onClick'");
+		target.rll_selectPosition = Utils.castView(view, R.id.rll_selectPosition, "field 'rll_selectPosition'", RelativeLayout.class);
 		selectPositionView = view;
 		// ButterKnife's DebouncingOnClickListener drops rapid repeat clicks before they reach
 		// onClick.
@@ -53,9 +54,9 @@ public class ResumeFragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		target.ntb_resumeTitle = Utils.findRequiredViewAsType(source, 2131297840, "field 'ntb_resumeTitle'", NormalTitleBar.class);
-		target.tv_selectPosition = Utils.findRequiredViewAsType(source, 2131299478, "field 'tv_selectPosition'", TextView.class);
-		view = Utils.findRequiredView(source, 2131298344, "method 'onClick'");
+		target.ntb_resumeTitle = Utils.findRequiredViewAsType(source, R.id.ntb_resumeTitle, "field 'ntb_resumeTitle'", NormalTitleBar.class);
+		target.tv_selectPosition = Utils.findRequiredViewAsType(source, R.id.tv_selectPosition, "field 'tv_selectPosition'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.rl_username_select_tab_828, "method 'onClick'");
 		tab0View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -63,7 +64,7 @@ public class ResumeFragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, 2131298375, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.rl_username_select_tab_847, "method 'onClick'");
 		tab1View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -71,7 +72,7 @@ public class ResumeFragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, 2131298335, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.rl_username_select_tab_81f, "method 'onClick'");
 		tab2View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -79,7 +80,7 @@ public class ResumeFragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, 2131298343, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.rl_username_select_tab_827, "method 'onClick'");
 		tab3View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -87,7 +88,7 @@ public class ResumeFragment_ViewBinding implements Unbinder {
 				target.onClick(v);
 			}
 		});
-		view = Utils.findRequiredView(source, 2131298325, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.rl_username_select_tab_815, "method 'onClick'");
 		tab4View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

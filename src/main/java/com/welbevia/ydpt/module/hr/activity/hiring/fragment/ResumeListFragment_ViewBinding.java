@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welbevia.ydpt.R;
 
 /**
  * Binds the list, the loading tip and the refresh layout by resource id. No click listeners are
@@ -23,9 +24,9 @@ public class ResumeListFragment_ViewBinding implements Unbinder {
 	public ResumeListFragment_ViewBinding(ResumeListFragment target, View source) {
 		this.target = target;
 
-		target.recycle_resume = Utils.findRequiredViewAsType(source, 2131298017, "field 'recycle_resume'", RecyclerView.class);
-		target.ltp_home_order_data = Utils.findRequiredViewAsType(source, 2131297578, "field 'ltp_home_order_data'", LoadingTip.class);
-		target.smf = Utils.findRequiredViewAsType(source, 2131298515, "field 'smf'", SmartRefreshLayout.class);
+		target.recycle_resume = Utils.findRequiredViewAsType(source, R.id.recycle_resume, "field 'recycle_resume'", RecyclerView.class);
+		target.ltp_home_order_data = Utils.findRequiredViewAsType(source, R.id.ltp_home_order_data, "field 'ltp_home_order_data'", LoadingTip.class);
+		target.smf = Utils.findRequiredViewAsType(source, R.id.smf, "field 'smf'", SmartRefreshLayout.class);
 	}
 
 	@Override
