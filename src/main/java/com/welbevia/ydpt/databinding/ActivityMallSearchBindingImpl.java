@@ -28,20 +28,20 @@ public class ActivityMallSearchBindingImpl extends MallSearchProductBinding  {
 		sIncludes.setIncludes(0,
 			new String[] { "layout_basic_editable_search_bar" },
 			new int[] { 1 },
-			new int[] { 2131493489 });
+			new int[] { R.layout.layout_basic_editable_search_bar });
 
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131297504, 2 );
+		sViewsWithIds.put( R.id.ll_root_view, 2 );
 
-		sViewsWithIds.put( 2131297025, 3 );
+		sViewsWithIds.put( R.id.img_clear_search_content, 3 );
 
-		sViewsWithIds.put( 2131296924, 4 );
+		sViewsWithIds.put( R.id.fl_search_record, 4 );
 
-		sViewsWithIds.put( 2131297528, 5 );
+		sViewsWithIds.put( R.id.ll_surface_baseline_view, 5 );
 
-		sViewsWithIds.put( 2131296498, 6 );
+		sViewsWithIds.put( R.id.btn_press_to_speak_view, 6 );
 
-		sViewsWithIds.put( 2131296520, 7 );
+		sViewsWithIds.put( R.id.btn_shop_view, 7 );
 
 		sViewsWithIds.put( R.id.content, 8 );
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.welbevia.ydpt.R;
 
 /**
  * Has the same views as the other refresh list binding, but under a ConstraintLayout root and in
@@ -20,11 +21,11 @@ public class ConstraintRefreshListBinding extends AbstractRefreshListBinding  {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131298565, 1 );
+		sViewsWithIds.put( R.id.src_refresh_layout, 1 );
 
-		sViewsWithIds.put( 2131298437, 2 );
+		sViewsWithIds.put( R.id.rv_recycler_view, 2 );
 
-		sViewsWithIds.put( 2131297556, 3 );
+		sViewsWithIds.put( R.id.loading_layout, 3 );
 
 	}
 	// views

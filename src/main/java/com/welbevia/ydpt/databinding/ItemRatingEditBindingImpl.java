@@ -174,10 +174,10 @@ public class ItemRatingEditBindingImpl extends ItemRatingEditBinding {
         sIncludes.setIncludes(0, new String[]{"layout_basic_bar"}, new int[]{3}, new int[]{R.layout.layout_basic_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 are views found by id. No values are bound to them here.
-        sViewsWithIds.put(2131296643, 4);
-        sViewsWithIds.put(2131297968, 5);
-        sViewsWithIds.put(2131296816, 6);
-        sViewsWithIds.put(2131298427, 7);
-        sViewsWithIds.put(2131296528, 8);
+        sViewsWithIds.put(R.id.const_content_root_layout, 4);
+        sViewsWithIds.put(R.id.ratingBar, 5);
+        sViewsWithIds.put(R.id.et_comment, 6);
+        sViewsWithIds.put(R.id.rv_gallery_recycler_view, 7);
+        sViewsWithIds.put(R.id.btn_submit_button, 8);
     }
 }

@@ -222,8 +222,8 @@ public class ProductFilterBinding extends ProductFilterBarBinding implements Cli
                 }
                     // State 4 highlights the sales label and state 3 the price label. Any other
                     // value falls back to color_333333.
-                    salesSortTextColor = ((viewModelSortStateGetValue4) ? (androidx.databinding.ViewDataBinding.getColorFromResource(salesSortText, 2131099854)) : (androidx.databinding.ViewDataBinding.getColorFromResource(salesSortText, R.color.color_333333)));
-                    priceSortTextColor = ((viewModelSortStateGetValue3) ? (androidx.databinding.ViewDataBinding.getColorFromResource(priceSortText, 2131099854)) : (androidx.databinding.ViewDataBinding.getColorFromResource(priceSortText, R.color.color_333333)));
+                    salesSortTextColor = ((viewModelSortStateGetValue4) ? (androidx.databinding.ViewDataBinding.getColorFromResource(salesSortText, R.color.theme_highlight)) : (androidx.databinding.ViewDataBinding.getColorFromResource(salesSortText, R.color.color_333333)));
+                    priceSortTextColor = ((viewModelSortStateGetValue3) ? (androidx.databinding.ViewDataBinding.getColorFromResource(priceSortText, R.color.theme_highlight)) : (androidx.databinding.ViewDataBinding.getColorFromResource(priceSortText, R.color.color_333333)));
 
             }
 
@@ -263,7 +263,7 @@ public class ProductFilterBinding extends ProductFilterBarBinding implements Cli
                         dirtyFlags |= 0x10L;
                 }
             }
-                sortTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(defaultSortText, (sortTextHighlighted) ? (2131099854) : (R.color.color_333333));
+                sortTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(defaultSortText, (sortTextHighlighted) ? (R.color.theme_highlight) : (R.color.color_333333));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

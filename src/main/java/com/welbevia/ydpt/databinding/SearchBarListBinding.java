@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.welbevia.ydpt.R;
 
 /**
  * Holds an included search bar and two lists, with no variables. Dirty bits are 0x1 for a search
@@ -24,12 +25,12 @@ public class SearchBarListBinding extends AbstractDualListBinding  {
 		sIncludes.setIncludes(0,
 			new String[] { "layout_basic_search_bar" },
 			new int[] { 1 },
-			new int[] { 2131493490 });
+			new int[] { R.layout.layout_basic_search_bar });
 
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put( 2131298411, 2 );
+		sViewsWithIds.put( R.id.rv_first_list, 2 );
 
-		sViewsWithIds.put( 2131298412, 3 );
+		sViewsWithIds.put( R.id.rv_second_list_86c, 3 );
 
 	}
 	// views

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.shophome.ShopViewModel;
 
 /**
@@ -23,8 +24,8 @@ public class ShopHomeBindingImpl extends ShopHomeBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_shop_header", "layout_basic_search_bar"},
             new int[] {2, 3},
-            new int[] {2131493519,
-                2131493490});
+            new int[] {R.layout.layout_shop_header,
+                R.layout.layout_basic_search_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views reached only by id fill slots 4 to 7.
         sViewsWithIds.put(com.welbevia.ydpt.live.R.id.appBar, 4);

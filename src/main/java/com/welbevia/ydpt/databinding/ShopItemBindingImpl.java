@@ -213,9 +213,9 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
                 }
 
                 // read (viewModel.sortType.getValue()) == (4) ? (highlight) : (0xff333333)
-                filterButtonColor = viewModelSortTypeEq4 ? androidx.databinding.ViewDataBinding.getColorFromResource(filterButton, 2131099854) : androidx.databinding.ViewDataBinding.getColorFromResource(filterButton, R.color.color_333333);
+                filterButtonColor = viewModelSortTypeEq4 ? androidx.databinding.ViewDataBinding.getColorFromResource(filterButton, R.color.theme_highlight) : androidx.databinding.ViewDataBinding.getColorFromResource(filterButton, R.color.color_333333);
                 // read (viewModel.sortType.getValue()) == (3) ? (highlight) : (0xff333333)
-                primaryTextColor = viewModelSortTypeEq3 ? androidx.databinding.ViewDataBinding.getColorFromResource(primaryText, 2131099854) : androidx.databinding.ViewDataBinding.getColorFromResource(primaryText, R.color.color_333333);
+                primaryTextColor = viewModelSortTypeEq3 ? androidx.databinding.ViewDataBinding.getColorFromResource(primaryText, R.color.theme_highlight) : androidx.databinding.ViewDataBinding.getColorFromResource(primaryText, R.color.color_333333);
             }
         }
         // Eq2 is computed only when sortType is not 1 (flag 0x40); when it is 1, the OR below is
@@ -240,7 +240,7 @@ public class ShopItemBindingImpl extends ShopItemBinding implements com.welbevia
                 }
 
                 // read (sortType == 1 || sortType == 2) ? (highlight) : (0xff333333)
-                tertiaryTextColor = viewModelSortTypeEq1OrEq2 ? androidx.databinding.ViewDataBinding.getColorFromResource(tertiaryText, 2131099854) : androidx.databinding.ViewDataBinding.getColorFromResource(tertiaryText, R.color.color_333333);
+                tertiaryTextColor = viewModelSortTypeEq1OrEq2 ? androidx.databinding.ViewDataBinding.getColorFromResource(tertiaryText, R.color.theme_highlight) : androidx.databinding.ViewDataBinding.getColorFromResource(tertiaryText, R.color.color_333333);
         }
         // The icon is rebound only on 0xd changes, so a change to sortType alone leaves it
         // unchanged.
