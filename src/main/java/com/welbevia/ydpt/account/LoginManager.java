@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.chat.ChatManager;
 import com.welbevia.ydpt.chat.helper.ChatHelper;
@@ -301,7 +302,7 @@ public final class LoginManager {
                     reLogin(easemobId, easemobPassword, callback);
                     return;
                 } else if (errorCode == EMError.USER_AUTHENTICATION_FAILED) {
-                    mainHandler.post(() -> AppToastUtils.showShortToast(AppContext.getContext().getString(2131820996)+"("+errorCode+")"));
+                    mainHandler.post(() -> AppToastUtils.showShortToast(AppContext.getContext().getString(R.string.msg_user_or_pwd_error)+"("+errorCode+")"));
                     goLoginPage();
                 }
                 callback.onError(errorCode, message);

@@ -42,7 +42,7 @@ class MallHomeActivity : Hilt_MallHomeActivity<MainBinding>() {
 
     override fun initImmersionBar() =
         immersionBar {
-            statusBarColor(2131100243)
+            statusBarColor(R.color.mall_home_status_bar)
         }
 
     override fun initView() {
@@ -81,7 +81,7 @@ class MallHomeActivity : Hilt_MallHomeActivity<MainBinding>() {
 
     }
 
-    override fun getLayoutResource(): Int  = 2131493036
+    override fun getLayoutResource(): Int  = R.layout.activity_mall_home
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

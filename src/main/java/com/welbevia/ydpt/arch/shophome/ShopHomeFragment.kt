@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.arch.product.ProductAdapter
 import com.welbevia.ydpt.databinding.ShopHomeBinding
@@ -144,7 +145,7 @@ class ShopHomeFragment() : HiltShopFragment<ShopHomeBinding>() {
     }
 
     override fun getLayoutResource(): Int {
-        return 2131493380
+        return R.layout.fragment_shop_home
     }
 
     override fun initView() {

@@ -285,7 +285,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_anchor_by_goods;
     }
 
     private void onBackClicked(View v) {

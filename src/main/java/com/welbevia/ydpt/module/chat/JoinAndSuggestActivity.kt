@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.functions.Consumer
 @Route(path = "/join/activity")
 class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinAndSuggestView {
 
-    @BindView(2131297800)
+    @BindView(R.id.notification_view)
     lateinit var ntb_join: NormalTitleBar
     private var loadingPopup: BasePopupView? = null
 
@@ -100,7 +100,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinA
             R.id.rl_company_join ->{
                 mPresenter!!.loadHirCompanyAuth()
             }
-            2131298090 -> {
+            R.id.rlSeekBar_open_result_page -> {
                 mPresenter!!.loadCompanyInfo(PrefsUtils.getString("USER_TOKEN_1"))
             }
             //一件代发 加盟

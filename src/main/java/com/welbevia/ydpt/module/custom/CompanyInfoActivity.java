@@ -74,7 +74,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131493216;
+        return R.layout.ding_zhi_company_info_activity;
     }
 
 

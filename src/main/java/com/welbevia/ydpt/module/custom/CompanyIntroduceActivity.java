@@ -24,7 +24,7 @@ public class CompanyIntroduceActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492973;
+        return R.layout.activity_company_introduce;
     }
 
     @Override

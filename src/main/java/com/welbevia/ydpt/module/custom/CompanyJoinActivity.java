@@ -86,7 +86,7 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131492974;
+        return R.layout.activity_company_join;
     }
 
     /**
@@ -199,12 +199,12 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
         }
     }
 
-    @OnClick({R.id.iv_1, R.id.iv_2, 2131298879, 2131297250})
+    @OnClick({R.id.iv_1, R.id.iv_2, R.id.tv_click_et_storename, R.id.iv_living_anim_map_address})
     public void onClick(View v) {
         switch (v.getId()) {
             // Submit checks run in field order and stop at the first failure with a toast, so only
             // one message appears per tap.
-            case 2131298879:
+            case R.id.tv_click_et_storename:
                 if (TextUtils.isEmpty(et_storename.getText())) {
                     showShortToast("请输入企业名称");
                     return;
@@ -239,7 +239,7 @@ public class CompanyJoinActivity extends MVPBaseActivity<CompanyJoinPresenter> i
                 break;
             // Opens the map picker with the current location, which may be null, and expects
             // request 1 back.
-            case 2131297250:
+            case R.id.iv_living_anim_map_address:
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("POIITEMS_INFO", storeLocation);
                 startActivityForResult(MapAddressActivity.class, bundle, 1);

@@ -94,7 +94,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
         // The adapter must exist before loadData and setListener. showCustom writes into it, and
         // setListener registers on it.
-        adapter = new CompanyListAdapter(2131493422, null);
+        adapter = new CompanyListAdapter(R.layout.item_custon_main_layout, null);
         rv.setAdapter(adapter);
         loadData();
         setListener();
@@ -109,7 +109,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_company_main;
     }
 
     private void initTitleBar() {
@@ -186,7 +186,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
         @Override
         protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImg()).into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

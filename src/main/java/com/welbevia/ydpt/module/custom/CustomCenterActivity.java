@@ -69,7 +69,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
         refreshLayout.setEnableRefresh(false);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
-        adapter = new CustomListAdapter(2131493422, null);
+        adapter = new CustomListAdapter(R.layout.item_custon_main_layout, null);
         rv.setAdapter(adapter);
         loadData();
         setListener();
@@ -84,7 +84,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492981;
+        return R.layout.activity_custom_center;
     }
 
     private void initTitleBar() {
@@ -116,7 +116,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
      * Only fetches the user's company. Which screen opens is decided in showCompany when the
      * result arrives.
      */
-    @OnClick(2131298084)
+    @OnClick(R.id.rlSeekBar_view_724)
     public void onClick(View view) {
         mPresenter.loadMyCompany(PrefsUtils.getString("USER_TOKEN_1"));
     }
@@ -185,7 +185,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
         @Override
         protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImg()).into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

@@ -84,11 +84,11 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
         initTitleBar();
         mPresenter.getCustomDetail(PrefsUtils.getString("USER_TOKEN_1"), detailId);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        imageAdapter = new ImageListAdapter(2131493421, null);
+        imageAdapter = new ImageListAdapter(R.layout.item_customdetail_rv_layout, null);
         rv.setAdapter(imageAdapter);
 
         StateDrawableBuilder builder = StateDrawableBuilder.Companion.create();
-        builder.setNormalColor(ColorUtils.getColor(2131099854));
+        builder.setNormalColor(ColorUtils.getColor(R.color.theme_highlight));
         builder.setCornerRadius(SizeUtils.dp2px(8.0F));
         vr.setBackground(builder.build());
         vr.setOnClickListener(this::openVrPlayer);
@@ -110,7 +110,7 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492982;
+        return R.layout.activity_custom_detail;
     }
 
     private void initTitleBar() {
@@ -126,20 +126,20 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
     /**
      * One handler for three bound views, dispatched on view id.
      */
-    @OnClick({2131299119, R.id.iv_collect, 2131299051})
+    @OnClick({R.id.tv_lianxi, R.id.iv_collect, R.id.tv_golook})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_collect:
                 mPresenter.collectCustom(PrefsUtils.getString("USER_TOKEN_1"), detailId);
                 break;
-            case 2131299119:
+            case R.id.tv_lianxi:
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place
                 // the call.
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (ownerPhone == null ? "" : ownerPhone)));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
-            case 2131299051:
+            case R.id.tv_golook:
                 Bundle bundle = new Bundle();
                 // Uses whatever companyId the last detail response set, 0 if none.
                 bundle.putLong("id", companyId);
@@ -175,9 +175,9 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
         // The icon follows the server's flag on every detail load.
         isCollected = detailBean.isIsCollection();
         if (isCollected) {
-            iv_collect.setImageResource(2131231352);
+            iv_collect.setImageResource(R.drawable.ic_star_select);
         } else {
-            iv_collect.setImageResource(2131231351);
+            iv_collect.setImageResource(R.drawable.ic_star_normal);
         }
 
 
@@ -192,9 +192,9 @@ public class CustomDetailActivity extends MVPBaseActivity<CustomDetailPresenter>
         showShortToast(message);
         // Toggle the collect icon and state after the collect request returned
         if (isCollected) {
-            iv_collect.setImageResource(2131231351);
+            iv_collect.setImageResource(R.drawable.ic_star_normal);
         } else {
-            iv_collect.setImageResource(2131231352);
+            iv_collect.setImageResource(R.drawable.ic_star_select);
         }
         isCollected = !isCollected;
     }

@@ -169,7 +169,7 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getFirstImg())
                     .into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

@@ -223,7 +223,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getIcon())
                     .into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getName());
+            helper.setText(R.id.triangle_view, item.getName());
         }
     }
 
@@ -238,7 +238,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getFirstImg())
                     .into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

@@ -23,7 +23,7 @@ public class ConfirmDialog extends Dialog {
 
     public ConfirmDialog(@NonNull Context context) {
         super(context, R.style.dialog);
-        setContentView(2131493543);
+        setContentView(R.layout.logisitic_tip_dialog);
         final Window dialogWindow = getWindow();
         // Clearing the decor view padding lets the content run to the window edges instead of
         // sitting inside the theme's inset.

@@ -34,9 +34,9 @@ import java.util.Map;
  */
 public class InformationListActivity extends MVPBaseActivity<InformationListPresenter> implements InformationView{
 
-  @BindView(2131297851)
+  @BindView(R.id.ntb_title)
   NormalTitleBar ntb_title;
-  @BindView(2131298040)
+  @BindView(R.id.refresh)
   SmartRefreshLayout refreshLayout;
   @BindView(R.id.rv)
   RecyclerView rv;
@@ -144,7 +144,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
 
   @Override
   public int getLayoutId() {
-    return 2131493010;
+    return R.layout.activity_information_list;
   }
 
   @Override
@@ -158,13 +158,13 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
 
     LinearLayoutManager manager = new LinearLayoutManager(this);
     rv.setLayoutManager(manager);
-    adapter = new InformationListAdapter(2131493434,null);
+    adapter = new InformationListAdapter(R.layout.item_information_rv_layout,null);
     rv.setAdapter(adapter);
 
     // Only the published list passes this id to c. The row binder makes the same view visible only
     // for this type.
     if (type.equals("published")) {
-      adapter.addChildClickViewIds(2131297216);
+      adapter.addChildClickViewIds(R.id.iv_delete);
       loadPublished();
     }else if (type.equals("liked")) {
       loadLiked();
@@ -254,11 +254,11 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
     protected void convert(BaseViewHolder helper, InformationBean.ListBean item) {
       // The view is only made visible for published lists.
       if (type.equals("published")) {
-        helper.getView(2131297216).setVisibility(View.VISIBLE);
+        helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
       }
       com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImage()).into((ImageView) helper.getView(R.id.iv));
       // The subtitle joins nickname and creation time with three spaces.
-      helper.setText(R.id.tv_title,item.getTitle()).setText(2131298728,item.getNickname() +"   " + item.getCreateTime());
+      helper.setText(R.id.tv_title,item.getTitle()).setText(R.id.tv2,item.getNickname() +"   " + item.getCreateTime());
     }
   }
   /**

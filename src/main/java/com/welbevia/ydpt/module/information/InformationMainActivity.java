@@ -40,11 +40,11 @@ import java.util.Map;
 @Route(path = "/information/activity")
 public class InformationMainActivity extends MVPBaseActivity<InformationMainPresenter> implements InformationBannerView{
 
-    @BindView(2131297851)
+    @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
-    @BindView(2131298040)
+    @BindView(R.id.refresh)
     SmartRefreshLayout refreshLayout;
-    @BindView(2131296419)
+    @BindView(R.id.banner)
     BannerView banner;
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -121,7 +121,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
 
     @Override
     public int getLayoutId() {
-        return 2131493011;
+        return R.layout.activity_information_main;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         setupTitleBar();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rv.setLayoutManager(manager);
-        adapter = new InformationMainAdapter(2131493434,null);
+        adapter = new InformationMainAdapter(R.layout.item_information_rv_layout,null);
         rv.setAdapter(adapter);
         loadBanners();
         loadList();
@@ -144,7 +144,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
 
     private void setupTitleBar() {
         ntb_title.setTitleText("资讯");
-        ntb_title.setRightImagSrc(2131231463);
+        ntb_title.setRightImagSrc(R.drawable.icon_custom_center);
         ntb_title.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         @Override
         protected void convert(BaseViewHolder helper, InformationBean.ListBean item) {
             com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImage()).into((ImageView) helper.getView(R.id.iv));
-            helper.setText(R.id.tv_title,item.getTitle()).setText(2131298728,item.getNickname() +"   " + item.getCreateTime());
+            helper.setText(R.id.tv_title,item.getTitle()).setText(R.id.tv2,item.getNickname() +"   " + item.getCreateTime());
         }
     }
     /**

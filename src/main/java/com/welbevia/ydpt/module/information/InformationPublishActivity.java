@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.module.custom.photo.PhotoGridAdapter;
 import com.welbevia.ydpt.presenter.InformationPublishPresenter;
@@ -41,11 +42,11 @@ import top.zibin.luban.Luban;
  * Publishes an article with a title, content and one cover image uploaded before sending.
  */
 public class InformationPublishActivity extends MVPBaseActivity<InformationPublishPresenter> implements InformationPublishView{
-  @BindView(2131297851)
+  @BindView(R.id.ntb_title)
   NormalTitleBar ntb_title;
-  @BindView(2131296872)
+  @BindView(R.id.et_title)
   EditText et_title;
-  @BindView(2131296822)
+  @BindView(R.id.et_content)
   EditText et_content;
   @BindView(com.welbevia.ydpt.live.R.id.rv)
   RecyclerView rv;
@@ -89,7 +90,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
 
   @Override
   public int getLayoutId() {
-    return 2131493012;
+    return R.layout.activity_information_publish;
   }
 
   @Override

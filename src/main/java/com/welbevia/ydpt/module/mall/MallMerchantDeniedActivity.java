@@ -38,7 +38,7 @@ public class MallMerchantDeniedActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493037;
+        return R.layout.activity_mall_merchant_denied;
     }
 
     @Override
@@ -63,12 +63,12 @@ public class MallMerchantDeniedActivity extends MVPBaseActivity {
         // layout's own message and title.
         switch (industryId) {
             case 1:
-                tv_msg.setText(getString(2131820977));
-                ntb_title.setTitleText(getString(2131821284));
+                tv_msg.setText(getString(R.string.msg_denied_industry_ups));
+                ntb_title.setTitleText(getString(R.string.title_mall_ups));
                 break;
             case 2:
-                tv_msg.setText(getString(2131820976));
-                ntb_title.setTitleText(getString(2131821283));
+                tv_msg.setText(getString(R.string.msg_denied_industry_middle));
+                ntb_title.setTitleText(getString(R.string.title_mall_middle));
                 break;
         }
     }

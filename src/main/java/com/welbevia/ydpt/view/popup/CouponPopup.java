@@ -74,12 +74,12 @@ public class CouponPopup extends PopupWindow {
                 if (item.getUseType() == 1) {//支持立即领取
                     holder.setImageResource(R.id.v_left_bg, R.mipmap.red_packet_bg);
                     holder.setText(R.id.tv_coupon_receive_bt, "立即领取");
-                    holder.setEnabled(2131297029, false);
+                    holder.setEnabled(R.id.img_counpon_used, false);
                 } else {//已领取
                     holder.setImageResource(R.id.v_left_bg, R.mipmap.red_packet_bg);
                     holder.setText(R.id.tv_coupon_receive_bt, "已领取");
-                    holder.setEnabled(2131297029, true);
-                    holder.setImageResource(2131297029, R.mipmap.red_tag_bt2);
+                    holder.setEnabled(R.id.img_counpon_used, true);
+                    holder.setImageResource(R.id.img_counpon_used, R.mipmap.red_tag_bt2);
                 }
 
                 // Only use type 1 reaches the listener. listener is not null-checked here, so it

@@ -81,7 +81,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
     private AgricultureOrderDto order;
 
     @OnClick({R.id.tv_sku_num_add, R.id.tv_sku_num_sub,
-            R.id.tv_refund_reason, 2131299371, 2131299587})
+            R.id.tv_refund_reason, R.id.tv_reason_right, R.id.tv_submit_refund_order})
     public void OnClick(final View v) {
         // The view id goes to ThrottleGuard, and a throttled click is dropped before any branch
         // runs.
@@ -107,7 +107,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
                 break;
             case R.id.tv_refund_reason:
             // Both ids open the same reason picker, and the chosen reason becomes the label text.
-            case 2131299371:
+            case R.id.tv_reason_right:
                 RefundReasonDialog.Builder builder = new RefundReasonDialog.Builder(this);
                 builder.setListener(new RefundReasonListener() {
                     @Override
@@ -117,7 +117,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
                 });
                 builder.build().show();
                 break;
-            case 2131299587:
+            case R.id.tv_submit_refund_order:
                 // Only the description is checked. Quantity and reason are sent as whatever the
                 // labels show.
                 if (TextUtils.isEmpty(edt_reason_tips_data.getText().toString())) {
@@ -257,7 +257,7 @@ public class AgricultureApplyRefundOrderActivity extends MVPBaseActivity<Agricul
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_agriculture_apply_refund_order;
     }
 
     @Override

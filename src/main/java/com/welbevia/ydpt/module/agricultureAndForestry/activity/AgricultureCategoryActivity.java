@@ -175,11 +175,11 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
         tv_shop_fiter_select.setSelected(sortType == 4);
         this.sortType = sortType;
         if (sortType == 1) {
-            img_select_price_state.setImageResource(2131231721);
+            img_select_price_state.setImageResource(R.drawable.price_select_low);
         } else if (sortType == 2) {
-            img_select_price_state.setImageResource(2131231720);
+            img_select_price_state.setImageResource(R.drawable.price_select_high);
         } else
-            img_select_price_state.setImageResource(2131231318);
+            img_select_price_state.setImageResource(R.drawable.ic_product_price_filter_white);
 
         pageNum = 1;
         loadProducts();
@@ -209,7 +209,7 @@ public class AgricultureCategoryActivity extends MVPBaseActivity<AgricultureCate
 
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_agriculture_category;
     }
 
     @Override

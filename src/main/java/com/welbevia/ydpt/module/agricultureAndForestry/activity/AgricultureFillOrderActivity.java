@@ -152,7 +152,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
     }
 
 
-    @OnClick({R.id.rl_recevi_address, 2131299246, R.id.ll_receiving_address, 2131298196})
+    @OnClick({R.id.rl_recevi_address, R.id.tv_order_payment, R.id.ll_receiving_address, R.id.rl_no_disturb_only_night_view})
     public void OnClick(View view) {
         // Throttled per view id, on top of the debouncing added by the binding.
         if (ClickUtils.isThrottled(view.getId()))
@@ -166,7 +166,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
                 startActivityForResult(SelectLocationActivity.class, bundle, 0x1bc);
                 break;
             // Submit needs an address. It sends the cart ids together with the address id.
-            case 2131299246:
+            case R.id.tv_order_payment:
                 if (receiveAddress == null || receiveAddress.getId() <= 0) {
                     showShortToast("请选择收货地址");
                     return;
@@ -176,7 +176,7 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
                 map.put("receiveAddressId", receiveAddress.getId());
                 mPresenter.submitOrder(CartUtils.buildJsonRequestBody(map));
                 break;
-            case 2131298196:
+            case R.id.rl_no_disturb_only_night_view:
                 break;
 
         }
@@ -221,48 +221,48 @@ public class AgricultureFillOrderActivity extends MVPBaseActivity<AgricultureFil
 
     private void initProductList() {
         // One row per shop, each holding a nested list of that shop's items.
-        productAdapter = new CommonAdapter<AafProductDto>(this, productList, 2131493473) {
+        productAdapter = new CommonAdapter<AafProductDto>(this, productList, R.layout.item_shop_fill_order) {
             @Override
             protected void convert(ViewHolder holder, AafProductDto o, int position) {
 //                运费
                 if (!TextUtils.isEmpty(productList.get(position).getFreight())) {
-                    holder.setText(2131299545, "¥"+productList.get(position).getFreight());
-                }else holder.setText(2131299545, "¥0");
+                    holder.setText(R.id.tv_shop_postage, "¥"+productList.get(position).getFreight());
+                }else holder.setText(R.id.tv_shop_postage, "¥0");
 //                    商店名字
-                holder.setText(2131299580, o.getShopName());
+                holder.setText(R.id.tv_store_name, o.getShopName());
 //                   合计金额
-                holder.setText(2131299543, "¥" + o.getSumPrice());
+                holder.setText(R.id.tv_shop_order_price, "¥" + o.getSumPrice());
                 // Integer division by 100: 250 shows " - 2元". A null or non-positive value hides
                 // the row.
                 Integer integral = o.getIntegral();
                 if (integral != null && integral > 0) {
-                    holder.setText(2131299555, " - " + integral / 100 + "元");
-                    holder.setVisible(2131298250, true);
+                    holder.setText(R.id.tv_shop_vcurrency_data, " - " + integral / 100 + "元");
+                    holder.setVisible(R.id.rl_set_transfer_file_by_userself_view_7ca, true);
                 } else {
-                    holder.setVisible(2131298250, false);
+                    holder.setVisible(R.id.rl_set_transfer_file_by_userself_view_7ca, false);
                 }
 
 
                 // The switch is shown only when UserSession.selectedIndex is 3.
                 boolean isShowSwitch=UserSession.selectedIndex!=3?false:true;
-                holder.setVisible(2131298248, isShowSwitch);
-                holder.setOnClickListener(2131298248, new SafeClickListener() {
+                holder.setVisible(R.id.rl_set_transfer_file_by_userself_view_7c8, isShowSwitch);
+                holder.setOnClickListener(R.id.rl_set_transfer_file_by_userself_view_7c8, new SafeClickListener() {
                     @Override
                     protected void onSafeClick(View view) {
 
                     }
                 });
-                NoScrollListview nolv = (NoScrollListview) holder.getView(2131297731);
+                NoScrollListview nolv = (NoScrollListview) holder.getView(R.id.nolv);
                 // The inner adapter is rebuilt from this shop's item list each time the row is
                 // bound.
-                nolv.setAdapter(new CommonAdapter<AafCartItemList>(mBContext, o.getAafCartItemList(), 2131493453) {
+                nolv.setAdapter(new CommonAdapter<AafCartItemList>(mBContext, o.getAafCartItemList(), R.layout.item_order_shop_product_list) {
                     @Override
                     protected void convert(ViewHolder holder, final AafCartItemList oj, int position) {
                         ImageLoader.loadImage((ImageView) holder.getView(R.id.img_shop_fill_icon), oj.getProductPic());
-                        holder.setText(2131299550, oj.getProductName());
+                        holder.setText(R.id.tv_shop_product_name, oj.getProductName());
 
-                        holder.setText(2131299552, CartUtils.joinValues(oj.getProductAttr()));
-                        holder.setText(2131299553, "x" + oj.getQuantity());
+                        holder.setText(R.id.tv_shop_product_sku, CartUtils.joinValues(oj.getProductAttr()));
+                        holder.setText(R.id.tv_shop_product_sku_num, "x" + oj.getQuantity());
                         // The price and its currency symbol are hidden together when
                         // parseDoubleSafe gives 0 or less.
                         if (CartUtils.parseDoubleSafe(oj.getPrice()) > 0) {

@@ -453,28 +453,28 @@ public class AgricultureProductDetailActivity extends MVPBaseActivity<Agricultur
     }
 
 
-    @OnClick({R.id.rl_product_details_title1, 2131297095, 2131297097, 2131297412, 2131297515, 2131298781, 2131299548, R.id.rl_collar_coupon,
-            R.id.rl_product_sku, 2131297098, R.id.tv_product_evaluate_move, 2131299001})
+    @OnClick({R.id.rl_product_details_title1, R.id.img_product_details_back2, R.id.img_product_details_share2, R.id.ll_current_amount_chat, R.id.ll_shop_toggle_collect, R.id.tv_ack_view, R.id.tv_shop_product_buy, R.id.rl_collar_coupon,
+            R.id.rl_product_sku, R.id.img_product_evaluate_lable, R.id.tv_product_evaluate_move, R.id.tv_entry_shop})
     public void onClick(View v) {
         // Repeated taps on the same view id inside the throttle window are ignored.
         if (ThrottleGuard.isThrottled(v.getId())) {
             return;
         }
         int i = v.getId();
-        if (i == 2131297095 || i == R.id.rl_product_details_title1) {
+        if (i == R.id.img_product_details_back2 || i == R.id.rl_product_details_title1) {
             finish();
-        } else if (i == 2131297096 || i == 2131297097) {
+        } else if (i == R.id.img_product_details_share1 || i == R.id.img_product_details_share2) {
             this.shareProduct();
-        } else if (i == 2131297515) {
+        } else if (i == R.id.ll_shop_toggle_collect) {
             this.toggleCollect();
         } else if (i == R.id.rl_collar_coupon) {
             // The coupon popup opens only when there is at least one coupon.
             if (coupons.size() > 0) {
                 showCouponDialog();
             }
-        } else if (i == R.id.rl_product_sku || i == 2131298781 || i == 2131299548) {
+        } else if (i == R.id.rl_product_sku || i == R.id.tv_ack_view || i == R.id.tv_shop_product_buy) {
             this.showSkuSelector();
-        } else if (i == 2131299001) {
+        } else if (i == R.id.tv_entry_shop) {
             Logger.debug("执行啦这里*******");
             //跳转去店铺详情
             Bundle bundle = new Bundle();

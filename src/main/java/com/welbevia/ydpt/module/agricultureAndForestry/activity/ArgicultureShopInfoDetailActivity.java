@@ -57,7 +57,7 @@ public class ArgicultureShopInfoDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The bound views exist only once this layout is set, so any binding of the fields above
         // has to come after this call.
-        setContentView(2131492950);
+        setContentView(R.layout.activity_argiculture_shop_info_detail);
 
     }
 }

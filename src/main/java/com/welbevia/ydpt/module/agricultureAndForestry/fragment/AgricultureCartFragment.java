@@ -170,7 +170,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
         }
         List<Integer> ids = CartUtils.collectSelectedItemIds(cartList);
         switch (view.getId()) {
-            case 2131298093:
+            case R.id.rlSeekBar_toggle_select_all:
                 boolean select = !img_all_product.isSelected();
                 for (AafProductDto shop : cartList) {
                     for (AafCartItemList goods : shop.getAafCartItemList()) {
@@ -197,7 +197,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
                 showLoadingDialog();
                 presenter.getCartInfo(TextUtils.join(",", ids));
                 break;
-            case 2131299050:
+            case R.id.tv_go_shopping:
                 if (getActivity() instanceof AgricultureAndForestryActivity) {
                     ((AgricultureAndForestryActivity) getActivity()).selectHomeTab();
                 }

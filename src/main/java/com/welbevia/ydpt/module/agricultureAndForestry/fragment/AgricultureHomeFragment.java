@@ -98,7 +98,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
     private ViewPager.OnPageChangeListener categoryPageListener;
     @Override
     protected int getLayoutId() {
-        return 2131493340;
+        return R.layout.fragment_agriculture_home;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            dot.setImageResource(2131230987);
+            dot.setImageResource(R.drawable.dot_mall_caty_selector);
             params.leftMargin = 10;
             params.rightMargin = 10;
             params.height = 15;

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.user.UserAddress;
 import com.welbevia.ydpt.entity.user.UserAddressBus;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
@@ -34,17 +35,17 @@ import com.welbevia.ydpt.shared.view.SafeClickListener;
 public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresenter> implements MessageView {
 
 
-    @BindView(2131297766)
+    @BindView(R.id.ntb_apend_address)
     NormalTitleBar ntb_apend_address;
-    @BindView(2131296747)
+    @BindView(R.id.ed_address_username)
     EditText ed_address_username;
-    @BindView(2131296746)
+    @BindView(R.id.ed_address_phone)
     EditText ed_address_phone;
-    @BindView(2131298785)
+    @BindView(R.id.tv_address_region)
     TextView tv_address_region;
-    @BindView(2131299485)
+    @BindView(R.id.tv_select_region)
     TextView tv_select_region;
-    @BindView(2131296750)
+    @BindView(R.id.ed_detailed_address)
     EditText ed_detailed_address;
 
     /**
@@ -145,7 +146,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_add_address_book;
     }
 
     @Override
@@ -153,12 +154,12 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
         return new AddAddressBookPresenter(this);
     }
 
-    @OnClick({2131297507, 2131296366})
+    @OnClick({R.id.ll_root_map_address, R.id.add_list_friends_check_input})
     public void OnClick(View v) {
         // Throttled per view id, on top of the binding's debouncing listener.
         if (ThrottleGuard.isThrottled(v.getId())) return;
         switch (v.getId()) {
-            case 2131297507:
+            case R.id.ll_root_map_address:
                 //选择地区
                 Bundle bundle = new Bundle();
                 // Null for a new address. The same key is read back from the result.
@@ -167,7 +168,7 @@ public class AddAddressBookActivity extends MVPBaseActivity<AddAddressBookPresen
                 startActivityForResult(MapAddressActivity.class, bundle, 1);
 
                 break;
-            case 2131296366:
+            case R.id.add_list_friends_check_input:
                 //提交
                 if (checkInput())
                     submitAddress();

@@ -34,13 +34,13 @@ import java.util.List;
 public class AddGratuityActivity extends MVPBaseActivity {
 
 
-    @BindView(2131297762)
+    @BindView(R.id.ntb_add_gratuity)
     NormalTitleBar ntb_add_gratuity;
-    @BindView(2131298407)
+    @BindView(R.id.rv_add_gratuity)
     RecyclerView rv_add_gratuity;
-    @BindView(2131298143)
+    @BindView(R.id.rl_gratuity_content)
     RelativeLayout rl_gratuity_content;
-    @BindView(2131296745)
+    @BindView(R.id.ed_add_gratuity_content)
     EditText ed_add_gratuity_content;
 
     /**
@@ -63,10 +63,10 @@ public class AddGratuityActivity extends MVPBaseActivity {
         });
     }
 
-    @OnClick({2131298779})
+    @OnClick({R.id.tv_ack_parse_float})
     public void OnClick(View v) {
         if (ThrottleGuard.isThrottled(v.getId())) return;
-        if (v.getId() == 2131298779) {
+        if (v.getId() == R.id.tv_ack_parse_float) {
             if (selectedBean == null) {
                 showShortToast("请选择小费");
                 return;
@@ -100,7 +100,7 @@ public class AddGratuityActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492917;
+        return R.layout.activity_add_gratuity;
     }
 
     /**
@@ -144,11 +144,11 @@ public class AddGratuityActivity extends MVPBaseActivity {
             }
 
         }
-        adapter = new BaseRecyclerAdapter<GratuityBean>(mBContext, gratuityList, 2131493428) {
+        adapter = new BaseRecyclerAdapter<GratuityBean>(mBContext, gratuityList, R.layout.item_gratuity_tag_layout) {
             @Override
             protected void convert(ViewHolder holder, final GratuityBean sr, int position) {
-                holder.setText(2131299056, sr.getGratuity_name());
-                holder.setChecked(2131299056, sr.isSelect());
+                holder.setText(R.id.tv_goods_type_name, sr.getGratuity_name());
+                holder.setChecked(R.id.tv_goods_type_name, sr.isSelect());
                 holder.getItemView().setOnClickListener(new SafeClickListener() {
                     @Override
                     protected void onSafeClick(View view) {

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.genericutil.DisplayUtils;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
@@ -36,13 +37,13 @@ import java.util.List;
  */
 public class AddressBookActivity extends MVPBaseActivity {
 
-    @BindView(2131297765)
+    @BindView(R.id.ntb_address_book)
     NormalTitleBar ntb_address_book;
-    @BindView(2131296749)
+    @BindView(R.id.ed_common_search_content)
     ClearableEditText ed_common_search_content;
-    @BindView(2131298632)
+    @BindView(R.id.tab_address_book)
     SlidingTabLayout tab_address_book;
-    @BindView(2131299773)
+    @BindView(R.id.vp_address_book)
     ViewPager vp_address_book;
 
     /**
@@ -57,7 +58,7 @@ public class AddressBookActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_address_book;
     }
 
     @Override
@@ -109,10 +110,10 @@ public class AddressBookActivity extends MVPBaseActivity {
         });
     }
 
-    @OnClick({2131298784})
+    @OnClick({R.id.tv_addr_add_address_book})
     public void OnClick(View v) {
         if (ThrottleGuard.isThrottled(v.getId())) return;
-        if (v.getId() == 2131298784) {
+        if (v.getId() == R.id.tv_addr_add_address_book) {
             Bundle bundle = new Bundle();
             // Tab 0 maps to address type 1, any other tab to 2.
             bundle.putInt("APPEND_ADDRESS_TYPE", currentPosition == 0 ? 1 : 2);

@@ -89,7 +89,7 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131492997;
+        return R.layout.activity_fill_address;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
         return new FillAddressPresenter(this);
     }
 
-    @OnClick({2131296366, 2131297507, 2131299481})
+    @OnClick({R.id.add_list_friends_check_input, R.id.ll_root_map_address, R.id.tv_select_address_book})
     public void OnClick(View view) {
         // Throttled per view id, so quick repeated taps don't submit twice or open the same screen
         // twice.
@@ -105,20 +105,20 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
             return;
         }
         switch (view.getId()) {
-            case 2131296366:
+            case R.id.add_list_friends_check_input:
                 if (validateForm()) {
                     submitAddress();
                 }
                 break;
 
-            case 2131297507:
+            case R.id.ll_root_map_address:
                 Bundle posBundle1 = new Bundle();
                 posBundle1.putParcelable("POIITEMS_INFO", location);
                 // Request code 2 must match the map branch in onActivityResult.
                 startActivityForResult(MapAddressActivity.class, posBundle1, 2);
                 break;
 
-            case 2131299481:
+            case R.id.tv_select_address_book:
                 Bundle bundle = new Bundle();
                 // Type 1 opens tab position 0, and every other type opens position 1.
                 bundle.putInt("ADDRESS_CURRENT_POSITION", this.addressType == 1 ? 0 : 1);
@@ -264,7 +264,7 @@ public class FillAddressActivity extends MVPBaseActivity<FillAddressPresenter> i
 
         // The adapter holds this same addressList instance, so showAddressList mutates the list in
         // place and calls notifyDataSetChanged rather than replacing it.
-        adapter = new BaseRecyclerAdapter<UserAddress>(this, addressList, 2131493429) {
+        adapter = new BaseRecyclerAdapter<UserAddress>(this, addressList, R.layout.item_history_address_rv) {
 
             @Override
             protected void convert(ViewHolder holder, final UserAddress item, int position) {

@@ -93,7 +93,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
 
   @Override
   public int getLayoutId() {
-    return 2131493074;
+    return R.layout.activity_pay_results;
   }
 
   @Override
@@ -101,13 +101,13 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
     return new UserOrderDetailPresenter(this);
   }
 
-  @OnClick({2131298841, 2131299192})
+  @OnClick({R.id.tv_cancel_set_button_size, R.id.tv_next_order})
   public void OnClick(View view) {
     if (ClickUtils.isThrottled(view.getId())) {
       return;
     }
     switch (view.getId()) {
-      case 2131298841:
+      case R.id.tv_cancel_set_button_size:
         // The right button continues to the reason dialog; the left button does nothing.
         NormalDialog.Builder builder = new NormalDialog.Builder(mBContext);
         builder.setButtonSize(14);
@@ -119,7 +119,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
         builder.setContentSize(14);
         builder.setContentColor(R.color.color_666666);
         builder.setLeftText("再等等");
-        builder.setLeftColor(2131099854);
+        builder.setLeftColor(R.color.theme_highlight);
         builder.setRightText("取消订单");
         builder.setRightColor(R.color.color_bbbbbb);
         builder.setListener(new DialogClickListener() {
@@ -147,7 +147,7 @@ public class PayResultsActivity extends MVPBaseActivity<UserOrderDetailPresenter
         builder.build().show();
         break;
 
-      case 2131299192:
+      case R.id.tv_next_order:
         openActivity(CourierMainActivity.class);
         break;
     }

@@ -87,7 +87,7 @@ public class PriceRulesActivity extends MVPBaseActivity<PriceRulesPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131493082;
+        return R.layout.activity_price_rules;
     }
 
     @Override
@@ -116,10 +116,10 @@ public class PriceRulesActivity extends MVPBaseActivity<PriceRulesPresenter> imp
      * green. For example, a type 1 row with unit 3 and unitPrice 2 reads "name 每 3 公里加价 2 元".
      */
     private void bindFreightList(NoScrollListview nolv_view, List<RulesFreight> freight, final int type) {
-            nolv_view.setAdapter(new CommonAdapter<RulesFreight>(this, freight, 2131493460) {
+            nolv_view.setAdapter(new CommonAdapter<RulesFreight>(this, freight, R.layout.item_price_rules_lv) {
                 @Override
                 protected void convert(ViewHolder holder, RulesFreight data, int i) {
-                    TextView tv_single_rule = (TextView) holder.getView(2131299036);
+                    TextView tv_single_rule = (TextView) holder.getView(R.id.tv_freight_name);
                     // The base distance row is a flat price with no per-kilometre unit, e.g.
                     // unitPrice 10 reads "name 10 元".
                     if (type == 1) { // 基本运费 ,首公里加项是另外一种计算方式

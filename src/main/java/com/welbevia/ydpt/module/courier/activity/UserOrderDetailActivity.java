@@ -331,7 +331,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
                 builderCancel.setContentTextSize(14);
                 builderCancel.setContentTextColor(R.color.color_666666);
                 builderCancel.setButtonText("再等等");
-                builderCancel.setButtonTextColor(2131099854);
+                builderCancel.setButtonTextColor(R.color.theme_highlight);
                 builderCancel.setButtonText("取消订单");
                 builderCancel.setButtonTextColor(R.color.color_bbbbbb);
                 // The positive button opens a report dialog, and the text submitted there becomes
@@ -419,7 +419,7 @@ public class UserOrderDetailActivity extends MVPBaseActivity<UserOrderDetailPres
 
     @Override
     public int getLayoutId() {
-        return 2131493152;
+        return R.layout.activity_user_order_details;
     }
 
     /**

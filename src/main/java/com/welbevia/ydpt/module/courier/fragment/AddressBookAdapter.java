@@ -31,8 +31,8 @@ class AddressBookAdapter extends BaseRecyclerAdapter<UserAddress> {
         // Listeners are made anew on each bind with the current item and position. Every list
         // change ends in notifyDataSetChanged, which rebinds all rows so the positions stay
         // current.
-        holder.setOnClickListener(2131297420, new EditAddressListener(this, item));
+        holder.setOnClickListener(R.id.ll_dialog_normal_view, new EditAddressListener(this, item));
         holder.getConvertView().setOnClickListener(new SelectAddressListener(this, item));
-        holder.setOnClickListener(2131297414, new DeleteAddressListener(this, item, position));
+        holder.setOnClickListener(R.id.ll_current_amount_view, new DeleteAddressListener(this, item, position));
     }
 }

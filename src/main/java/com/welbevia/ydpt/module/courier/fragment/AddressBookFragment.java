@@ -103,7 +103,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     private void initRecyclerView() {
         rv_address_book_list.setLayoutManager(new LinearLayoutManager(activity));
-        adapter = new AddressBookAdapter(this, activity, addressList, 2131493405);
+        adapter = new AddressBookAdapter(this, activity, addressList, R.layout.item_address_book_rv);
         rv_address_book_list.setAdapter(adapter);
     }
 
@@ -201,7 +201,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     @Override
     protected int getLayoutId() {
-        return 2131493339;
+        return R.layout.fragment_address_book_list;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
             builder.setContentSize(18);
             builder.setContentColor(R.color.color_333333);
             builder.setRightText("呼叫");
-            builder.setRightColor(2131099854);
+            builder.setRightColor(R.color.theme_highlight);
             builder.setListener(new DialogClickListener() {
                 @Override
                 public void onConfirm(View v) {
@@ -168,7 +168,7 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
 
     @Override
     protected int getLayoutId() {
-        return 2131493383;
+        return R.layout.fragment_user_mine;
     }
 
     @Override
@@ -196,14 +196,14 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
      * Clicks are throttled per view id, so a fast repeat on one view is ignored while other views
      * still respond.
      */
-    @OnClick({2131298284, R.id.tv_user_name, 2131297467, 2131297474, 2131297481, 2131297407, 2131297020})
+    @OnClick({R.id.rl_title_bar_view, R.id.tv_user_name, R.id.ll_open_invite_on_selected, R.id.ll_open_invite_address_book, R.id.ll_price_rules, R.id.ll_coming_call_popup, R.id.img_back_user_mine})
     public void onClick(View view) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131297020:
+            case R.id.img_back_user_mine:
                 getActivity().finish();
                 break;
-            case 2131297407:
+            case R.id.ll_coming_call_popup:
                 // Created once on first tap and reused. It reports the picked number back through
                 // onPhoneSelected.
                 if (popup == null) {
@@ -211,17 +211,17 @@ public class UserMineFragment extends BaseMvpFragment<UserMinePresenter> impleme
                 }
                 popup.show(rootView);
                 break;
-            case 2131297467:
+            case R.id.ll_open_invite_on_selected:
                 // listener is whatever newInstance received and may be null, in which case the tap
                 // does nothing.
                 if (listener != null) {
                     listener.onSelected(1);
                 }
                 break;
-            case 2131297474:    //通讯录
+            case R.id.ll_open_invite_address_book:    //通讯录
                 launchActivity(AddressBookActivity.class);
                 break;
-            case 2131297481:    //价格规则
+            case R.id.ll_price_rules:    //价格规则
                 launchActivity(PriceRulesActivity.class);
                 break;
             default:

@@ -188,10 +188,10 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
                     .load(guessLike.getBookIcon())
                     .into((ImageView) helper.getView(R.id.iv));
 
-            helper.setText(2131298727, guessLike.getBookName())
-                    .setText(2131298728, guessLike
+            helper.setText(R.id.tv1, guessLike.getBookName())
+                    .setText(R.id.tv2, guessLike
                             .getBookAuthor() + " / " + guessLike.getDelFlag())
-                    .setText(2131298729, guessLike.getBookDescribe());
+                    .setText(R.id.tv1_view, guessLike.getBookDescribe());
 
 
         }
@@ -214,8 +214,8 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
                     .load(guessLike.getBookIcon())
                     .into((ImageView) helper.getView(R.id.iv));
 
-            helper.setText(2131298727, guessLike.getBookName())
-                    .setText(2131298728, guessLike
+            helper.setText(R.id.tv1, guessLike.getBookName())
+                    .setText(R.id.tv2, guessLike
                             .getBookAuthor() + " / " + guessLike.getDelFlag());
 
         }
@@ -240,7 +240,7 @@ public class ReadingMainActivity extends MVPBaseActivity<ReadingMainPresenter> i
                     .into((ImageView) helper.getView(R.id.iv));
 
 
-            helper.setText(2131298727, guessLike.getBookName());
+            helper.setText(R.id.tv1, guessLike.getBookName());
 
         }
     }

@@ -126,7 +126,7 @@ public class CircleFeedAdapter extends BaseListAdapter {
         RequestBuilder<Drawable> start = Glide.with(context)
                 .load(header)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(2131099696)
+                .placeholder(R.color.placeholder_gray)
                 .transform(new GlideCircleTransform(context));
         start.into(holder.headIv);
         holder.nameTv.setText(name);

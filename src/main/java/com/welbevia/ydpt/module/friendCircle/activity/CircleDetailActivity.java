@@ -125,7 +125,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492966;
+        return R.layout.activity_circle_detail;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         ntb_circleDetailTitle.setTitleText("详情");
         ntb_circleDetailTitle.setOnBackListener(this::onBackClick);
         zanList = new ArrayList<>();
-        commentAdapter.addChildClickViewIds(2131298372);
+        commentAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
         //评论列表的点击事件，回复该条评论
         commentAdapter.setOnItemChildClickListener(this::onCommentItemClick);
         cet_comment.setOnEditorActionListener(this::onEditorAction);
@@ -351,7 +351,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         // avoid showing each like twice.
         fl_zan.removeAllViews();
         for (int i = 0; i < zanList.size(); i++) {
-            View itemView = LayoutInflater.from(this).inflate(2131493388, fl_zan, false);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.friend_circle_zan_item, fl_zan, false);
             ImageLoader.loadImage((RoundedImageView) itemView.findViewById(R.id.riv_head), StringUtils.nullToEmpty(zanList.get(i).getMemberIcon()));
             fl_zan.addView(itemView);
         }

@@ -48,7 +48,7 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131493052;
+        return R.layout.activity_my_album;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class MyCircleActivity extends MVPBaseActivity<MyCirclePresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131493054;
+        return R.layout.activity_my_circle;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131493136;
+        return R.layout.activity_share_circle;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
         tv_rightTitle.setBackground(new DrawableCreator.Builder().setSolidColor(Color.parseColor("#28ac60"))
                 .setCornersRadius(ColorDimenUtils.dpToPx(60.0F)).build());
         tv_rightTitle.setText("发布");
-        tv_rightTitle.setTextColor(getResources().getColor(2131100283));
+        tv_rightTitle.setTextColor(getResources().getColor(R.color.white));
         RelativeLayout.LayoutParams rightLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rightLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         rightLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);

@@ -25,7 +25,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentData, BaseViewHolder
     protected void convert(BaseViewHolder helper, CommentData item) {
         TextView time =helper.getView(R.id.tv_time);
         TextView tv_comment_content =helper.getView(R.id.tv_comment_content);
-        TextView tv_nickname =helper.getView(2131298875);
+        TextView tv_nickname =helper.getView(R.id.tv_click_tv_nickname);
         RoundedImageView im_comment_yonghu =helper.getView(R.id.im_comment_yonghu);
         time.setText(StringUtils.orEmpty(item.getCommentTime()));
         tv_nickname.setText(StringUtils.orEmpty(item.getCommentMemberNickname()));

@@ -167,7 +167,7 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleList, Base
             // A fresh CommentAdapter per bind keeps the comments tied to this row's item.
             CommentAdapter commentAdapter = new CommentAdapter(item.getUmsAlbumCommentDtoList());
             rv_attention_comment.setAdapter(commentAdapter);
-            commentAdapter.addChildClickViewIds(2131298372);
+            commentAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
             commentAdapter.setOnItemChildClickListener((adapter, view, position) -> onCommentClick(item, adapter, view, position));
         } else {
             rl_04.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class MyCircleAdapter extends BaseQuickAdapter<MyCircleListData, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, MyCircleListData item) {
-        TextView time=helper.getView(2131298945);
+        TextView time=helper.getView(R.id.tv_currency_yuan_time);
         time.setText(StringUtils.orEmpty(item.getDateStr()));
         RecyclerView rv_album=helper.getView(R.id.rv_album);
         // Scrolling is disabled so the inner list expands inside the outer one.
@@ -41,7 +41,7 @@ public class MyCircleAdapter extends BaseQuickAdapter<MyCircleListData, BaseView
         rv_album.setLayoutManager(linearLayoutManager);
         MyAlbumAdapter myAlbumAdapter = new MyAlbumAdapter(item.getMyUmsAlbumResultList());
         rv_album.setAdapter(myAlbumAdapter);
-        myAlbumAdapter.addChildClickViewIds(2131298372);
+        myAlbumAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
         myAlbumAdapter.setOnItemChildClickListener((adapter, view, position) -> openCircleDetail(item, adapter, view, position));
     }
 

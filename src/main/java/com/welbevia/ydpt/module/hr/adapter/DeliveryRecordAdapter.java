@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 
@@ -19,15 +20,15 @@ import java.util.List;
 public class DeliveryRecordAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     public DeliveryRecordAdapter(@Nullable List<PositionListBean> data) {
-        super(2131493400, data);
+        super(R.layout.interviewed_recycle_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
-        TextView tvCompany = holder.getView(2131299095);
-        TextView tvPosition = holder.getView(2131299091);
-        TextView tvSalary = holder.getView(2131299092);
-        TextView tvApplyTime = holder.getView(2131298964);
+        TextView tvCompany = holder.getView(R.id.tv_interviewedCompanyName);
+        TextView tvPosition = holder.getView(R.id.tv_interviewPosition);
+        TextView tvSalary = holder.getView(R.id.tv_interviewPositionSalary);
+        TextView tvApplyTime = holder.getView(R.id.tv_deliverTime);
 
         tvApplyTime.setText(StringUtils.nullToEmpty(data.getDeliveryTime()));
         tvCompany.setText(StringUtils.nullToEmpty(data.getCompanyName()));

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.RmsResumeEducationHistoryListBean;
 
 import java.util.List;
@@ -17,15 +18,15 @@ import java.util.List;
 public class EducationHistoryAdapter extends BaseQuickAdapter<RmsResumeEducationHistoryListBean, BaseViewHolder> {
 
     public EducationHistoryAdapter(@Nullable List<RmsResumeEducationHistoryListBean> data) {
-        super(2131493669, data);
+        super(R.layout.recycle_edu_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RmsResumeEducationHistoryListBean data) {
-        TextView tvPeriod = holder.getView(2131299434);
-        TextView tvSchool = holder.getView(2131299432);
-        TextView tvEducation = holder.getView(2131299431);
-        TextView tvMajor = holder.getView(2131299433);
+        TextView tvPeriod = holder.getView(R.id.tv_resumeEduTime);
+        TextView tvSchool = holder.getView(R.id.tv_resumeEduSchool);
+        TextView tvEducation = holder.getView(R.id.tv_resumeEduGrade);
+        TextView tvMajor = holder.getView(R.id.tv_resumeEduSpecial);
 
 
         // The two times are joined by " - " with spaces, for example "2015-09 - 2019-06".

@@ -19,7 +19,7 @@ import java.util.List;
 public class EducationHistoryBriefAdapter extends BaseQuickAdapter<RmsResumeEducationHistoryListBean, BaseViewHolder> {
 
     public EducationHistoryBriefAdapter(@Nullable List<RmsResumeEducationHistoryListBean> data) {
-        super(2131493678, data);
+        super(R.layout.recyle_exp_list_item, data);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.HiringResumeList;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
@@ -20,21 +21,21 @@ import java.util.List;
 public class HiringResumeAdapter extends BaseQuickAdapter<HiringResumeList, BaseViewHolder> {
 
     public HiringResumeAdapter(@Nullable List<HiringResumeList> data) {
-        super(2131493679, data);
+        super(R.layout.resume_list_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, HiringResumeList data) {
-        TextView tvName = holder.getView(2131299436);
-        TextView tvCompany = holder.getView(2131298896);
-        TextView tvStatus = holder.getView(2131299191);
-        TextView tvGender = holder.getView(2131299513);
-        TextView tvAge = holder.getView(2131298793);
-        TextView tvLiveAddress = holder.getView(2131298783);
-        TextView tvWorkYear = holder.getView(2131299676);
-        TextView tvPosition = holder.getView(2131298802);
-        TextView tvApplyTime = holder.getView(2131298964);
-        RoundedImageView ivPortrait = holder.getView(2131298062);
+        TextView tvName = holder.getView(R.id.tv_resumeName);
+        TextView tvCompany = holder.getView(R.id.tv_companyName);
+        TextView tvStatus = holder.getView(R.id.tv_newResume);
+        TextView tvGender = holder.getView(R.id.tv_sex);
+        TextView tvAge = holder.getView(R.id.tv_age);
+        TextView tvLiveAddress = holder.getView(R.id.tv_addr_tv_live_address);
+        TextView tvWorkYear = holder.getView(R.id.tv_workExp);
+        TextView tvPosition = holder.getView(R.id.tv_admires_tv_position);
+        TextView tvApplyTime = holder.getView(R.id.tv_deliverTime);
+        RoundedImageView ivPortrait = holder.getView(R.id.ring_iv_portrait);
 
         tvName.setText(StringUtils.nullToEmpty(data.getRealName()));
         tvCompany.setText(StringUtils.nullToEmpty(data.getCompanyName()));

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 
@@ -18,17 +19,17 @@ import java.util.List;
 public class PositionAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     public PositionAdapter(@Nullable List<PositionListBean> data) {
-        super(2131493168, data);
+        super(R.layout.all_position_recycle_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
-        TextView tvPositionName = holder.getView(2131299312);
-        TextView tvReleaseCity = holder.getView(2131299397);
-        TextView tvEducation = holder.getView(2131298990);
-        TextView tvWorkYear = holder.getView(2131299010);
-        TextView tvRecruitNumber = holder.getView(2131299030);
-        TextView tvSalary = holder.getView(2131298905);
+        TextView tvPositionName = holder.getView(R.id.tv_positionName);
+        TextView tvReleaseCity = holder.getView(R.id.tv_region);
+        TextView tvEducation = holder.getView(R.id.tv_edu);
+        TextView tvWorkYear = holder.getView(R.id.tv_exp);
+        TextView tvRecruitNumber = holder.getView(R.id.tv_findNum);
+        TextView tvSalary = holder.getView(R.id.tv_click_tv_salary);
 
         tvPositionName.setText(StringUtils.nullToEmpty(data.getPositionName()));
         tvReleaseCity.setText(StringUtils.nullToEmpty(data.getReleaseCity()));

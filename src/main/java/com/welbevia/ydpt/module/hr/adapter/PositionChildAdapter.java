@@ -19,21 +19,21 @@ public class PositionChildAdapter extends BaseQuickAdapter<ChildrenListBean, Bas
 
 
     public PositionChildAdapter(@Nullable List<ChildrenListBean> data) {
-        super(2131493680, data);
+        super(R.layout.right_position_type_recycle_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ChildrenListBean data) {
-        TextView tvPositionClass = holder.getView(2131299312);
+        TextView tvPositionClass = holder.getView(R.id.tv_positionName);
         tvPositionClass.setText(data.getPositionClass());
         // Both branches set the background and the text color, so recycled rows never show a stale
         // selection.
         if (data.isSelect()) {
 
             tvPositionClass.setBackgroundColor(getContext().getResources().getColor(R.color.color_28ab5f));
-            tvPositionClass.setTextColor(getContext().getResources().getColor(2131100283));
+            tvPositionClass.setTextColor(getContext().getResources().getColor(R.color.white));
         } else {
-            tvPositionClass.setBackgroundColor(getContext().getResources().getColor(2131100283));
+            tvPositionClass.setBackgroundColor(getContext().getResources().getColor(R.color.white));
             tvPositionClass.setTextColor(getContext().getResources().getColor(R.color.color_343434));
         }
 

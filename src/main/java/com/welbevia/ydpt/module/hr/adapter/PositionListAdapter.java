@@ -63,22 +63,22 @@ public class PositionListAdapter extends BaseQuickAdapter<PositionListBean, Base
     };
 
     public PositionListAdapter(@Nullable List<PositionListBean> data, String mode) {
-        super(2131493184, data);
+        super(R.layout.deliver_recycle_item, data);
         this.mode = mode;
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
-        TextView tvPositionName = holder.getView(2131299312);
-        TextView tvCity = holder.getView(2131299397);
-        TextView tvEducation = holder.getView(2131298990);
-        TextView tvWorkNature = holder.getView(2131299010);
-        TextView tvRecruitNumber = holder.getView(2131299030);
-        TextView tvSalary = holder.getView(2131298905);
-        TextView tvCompanyName = holder.getView(2131298896);
-        TextView tvAppliedStatus = holder.getView(2131298963);
-        TextView tvApplyIcon = holder.getView(2131298801);
-        FlowLayout flWelfare = holder.getView(2131296925);
+        TextView tvPositionName = holder.getView(R.id.tv_positionName);
+        TextView tvCity = holder.getView(R.id.tv_region);
+        TextView tvEducation = holder.getView(R.id.tv_edu);
+        TextView tvWorkNature = holder.getView(R.id.tv_exp);
+        TextView tvRecruitNumber = holder.getView(R.id.tv_findNum);
+        TextView tvSalary = holder.getView(R.id.tv_click_tv_salary);
+        TextView tvCompanyName = holder.getView(R.id.tv_companyName);
+        TextView tvAppliedStatus = holder.getView(R.id.tv_deliverStatus);
+        TextView tvApplyIcon = holder.getView(R.id.tv_apply_icon);
+        FlowLayout flWelfare = holder.getView(R.id.fl_welfare);
 
         tvCompanyName.setText(StringUtils.nullToEmpty(data.getCompanyName()));
         tvPositionName.setText(StringUtils.nullToEmpty(data.getPositionName()));
@@ -92,7 +92,7 @@ public class PositionListAdapter extends BaseQuickAdapter<PositionListBean, Base
             // again.
             for (int i = 0; i < data.getWelfareDictList().size(); i++) {
                 // 从 XML 布局中加载单个标签 View
-                TextView tagView = (TextView) LayoutInflater.from(getContext()).inflate(2131493764, flWelfare, false);
+                TextView tagView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.welfare_fb_item, flWelfare, false);
 
                 int setPosition = i / tagBackgrounds.length;
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 
@@ -19,21 +20,21 @@ import java.util.List;
 public class PositionStatusAdapter extends BaseQuickAdapter<PositionListBean, BaseViewHolder> {
 
     public PositionStatusAdapter(@Nullable List<PositionListBean> data) {
-        super(2131493393, data);
+        super(R.layout.hiring_position_recycle_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PositionListBean data) {
-        TextView tvPositionName = holder.getView(2131299312);
-        TextView tvWorkAddress = holder.getView(2131299397);
-        TextView tvEducation = holder.getView(2131298990);
-        TextView tvWorkYear = holder.getView(2131299010);
-        TextView tvRecruitNumber = holder.getView(2131299030);
-        TextView tvSalary = holder.getView(2131298905);
-        TextView tvDeliveryNumber = holder.getView(2131298951);
-        TextView tvStatusOnline = holder.getView(2131298801);
-        TextView tvStatusOffline = holder.getView(2131299306);
-        TextView tvStatusExtra = holder.getView(2131298988);
+        TextView tvPositionName = holder.getView(R.id.tv_positionName);
+        TextView tvWorkAddress = holder.getView(R.id.tv_region);
+        TextView tvEducation = holder.getView(R.id.tv_edu);
+        TextView tvWorkYear = holder.getView(R.id.tv_exp);
+        TextView tvRecruitNumber = holder.getView(R.id.tv_findNum);
+        TextView tvSalary = holder.getView(R.id.tv_click_tv_salary);
+        TextView tvDeliveryNumber = holder.getView(R.id.tv_day_tv_delivery_number);
+        TextView tvStatusOnline = holder.getView(R.id.tv_apply_icon);
+        TextView tvStatusOffline = holder.getView(R.id.tv_popPosition);
+        TextView tvStatusExtra = holder.getView(R.id.tv_editPosition);
 
         tvPositionName.setText(StringUtils.nullToEmpty(data.getPositionName()));
         tvWorkAddress.setText(StringUtils.nullToEmpty(data.getWorkAddress()));

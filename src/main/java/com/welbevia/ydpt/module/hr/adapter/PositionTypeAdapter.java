@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.module.hr.listener.IndexSelectListener;
 
@@ -23,7 +24,7 @@ public class PositionTypeAdapter extends BaseQuickAdapter<PositionTypeBean, Base
     private IndexSelectListener listener;
 
     public PositionTypeAdapter(@Nullable List<PositionTypeBean> data) {
-        super(2131493531, data);
+        super(R.layout.left_position_type_recycle_item, data);
     }
 
 
@@ -41,8 +42,8 @@ public class PositionTypeAdapter extends BaseQuickAdapter<PositionTypeBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PositionTypeBean data) {
-        TextView tvPositionClass = holder.getView(2131299312);
-        RecyclerView childRecycler = holder.getView(2131298027);
+        TextView tvPositionClass = holder.getView(R.id.tv_positionName);
+        RecyclerView childRecycler = holder.getView(R.id.recycle_grid_child_recycler);
 
         tvPositionClass.setText(data.getPositionClass());
         // The nested list refuses vertical scrolling, so the outer list does all the scrolling and
@@ -56,7 +57,7 @@ public class PositionTypeAdapter extends BaseQuickAdapter<PositionTypeBean, Base
         // A new child adapter is built on every bind, so child state comes only from
         // getChildrenList.
         PositionChildAdapter adapter = new PositionChildAdapter(data.getChildrenList());
-        adapter.addChildClickViewIds(2131299312);
+        adapter.addChildClickViewIds(R.id.tv_positionName);
         childRecycler.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             onChildClick(holder, adapter1, view, position);

@@ -19,13 +19,13 @@ import java.util.List;
  */
 public class ProvinceAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
     public ProvinceAdapter(@Nullable List<ProvinceBean> data) {
-        super(2131493177, data);
+        super(R.layout.change_city_right_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ProvinceBean data) {
-        TextView tvRegion = holder.getView(2131298860);
-        ImageView ivSelected = holder.getView(2131297237);
+        TextView tvRegion = holder.getView(R.id.tv_chatroom_name_tv_region);
+        ImageView ivSelected = holder.getView(R.id.iv_gender_iv_selected);
 
 
         // Both branches set visibility and color, so a recycled row never keeps the previous

@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class ProvinceTabAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
     public ProvinceTabAdapter(@Nullable List<ProvinceBean> data) {
-        super(2131493674, data);
+        super(R.layout.recycle_province_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ProvinceBean data) {
-        TextView tvRegion = holder.getView(2131299365);
+        TextView tvRegion = holder.getView(R.id.tv_province);
         tvRegion.setText(data.getRegionName());
 
 
@@ -30,9 +30,9 @@ public class ProvinceTabAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewH
         // earlier selection.
         if (data.isSelect()) {
             tvRegion.setBackgroundColor(getContext().getResources().getColor(R.color.color_28ab5f));
-            tvRegion.setTextColor(getContext().getResources().getColor(2131100283));
+            tvRegion.setTextColor(getContext().getResources().getColor(R.color.white));
         } else {
-            tvRegion.setBackgroundColor(getContext().getResources().getColor(2131100283));
+            tvRegion.setBackgroundColor(getContext().getResources().getColor(R.color.white));
             tvRegion.setTextColor(getContext().getResources().getColor(R.color.color_333333));
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.RmsResumeCertificateListBean;
 
 import java.util.List;
@@ -17,13 +18,13 @@ import java.util.List;
 public class ResumeCertificateAdapter extends BaseQuickAdapter<RmsResumeCertificateListBean, BaseViewHolder> {
 
     public ResumeCertificateAdapter(@Nullable List<RmsResumeCertificateListBean> data) {
-        super(2131493668, data);
+        super(R.layout.recycle_cetificate_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RmsResumeCertificateListBean data) {
-        TextView tvTime = holder.getView(2131298846);
-        TextView tvName = holder.getView(2131298845);
+        TextView tvTime = holder.getView(R.id.tv_cancel_tv_time);
+        TextView tvName = holder.getView(R.id.tv_cancel_tv_name);
 
         // Unlike the skill adapter, these values are passed to setText without nullToEmpty.
         tvTime.setText(data.getGetTime());

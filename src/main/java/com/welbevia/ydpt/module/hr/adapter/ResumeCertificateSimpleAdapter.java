@@ -19,7 +19,7 @@ import java.util.List;
 public class ResumeCertificateSimpleAdapter extends BaseQuickAdapter<RmsResumeCertificateListBean, BaseViewHolder> {
 
     public ResumeCertificateSimpleAdapter(@Nullable List<RmsResumeCertificateListBean> data) {
-        super(2131493678, data);
+        super(R.layout.recyle_exp_list_item, data);
     }
 
     @Override

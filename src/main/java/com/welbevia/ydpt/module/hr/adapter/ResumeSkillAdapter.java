@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.RmsResumeSkillListBean;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 
@@ -19,14 +20,14 @@ import java.util.List;
 public class ResumeSkillAdapter extends BaseQuickAdapter<RmsResumeSkillListBean, BaseViewHolder> {
 
     public ResumeSkillAdapter(@Nullable List<RmsResumeSkillListBean> data) {
-        super(2131493670, data);
+        super(R.layout.recycle_language_item, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RmsResumeSkillListBean data) {
-        TextView tvSkilled = holder.getView(2131299104);
-        TextView tvSkillName = holder.getView(2131299114);
-        TextView tvDel = holder.getView(2131299115);
+        TextView tvSkilled = holder.getView(R.id.tv_jingtong);
+        TextView tvSkillName = holder.getView(R.id.tv_languageName);
+        TextView tvDel = holder.getView(R.id.tv_languageName2);
 
         tvSkilled.setText(StringUtils.nullToEmpty(data.getSkilled()));
         tvSkillName.setText(StringUtils.nullToEmpty(data.getSkillName()));

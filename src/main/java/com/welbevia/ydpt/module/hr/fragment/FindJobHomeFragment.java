@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.welbevia.ydpt.R;
 
 import java.util.ArrayList;
 
@@ -50,15 +51,15 @@ import org.json.JSONObject;
 public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> implements FindJobHomeView {
 
 
-    @BindView(2131297995)
+    @BindView(R.id.recycle_findJob)
     RecyclerView recycle_findJob;
-    @BindView(2131296584)
+    @BindView(R.id.cet_search_content)
     ClearableEditText cet_search_content;
-    @BindView(2131299026)
+    @BindView(R.id.tv_findJobCity)
     TextView tv_findJobCity;
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smf;
-    @BindView(2131297578)
+    @BindView(R.id.ltp_home_order_data)
     LoadingTip ltp_home_order_data;
 
     private PositionListAdapter adapter;
@@ -99,7 +100,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         presenter.loadFindJobHome(body);
 
         // These are the same child ids handled in onItemChildClick.
-        adapter.addChildClickViewIds(2131298801, 2131298372);
+        adapter.addChildClickViewIds(R.id.tv_apply_icon, R.id.rl_username_resume_detail);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
 
         cet_search_content.setOnEditorActionListener((textView, i, keyEvent) -> onEditorAction(textView, i, keyEvent));
@@ -132,13 +133,13 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
      */
     private void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
-            case 2131298801:
+            case R.id.tv_apply_icon:
                 // This is remembered so showError can update the row once the delivery succeeds.
                 clickedPosition = position;
                 clickedBean = positions.get(position);
                 presenter.loadHomeInfo(positions.get(position).getId());
                 break;
-            case 2131298372:
+            case R.id.rl_username_resume_detail:
                 Bundle extras = new Bundle();
                 extras.putLong("id", positions.get(position).getId());
                 launchActivityWithExtras(DeliverPositionDetailActivity.class, extras);
@@ -162,7 +163,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
 
     @Override
     protected int getLayoutId() {
-        return 2131493345;
+        return R.layout.fragment_find_job_home;
     }
 
     @Override
@@ -248,7 +249,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         presenter.loadFindJobHome(body);
     }
 
-    @OnClick({2131297197, 2131297436, 2131298378})
+    @OnClick({R.id.iv_avatar_view, R.id.ll_face_container_change_city, R.id.rll_selectPosition})
     public void onClick(View view) {
         // ThrottleGuard drops repeated taps on the same view id, on top of the debouncing done by
         // the view binding.
@@ -257,14 +258,14 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
             return;
         }
         switch (view.getId()) {
-            case 2131297197:
+            case R.id.iv_avatar_view:
                 getActivity().finish();
                 break;
-            case 2131297436:
+            case R.id.ll_face_container_change_city:
                 // Request codes 500 and 300 must match the cases in onActivityResult.
                 startActivityForResult(new Intent(getActivity(), ChangeCityActivity.class), 500);
                 break;
-            case 2131298378:
+            case R.id.rll_selectPosition:
                 startActivityForResult(new Intent(getActivity(), PositionTypeActivity.class), 300);
                 break;
         }

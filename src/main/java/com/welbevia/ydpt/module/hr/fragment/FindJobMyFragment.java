@@ -30,19 +30,19 @@ public class FindJobMyFragment extends BaseMvpFragment<FindJobMyPresenter> imple
 
     @BindView(R.id.img_back)
     ImageView img_back;
-    @BindView(2131297145)
+    @BindView(R.id.img_touxiang)
     ImageView img_touxiang;
-    @BindView(2131297259)
+    @BindView(R.id.iv_next)
     ImageView iv_next;
-    @BindView(2131299027)
+    @BindView(R.id.tv_findJobMineName)
     TextView tv_findJobMineName;
-    @BindView(2131298814)
+    @BindView(R.id.tv_baseInfo)
     TextView tv_baseInfo;
-    @BindView(2131298315)
+    @BindView(R.id.rll_deliver)
     RelativeLayout rll_deliver;
-    @BindView(2131298332)
+    @BindView(R.id.rll_interview)
     RelativeLayout rll_interview;
-    @BindView(2131298326)
+    @BindView(R.id.rll_followPosition)
     RelativeLayout rll_followPosition;
 
 
@@ -57,7 +57,7 @@ public class FindJobMyFragment extends BaseMvpFragment<FindJobMyPresenter> imple
 
     @Override
     protected int getLayoutId() {
-        return 2131493346;
+        return R.layout.fragment_find_job_my;
     }
 
     @Override
@@ -78,23 +78,23 @@ public class FindJobMyFragment extends BaseMvpFragment<FindJobMyPresenter> imple
     /**
      * 2131297014 is the view bound as R.id.img_back, which is handled by that case below.
      */
-    @OnClick({2131298326, 2131298332, 2131298315, 2131297014, 2131297259})
+    @OnClick({R.id.rll_followPosition, R.id.rll_interview, R.id.rll_deliver, R.id.img_back, R.id.iv_next})
     public void onClick(View view) {
         Bundle extras;
         switch (view.getId()) {
-            case 2131298326:
+            case R.id.rll_followPosition:
                 launchActivity(FollowPositionActivity.class);
                 break;
-            case 2131298332:
+            case R.id.rll_interview:
                 launchActivity(InteringActivity.class);
                 break;
-            case 2131298315:
+            case R.id.rll_deliver:
                 launchActivity(DeliverActivity.class);
                 break;
             case R.id.img_back:
                 getActivity().finish();
                 break;
-            case 2131297259:
+            case R.id.iv_next:
                 // Opens the basic-info screen in edit mode with the last loaded resume, which may
                 // be null.
                 extras = new Bundle();

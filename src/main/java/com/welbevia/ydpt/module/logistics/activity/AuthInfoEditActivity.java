@@ -104,7 +104,7 @@ public class AuthInfoEditActivity extends MVPBaseActivity<AuthInfoEditPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492952;
+        return R.layout.activity_auth_info_edit;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class BusinessRateActivity extends MVPBaseActivity<BusinessRatePresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492957;
+        return R.layout.activity_business_rate;
     }
 
     @Override

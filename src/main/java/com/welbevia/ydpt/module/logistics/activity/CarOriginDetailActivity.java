@@ -68,7 +68,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
 
     @Override
     public int getLayoutId() {
-        return 2131492959;
+        return R.layout.activity_car_origin_detail;
     }
 
     @Override
@@ -185,7 +185,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
             builder.setContentSize(18);
             builder.setContentColor(R.color.color_333333);
             builder.setRightText("呼叫");
-            builder.setRightColor(2131099854);
+            builder.setRightColor(R.color.theme_highlight);
             builder.setListener(new DialogClickListener() {
                 @Override
                 public void onConfirm(View view) {

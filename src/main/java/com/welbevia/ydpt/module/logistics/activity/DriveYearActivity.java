@@ -67,7 +67,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
         // replacing it.
         dirtAdapter = new DirtAdapter(dirts);
         recycle_driving.setAdapter(dirtAdapter);
-        dirtAdapter.addChildClickViewIds(2131298372);
+        dirtAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
         dirtAdapter.setOnItemChildClickListener(this::onItemSelected);
         ntb_driveYearTitle.setRightTitle("确定");
         ntb_driveYearTitle.getRightTextView().setTextColor(Color.parseColor("#28ac5f"));

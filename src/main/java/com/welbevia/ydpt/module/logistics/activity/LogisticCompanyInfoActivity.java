@@ -100,7 +100,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
 
     @Override
     public int getLayoutId() {
-        return 2131493023;
+        return R.layout.activity_logistic_company_info;
     }
 
     private void goBack(View view) {
@@ -158,7 +158,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
         LinearLayoutManager params = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recycle_translate.setLayoutManager(params);
         recycle_translate.setAdapter(transportAdapter);
-        transportAdapter.addChildClickViewIds(2131298372);
+        transportAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
         transportAdapter.setOnItemChildClickListener((adapter, view, position) -> onTransportItemClick(adapter, view, position));
     }
 
@@ -178,18 +178,18 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
         openActivity(TransportationDetailActivity.class, params);
     }
 
-    @OnClick({2131299301, 2131299202})
+    @OnClick({R.id.tv_phoneContact, R.id.tv_onlieContact})
     public void onClick(View view) {
         // Repeated taps on the same view inside the throttle window are dropped.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131299202:
+            case R.id.tv_onlieContact:
                 Bundle params = new Bundle();
                 // Taken from whichever extra initView applied last.
                 params.putString("userId", easemobId);
                 openActivity(ChatActivity.class, params);
                 break;
-            case 2131299301:
+            case R.id.tv_phoneContact:
                 // Permission is asked first, and the dialog only appears once CALL_PHONE is
                 // granted.
                 callPhone(phone);
@@ -214,7 +214,7 @@ public class LogisticCompanyInfoActivity extends MVPBaseActivity<LogisticCompany
         builder.setContentSize(18);
         builder.setContentColor(R.color.color_333333);
         builder.setRightText("呼叫");
-        builder.setRightColor(2131099854);
+        builder.setRightColor(R.color.theme_highlight);
         builder.setListener(new DialogClickListener() {
             @Override
             public void onRightClick(View view) {

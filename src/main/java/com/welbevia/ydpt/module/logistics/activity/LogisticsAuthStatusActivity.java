@@ -49,7 +49,7 @@ public class LogisticsAuthStatusActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493025;
+        return R.layout.activity_logistics_auth_status;
     }
 
     private void goBack(View view) {

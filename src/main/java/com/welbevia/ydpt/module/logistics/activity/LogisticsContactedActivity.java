@@ -44,7 +44,7 @@ public class LogisticsContactedActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493026;
+        return R.layout.activity_logistics_contacted;
     }
 
     private void goBack(View view) {
@@ -63,17 +63,17 @@ public class LogisticsContactedActivity extends MVPBaseActivity {
         nsvp_contacted.setAdapter(pagerAdapter);
     }
 
-    @OnClick({2131298373, 2131298301})
+    @OnClick({R.id.rl_username_switch_tab_845, R.id.rl_username_switch_tab_7fd})
     public void onClick(View view) {
         // Repeated taps on the same tab inside the throttle window are dropped.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
             // Each tab id shows its own indicator view and moves the pager to the matching page.
-            case 2131298301:
+            case R.id.rl_username_switch_tab_7fd:
                 switchTab(1);
                 nsvp_contacted.setCurrentItem(1);
                 break;
-            case 2131298373:
+            case R.id.rl_username_switch_tab_845:
                 switchTab(0);
                 nsvp_contacted.setCurrentItem(0);
                 break;

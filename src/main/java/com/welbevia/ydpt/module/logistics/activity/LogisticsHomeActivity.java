@@ -81,7 +81,7 @@ public class LogisticsHomeActivity extends MVPBaseActivity implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return 2131493028;
+        return R.layout.activity_logistics_home;
     }
 
     @Override

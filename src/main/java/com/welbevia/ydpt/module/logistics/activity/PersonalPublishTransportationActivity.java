@@ -138,7 +138,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	@Override
 	public int getLayoutId() {
-		return 2131493078;
+		return R.layout.activity_personal_publish_transportation;
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 				.build());
 
 		textView.setText("发布");
-		textView.setTextColor(getResources().getColor(2131100283));
+		textView.setTextColor(getResources().getColor(R.color.white));
 
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -651,7 +651,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		finish();
 	}
 
-	@OnClick(value = {2131299041, 2131298395, 2131298384, 2131297193, 2131298348, 2131298303, R.id.rll_openCompanyTime})
+	@OnClick(value = {R.id.tv_goAuth, R.id.rl_username_map_address_85b, R.id.rl_username_map_address_850, R.id.ivPlay_view, R.id.rl_username_show_time_picker, R.id.rl_username_drive_year, R.id.rll_openCompanyTime})
 	public void onClick(View view) {
 		// Repeated taps on the same view are ignored while throttled.
 		if (ThrottleGuard.isThrottled(view.getId())) {
@@ -660,20 +660,20 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		closeInputSoft(view);
 		Bundle bundle;
 		switch (view.getId()) {
-			case 2131299041:
+			case R.id.tv_goAuth:
 				bundle = new Bundle();
 				bundle.putParcelable("data", authBean);
 				openActivity(SelectAuthTypeActivity.class, bundle);
 				break;
-			case 2131298395:
+			case R.id.rl_username_map_address_85b:
 				// 100 picks the loading point and 200 the receiving point, handled in
 				// onActivityResult.
 				startActivityForResult(MapAddressActivity.class, 100);
 				break;
-			case 2131298384:
+			case R.id.rl_username_map_address_850:
 				startActivityForResult(MapAddressActivity.class, 200);
 				break;
-			case 2131298303:
+			case R.id.rl_username_drive_year:
 				bundle = new Bundle();
 				bundle.putString("type", "2");
 				// 500 is the request code whose result sets the car type label and carClassId.
@@ -685,7 +685,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 				showTimePicker(1);
 
 				break;
-			case 2131298348:
+			case R.id.rl_username_show_time_picker:
 
 				showTimePicker(0);
 
@@ -882,10 +882,10 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	@Override
 	public void onPopupViewCreated(PopupWindow popupWindow, View contentView, int layoutResId) {
-		if (layoutResId == 2131493648) {
-			ImageView iv_close = (ImageView) contentView.findViewById(2131297054);
+		if (layoutResId == R.layout.pop_address_selector_bottom) {
+			ImageView iv_close = (ImageView) contentView.findViewById(R.id.img_guanbi);
 
-			AddressSelector addressSelector = (AddressSelector) contentView.findViewById(2131296368);
+			AddressSelector addressSelector = (AddressSelector) contentView.findViewById(R.id.addressSelector);
 			this.popupWindow = popupWindow;
 			setupAddressSelector(addressSelector, provinceList, popupWindow);
 

@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.welbevia.ydpt.R;
 
 import java.util.ArrayList;
 
@@ -38,9 +39,9 @@ import org.json.JSONObject;
 //物流---联系过和路过的货源
 public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticContactedRoutedPresenter>
         implements LogisticsPageView {
-    @BindView(2131298019)
+    @BindView(R.id.recycle_route)
     RecyclerView recycle_route;
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smf;
     private TransportationRouteAdapter transportationAdapter;
     private CarOriginAdapter carOriginAdapter;
@@ -73,7 +74,7 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     protected int getLayoutId() {
-        return 2131493355;
+        return R.layout.fragment_logistis_contacted_routed;
     }
 
     @Override
@@ -141,13 +142,13 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
             transportationAdapter = new TransportationRouteAdapter(transportationList);
             recycle_route.setAdapter(transportationAdapter);
             // These ids are the ones onTransportationItemChildClick switches on.
-            transportationAdapter.addChildClickViewIds(2131298916, 2131298373);
+            transportationAdapter.addChildClickViewIds(R.id.tv_connect_errormsg_open_chat, R.id.rl_username_switch_tab_845);
             transportationAdapter.setOnItemChildClickListener((adapter, view, position) -> onTransportationItemChildClick(adapter, view, position));
         } else {
             carOriginAdapter = new CarOriginAdapter(carOriginList);
             recycle_route.setAdapter(carOriginAdapter);
             // Same ids as the cases in onCarOriginItemChildClick.
-            carOriginAdapter.addChildClickViewIds(2131298372, 2131298916);
+            carOriginAdapter.addChildClickViewIds(R.id.rl_username_resume_detail, R.id.tv_connect_errormsg_open_chat);
             carOriginAdapter.setOnItemChildClickListener((adapter, view, position) -> onCarOriginItemChildClick(adapter, view, position));
 
         }
@@ -168,13 +169,13 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
         // Throttling is keyed by view id, so a chat tap does not block a detail tap.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131298916:
+            case R.id.tv_connect_errormsg_open_chat:
                 // position indexes transportationList directly, because the adapter was built on
                 // this same list.
                 chatUserId = transportationList.get(position).getEasemobId();
                 openChat();
                 break;
-            case 2131298373:
+            case R.id.rl_username_switch_tab_845:
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", transportationList.get(position).getId());
                 launchActivityWithExtras(TransportationDetailActivity.class,bundle);
@@ -185,12 +186,12 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     private void onCarOriginItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131298372:
+            case R.id.rl_username_resume_detail:
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", carOriginList.get(position).getId());
                 launchActivityWithExtras(CarOriginDetailActivity.class,bundle);
                 break;
-            case 2131298916:
+            case R.id.tv_connect_errormsg_open_chat:
                 chatUserId = carOriginList.get(position).getEasemobId();
                 openChat();
                 break;

@@ -56,12 +56,12 @@ import org.json.JSONObject;
 public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPresenter>
         implements LocationCallback, CompanyView {
     //标题
-    @BindView(2131297812)
+    @BindView(R.id.ntb_nearCarTitle)
     NormalTitleBar ntb_nearCarTitle;
-    @BindView(2131298008)
+    @BindView(R.id.recycle_nearCar)
     RecyclerView recycle_nearCar;
 
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smf;
     private LocationHelper locationHelper = null;
 
@@ -108,7 +108,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     protected int getLayoutId() {
-        return 2131493354;
+        return R.layout.fragment_logistics_near;
     }
 
     @Override
@@ -167,12 +167,12 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         if (type == 1) {
             companyAdapter = new LogisticsCompanyAdapter(companyList);
             recycle_nearCar.setAdapter(companyAdapter);
-            companyAdapter.addChildClickViewIds(2131298372);
+            companyAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
             companyAdapter.setOnItemChildClickListener((adapter, view, position) -> onCompanyItemChildClick(adapter,view,position));
         } else {
             carOriginAdapter = new CarOriginAdapter(carOriginList);
             recycle_nearCar.setAdapter(carOriginAdapter);
-            carOriginAdapter.addChildClickViewIds(2131298372, 2131298916);
+            carOriginAdapter.addChildClickViewIds(R.id.rl_username_resume_detail, R.id.tv_connect_errormsg_open_chat);
             carOriginAdapter.setOnItemChildClickListener((adapter, view, position) -> onCarOriginItemChildClick(adapter,view,position));
 
         }
@@ -220,12 +220,12 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         if (ThrottleGuard.isThrottled(view.getId())) return;
         clickedPosition = position;
         switch (view.getId()) {
-            case 2131298372:
+            case R.id.rl_username_resume_detail:
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", carOriginList.get(position).getId());
                 launchActivityWithExtras(CarOriginDetailActivity.class,bundle);
                 break;
-            case 2131298916:
+            case R.id.tv_connect_errormsg_open_chat:
                 // The chat opens in showMessage after this request returns, with the id taken now.
                 chatUserId = carOriginList.get(position).getEasemobId();
                 presenter.loadCompanyName(carOriginList.get(position).getId());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.entity.mall.ProductCommentBean;
 import com.welbevia.ydpt.genericutil.DateUtils;
@@ -34,15 +35,15 @@ final class CommentAdapter extends CommonAdapter<ProductCommentBean> {
 
     @Override
     protected void convert(ViewHolder holder, ProductCommentBean commentBean, int position) {
-        holder.setOnClickListener(2131298212, (v) -> openCommentList(v));
-        ImageLoader.loadCircleImage((ImageView) holder.getView(2131297044), commentBean.getMemberIcon());
-        holder.setText(2131299008, commentBean.getMemberNickName());
-        RatingBarView ratingBarView = (RatingBarView) holder.getView(2131297966);
+        holder.setOnClickListener(R.id.rl_place_map_view, (v) -> openCommentList(v));
+        ImageLoader.loadCircleImage((ImageView) holder.getView(R.id.img_evaluate_user_pic), commentBean.getMemberIcon());
+        holder.setText(R.id.tv_evaluate_user_name, commentBean.getMemberNickName());
+        RatingBarView ratingBarView = (RatingBarView) holder.getView(R.id.ratingBarView);
         ratingBarView.setClickable(false);
         ratingBarView.setRating(commentBean.getProductStar());
-        holder.setText(2131299007, DateUtils.convertDateFormat(DateUtils.dateFormat, commentBean.getCreateTime()));
-        holder.setText(2131299006, commentBean.getContent());
-        NoScrollGridView gv_comment_pic = (NoScrollGridView) holder.getView(2131297724);
+        holder.setText(R.id.tv_evaluate_time, DateUtils.convertDateFormat(DateUtils.dateFormat, commentBean.getCreateTime()));
+        holder.setText(R.id.tv_evaluate_content, commentBean.getContent());
+        NoScrollGridView gv_comment_pic = (NoScrollGridView) holder.getView(R.id.navigation_header_container_gv_comment_pic);
         List<String> pics = new ArrayList<>();
         // 把晒图加载到九宫格中
         if (!TextUtils.isEmpty(commentBean.getPics())) {
@@ -54,7 +55,7 @@ final class CommentAdapter extends CommonAdapter<ProductCommentBean> {
                 }
             }
             gv_comment_pic.setAdapter(new PicGridAdapter(this, activity.mBContext,
-                    pics, 2131493464, pics));
+                    pics, R.layout.item_product_comment_pic, pics));
         } else {
             gv_comment_pic.setVisibility(View.GONE);
         }

@@ -75,15 +75,15 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
         rv_order_msg.setLayoutManager(new LinearLayoutManager(mBContext));
         // The adapter shares the orderMsgs instance, so the list must only be mutated in place,
         // never reassigned.
-        adapter = new BaseRecyclerAdapter<OrderMsgBean>(mBContext, orderMsgs, 2131493452) {
+        adapter = new BaseRecyclerAdapter<OrderMsgBean>(mBContext, orderMsgs, R.layout.item_order_msg_rv) {
             @Override
             protected void convert(ViewHolder viewHolder, OrderMsgBean order, int position) {
-                viewHolder.setText(2131299237, order.getTitle());
-                viewHolder.setText(2131299238, com.welbevia.ydpt.genericutil.DateUtils.convertDateFormat(DateUtils.dateTimeNoSecondsFormat, order.getCreateTime()));
+                viewHolder.setText(R.id.tv_order_msg_state, order.getTitle());
+                viewHolder.setText(R.id.tv_order_msg_time, com.welbevia.ydpt.genericutil.DateUtils.convertDateFormat(DateUtils.dateTimeNoSecondsFormat, order.getCreateTime()));
                 ImageLoader.loadImage((ImageView) viewHolder.getView(R.id.img_order_prudct), order.getProductPic());
-                viewHolder.setText(2131299239, order.getProductName());
-                viewHolder.setText(2131299236, "运单号：" + order.getDiliverSn());
-                viewHolder.setText(2131299235, "快递公司：" + order.getDiliverCompany());
+                viewHolder.setText(R.id.tv_order_msg_titile, order.getProductName());
+                viewHolder.setText(R.id.tv_order_msg_num, "运单号：" + order.getDiliverSn());
+                viewHolder.setText(R.id.tv_order_msg_logistic, "快递公司：" + order.getDiliverCompany());
                 viewHolder.getConvertView().setOnClickListener(new SafeClickListener() {
                     @Override
                     protected void onSingleClick(View v) {
@@ -136,7 +136,7 @@ public class OrderMsgActivity extends MVPBaseActivity<OrderMsgPresenter> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131493070;
+        return R.layout.activity_order_msg;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class OrderPayStatusActivity extends MVPBaseActivity {
      * Called only on success with jumpType 11 or 12. The adapter shares guessLikeProducts.
      */
     private void initGuessLikeGrid() {
-        guessLikeAdapter = new CommonAdapter<ProductBean>(this, guessLikeProducts, 2131493467) {
+        guessLikeAdapter = new CommonAdapter<ProductBean>(this, guessLikeProducts, R.layout.item_product_grid_layout) {
             @Override
             protected void convert(ViewHolder viewHolder, ProductBean productBean, int position) {
 

@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.mall.activity;
 
 import android.content.Context;
 import android.widget.ImageView;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.view.adapter.CommonAdapter;
@@ -20,7 +21,7 @@ final class PicGridAdapter extends CommonAdapter<String> {
 
     @Override
     protected void convert(ViewHolder holder, final String commentPic, int position) {
-        ImageLoader.loadImage((ImageView) holder.getView(2131297092), commentPic);
+        ImageLoader.loadImage((ImageView) holder.getView(R.id.img_product_comment_pic), commentPic);
         holder.getConvertView().setOnClickListener(new PicClickListener(this, position));
     }
 }

@@ -174,13 +174,13 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
         mPresenter.submitProductComment(CartUtils.buildJsonRequestBody(param));
     }
 
-    @OnClick({2131298597})
+    @OnClick({R.id.stretch_submit_comment})
     public void OnClick(View view) {
 
         if (ClickUtils.isFastClick(view.getId())) return;
 
         // Only the text is validated, since the ratings always hold a value.
-        if (view.getId() == 2131298597) {
+        if (view.getId() == R.id.stretch_submit_comment) {
             if (TextUtils.isEmpty(ed_product_comment_value.getText().toString())) {
                 showShortToast("请输入评价内容");
                 return;

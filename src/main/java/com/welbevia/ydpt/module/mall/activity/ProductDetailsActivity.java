@@ -312,7 +312,7 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
         nsgv_matching_purchase.setAdapter(matchingAdapter);
 
         // 评论, 评论文本, 晒图.
-        commentAdapter = new CommentAdapter(this, mBContext, commentList, 2131493465);
+        commentAdapter = new CommentAdapter(this, mBContext, commentList, R.layout.item_product_comment_rv);
         nolv_product_comment_pic.setAdapter(commentAdapter);
     }
 
@@ -509,32 +509,32 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
         ltip_product_details.setOnReloadListener(view -> onRetryLoad(view));
     }
 
-    @OnClick({R.id.rl_product_details_title1, 2131297095, 2131297097, 2131297412, 2131297515, 2131298781,
-            2131299548, R.id.rl_collar_coupon, R.id.rl_product_sku, 2131297098, R.id.tv_product_evaluate_move,
-            2131299001})
+    @OnClick({R.id.rl_product_details_title1, R.id.img_product_details_back2, R.id.img_product_details_share2, R.id.ll_current_amount_chat, R.id.ll_shop_toggle_collect, R.id.tv_ack_view,
+            R.id.tv_shop_product_buy, R.id.rl_collar_coupon, R.id.rl_product_sku, R.id.img_product_evaluate_lable, R.id.tv_product_evaluate_move,
+            R.id.tv_entry_shop})
     public void onClick(View v) {
         if (ClickUtils.isThrottled(v.getId())) return;
 
         switch (v.getId()) {
-            case 2131297098:
+            case R.id.img_product_evaluate_lable:
             case R.id.tv_product_evaluate_move:
                 Bundle b = new Bundle();
                 b.putParcelable("PRODUCT_BEAN", productDetail);
                 openActivity(ProductCommentListActivity.class, b);
                 break;
-            case 2131297095:
+            case R.id.img_product_details_back2:
             case R.id.rl_product_details_title1:
                 finish();
                 break;
-            case 2131297096:
-            case 2131297097:
+            case R.id.img_product_details_share1:
+            case R.id.img_product_details_share2:
                 shareProduct();
                 break;
             case R.id.rl_product_sku:
                 showSkuDialog();
                 break;
-            case 2131298781:
-            case 2131299548:
+            case R.id.tv_ack_view:
+            case R.id.tv_shop_product_buy:
                 showSkuDialog();
                 break;
             case R.id.rl_collar_coupon:
@@ -542,7 +542,7 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
                     showCouponDialog();
                 }
                 break;
-            case 2131297412: // 联系商家
+            case R.id.ll_current_amount_chat: // 联系商家
                 if (productDetail.getProductMerchant() == null) {
                     break;
                 }
@@ -551,10 +551,10 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
                 bundle.putString("nickName", productDetail.getProductMerchant().getName());
                 openActivity(ChatActivity.class, bundle);
                 break;
-            case 2131297515: // 收藏
+            case R.id.ll_shop_toggle_collect: // 收藏
                 toggleCollect();
                 break;
-            case 2131299001: // 进店
+            case R.id.tv_entry_shop: // 进店
                 Bundle bundle1 = new Bundle();
                 bundle1.putLong("shopId", productBean.shopId);
                 bundle1.putLong("industryId", industryId);
@@ -585,7 +585,7 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
         isShow = false;
         super.onCreate(savedInstanceState);
         ViewSkeletonScreen.Builder builder = Skeleton.bind(rootView);
-        builder.load(2131493398);
+        builder.load(R.layout.include_product_details_head_skeletion);
         builder.shimmer(false);
         skeletonScreen = builder.show();
 

@@ -101,7 +101,7 @@ public class ProductSearchActivity extends MVPBaseActivity {
         // Clearing first keeps repeated renders from stacking duplicate chips.
         fl_search_record.removeAllViews();
         for (SearchWords searchWords : searchRecords) {
-            TextView view = (TextView) LayoutInflater.from(this).inflate(2131493180, fl_search_record, false);
+            TextView view = (TextView) LayoutInflater.from(this).inflate(R.layout.comment_search_tag_tv, fl_search_record, false);
             view.setText(searchWords.getKeywords());
             view.setOnClickListener(new SafeClickListener() {
                 @Override
@@ -120,7 +120,7 @@ public class ProductSearchActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493045;
+        return R.layout.activity_mall_product_search;
     }
 
     @Override
@@ -179,16 +179,16 @@ public class ProductSearchActivity extends MVPBaseActivity {
         });
     }
 
-    @OnClick({2131299350, 2131297025})
+    @OnClick({R.id.tv_product_search_back, R.id.img_clear_search_content})
     public void OnClick(View v) {
         // Repeated taps on the same id inside the throttle window are dropped.
         if (ThrottleGuard.isThrottled(v.getId()))
             return;
         switch (v.getId()) {
-            case 2131299350:
+            case R.id.tv_product_search_back:
                 finish();
                 break;
-            case 2131297025:
+            case R.id.img_clear_search_content:
                 // Empties the list and chips, then deletes every stored type 12 row. The size is
                 // always 0 here, so the history block is hidden.
                 searchRecords.clear();

@@ -97,15 +97,15 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
         // negative one, falls to the failed branch.
         if (refundOrder.status == 0) {
             tv_change_product_state.setText(exchange ? "换货中" : "退款中");
-            img_show_state.setImageResource(2131231358);
+            img_show_state.setImageResource(R.drawable.ic_success_big);
             tv_change_product_reason.setVisibility(View.GONE);
         } else if (refundOrder.status == 1) {
             tv_change_product_state.setText(exchange ? "换货成功" : "退款成功");
-            img_show_state.setImageResource(2131231358);
+            img_show_state.setImageResource(R.drawable.ic_success_big);
             tv_change_product_reason.setVisibility(View.GONE);
         } else {
             tv_change_product_state.setText(exchange ? "换货失败" : "退款失败");
-            img_show_state.setImageResource(2131231323);
+            img_show_state.setImageResource(R.drawable.ic_refund_fail);
             // refusedReason is concatenated as is, so a null value shows as "null".
             tv_change_product_reason.setText("原因：" + refundOrder.refusedReason);
             tv_change_product_reason.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493095;
+        return R.layout.activity_refund_detail;
     }
 
     @Override

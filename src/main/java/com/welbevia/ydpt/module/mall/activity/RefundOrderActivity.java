@@ -1,5 +1,6 @@
 package com.welbevia.ydpt.module.mall.activity;
 
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
@@ -10,7 +11,7 @@ public class RefundOrderActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493096;
+        return R.layout.activity_refund_order;
     }
 
     @Override

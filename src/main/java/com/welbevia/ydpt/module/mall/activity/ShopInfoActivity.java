@@ -111,7 +111,7 @@ public class ShopInfoActivity extends MVPBaseActivity<ShopInfoPresenter> impleme
         }
     }
 
-    @OnClick({2131297512, R.id.tv_shop_follow})
+    @OnClick({R.id.ll_shop_view, R.id.tv_shop_follow})
     public void OnClick(View view) {
         // The throttle check runs first, for every bound id.
         if (ThrottleGuard.isThrottled(view.getId())) return;

@@ -201,7 +201,7 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
         }
     }
 
-    @OnClick({2131297522, R.id.tv_shop_info_follow, 2131297120,
+    @OnClick({R.id.llScreen, R.id.tv_shop_info_follow, R.id.frlStore,
             R.id.ll_shop_peice_select, R.id.tv_shop_buy_select, R.id.tv_shop_fiter_select})
     public void OnClick(View view) {
         switch (view.getId()) {
@@ -211,11 +211,11 @@ public class ShopInfoDetailActivity extends MVPBaseActivity<ShopInfoDetailPresen
                 if (ThrottleGuard.isThrottled(view.getId())) return;
                 toggleFollow();
                 break;
-            case 2131297120:
+            case R.id.frlStore:
                 if (ThrottleGuard.isThrottled(view.getId())) return;
                 finish();
                 break;
-            case 2131297522:
+            case R.id.llScreen:
                 if (ThrottleGuard.isThrottled(view.getId())) return;
                 Bundle bundle = new Bundle();
                 bundle.putLong("shopId", shopId);

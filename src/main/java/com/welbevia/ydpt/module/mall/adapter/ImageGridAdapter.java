@@ -73,7 +73,7 @@ public class ImageGridAdapter extends BaseAdapter {
         ViewHolder mHolder;
         if (convertView == null) {
             mHolder = new ViewHolder();
-            convertView = LayoutInflater.from(context).inflate(2131493483, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_visit_photo_add, null);
             mHolder.imageView = convertView.findViewById(R.id.iv_dynamic_image);
             mHolder.deleteView = convertView.findViewById(R.id.iv_dynamic_image_delete);
             convertView.setTag(mHolder);

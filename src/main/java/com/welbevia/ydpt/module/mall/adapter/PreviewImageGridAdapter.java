@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.shared.imagePager.BigImagePagerActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
@@ -72,9 +73,9 @@ public class PreviewImageGridAdapter extends BaseAdapter {
         ViewHolder mHolder;
         if (convertView == null) {
             mHolder = new ViewHolder();
-            convertView = LayoutInflater.from(context).inflate(2131493435, null);
-            mHolder.imageView = convertView.findViewById(2131297174);
-            mHolder.deleteView = convertView.findViewById(2131297172);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_interroga_grida, null);
+            mHolder.imageView = convertView.findViewById(R.id.item_grida_image);
+            mHolder.deleteView = convertView.findViewById(R.id.item_detele);
             convertView.setTag(mHolder);
         } else {
             mHolder = (ViewHolder) convertView.getTag();
@@ -82,7 +83,7 @@ public class PreviewImageGridAdapter extends BaseAdapter {
 
         // The add cell hides delete, so removal is reported only for real images.
         if (items.size() < 6 && position == items.size()) {
-            ImageLoader.loadResImage(mHolder.imageView, 2131231319);
+            ImageLoader.loadResImage(mHolder.imageView, R.drawable.ic_question_photo);
             mHolder.deleteView.setVisibility(View.GONE);
         } else {
             ImageLoader.loadImage(mHolder.imageView, items.get(position));

@@ -39,7 +39,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
     private SkuSelectListener listener;
 
     public SkuAttributeAdapter(@NonNull Context context, @NonNull List<AttributeBean> attributeList, @NonNull List<ShopGoods> goodsList) {
-        super(context, attributeList, 2131493475);
+        super(context, attributeList, R.layout.item_skuattrs);
         this.goodsList = goodsList;
         this.attributes = attributeList;
         selectedValues = new SimpleArrayMap<>();
@@ -88,7 +88,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
                             if (currentSkuSplit[i].equals(text) && goodsList.get(j).getStock() > 0) {
                                 child.setEnabled(true);
                                 child.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
-                                child.setBackgroundResource(2131231841);
+                                child.setBackgroundResource(R.drawable.shap_product_sku_select);
                                 child.setOnClickListener(new SkuClickListener(ItemState.TYPE_CAN_BE_CLICKED, i, n) {
                                 });
                             }
@@ -120,8 +120,8 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
                 String text = valueTexts[i][j];
                 for (int k = 0; k < selectedSkus.length; k++) {
                     if (k == i && text.equals(selectedSkus[k])) {
-                        textView.setTextColor(ContextCompat.getColor(mContext, 2131100283));
-                        textView.setBackgroundResource(2131231842);
+                        textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                        textView.setBackgroundResource(R.drawable.shap_product_sku_select_s);
                         textView.setOnClickListener(new SkuClickListener(ItemState.TYPE_SELECTED, i, j));
                     }
                 }
@@ -139,7 +139,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
             for (int j = 0; j < valueViews[i].length; j++) {
                 TextView child = valueViews[i][j];
                 child.setEnabled(false);
-                child.setBackgroundResource(2131231841);
+                child.setBackgroundResource(R.drawable.shap_product_sku_select);
                 child.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
             }
         }
@@ -169,7 +169,7 @@ public class SkuAttributeAdapter extends BaseRecyclerAdapter<AttributeBean> {
             tv.setGravity(Gravity.CENTER);
             tv.setPadding(30, 10, 30, 10);
             tv.setLayoutParams(tvChildParam);
-            tv.setBackgroundResource(2131231841);
+            tv.setBackgroundResource(R.drawable.shap_product_sku_select);
             tv.setText(value);
             tv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
             tv.setTextSize(14f);

@@ -439,14 +439,14 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
         });
     }
 
-    @OnClick({R.id.tv_go_pay, R.id.tv_go_home_cart, 2131298093, R.id.tv_delete_cart})
+    @OnClick({R.id.tv_go_pay, R.id.tv_go_home_cart, R.id.rlSeekBar_toggle_select_all, R.id.tv_delete_cart})
     public void OnClick(View view) {
         // A repeat click on the same view id is dropped while ThrottleGuard reports it throttled.
         if(ThrottleGuard.isThrottled(view.getId())){
             return;
         }
         switch (view.getId()) {
-            case 2131298093:
+            case R.id.rlSeekBar_toggle_select_all:
                 //全选状态修改
                 toggleSelectAll();
                 break;

@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.mine.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.user.invite.InvitedStyle;
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
@@ -14,13 +15,13 @@ import java.util.List;
 public class InvitedImageAdapter extends BaseQuickAdapter<InvitedStyle, BaseViewHolder> {
 
     public InvitedImageAdapter(List<InvitedStyle> data) {
-        super(2131493402, data);
+        super(R.layout.invite_style_recycle_item, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, InvitedStyle item) {
         // The view with this id must be a RoundedImageView or the assignment fails at runtime.
-        RoundedImageView iv = helper.getView(2131298062);
+        RoundedImageView iv = helper.getView(R.id.ring_iv_portrait);
         ImageLoader.loadImage(iv,item.getBackgroundImage());
     }
 }

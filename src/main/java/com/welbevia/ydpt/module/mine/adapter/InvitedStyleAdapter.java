@@ -14,12 +14,12 @@ import java.util.List;
 public class InvitedStyleAdapter extends BaseQuickAdapter<InvitedStyle, BaseViewHolder> {
 
     public InvitedStyleAdapter(List<InvitedStyle> data) {
-        super(2131493401, data);
+        super(R.layout.invite_custom_style_recycle_item, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, InvitedStyle item) {
-        RoundedImageView iv = helper.getView(2131298063);
+        RoundedImageView iv = helper.getView(R.id.ring_iv);
         TextView tv_price = helper.getView(R.id.tv_price);
 
         ImageLoader.loadImage(iv,item.getBackgroundImage());

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MaiLiAccountAdapter extends BaseQuickAdapter<MaiLiAccount, BaseViewHolder> {
     public MaiLiAccountAdapter(List<MaiLiAccount> data) {
-        super(2131493532, data);
+        super(R.layout.lin_zong_li_account_recycle_item, data);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 public class SignInAdapter extends BaseQuickAdapter<SignInConfigBean, BaseViewHolder> {
 
     public SignInAdapter(List<SignInConfigBean> data) {
-        super(2131493712, data);
+        super(R.layout.sign_in_recycle_item, data);
     }
 
     /**
@@ -25,7 +25,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignInConfigBean, BaseViewHo
     @SuppressLint("ResourceAsColor")
     @Override
     protected void convert(BaseViewHolder helper, SignInConfigBean item) {
-        TextView title = helper.getView(2131298946);
+        TextView title = helper.getView(R.id.tv_day);
         TextView integration = helper.getView(R.id.tv_integration);
         ImageView iv_icon = helper.getView(R.id.iv_icon);
         LinearLayout ll_root = helper.getView(R.id.ll_root);
@@ -37,15 +37,15 @@ public class SignInAdapter extends BaseQuickAdapter<SignInConfigBean, BaseViewHo
         // Signed and unsigned days swap the background, both text colours and the icon together.
         // Both branches set all four, so a reused holder never mixes the two states.
         if (item.isHasSign()) {
-            ll_root.setBackgroundResource(2131231831);
-            title.setTextColor(getContext().getResources().getColor(2131100283));
-            integration.setTextColor(getContext().getResources().getColor(2131100283));
-            iv_icon.setImageResource(2131231879);
+            ll_root.setBackgroundResource(R.drawable.shap_btn_green);
+            title.setTextColor(getContext().getResources().getColor(R.color.white));
+            integration.setTextColor(getContext().getResources().getColor(R.color.white));
+            iv_icon.setImageResource(R.drawable.sign_in_maili_white);
         } else {
-            ll_root.setBackgroundResource(2131231830);
+            ll_root.setBackgroundResource(R.drawable.shap_btn_f5);
             title.setTextColor(getContext().getResources().getColor(R.color.color_22));
             integration.setTextColor(getContext().getResources().getColor(R.color.color_22));
-            iv_icon.setImageResource(2131231880);
+            iv_icon.setImageResource(R.drawable.sign_in_mailipng);
         }
     }
 }

@@ -31,7 +31,7 @@ public class CollectImgDetailActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492969;
+        return R.layout.activity_collect_img_detail;
     }
 
     /**

@@ -58,7 +58,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131492970;
+        return R.layout.activity_collection;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
             builder.setContentSize(18);
             builder.setContentColor(R.color.color_333333);
             builder.setRightText("发送");
-            builder.setRightColor(2131099854);
+            builder.setRightColor(R.color.theme_highlight);
             builder.setListener(new DialogClickListener() {
                 @Override
                 public void onConfirm(View view) {
@@ -201,8 +201,8 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
             super(data);
             // View types 1 and 2 each get their own layout. These values must match the cases
             // handled in the switch below.
-            addItemType(1, 2131493415);
-            addItemType(2, 2131493414);
+            addItemType(1, R.layout.item_collect_rv_layout_txt);
+            addItemType(2, R.layout.item_collect_rv_layout_img);
         }
 
         @Override
@@ -214,7 +214,7 @@ public class CollectionActivity extends MVPBaseActivity<CollectionPresenter> imp
             // nothing.
             switch (helper.getItemViewType()) {
                 case 1:
-                    helper.setText(2131298727, item.getContent())
+                    helper.setText(R.id.tv1, item.getContent())
                             .setText(R.id.tv_date, nickName + "  " + date);
                     break;
                 case 2:

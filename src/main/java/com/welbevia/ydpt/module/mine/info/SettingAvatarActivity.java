@@ -126,7 +126,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492953;
+        return R.layout.activity_avatar;
     }
 
     @Override

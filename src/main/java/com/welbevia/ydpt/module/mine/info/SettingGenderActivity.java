@@ -48,7 +48,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
         });
         ntb_title.setRightTitleVisibility(true);
         ntb_title.setRightTitle("保存");
-        ntb_title.getRightTextView().setTextColor(getResources().getColor(2131099854));
+        ntb_title.getRightTextView().setTextColor(getResources().getColor(R.color.theme_highlight));
         ntb_title.setOnRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493133;
+        return R.layout.activity_setting_gender;
     }
 
     @Override

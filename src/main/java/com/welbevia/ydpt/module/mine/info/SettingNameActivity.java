@@ -51,7 +51,7 @@ public class SettingNameActivity extends MVPBaseActivity {
         ntb_title.setTitleText(title);
         ntb_title.setRightTitleVisibility(true);
         ntb_title.setRightTitle("保存");
-        ntb_title.getRightTextView().setTextColor(getResources().getColor(2131099854));
+        ntb_title.getRightTextView().setTextColor(getResources().getColor(R.color.theme_highlight));
         ntb_title.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class SettingNameActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493134;
+        return R.layout.activity_setting_name;
     }
 
     @Override

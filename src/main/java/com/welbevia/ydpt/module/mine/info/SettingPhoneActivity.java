@@ -47,7 +47,7 @@ public class SettingPhoneActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493135;
+        return R.layout.activity_setting_phone;
     }
 
     @Override

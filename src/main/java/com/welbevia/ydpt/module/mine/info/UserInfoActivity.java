@@ -61,7 +61,7 @@ public class UserInfoActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493150;
+        return R.layout.activity_user_info;
     }
 
     private void initTitleBar() {

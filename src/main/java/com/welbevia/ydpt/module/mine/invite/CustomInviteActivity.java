@@ -65,7 +65,7 @@ public class CustomInviteActivity extends MVPBaseActivity<CustomInvitePresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.activity_custom_invite;
     }
 
     @Override

@@ -52,14 +52,14 @@ public class MyInviteCodeActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493061;
+        return R.layout.activity_my_invite_code;
     }
 
     private void initTitleBar(){
         ntb_title.setTitleText("我的邀请码");
         // 设置右边按钮
         ntb_title.setRightImagVisibility(true);
-        ntb_title.setRightImagSrc(2131231513);
+        ntb_title.setRightImagSrc(R.drawable.invite_manage);
         ntb_title.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,10 +57,10 @@ public class CloseAccountActivity extends MVPBaseActivity {
      * Only the view with id 2131298862 is wired to this handler. The same id is bound in
      * CloseAccountActivity_ViewBinding, so both must change together.
      */
-    @OnClick({2131298862})
+    @OnClick({R.id.tv_click_on_success})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298862:
+            case R.id.tv_click_on_success:
                 ApiManager.getInstance().getApiService().cancelSignUp().compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

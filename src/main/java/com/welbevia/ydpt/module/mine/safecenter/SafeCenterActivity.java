@@ -46,10 +46,10 @@ public class SafeCenterActivity extends MVPBaseActivity {
      * View 2131298077 is the only click target; it opens the cancel-account screen. Any other id
      * falls through the switch and does nothing.
      */
-    @OnClick({2131298077})
+    @OnClick({R.id.ring_close_account})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298077:
+            case R.id.ring_close_account:
                 openActivity(CloseAccountActivity.class);
                 break;
         }

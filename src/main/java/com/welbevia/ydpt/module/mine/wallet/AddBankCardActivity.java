@@ -112,7 +112,7 @@ public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> i
         super.onDestroy();
     }
 
-    @OnClick({R.id.tv_code, R.id.tv_card_format, 2131298879})
+    @OnClick({R.id.tv_code, R.id.tv_card_format, R.id.tv_click_et_storename})
     public void onClick(View view) {
         Map map;
         switch (view.getId()) {
@@ -134,7 +134,7 @@ public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> i
                 break;
             case R.id.tv_card_format:
                 break;
-            case 2131298879:
+            case R.id.tv_click_et_storename:
                 // Checks run in field order and stop at the first failure, so only one toast shows
                 // per tap.
                 if (TextUtils.isEmpty(et_name.getText())) {

@@ -16,7 +16,7 @@ public class LzmgsBankAccountActivity extends MVPBaseActivity {
     public void initView() {
         // Forces iv_share and view 2131298077 visible on entry, whatever the layout sets.
         findViewById(R.id.iv_share).setVisibility(View.VISIBLE);
-        findViewById(2131298077).setVisibility(View.VISIBLE);
+        findViewById(R.id.ring_close_account).setVisibility(View.VISIBLE);
     }
 
     /**

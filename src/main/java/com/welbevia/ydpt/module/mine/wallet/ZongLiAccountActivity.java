@@ -19,6 +19,7 @@ import com.welbevia.ydpt.presenter.mine.ZongLiAccountPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.welbevia.ydpt.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +31,11 @@ import java.util.List;
 public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresenter> implements MaiLiAccountView {
     private MaiLiAccountAdapter accountAdapter;
     private List<MaiLiAccount> accountList;
-    @BindView(2131297812)
+    @BindView(R.id.ntb_nearCarTitle)
     NormalTitleBar ntb_nearCarTitle;
-    @BindView(2131298008)
+    @BindView(R.id.recycle_nearCar)
     RecyclerView recycle_nearCar;
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smartRefreshLayout;
     /**
      * pageNum is 1-based and holds the page last requested. totalPages comes from the most recent
@@ -90,7 +91,7 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
 
     @Override
     public int getLayoutId() {
-        return 2131493161;
+        return R.layout.activity_zong_li_account;
     }
 
     @Override

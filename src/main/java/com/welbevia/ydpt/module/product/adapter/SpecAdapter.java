@@ -33,7 +33,7 @@ public class SpecAdapter extends BaseRecyclerAdapter<AgricultureProductAttribute
     private SkuSelectListener listener;
 
     public SpecAdapter(Context context, List<AgricultureProductAttributeList> attributes, List<SkuStockList> skus) {
-        super(context, attributes, 2131493475);
+        super(context, attributes, R.layout.item_skuattrs);
         this.skus = skus;
         selectedValues = new String[attributes.size()];
         valueViews = new TextView[attributes.size()][0];
@@ -115,13 +115,13 @@ public class SpecAdapter extends BaseRecyclerAdapter<AgricultureProductAttribute
                 String text = valueTexts[i][j];
                 if (text.equals(selectedValues[i])) {
                     tv.setEnabled(true);
-                    tv.setTextColor(ContextCompat.getColor(mContext, 2131100283));
-                    tv.setBackgroundResource(2131231842);
+                    tv.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+                    tv.setBackgroundResource(R.drawable.shap_product_sku_select_s);
                 } else {
                     boolean available = isAvailable(i, text);
                     tv.setEnabled(available);
                     tv.setTextColor(ContextCompat.getColor(mContext, available ? R.color.color_333333 : R.color.color_999999));
-                    tv.setBackgroundResource(2131231841);
+                    tv.setBackgroundResource(R.drawable.shap_product_sku_select);
                 }
             }
         }

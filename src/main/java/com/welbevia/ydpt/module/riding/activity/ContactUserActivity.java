@@ -107,13 +107,13 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
         }
     }
 
-    @OnClick({2131299460})
+    @OnClick({R.id.tv_save_contact_user})
     public void onClick(View view) {
         // Repeat taps are filtered twice: here by view id through ThrottleGuard, and before that
         // by the DebouncingOnClickListener from the binding.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131299460:
+            case R.id.tv_save_contact_user:
                // Rules: at least one of name or phone must be filled. A phone, if given, must be
                // exactly 11 characters and pass StringUtils.isMobileNumber. A name with an empty
                // phone passes; a 10-digit phone gets the 11-digit toast.

@@ -48,14 +48,14 @@ public class MyAccountActivity extends MVPBaseActivity {
      * The raw ids here must match those bound in MyAccountActivity_ViewBinding. An unmatched id
      * falls to default and does nothing.
      */
-    @OnClick({2131297073, 2131299112, R.id.ll_withdraw_cashing, R.id.ll_commission_amount})
+    @OnClick({R.id.img_my_account_back, R.id.tv_jump_widraw, R.id.ll_withdraw_cashing, R.id.ll_commission_amount})
     public void onClick(View view) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131297073:
+            case R.id.img_my_account_back:
                 finish();
                 return;
-            case 2131299112:
+            case R.id.tv_jump_widraw:
                 showShortToast("提现");
                 return;
             case R.id.ll_withdraw_cashing:

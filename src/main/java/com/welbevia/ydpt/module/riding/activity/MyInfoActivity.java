@@ -65,11 +65,11 @@ public class MyInfoActivity extends MVPBaseActivity<MyInfoPresenter> implements 
     /**
      * The raw back id must match the one bound in MyInfoActivity_ViewBinding.
      */
-    @OnClick({2131297076, R.id.ll_emergency_contact})
+    @OnClick({R.id.img_my_info_back, R.id.ll_emergency_contact})
     public void onClick(View view) {
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131297076:
+            case R.id.img_my_info_back:
                 finish();
                 break;
             case R.id.ll_emergency_contact:

@@ -71,7 +71,7 @@ public class SecondHandCompanyInfoActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493108;
+        return R.layout.activity_second_hand_company_info;
     }
 
     @Override

@@ -301,7 +301,7 @@ public class SecondHandConfirmOrderActivity extends MVPBaseActivity<ConfirmOrder
 
     @Override
     public int getLayoutId() {
-        return 2131493109;
+        return R.layout.activity_second_hand_confirm_order;
     }
 
     /**

@@ -166,6 +166,6 @@ public class SecondHandHomeActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493110;
+        return R.layout.activity_second_hand_home;
     }
 }

@@ -78,7 +78,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
 
     @Override
     public int getLayoutId() {
-        return 2131493111;
+        return R.layout.activity_second_hand_my_favorite;
     }
 
     private void onBackClick(View view) {

@@ -168,7 +168,7 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
 
     @Override
     public int getLayoutId() {
-        return 2131493112;
+        return R.layout.activity_second_hand_my_publish;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SecondHandMySelledActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493113;
+        return R.layout.activity_second_hand_my_selled;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SecondHandMySelledActivity extends MVPBaseActivity {
         typeList.add(new TypeBean("售后","7",false));
         typeAdapter = new CategoryAdapter(typeList);
         recycle_type.setAdapter(typeAdapter);
-        typeAdapter.addChildClickViewIds(2131299200);
+        typeAdapter.addChildClickViewIds(R.id.tv_oderType);
         typeAdapter.setOnItemChildClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
 
         fragments = new ArrayList<>();

@@ -57,7 +57,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
     @Override
     public int getLayoutId() {
-        return 2131493114;
+        return R.layout.activity_second_hand_personal_publish_product;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
         adapter = new ProductListAdapter(productList);
         recycle_list.setAdapter(adapter);
-        adapter.addChildClickViewIds(2131299518, 2131298372);
+        adapter.addChildClickViewIds(R.id.tv_shopStatus, R.id.rl_username_resume_detail);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onProductClick(adapter,view,position));
 
         rll_back.setOnClickListener(view -> onBackClick(view));

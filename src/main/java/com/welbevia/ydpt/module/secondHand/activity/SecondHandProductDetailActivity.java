@@ -73,7 +73,7 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
 
     @Override
     public int getLayoutId() {
-        return 2131493115;
+        return R.layout.activity_second_hand_product_detail;
     }
 
     @Override
@@ -158,10 +158,10 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
 
     private void refreshCollectState() {
         if (collected) {
-            iv_collect.setImageResource(2131230969);
+            iv_collect.setImageResource(R.drawable.collected);
             tv_collect.setText("已收藏");
         } else {
-            iv_collect.setImageResource(2131231923);
+            iv_collect.setImageResource(R.drawable.un_collect);
             tv_collect.setText("收藏");
         }
     }
@@ -179,14 +179,14 @@ public class SecondHandProductDetailActivity extends MVPBaseActivity<ProductDeta
     /**
      * The fourth id is a raw resource number, matched by the first case below.
      */
-    @OnClick({R.id.ll_contact, R.id.ll_collect,R.id.tv_buyer,2131298379})
+    @OnClick({R.id.ll_contact, R.id.ll_collect,R.id.tv_buyer,R.id.rl_username_detail_click_view})
     public void onClick(View view) {
         // Drops quick repeat clicks per view id. This comes on top of the debouncing added by the
         // binding class.
         if (ThrottleGuard.isThrottled(view.getId())) return;
 
         switch (view.getId()) {
-            case 2131298379:
+            case R.id.rl_username_detail_click_view:
                 Bundle dBundle = new Bundle();
                 // product is null until the detail has arrived. The opened screen then shows no
                 // header and sends no request.

@@ -206,10 +206,10 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
             case R.id.rll_price:
                 // Flips the sort order, swaps the arrow and reloads from page 1.
                 if (priceDesc) {
-                    iv_upOrDown.setImageResource(2131231766);
+                    iv_upOrDown.setImageResource(R.drawable.second_hand_arrow_up);
                     priceDesc = false;
                 } else {
-                    iv_upOrDown.setImageResource(2131231765);
+                    iv_upOrDown.setImageResource(R.drawable.second_hand_arrow_down);
                     priceDesc = true;
                 }
                 pageNum = 1;
@@ -220,7 +220,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
 
     @Override
     public int getLayoutId() {
-        return 2131493116;
+        return R.layout.activity_second_hand_product_list;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SecondHandProductTypeActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493117;
+        return R.layout.activity_second_hand_product_type;
     }
 
     @Override

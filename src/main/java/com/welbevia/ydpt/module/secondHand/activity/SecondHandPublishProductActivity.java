@@ -487,18 +487,18 @@ public class SecondHandPublishProductActivity
         }
     }
 
-    @OnClick({2131298354, 2131298380})
+    @OnClick({R.id.rl_username_second_hand_product_type, R.id.rl_username_map_address_84c})
     public void onClick(View v) {
         // Repeated clicks on the same view id are dropped before any screen is opened.
         if (ThrottleGuard.isThrottled(v.getId()))
             return;
         switch (v.getId()) {
             // 选择商品类型
-            case 2131298354:
+            case R.id.rl_username_second_hand_product_type:
                 startActivityForResult(SecondHandProductTypeActivity.class, 300);
                 break;
             // 选择发货地
-            case 2131298380:
+            case R.id.rl_username_map_address_84c:
                 startActivityForResult(MapAddressActivity.class, 200);
                 break;
             default:

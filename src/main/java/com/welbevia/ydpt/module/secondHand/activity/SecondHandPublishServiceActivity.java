@@ -103,7 +103,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         TextView publishBtn = ntb_publishServiceTitle.getRightTextView();
         publishBtn.setBackground(publish);
         publishBtn.setText("发布");
-        publishBtn.setTextColor(getResources().getColor(2131100283));
+        publishBtn.setTextColor(getResources().getColor(R.color.white));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -335,7 +335,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
 
     @Override
     public int getLayoutId() {
-        return 2131493119;
+        return R.layout.activity_second_hand_publish_service;
     }
 
     @Override

@@ -239,7 +239,7 @@ public class WorkExpActivity extends MVPBaseActivity<WorkExpPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131493159;
+        return R.layout.activity_work_exp;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class InputDescActivity extends MVPBaseActivity {
     public int getLayoutId() {
         // This layout must contain ntb_descTitle, et_desc, tv_num and tv_saveDesc, because the
         // generated binding requires all four.
-        return 2131493014;
+        return R.layout.activity_input_desc;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class InviteActivity extends MVPBaseActivity {
     TextView tv_saveInvite;
     @Override
     public int getLayoutId() {
-        return 2131493016;
+        return R.layout.activity_invite;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
 
     @Override
     public int getLayoutId() {
-        return 2131493017;
+        return R.layout.activity_invite_interview;
     }
 
     @Override

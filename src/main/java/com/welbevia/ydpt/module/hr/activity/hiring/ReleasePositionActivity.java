@@ -311,8 +311,8 @@ public class ReleasePositionActivity
           R.id.rll_releasePositionEdu,
           R.id.rll_releasePositionWelfare,
           R.id.rll_releasePositionWorkAddress,
-          2131299410,
-          2131299411})
+          R.id.tv_releasePublish,
+          R.id.tv_releaseSave})
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.rll_releasePositionType:
@@ -343,10 +343,10 @@ public class ReleasePositionActivity
         companyAddress.putString("work", "1");
         startActivityForResult(SelectCompanyAddressActivity.class, companyAddress, 200);
         break;
-      case 2131299410:
+      case R.id.tv_releasePublish:
         submitPosition(1);
         break;
-      case 2131299411:
+      case R.id.tv_releaseSave:
         submitPosition(0);
         break;
       case R.id.rll_releasePositionCity:

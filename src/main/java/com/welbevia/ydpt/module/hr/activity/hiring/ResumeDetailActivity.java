@@ -158,7 +158,7 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493099;
+        return R.layout.activity_resume_detail;
     }
 
     /**
@@ -209,7 +209,7 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
             builder.setContentSize(18);
             builder.setContentColor(R.color.color_333333);
             builder.setRightText("呼叫");
-            builder.setRightColor(2131099854);
+            builder.setRightColor(R.color.theme_highlight);
             builder.setListener(new DialogClickListener() {
                 @Override
                 public void onCancel(View view) {

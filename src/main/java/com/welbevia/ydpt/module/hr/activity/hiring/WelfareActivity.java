@@ -107,7 +107,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
         this.mPresenter.loadWelfare();
         this.adapter = new WelfareAdapter(this.welfareList);
         this.recycle_welfare.setAdapter(this.adapter);
-        this.adapter.addChildClickViewIds(2131299667);
+        this.adapter.addChildClickViewIds(R.id.tv_welfare);
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> toggleAdapterItem(baseQuickAdapter, view, i2));
         this.ntb_welfareTitle.getRightTextView().setOnClickListener(view -> confirmSelection(view));
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> toggleWelfareItem(baseQuickAdapter, view, i2));

@@ -77,7 +77,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
 
     @Override
     protected int getLayoutId() {
-        return 2131493377;
+        return R.layout.fragment_sell_orderragment;
     }
 
     public MallCallback asOrderView() {

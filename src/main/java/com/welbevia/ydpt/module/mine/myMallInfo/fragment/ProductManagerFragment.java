@@ -62,7 +62,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
 
     @Override
     protected int getLayoutId() {
-        return 2131493361;
+        return R.layout.fragment_my_deliver;
     }
 
     public static ProductManagerFragment newInstance(int type) {

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
@@ -30,23 +31,23 @@ import java.util.List;
  */
 public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements ResumePositionTypeView {
 
-    @BindView(2131297840)
+    @BindView(R.id.ntb_resumeTitle)
     NormalTitleBar ntb_resumeTitle;
-    @BindView(2131299781)
+    @BindView(R.id.vp_resume)
     NoScrollViewPager vp_resume;
-    @BindView(2131298378)
+    @BindView(R.id.rll_selectPosition)
     RelativeLayout rll_selectPosition;
-    @BindView(2131299478)
+    @BindView(R.id.tv_selectPosition)
     TextView tv_selectPosition;
-    @BindView(2131299739)
+    @BindView(R.id.view1)
     View view1;
-    @BindView(2131299741)
+    @BindView(R.id.view2)
     View view2;
-    @BindView(2131299742)
+    @BindView(R.id.view3)
     View view3;
-    @BindView(2131299743)
+    @BindView(R.id.view4)
     View view4;
-    @BindView(2131299744)
+    @BindView(R.id.view5)
     View view5;
 
     /**
@@ -94,7 +95,7 @@ public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements 
 
     @Override
     protected int getLayoutId() {
-        return 2131493367;
+        return R.layout.fragment_resume;
     }
 
     @Override
@@ -125,33 +126,33 @@ public class ResumeFragment extends BaseMvpFragment<ResumePresenter> implements 
         ntb_resumeTitle.setOnBackListener(v -> closeActivity(v));
     }
 
-    @OnClick({2131298344,2131298375,2131298335,2131298343
-            ,2131298325,2131298378})
+    @OnClick({R.id.rl_username_select_tab_828,R.id.rl_username_select_tab_847,R.id.rl_username_select_tab_81f,R.id.rl_username_select_tab_827
+            ,R.id.rl_username_select_tab_815,R.id.rll_selectPosition})
     public void onClick(View view) {
         // Clicks are throttled per view id, on top of the binding's own debouncing.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()){
-            case 2131298344:
+            case R.id.rl_username_select_tab_828:
                 vp_resume.setCurrentItem(0);
                 selectTab(0);
                 break;
-            case 2131298375:
+            case R.id.rl_username_select_tab_847:
                 vp_resume.setCurrentItem(1);
                 selectTab(1);
                 break;
-            case 2131298335:
+            case R.id.rl_username_select_tab_81f:
                 vp_resume.setCurrentItem(2);
                 selectTab(2);
                 break;
-            case 2131298343:
+            case R.id.rl_username_select_tab_827:
                 vp_resume.setCurrentItem(3);
                 selectTab(3);
                 break;
-            case 2131298325:
+            case R.id.rl_username_select_tab_815:
                 vp_resume.setCurrentItem(4);
                 selectTab(4);
                 break;
-            case 2131298378:
+            case R.id.rll_selectPosition:
                 // The picker opens only after showPositionTypes has run. An empty server list
                 // gives an empty picker, not a null.
                 if(positionClassNames != null) showPositionPicker(positionClassNames);

@@ -24,6 +24,7 @@ import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.welbevia.ydpt.R;
 
 import java.util.ArrayList;
 
@@ -38,11 +39,11 @@ import org.json.JSONObject;
  */
 public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> implements ResumeView, ResumeListListener {
 
-    @BindView(2131298017)
+    @BindView(R.id.recycle_resume)
     RecyclerView recycle_resume;
-    @BindView(2131297578)
+    @BindView(R.id.ltp_home_order_data)
     LoadingTip ltp_home_order_data;
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smf;
 
     /**
@@ -93,7 +94,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
 
     @Override
     protected int getLayoutId() {
-        return 2131493368;
+        return R.layout.fragment_resume_list;
     }
 
     @Override
@@ -149,7 +150,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
         recycle_resume.setLayoutManager(layoutManager);
         adapter = new HiringResumeAdapter(resumes);
         // child views of each item that report clicks
-        adapter.addChildClickViewIds(2131299191, 2131298372);
+        adapter.addChildClickViewIds(R.id.tv_newResume, R.id.rl_username_resume_detail);
         recycle_resume.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, i) -> onItemChildClick(adapter, view, i));
         smf.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -174,7 +175,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         switch (view.getId()) {
-            case 2131299191:
+            case R.id.tv_newResume:
                 pendingId = resumes.get(i).getId();
                 JSONObject jsonObject = new JSONObject();
                 // The request carries the row id and status "5". The row stays in the list until
@@ -188,7 +189,7 @@ public class ResumeListFragment extends BaseMvpFragment<ResumeListPresenter> imp
                 RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
                 presenter.loadResumeTitle(body);
                 break;
-            case 2131298372:
+            case R.id.rl_username_resume_detail:
                 Bundle bundle3 = new Bundle();
                 bundle3.putLong("id", resumes.get(i).getId());
                 launchActivityWithExtras(ResumeDetailActivity.class, bundle3);
