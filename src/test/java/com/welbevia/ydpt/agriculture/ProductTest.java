@@ -102,7 +102,7 @@ public class ProductTest {
         AppSteps.waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getCount() == 1);
         android.view.View shopRow = Agriculture.item(shops, 0);
         assertTrue(AppSteps.texts(shopRow).contains("青山果园"));
-        ListView lines = shopRow.findViewById(2131297731);
+        ListView lines = shopRow.findViewById(R.id.nolv);
         assertTrue(AppSteps.texts(Agriculture.item(lines, 0)).containsAll(java.util.List.of("高山苹果", "x2", "69")));
         assertEquals("¥138", AppSteps.text(order, R.id.tv_order_product_price_amount));
     }

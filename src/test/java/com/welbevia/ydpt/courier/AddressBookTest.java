@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AddressBookTest {
 
     /** The submit button of the add-address form (numeric id as the code binds it). */
-    private static final int SUBMIT = 2131296366;
+    private static final int SUBMIT = R.id.add_list_friends_check_input;
 
     @Before
     public void setUp() {
@@ -46,7 +46,7 @@ public class AddressBookTest {
         long sendersBefore = senders();
         CourierMainActivity main = Courier.fromWelcome(Courier.WELCOME_COURIER, CourierMainActivity.class);
         AppSteps.click(main.findViewById(R.id.rl_order));
-        AppSteps.click(main.findViewById(2131297474));
+        AppSteps.click(main.findViewById(R.id.ll_open_invite_address_book));
         AddressBookActivity book = AppSteps.launch(AppSteps.started(AddressBookActivity.class.getName()));
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) book.findViewById(R.id.tab_address_book)).getChildAt(0);
         android.view.View receiveTab = null;
@@ -73,7 +73,7 @@ public class AddressBookTest {
         long before = senders();
         CourierMainActivity main = Courier.fromWelcome(Courier.WELCOME_COURIER, CourierMainActivity.class);
         AppSteps.click(main.findViewById(R.id.rl_order));
-        AppSteps.click(main.findViewById(2131297474));
+        AppSteps.click(main.findViewById(R.id.ll_open_invite_address_book));
         Intent open = AppSteps.started(AddressBookActivity.class.getName());
         ActivityController<AddressBookActivity> book = Robolectric.buildActivity(AddressBookActivity.class, open).setup();
         RecyclerView rows = book.get().findViewById(R.id.vp_address_book).findViewById(R.id.rv_address_book_list);

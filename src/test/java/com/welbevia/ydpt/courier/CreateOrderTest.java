@@ -110,8 +110,8 @@ public class CreateOrderTest {
         AppSteps.click(main.findViewById(R.id.rl_select_gratuity));
         Intent opened = AppSteps.started(AddGratuityActivity.class.getName());
         Activity tip = AppSteps.launch(opened);
-        tapRow(tip.findViewById(2131298407), 1);
-        AppSteps.click(tip.findViewById(2131298779));
+        tapRow(tip.findViewById(R.id.rv_add_gratuity), 1);
+        AppSteps.click(tip.findViewById(R.id.tv_ack_parse_float));
         Courier.returnResult(main, opened, tip);
         assertEquals("¥ 5.0", AppSteps.text(main, R.id.tv_select_gratuity));
         // the server's quote: Xihu to Binjiang is about 9 km, 8 yuan for 3 km, 2 yuan a km beyond, 3 for the time, 5 tip

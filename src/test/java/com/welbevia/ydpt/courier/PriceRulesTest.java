@@ -43,7 +43,7 @@ public class PriceRulesTest {
         TextView name = main.findViewById(R.id.tv_user_name);
         AppSteps.waitFor(() -> name.getText().length() > 0);
 
-        AppSteps.click(main.findViewById(2131297481));
+        AppSteps.click(main.findViewById(R.id.ll_price_rules));
         Activity page = AppSteps.launch(AppSteps.started(PriceRulesActivity.class.getName()));
         ListView basic = page.findViewById(R.id.nolv_basic_freight);
         ListView weight = page.findViewById(R.id.nolv_weight_surcharge);
@@ -51,11 +51,11 @@ public class PriceRulesTest {
         AppSteps.waitFor(() -> basic.getAdapter() != null && basic.getAdapter().getCount() == 2);
         assertEquals(2, weight.getAdapter().getCount());
         assertEquals(1, period.getAdapter().getCount());
-        TextView second = (TextView) basic.getAdapter().getView(1, null, basic).findViewById(2131299036);
+        TextView second = (TextView) basic.getAdapter().getView(1, null, basic).findViewById(R.id.tv_freight_name);
         assertEquals("超出3公里 每 1 公里加价 2 元", second.getText().toString());
 
         // call the service: pick the first number; the system asks for calls (first use), 允许 comes back; confirm
-        AppSteps.click(main.findViewById(2131297407));
+        AppSteps.click(main.findViewById(R.id.ll_coming_call_popup));
         PopupWindow numbers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView first = numbers.getContentView().findViewById(R.id.phone_01_tv);
         AppSteps.click(first);

@@ -35,8 +35,8 @@ import java.util.List;
 public class PublishRouteTest {
 
     /** The map's loading and receiving point buttons (numeric ids as the code binds them). */
-    private static final int LOADING_POINT = 2131298395;
-    private static final int RECEIVING_POINT = 2131298384;
+    private static final int LOADING_POINT = R.id.rl_username_map_address_85b;
+    private static final int RECEIVING_POINT = R.id.rl_username_map_address_850;
 
     @Before
     public void setUp() {
@@ -73,7 +73,7 @@ public class PublishRouteTest {
         AppSteps.click(form.findViewById(R.id.rll_openCompanyTime));
         AlertDialog time = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         AppSteps.click(time.getButton(AlertDialog.BUTTON_POSITIVE));
-        AppSteps.type(form, 2131296570, "13800000006");
+        AppSteps.type(form, R.id.cet_contactPhone, "13800000006");
     }
 
     @Test
@@ -138,7 +138,7 @@ public class PublishRouteTest {
         Activity form = publishForm();
         pickPoint(form, LOADING_POINT, "广东省", "440000", "深圳市", "440300", "南山区", "440305", "科技园");
         pickPoint(form, RECEIVING_POINT, "湖南省", "430000", "长沙市", "430100", "岳麓区", "430104", "麓谷");
-        AppSteps.click(form.findViewById(2131298348));
+        AppSteps.click(form.findViewById(R.id.rl_username_show_time_picker));
         AppSteps.click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         int before = StandInServer.items("lgRoutes").size();
         android.view.View publish = Logistics.find(form.getWindow().getDecorView(), "发布");
@@ -148,7 +148,7 @@ public class PublishRouteTest {
         assertEquals(before, StandInServer.items("lgRoutes").size());
 
         // the car type from the server's list and a truck photo
-        AppSteps.click(form.findViewById(2131298303));
+        AppSteps.click(form.findViewById(R.id.rl_username_drive_year));
         Intent typesIntent = AppSteps.started(Logistics.PKG + "DriveYearActivity");
         Activity types = AppSteps.launch(typesIntent);
         androidx.recyclerview.widget.RecyclerView classes = types.findViewById(R.id.recycle_driving);

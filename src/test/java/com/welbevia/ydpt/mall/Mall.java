@@ -70,7 +70,7 @@ public final class Mall {
         View cart = cart(mall);
         RecyclerView shops = cart.findViewById(R.id.rv_product_cart_data);
         AppSteps.waitFor(() -> count(shops) > 0);
-        AppSteps.click(cart.findViewById(2131298093));
+        AppSteps.click(cart.findViewById(R.id.rlSeekBar_toggle_select_all));
         AppSteps.click(cart.findViewById(R.id.tv_go_pay));
         return AppSteps.started(com.welbevia.ydpt.module.mall.activity.FillOrderActivity.class.getName());
     }

@@ -100,7 +100,7 @@ public class WalletTest {
 
         click(recharge.findViewById(R.id.tv_account));
         Activity bill = launch(started(ZongLiAccountActivity.class.getName()));
-        RecyclerView rv = bill.findViewById(2131298008);
+        RecyclerView rv = bill.findViewById(R.id.recycle_nearCar);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         // both bill entries laid out on the screen
         waitFor(() -> rv.getChildCount() == 2);

@@ -67,7 +67,7 @@ public class ItemDetailTest {
         assertEquals(SecondHand.item("users", 2).get("easemobId").getAsString(), chat.getStringExtra("userId"));
 
         // the seller's other items: all three of the seller's goods
-        AppSteps.click(detail.findViewById(2131298379));
+        AppSteps.click(detail.findViewById(R.id.rl_username_detail_click_view));
         SecondHandPersonalPublishProductActivity seller = AppSteps.launch(AppSteps.started(SecondHandPersonalPublishProductActivity.class.getName()));
         RecyclerView rows = seller.findViewById(R.id.recycle_list);
         AppSteps.waitFor(() -> SecondHand.count(rows) == SecondHand.count("shGoods", "memberId", 2));

@@ -56,7 +56,7 @@ public class SellTest {
         AppSteps.type(form, R.id.et_publishProductContent, "Three novels, like new");
         AppSteps.type(form, R.id.et_productPrice, "45");
         AppSteps.type(form, R.id.et_yunfei, "8");
-        SecondHand.pickPlace(form, form.findViewById(2131298380), "West Lake");
+        SecondHand.pickPlace(form, form.findViewById(R.id.rl_username_map_address_84c), "West Lake");
         assertEquals("ZhejiangHangzhouXihu", AppSteps.text(form, R.id.tv_publishAddress));
         AppSteps.click(publishButton(form));
         AppSteps.waitFor(() -> StandInServer.items("shGoods").size() == before + 1);
