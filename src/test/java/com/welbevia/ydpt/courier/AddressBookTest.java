@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
-    /** The submit button of the add-address form (numeric id as the code binds it). */
+    /** The submit button of the add-address form. */
     private static final int SUBMIT = R.id.add_list_friends_check_input;
 
     @Before

@@ -34,7 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PublishRouteTest {
 
-    /** The map's loading and receiving point buttons (numeric ids as the code binds them). */
+    /** The map's loading and receiving point buttons. */
     private static final int LOADING_POINT = R.id.rl_username_map_address_85b;
     private static final int RECEIVING_POINT = R.id.rl_username_map_address_850;
 

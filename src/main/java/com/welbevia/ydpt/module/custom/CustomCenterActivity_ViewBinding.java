@@ -15,7 +15,7 @@ import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the three fields and routes clicks on view 2131298084 to onClick.
+ * Binds the three fields and routes clicks on view R.id.rlSeekBar_view_724 to onClick.
  */
 public class CustomCenterActivity_ViewBinding implements Unbinder {
     private CustomCenterActivity target;

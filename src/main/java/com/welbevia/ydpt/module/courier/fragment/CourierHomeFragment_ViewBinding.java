@@ -25,7 +25,7 @@ public class CourierHomeFragment_ViewBinding implements Unbinder {
 
     /**
      * The clickable views are kept so unbind can detach their listeners. Each field name is the id
-     * it holds, in hex: 0x7f0907c0 = 2131298240, 0x7f090b49 = 2131299145.
+     * it holds, in hex: 0x7f0907c0 = R.id.rl_searched_group_view_7c0, 0x7f090b49 = R.id.tv_mail_address_book.
      */
     private View view7f0907c0;
 

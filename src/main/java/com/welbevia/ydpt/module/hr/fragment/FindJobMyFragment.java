@@ -75,9 +75,6 @@ public class FindJobMyFragment extends BaseMvpFragment<FindJobMyPresenter> imple
     }
 
 
-    /**
-     * 2131297014 is the view bound as R.id.img_back, which is handled by that case below.
-     */
     @OnClick({R.id.rll_followPosition, R.id.rll_interview, R.id.rll_deliver, R.id.img_back, R.id.iv_next})
     public void onClick(View view) {
         Bundle extras;

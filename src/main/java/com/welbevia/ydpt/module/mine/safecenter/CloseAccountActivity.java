@@ -54,7 +54,7 @@ public class CloseAccountActivity extends MVPBaseActivity {
     }
 
     /**
-     * Only the view with id 2131298862 is wired to this handler. The same id is bound in
+     * Only the view with id R.id.tv_click_on_success is wired to this handler. The same id is bound in
      * CloseAccountActivity_ViewBinding, so both must change together.
      */
     @OnClick({R.id.tv_click_on_success})

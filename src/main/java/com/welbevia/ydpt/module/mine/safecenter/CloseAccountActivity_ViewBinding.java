@@ -13,7 +13,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 /**
- * Binds the title bar and the click on view 2131298862 for CloseAccountActivity. unbind may run
+ * Binds the title bar and the click on view R.id.tv_click_on_success for CloseAccountActivity. unbind may run
  * only once.
  */
 public class CloseAccountActivity_ViewBinding implements Unbinder {

@@ -43,7 +43,7 @@ public class SafeCenterActivity extends MVPBaseActivity {
     }
 
     /**
-     * View 2131298077 is the only click target; it opens the cancel-account screen. Any other id
+     * View R.id.ring_close_account is the only click target; it opens the cancel-account screen. Any other id
      * falls through the switch and does nothing.
      */
     @OnClick({R.id.ring_close_account})

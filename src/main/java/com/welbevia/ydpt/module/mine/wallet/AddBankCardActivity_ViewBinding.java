@@ -55,7 +55,7 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        // View 2131298879 leads to the add-card branch of onClick; its id must match the one in
+        // View R.id.tv_click_et_storename leads to the add-card branch of onClick; its id must match the one in
         // the activity's @OnClick.
         view = Utils.findRequiredView(source, R.id.tv_click_et_storename, "method 'onClick'");
         view2131298879 = view;

@@ -14,7 +14,7 @@ public class LzmgsBankAccountActivity extends MVPBaseActivity {
 
     @Override
     public void initView() {
-        // Forces iv_share and view 2131298077 visible on entry, whatever the layout sets.
+        // Forces iv_share and view R.id.ring_close_account visible on entry, whatever the layout sets.
         findViewById(R.id.iv_share).setVisibility(View.VISIBLE);
         findViewById(R.id.ring_close_account).setVisibility(View.VISIBLE);
     }
