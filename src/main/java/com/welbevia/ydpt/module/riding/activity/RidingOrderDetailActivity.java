@@ -36,7 +36,7 @@ import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.dialog2.ActionDialog;
+import com.welbevia.ydpt.module.dialog.ActionDialog;
 import com.welbevia.ydpt.module.order.OrderDayLabel;
 import com.welbevia.ydpt.presenter.RidingOrderDetailPresenter;
 import com.welbevia.ydpt.api.RidingActionView;

@@ -1,4 +1,4 @@
-package com.welbevia.ydpt.module.dialog2;
+package com.welbevia.ydpt.module.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
