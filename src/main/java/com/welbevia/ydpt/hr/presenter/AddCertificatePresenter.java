@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.findjob.AddCertificateActivity;
 import com.welbevia.ydpt.hr.api.ResumeUploadApi;
 import com.welbevia.ydpt.hr.api.ResumeUploadView;
-import com.welbevia.ydpt.hr.api2.ResumeUploadApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeUploadApiImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.JobOptionsApi;
 import com.welbevia.ydpt.hr.api.JobOptionsView;
-import com.welbevia.ydpt.hr.api2.JobDictApiImpl;
+import com.welbevia.ydpt.hr.api.impl.JobDictApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.ApplyPositionIntentionActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ProvinceApi;
 import com.welbevia.ydpt.hr.api.ProvinceView;
-import com.welbevia.ydpt.hr.api2.RegionApiImpl;
+import com.welbevia.ydpt.hr.api.impl.RegionApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.BasicPesonInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ProvinceListApi;
 import com.welbevia.ydpt.hr.api.ProvinceListView;
-import com.welbevia.ydpt.hr.api2.RegionListApiImpl;
+import com.welbevia.ydpt.hr.api.impl.RegionListApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.ChangeCityActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.logistics.AuthBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.AuthApi;
 import com.welbevia.ydpt.hr.api.AuthView;
-import com.welbevia.ydpt.hr.api2.AuthApiImpl;
+import com.welbevia.ydpt.hr.api.impl.AuthApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.CompanyInfoFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

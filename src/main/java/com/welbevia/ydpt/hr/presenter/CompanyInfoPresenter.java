@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.api.CompanyEditApi;
 import com.welbevia.ydpt.api.CompanyEditView;
-import com.welbevia.ydpt.hr.api2.CompanyApiImpl;
+import com.welbevia.ydpt.hr.api.impl.CompanyApiImpl;
 import com.welbevia.ydpt.module.custom.CompanyInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.PositionDetailApi;
 import com.welbevia.ydpt.hr.api.PositionDetailView;
-import com.welbevia.ydpt.hr.api2.PositionApiImpl;
+import com.welbevia.ydpt.hr.api.impl.PositionApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

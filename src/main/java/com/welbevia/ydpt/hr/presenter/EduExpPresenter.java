@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.EducationApi;
 import com.welbevia.ydpt.hr.api.EducationView;
-import com.welbevia.ydpt.hr.api2.EducationApiImpl;
+import com.welbevia.ydpt.hr.api.impl.EducationApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.EduExpActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

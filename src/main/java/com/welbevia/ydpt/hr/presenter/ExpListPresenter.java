@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeDetailApi;
 import com.welbevia.ydpt.hr.api.ResumeListView;
-import com.welbevia.ydpt.hr.api2.ResumeSectionApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeSectionApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

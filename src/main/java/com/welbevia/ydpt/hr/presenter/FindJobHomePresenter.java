@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.FindJobHomeApi;
 import com.welbevia.ydpt.hr.api.FindJobHomeView;
-import com.welbevia.ydpt.hr.api2.HomeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.HomeApiImpl;
 import com.welbevia.ydpt.module.hr.fragment.FindJobHomeFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

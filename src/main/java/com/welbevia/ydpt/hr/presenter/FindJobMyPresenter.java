@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.RmsResumeBasicDTOBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeBasicApi;
 import com.welbevia.ydpt.hr.api.ResumeBasicView;
-import com.welbevia.ydpt.hr.api2.ResumeBasicApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeBasicApiImpl;
 import com.welbevia.ydpt.module.hr.fragment.FindJobMyFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

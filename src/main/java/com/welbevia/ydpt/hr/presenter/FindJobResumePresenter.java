@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.UserResume;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.UserResumeApi;
 import com.welbevia.ydpt.hr.api.UserResumeView;
-import com.welbevia.ydpt.hr.api2.UserResumeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.UserResumeApiImpl;
 import com.welbevia.ydpt.module.hr.fragment.FindJobResumeFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.HomeStatusApi;
 import com.welbevia.ydpt.hr.api.HomeStatusView;
-import com.welbevia.ydpt.hr.api2.HomeDataApiImpl;
+import com.welbevia.ydpt.hr.api.impl.HomeDataApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.FollowPositionActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.CompanyInfoApi;
 import com.welbevia.ydpt.hr.api.CompanyInfoView;
-import com.welbevia.ydpt.hr.api2.CompanyHomeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.CompanyHomeApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.HrCompanyInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

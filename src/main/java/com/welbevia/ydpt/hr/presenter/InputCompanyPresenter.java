@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.CompanyListApi;
 import com.welbevia.ydpt.hr.api.CompanyListView;
-import com.welbevia.ydpt.hr.api2.CompanyDictApiImpl;
+import com.welbevia.ydpt.hr.api.impl.CompanyDictApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.InputCompanyActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

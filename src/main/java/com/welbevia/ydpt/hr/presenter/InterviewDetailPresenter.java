@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.InterviewDetail;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.InterviewApi;
 import com.welbevia.ydpt.hr.api.InterviewView;
-import com.welbevia.ydpt.hr.api2.InterviewApiImpl;
+import com.welbevia.ydpt.hr.api.impl.InterviewApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.InterviewDetailActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

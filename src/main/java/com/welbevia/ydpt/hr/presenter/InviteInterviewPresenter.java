@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.PositionApi;
 import com.welbevia.ydpt.hr.api.PositionView;
-import com.welbevia.ydpt.hr.api2.PositionDetailApiImpl;
+import com.welbevia.ydpt.hr.api.impl.PositionDetailApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.InviteInterviewActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.DegreeApi;
 import com.welbevia.ydpt.hr.api.DegreeView;
-import com.welbevia.ydpt.hr.api2.DegreeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.DegreeApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.AddLanguageActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

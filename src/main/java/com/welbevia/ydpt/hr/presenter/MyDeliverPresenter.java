@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.HomeApi;
 import com.welbevia.ydpt.hr.api.HomeView;
-import com.welbevia.ydpt.hr.api2.HomeDataRepo;
+import com.welbevia.ydpt.hr.api.impl.HomeDataRepo;
 import com.welbevia.ydpt.module.hr.fragment.deliverFragment.MyDeliverFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.module.hr.fragment.deliverFragment.MyInteringFragment;
 import com.welbevia.ydpt.hr.api.HomeSummaryApi;
 import com.welbevia.ydpt.hr.api.HomeSummaryView;
-import com.welbevia.ydpt.hr.api2.HomeDataService;
+import com.welbevia.ydpt.hr.api.impl.HomeDataService;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;

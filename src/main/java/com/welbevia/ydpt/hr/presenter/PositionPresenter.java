@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeHomeApi;
 import com.welbevia.ydpt.hr.api.ResumeHomeView;
-import com.welbevia.ydpt.hr.api2.ResumeHomeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeHomeApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.PositionFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -24,7 +24,7 @@ public class PositionTypePresenter extends RxBasePresenter {
     public PositionTypePresenter(PositionTypeActivity view) {
         super(view);
         this.view = view;
-        this.service = new com.welbevia.ydpt.hr.api2.PositionTypeApi();
+        this.service = new com.welbevia.ydpt.hr.api.impl.PositionTypeApi();
     }
 
     public void loadPositionTypes(long parentId) {

@@ -26,7 +26,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
     public ProjectExperiencePresenter(ProjectExperienceActivity view) {
         super(view);
         this.view = view;
-        this.service = new com.welbevia.ydpt.hr.api2.CompanyHistoryApi();
+        this.service = new com.welbevia.ydpt.hr.api.impl.CompanyHistoryApi();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.hiring.ReleasePositionActivity;
 import com.welbevia.ydpt.hr.api.ResumeOptionsApi;
 import com.welbevia.ydpt.hr.api.ResumeOptionsView;
-import com.welbevia.ydpt.hr.api2.HrDictApi;
+import com.welbevia.ydpt.hr.api.impl.HrDictApi;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 

@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.hr.UserResume;
 import com.welbevia.ydpt.module.hr.activity.hiring.ResumeDetailActivity;
 import com.welbevia.ydpt.hr.api.UserResumeEditApi;
 import com.welbevia.ydpt.hr.api.UserResumeEditView;
-import com.welbevia.ydpt.hr.api2.ResumeApi;
+import com.welbevia.ydpt.hr.api.impl.ResumeApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.ResumeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeApi;
 import com.welbevia.ydpt.hr.api.ResumeView;
-import com.welbevia.ydpt.hr.api2.ResumeDataApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeDataApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.ResumeListFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

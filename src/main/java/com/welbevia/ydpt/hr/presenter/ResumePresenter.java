@@ -6,7 +6,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.ResumeFragment;
 import com.welbevia.ydpt.hr.api.ResumePositionTypeApi;
 import com.welbevia.ydpt.hr.api.ResumePositionTypeView;
-import com.welbevia.ydpt.hr.api2.PositionTypeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.PositionTypeApiImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;

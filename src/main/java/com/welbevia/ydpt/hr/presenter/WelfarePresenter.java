@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.WelfareApi;
 import com.welbevia.ydpt.hr.api.WelfareView;
-import com.welbevia.ydpt.hr.api2.WelfareApiImpl;
+import com.welbevia.ydpt.hr.api.impl.WelfareApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.WelfareActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.CompanyApi;
 import com.welbevia.ydpt.hr.api.CompanyView;
-import com.welbevia.ydpt.hr.api2.CompanyInfoDictApiImpl;
+import com.welbevia.ydpt.hr.api.impl.CompanyInfoDictApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.WorkExpActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

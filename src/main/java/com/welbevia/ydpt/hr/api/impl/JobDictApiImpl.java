@@ -1,4 +1,4 @@
-package com.welbevia.ydpt.hr.api2;
+package com.welbevia.ydpt.hr.api.impl;
 
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.hr.JobNatureBean;
