@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.CarOrderApi;
 import com.welbevia.ydpt.logistics.api.CarOrderView;
-import com.welbevia.ydpt.logistics.api2.OrderApi;
+import com.welbevia.ydpt.logistics.api.impl.OrderApi;
 import com.welbevia.ydpt.module.logistics.activity.AuthInfoEditActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

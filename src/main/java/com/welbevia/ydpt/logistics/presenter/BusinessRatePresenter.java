@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.CityListApi;
 import com.welbevia.ydpt.logistics.api.CityListView;
-import com.welbevia.ydpt.logistics.api2.ProvinceApi;
+import com.welbevia.ydpt.logistics.api.impl.ProvinceApi;
 import com.welbevia.ydpt.module.logistics.activity.BusinessRateActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

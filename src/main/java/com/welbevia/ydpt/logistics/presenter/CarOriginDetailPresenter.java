@@ -20,7 +20,7 @@ public class CarOriginDetailPresenter extends RxBasePresenter {
      * Fully qualified because the interface type and this implementation share the simple name
      * CarOriginApi.
      */
-    private final CarOriginApi api = new com.welbevia.ydpt.logistics.api2.CarOriginApi();
+    private final CarOriginApi api = new com.welbevia.ydpt.logistics.api.impl.CarOriginApi();
     private final CarOriginView view;
 
     public CarOriginDetailPresenter(CarOriginDetailActivity activity) {

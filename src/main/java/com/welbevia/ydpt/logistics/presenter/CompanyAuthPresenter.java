@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.CityApi;
 import com.welbevia.ydpt.logistics.api.CityView;
-import com.welbevia.ydpt.logistics.api2.ShipperApi;
+import com.welbevia.ydpt.logistics.api.impl.ShipperApi;
 import com.welbevia.ydpt.module.logistics.activity.CompanyAuthActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

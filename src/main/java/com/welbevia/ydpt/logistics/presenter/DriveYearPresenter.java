@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.DirtApi;
 import com.welbevia.ydpt.logistics.api.DirtView;
-import com.welbevia.ydpt.logistics.api2.DirtListApi;
+import com.welbevia.ydpt.logistics.api.impl.DirtListApi;
 import com.welbevia.ydpt.module.logistics.activity.DriveYearActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

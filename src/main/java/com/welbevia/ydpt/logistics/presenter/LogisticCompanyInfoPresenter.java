@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.TransportHomeApi;
 import com.welbevia.ydpt.logistics.api.TransportHomeView;
-import com.welbevia.ydpt.logistics.api2.TransportationApi;
+import com.welbevia.ydpt.logistics.api.impl.TransportationApi;
 import com.welbevia.ydpt.module.logistics.activity.LogisticCompanyInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.LogisticsPageView;
 import com.welbevia.ydpt.logistics.api.TransportHomeListApi;
-import com.welbevia.ydpt.logistics.api2.TransportationOrderApi;
+import com.welbevia.ydpt.logistics.api.impl.TransportationOrderApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticContactedRoutedFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.logistics.LogisticsCompanyHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.CompanyApi;
 import com.welbevia.ydpt.logistics.api.CompanyView;
-import com.welbevia.ydpt.logistics.api2.LogisticsCompanyApi;
+import com.welbevia.ydpt.logistics.api.impl.LogisticsCompanyApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticsCompanyFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

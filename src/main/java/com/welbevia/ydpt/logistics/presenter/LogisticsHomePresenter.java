@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.BannerApi;
 import com.welbevia.ydpt.logistics.api.LogisticsHomeView;
-import com.welbevia.ydpt.logistics.api2.HomeBannerApi;
+import com.welbevia.ydpt.logistics.api.impl.HomeBannerApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticsHomeFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -18,7 +18,7 @@ public class LogisticsMyPresenter extends RxBasePresenter {
     /**
      * Fully qualified because the interface and the implementation are both named AuthApi.
      */
-    private final AuthApi api = new com.welbevia.ydpt.logistics.api2.AuthApi();
+    private final AuthApi api = new com.welbevia.ydpt.logistics.api.impl.AuthApi();
     private final AuthView view;
 
     public LogisticsMyPresenter(LogisticsMyFragment fragment) {

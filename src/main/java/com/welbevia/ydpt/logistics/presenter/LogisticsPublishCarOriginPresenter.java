@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.LogisticsApi;
 import com.welbevia.ydpt.logistics.api.LogisticsView;
-import com.welbevia.ydpt.logistics.api2.LogisticListApi;
+import com.welbevia.ydpt.logistics.api.impl.LogisticListApi;
 import com.welbevia.ydpt.module.logistics.activity.LogisticsPublishCarOrginActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

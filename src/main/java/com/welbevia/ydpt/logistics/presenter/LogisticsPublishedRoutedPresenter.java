@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.SearchApi;
 import com.welbevia.ydpt.logistics.api.SearchView;
-import com.welbevia.ydpt.logistics.api2.TransportRecordApi;
+import com.welbevia.ydpt.logistics.api.impl.TransportRecordApi;
 import com.welbevia.ydpt.module.logistics.activity.LogisticsPublishedRoutedActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

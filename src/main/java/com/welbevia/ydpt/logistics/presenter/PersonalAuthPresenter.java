@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.MessageView;
 import com.welbevia.ydpt.logistics.api.SubmitApi;
-import com.welbevia.ydpt.logistics.api2.PaymentApi;
+import com.welbevia.ydpt.logistics.api.impl.PaymentApi;
 import com.welbevia.ydpt.module.logistics.activity.PersonalAuthActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;

@@ -17,7 +17,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class TransportDetailPresenter extends RxBasePresenter {
 
-    private final TransportDetailApi api = new com.welbevia.ydpt.logistics.api2.TransportDetailApi();
+    private final TransportDetailApi api = new com.welbevia.ydpt.logistics.api.impl.TransportDetailApi();
     private final TransportDetailView view;
 
     /**

@@ -11,7 +11,7 @@ import com.welbevia.ydpt.module.logistics.activity.CarOriginPublishActivity;
 import com.welbevia.ydpt.module.logistics.activity.PersonalPublishTransportationActivity;
 import com.welbevia.ydpt.logistics.api.TransportApi;
 import com.welbevia.ydpt.logistics.api.TransportView;
-import com.welbevia.ydpt.logistics.api2.LogisticsConfigApi;
+import com.welbevia.ydpt.logistics.api.impl.LogisticsConfigApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;

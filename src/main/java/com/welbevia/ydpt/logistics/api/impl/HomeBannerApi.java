@@ -1,4 +1,4 @@
-package com.welbevia.ydpt.logistics.api2;
+package com.welbevia.ydpt.logistics.api.impl;
 
 import com.welbevia.ydpt.api.service.ApiManager;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
