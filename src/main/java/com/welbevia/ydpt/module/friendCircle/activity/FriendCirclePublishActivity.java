@@ -23,7 +23,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;

@@ -35,7 +35,7 @@ import com.welbevia.ydpt.logistics.api.TransportView;
 import com.welbevia.ydpt.logistics.presenter.TransportPublishPresenter;
 import com.welbevia.ydpt.module.dialog.ConfirmDialog;
 import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;

@@ -39,7 +39,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.dialog.ConfirmDialog;
 import com.welbevia.ydpt.module.hr.callback.BottomPopup;
 import com.welbevia.ydpt.module.hr.widget.addressselector.AddressSelector;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
 import com.welbevia.ydpt.logistics.presenter.TransportPublishPresenter;
 import com.welbevia.ydpt.logistics.api.TransportView;

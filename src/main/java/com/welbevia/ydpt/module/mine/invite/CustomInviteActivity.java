@@ -20,7 +20,7 @@ import com.welbevia.ydpt.genericutil.BitmapUtils;
 import com.welbevia.ydpt.genericutil.log.Logger;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.mvp.contract.user.invite.InviteView;
 import com.welbevia.ydpt.presenter.invite.CustomInvitePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

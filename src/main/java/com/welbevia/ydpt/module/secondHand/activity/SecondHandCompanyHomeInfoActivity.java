@@ -19,7 +19,7 @@ import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ServiceListAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ServiceListAdapter;
 import com.welbevia.ydpt.secondhand.api.ServiceView;
 import com.welbevia.ydpt.secondhand.presenter.CompanyHomeInfoPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

@@ -14,7 +14,7 @@ import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
-import com.welbevia.ydpt.module.o.adapter.ProductListAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductListAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeDataView;
 import com.welbevia.ydpt.secondhand.presenter.MyFavoritePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

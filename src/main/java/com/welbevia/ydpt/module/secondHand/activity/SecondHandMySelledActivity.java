@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.secondHand.TypeBean;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.CategoryAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.CategoryAdapter;
 import com.welbevia.ydpt.module.secondHand.fragment.SecondHandBuyerFragment;
 import com.welbevia.ydpt.module.secondHand.fragment.SellOrderFragment;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

@@ -19,7 +19,7 @@ import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ProductListAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductListAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeRefreshView;
 import com.welbevia.ydpt.secondhand.presenter.PersonalPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

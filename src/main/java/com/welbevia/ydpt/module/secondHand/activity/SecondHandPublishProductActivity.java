@@ -35,7 +35,7 @@ import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandTypePageView;
 import com.welbevia.ydpt.secondhand.presenter.PublishProductPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

@@ -26,7 +26,7 @@ import com.welbevia.ydpt.entity.secondHand.ServicePublishEditBean;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandTypeView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.OrderAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.OrderAdapter;
 import com.welbevia.ydpt.module.secondHand.activity.ApplyRefundActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailActivity;

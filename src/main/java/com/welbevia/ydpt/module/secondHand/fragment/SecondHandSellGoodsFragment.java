@@ -17,7 +17,7 @@ import com.welbevia.ydpt.arch.domain.LoadStatus;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ProductTypeAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductTypeAdapter;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandPublishProductActivity;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandSellGoodsPresenter;
 import com.welbevia.ydpt.secondhand.api.TypeListView;

@@ -28,7 +28,7 @@ import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.permission.PermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.RecycleAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.RecycleAdapter;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandServiceDetailActivity;
 import com.welbevia.ydpt.secondhand.api.RecycleHomeView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHomeRecyclePresenter;

@@ -19,7 +19,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.SellOrderAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.SellOrderAdapter;
 import com.welbevia.ydpt.module.o.dialog.InputDialog;
 import com.welbevia.ydpt.module.o.dialog.MessageDialog;
 import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;

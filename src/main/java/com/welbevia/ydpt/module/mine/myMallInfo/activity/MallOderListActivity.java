@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.welbevia.ydpt.entity.secondHand.TypeBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mine.myMallInfo.fragment.MyMallSellOrderFragment;
-import com.welbevia.ydpt.module.o.adapter.CategoryAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.CategoryAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.base.FragmentTabPagerAdapter;

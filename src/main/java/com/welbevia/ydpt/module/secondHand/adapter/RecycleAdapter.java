@@ -1,4 +1,4 @@
-package com.welbevia.ydpt.module.o.adapter;
+package com.welbevia.ydpt.module.secondHand.adapter;
 
 import android.widget.TextView;
 
