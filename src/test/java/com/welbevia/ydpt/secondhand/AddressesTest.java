@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandAddAddressActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandAddressListActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;

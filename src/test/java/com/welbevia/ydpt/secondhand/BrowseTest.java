@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
-import com.welbevia.ydpt.module.o.dialog.DoubleInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.DoubleInputDialog;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandProductListActivity;
 

@@ -23,7 +23,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.activity.MallOrderDetailsActivity;
 import com.welbevia.ydpt.module.mall.activity.RefundDetailActivity;
 import com.welbevia.ydpt.module.mall.activity.SelectRefundStateActivity;
-import com.welbevia.ydpt.module.o.dialog.RefundReasonDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.RefundReasonDialog;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
 import com.welbevia.ydpt.shared.util.AppToastUtils;

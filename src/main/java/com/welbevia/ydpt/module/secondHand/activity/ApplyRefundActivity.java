@@ -15,7 +15,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandRefundReason;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
-import com.welbevia.ydpt.module.o.dialog.RefundReasonDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.RefundReasonDialog;
 import com.welbevia.ydpt.secondhand.api.RefundReasonView;
 import com.welbevia.ydpt.secondhand.presenter.ApplyRefundPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

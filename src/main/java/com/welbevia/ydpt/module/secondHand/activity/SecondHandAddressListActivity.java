@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandAddressListBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.secondHand.adapter.AddressAdapter;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
 import com.welbevia.ydpt.secondhand.api.AddressListView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandAddressListPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

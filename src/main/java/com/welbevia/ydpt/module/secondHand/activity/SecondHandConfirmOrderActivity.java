@@ -21,7 +21,7 @@ import com.welbevia.ydpt.filter.UserSession;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.dialog.PayConfirmDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.PayConfirmDialog;
 import com.welbevia.ydpt.secondhand.presenter.ConfirmOrderPresenter;
 import com.welbevia.ydpt.secondhand.api.OrderConfirmView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

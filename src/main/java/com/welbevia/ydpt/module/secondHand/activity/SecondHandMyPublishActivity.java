@@ -16,7 +16,7 @@ import com.welbevia.ydpt.entity.secondHand.ProductListBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.module.secondHand.adapter.ProductManageAdapter;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
 import com.welbevia.ydpt.secondhand.api.SecondHandMessageView;
 import com.welbevia.ydpt.secondhand.presenter.MyPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

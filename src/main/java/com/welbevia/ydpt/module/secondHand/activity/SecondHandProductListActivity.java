@@ -19,7 +19,7 @@ import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.secondHand.adapter.ProductGridAdapter;
-import com.welbevia.ydpt.module.o.dialog.DoubleInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.DoubleInputDialog;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;

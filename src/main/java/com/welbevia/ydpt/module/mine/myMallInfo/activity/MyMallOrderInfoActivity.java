@@ -19,7 +19,7 @@ import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mine.mall.adapter.OrderProductAdapter;
-import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.mvp.contract.user.mall.MallOrderDetailView;
 import com.welbevia.ydpt.mymall.presenter.MyMallOrderInfoPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;

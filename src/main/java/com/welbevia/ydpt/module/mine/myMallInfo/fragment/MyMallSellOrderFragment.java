@@ -14,7 +14,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderListBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.module.mine.mall.MallCallback;
 import com.welbevia.ydpt.module.mine.mall.adapter.MallOrderAdapter;
 import com.welbevia.ydpt.module.mine.myMallInfo.activity.MyMallOrderInfoActivity;

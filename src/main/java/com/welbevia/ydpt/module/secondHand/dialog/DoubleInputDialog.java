@@ -1,4 +1,4 @@
-package com.welbevia.ydpt.module.o.dialog;
+package com.welbevia.ydpt.module.secondHand.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
