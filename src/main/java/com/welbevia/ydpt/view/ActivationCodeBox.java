@@ -136,7 +136,7 @@ public class ActivationCodeBox extends RelativeLayout {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                inputMethodManager.showSoftInput(codeInput, 1);
+                inputMethodManager.showSoftInput(codeInput, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
     }

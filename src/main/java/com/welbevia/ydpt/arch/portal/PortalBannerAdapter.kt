@@ -2,6 +2,7 @@ package com.welbevia.ydpt.arch.portal
 
 import android.content.Intent
 import android.net.Uri
+import android.view.Gravity
 import com.blankj.utilcode.util.ActivityUtils
 import com.welbevia.ydpt.R
 import com.welbevia.ydpt.arch.base.BindingItemBinder
@@ -28,7 +29,7 @@ class PortalBannerAdapter : BindingItemBinder<PortalItem,BannerBinding>(R.layout
             setDelayTime(3000)
             setAutoPlay(true)
             setImageLoader(BannerImageLoader())
-            setIndicatorGravity(85)
+            setIndicatorGravity(Gravity.BOTTOM or Gravity.RIGHT)
             setOnBannerClickListener(object : BannerClickCallback{
                 override fun onBannerClick(position: Int) {
                     val url = banners[position].url

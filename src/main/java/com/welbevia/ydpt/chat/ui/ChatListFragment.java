@@ -157,7 +157,7 @@ public class ChatListFragment extends BaseConversationFragment {
             public void onClick(View v) {
                 // Above API 24 the popup fills from the anchor's bottom to the screen bottom. For
                 // example, 1920 px minus an anchor bottom at 200 px gives 1520 px.
-                if (Build.VERSION.SDK_INT > 24) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     Rect visibleFrame = new Rect();
                     v.getGlobalVisibleRect(visibleFrame);
                     int height = v.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -249,7 +249,7 @@ public class ContactListFragment extends BaseContactFragment {
                 // Above API 24 the popup height is set to the space from the anchor's bottom to
                 // the screen bottom. For example, a 1920 px screen with the anchor ending at 200
                 // px gives 1520 px.
-                if (Build.VERSION.SDK_INT > 24) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     Rect visibleFrame = new Rect();
                     v.getGlobalVisibleRect(visibleFrame);
                     int height = v.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

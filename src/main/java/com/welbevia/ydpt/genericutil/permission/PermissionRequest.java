@@ -174,7 +174,7 @@ public class PermissionRequest {
             }
 
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (callback != null)
                 callback.onGranted();
             return;

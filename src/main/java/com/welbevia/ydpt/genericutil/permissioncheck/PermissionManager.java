@@ -157,7 +157,7 @@ public class PermissionManager {
 
         // Below API 23 permissions are granted at install, so states are reported immediately
         // without a dialog.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             notifyDirectly(activity, permissions, listener);
         } else {
             List<String> requestable = filterRequestable(activity, permissions, listener);

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.custom;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -123,8 +124,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
         banner.setDelayTime(3000);
         banner.setAutoPlay(true);
         banner.setImageLoader(new BannerImageLoader());
-        // Gravity.BOTTOM | Gravity.RIGHT
-        banner.setIndicatorGravity(85);
+        banner.setIndicatorGravity(Gravity.BOTTOM | Gravity.RIGHT);
         banner.start();
 
         // Categories and products load as two separate requests, and neither waits for the other.

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.information;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -115,7 +116,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         banner.setAutoPlay(true);
         BannerImageLoader loader = new BannerImageLoader();
         banner.setImageLoader(loader);
-        banner.setIndicatorGravity(85);
+        banner.setIndicatorGravity(Gravity.BOTTOM | Gravity.RIGHT);
         banner.start();
     }
 

@@ -146,7 +146,7 @@ public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine
                                 longImageView.setZoomEnabled(true);
                                 longImageView.setPanEnabled(true);
                                 longImageView.setDoubleTapZoomDuration(100);
-                                longImageView.setMinimumScaleType(2);
+                                longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // The initial state passed is scale 0, point (0,0), orientation 0.
                                 longImageView.setImage(ImageSource.bitmap(resource),

@@ -14,7 +14,7 @@ object ApkInstaller {
 
     private fun buildInstallIntent(file: File?): Intent {
         val intent = Intent(Intent.ACTION_VIEW)
-        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             val uri = MyProvider.getUriForFile(file)
             intent.setDataAndType(
                 uri, "application/vnd.android.package-archive"

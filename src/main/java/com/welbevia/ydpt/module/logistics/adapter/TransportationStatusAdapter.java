@@ -53,8 +53,8 @@ public class TransportationStatusAdapter extends BaseQuickAdapter<Transportation
             mLineResponse.setVisibility(View.GONE);
             mTvResponseNumber.setVisibility(View.GONE);
             // A new LayoutParams replaces the one from the layout file, so every rule tv_type
-            // needs must be added here. -2 is WRAP_CONTENT for both width and height.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            // needs must be added here.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.BELOW, R.id.tv_send_time);
             params.bottomMargin = getContext().getResources().getDimensionPixelSize(R.dimen.y40);
             // Only this branch sets a top margin. The other branch builds fresh params, so its top
@@ -71,7 +71,7 @@ public class TransportationStatusAdapter extends BaseQuickAdapter<Transportation
             mTvResponseNumber.setVisibility(View.VISIBLE);
             // The params are rebuilt rather than edited, so a top margin from a status-1 row never
             // carries over when this view is recycled.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.BELOW, R.id.tv_send_time);
             params.bottomMargin = getContext().getResources().getDimensionPixelSize(R.dimen.y40);
             mTvType.setLayoutParams(params);

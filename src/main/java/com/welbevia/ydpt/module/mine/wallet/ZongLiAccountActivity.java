@@ -56,7 +56,7 @@ public class ZongLiAccountActivity extends MVPBaseActivity<ZongLiAccountPresente
         this.ntb_nearCarTitle.setTitleText("账单");
         this.ntb_nearCarTitle.setOnBackListener(view -> onBackClicked(view));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recycle_nearCar.setLayoutManager(linearLayoutManager);
         this.accountList = new ArrayList();
         this.accountAdapter = new MaiLiAccountAdapter(this.accountList);

@@ -31,7 +31,7 @@ public class VerticalScrollView extends ScrollView {
      * comparing the offset with the range.
      */
     public boolean isAtBottom() {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return !canScrollVertically(1);
         } else {
             // Example: range 1500, height 600, scrollY 900 gives 1500 >= 1500, so it is at the
@@ -46,7 +46,7 @@ public class VerticalScrollView extends ScrollView {
      */
     @SuppressLint("NewApi")
     public boolean isAtTop() {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return !canScrollVertically(-1);
         } else {
             // At or above offset 0 counts as the top.

@@ -34,8 +34,7 @@ public class SelectPositionActivity extends MVPBaseActivity {
     public void initView() {
         this.ntb_selectPositionTitle.setTitleText("选择职位");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is the vertical orientation constant, so items stack top to bottom.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recycle_allPosition.setLayoutManager(linearLayoutManager);
     }
 }
