@@ -100,10 +100,10 @@ public class AgricultureEditAddressActivity extends MVPBaseActivity<AgricultureE
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and request code 1 matches the map request in onClick.
+        // Request code 1 matches the map request in onClick.
         // selectedPoi is assigned inside the condition, so a result without POIITEMS_INFO leaves
         // it null.
-        if (resultCode == -1 && requestCode == 1 && (this.selectedPoi = data.getParcelableExtra("POIITEMS_INFO")) != null) {
+        if (resultCode == RESULT_OK && requestCode == 1 && (this.selectedPoi = data.getParcelableExtra("POIITEMS_INFO")) != null) {
             LatLng latLng = new LatLng(this.selectedPoi.getLatLonPoint().getLatitude(), this.selectedPoi.getLatLonPoint().getLongitude());
             this.selectedLatLng = latLng;
             // Region line: province, city and district name, separated by spaces.

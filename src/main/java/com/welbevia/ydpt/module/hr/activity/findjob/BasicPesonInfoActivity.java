@@ -546,9 +546,9 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
         switch (requestCode) {
             case 188:
 
-                // -1 is Activity.RESULT_OK; a cancelled pick leaves imagePath and the head image
+                // A cancelled pick leaves imagePath and the head image
                 // as they were.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is used.
                     final LocalMedia media = selectList.get(0);

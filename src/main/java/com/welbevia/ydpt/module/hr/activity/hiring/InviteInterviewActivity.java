@@ -190,9 +190,9 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker leaves the address unchanged, and data is
+        // A cancelled picker leaves the address unchanged, and data is
         // assumed non-null on OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 200) {
 
                 String latitude = data.getStringExtra("latitude");

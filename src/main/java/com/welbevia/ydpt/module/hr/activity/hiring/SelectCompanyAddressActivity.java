@@ -190,7 +190,7 @@ public class SelectCompanyAddressActivity extends MVPBaseActivity {
                         intent.putExtra("regionCode", this.adCode);
                         intent.putExtra("cityCode", this.cityCode);
                         // The caller's own intent is reused as the result, with RESULT_OK.
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else {
                         submitAddress();

@@ -68,7 +68,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
             // Drop the trailing separator
             intent.putExtra("ids", ids.substring(0, ids.length() - 1));
             intent.putExtra("name", names.substring(0, names.length() - 1));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
