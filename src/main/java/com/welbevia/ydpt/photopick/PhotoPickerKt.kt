@@ -1,12 +1,14 @@
 package com.welbevia.ydpt.photopick
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.welbevia.ydpt.arch.base.OnItemClickListener
 import com.welbevia.ydpt.shared.R
@@ -38,9 +40,9 @@ fun RecyclerView.asPhotoPicker(
                         minSelectNum(1)
                         imageSpanCount(4)
                         isCompress(true)
-                        setRequestedOrientation(1)
-                        selectionMode(2)
-                        forResult(188)
+                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                        selectionMode(PictureConfig.MULTIPLE)
+                        forResult(PictureConfig.CHOOSE_REQUEST)
                     }
             }
         }
@@ -106,8 +108,8 @@ fun FragmentActivity.pickPhoto(maxCount: Int) {
             minSelectNum(1)
             imageSpanCount(4)
             isCompress(true)
-            setRequestedOrientation(1)
-            selectionMode(2)
-            forResult(188)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            selectionMode(PictureConfig.MULTIPLE)
+            forResult(PictureConfig.CHOOSE_REQUEST)
         }
 }

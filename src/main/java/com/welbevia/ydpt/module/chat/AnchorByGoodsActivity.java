@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.chat;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -127,7 +129,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed in openImagePicker. Only the first selected item is read.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String imagePath = "";
 
@@ -270,11 +272,11 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
         model.imageSpanCount(4);
         model.compress(true);
 
-        model.setRequestedOrientation(1);
-        model.selectionMode(1);
+        model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        model.selectionMode(PictureConfig.SINGLE);
 
         // Must stay 188 to match the check in onActivityResult.
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

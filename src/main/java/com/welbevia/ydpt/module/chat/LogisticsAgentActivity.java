@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.chat;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.AreaBean;
@@ -355,9 +357,9 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         selectionModel.minSelectNum(1);
         selectionModel.imageSpanCount(4);
         selectionModel.compress(true);
-        selectionModel.setRequestedOrientation(1);
-        selectionModel.selectionMode(1);
-        selectionModel.forResult(188);
+        selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        selectionModel.selectionMode(PictureConfig.SINGLE);
+        selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -404,7 +406,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles request code 188 with RESULT_OK; a cancelled pick keeps the previous image.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> imageUrl = PictureSelector.obtainMultipleResult(data);
                 // Only the first returned item is used.
                 LocalMedia localMedia = imageUrl.get(0);

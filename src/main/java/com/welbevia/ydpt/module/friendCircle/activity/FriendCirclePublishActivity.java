@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.friendCircle.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -16,6 +17,7 @@ import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -172,10 +174,10 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
                 s.minSelectNum(1);
                 s.imageSpanCount(4);
                 s.compress(true);
-                s.setRequestedOrientation(1);
+                s.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 s.selectionMode(0);
                 // 188 is the request code onActivityResult checks for picked media.
-                s.forResult(188);
+                s.forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
 
@@ -212,7 +214,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
         if (resultCode == RESULT_OK) {
             // 188 is the value passed in onAddImage. 200 is the address chosen in
             // MapAddressActivity, started from onClick.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
                 List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                 Observable.fromIterable(medias).subscribe(this::addSelectedMedia);

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.logistics.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.WalletBean;
@@ -164,7 +166,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         // A cancelled picker leaves all state untouched.
         if (resultCode!=RESULT_OK)return;
         switch (requestCode){
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //这里是选择照片结果返回
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 Observable.fromIterable(selectList)
@@ -439,9 +441,9 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
                         .minSelectNum(1)
                         .imageSpanCount(4)
                         .compress(true)
-                        .setRequestedOrientation(1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .selectionMode(0)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override

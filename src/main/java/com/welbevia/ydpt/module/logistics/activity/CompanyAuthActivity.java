@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.logistics.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -231,9 +233,9 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         pictureSelectionModel.minSelectNum(1);
         pictureSelectionModel.imageSpanCount(4);
         pictureSelectionModel.compress(true);
-        pictureSelectionModel.setRequestedOrientation(1);
-        pictureSelectionModel.selectionMode(1);
-        pictureSelectionModel.forResult(188);
+        pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        pictureSelectionModel.selectionMode(PictureConfig.SINGLE);
+        pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void showAddressPopup(View view) {
@@ -405,7 +407,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         // A cancelled picker or map leaves every field unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is used.
                     LocalMedia localMedia = result.get(0);

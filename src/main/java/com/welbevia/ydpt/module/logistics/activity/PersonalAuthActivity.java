@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.logistics.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +16,7 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
@@ -99,7 +101,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             switch (requestCode) {
                 // 188 is the request code that openImagePicker passes to the picker, so the two
                 // values must stay equal.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList<LocalMedia> localMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 
                     // Only the first selected item is used.
@@ -478,8 +480,8 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
         model.minSelectNum(1);
         model.imageSpanCount(4);
         model.compress(true);
-        model.setRequestedOrientation(1);
-        model.selectionMode(1);
-        model.forResult(188);
+        model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        model.selectionMode(PictureConfig.SINGLE);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

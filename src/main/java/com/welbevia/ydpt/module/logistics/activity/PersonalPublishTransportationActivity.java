@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.logistics.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.amap.api.services.core.PoiItem;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.WalletBean;
@@ -219,11 +221,11 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 				model.imageSpanCount(4);
 				model.compress(true);
-				model.setRequestedOrientation(1);
+				model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				model.selectionMode(0);
 				// 188 is the request code handled in onActivityResult, where the picked media are
 				// appended to imagePaths.
-				model.forResult(188);
+				model.forResult(PictureConfig.CHOOSE_REQUEST);
 
 			}
 
@@ -736,7 +738,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 
 			switch (requestCode) {
-				case 188:
+				case PictureConfig.CHOOSE_REQUEST:
 					ArrayList<LocalMedia> resultList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 					Observable.fromIterable(resultList).subscribe(s -> {
 						addPickedMedia(s);

@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.secondHand.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAuthBean;
@@ -197,9 +199,9 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .compress(true)
-                .setRequestedOrientation(1)
-                .selectionMode(1)
-                .forResult(188);// 请求码 188，结果在 onActivityResult 中处理
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 请求码 188，结果在 onActivityResult 中处理
     }
 
     @OnClick({R.id.tv_companySubmit,R.id.iv_companyLicese,R.id.iv_businessCertificate,R.id.mapAddress,R.id.tv_area})
@@ -345,7 +347,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is used.
                     LocalMedia localMedia = images.get(0);

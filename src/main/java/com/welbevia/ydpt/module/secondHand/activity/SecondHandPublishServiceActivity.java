@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.secondHand.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
@@ -126,10 +128,10 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
                 pictureSelectionModel.minSelectNum(1);
                 pictureSelectionModel.imageSpanCount(4);
                 pictureSelectionModel.compress(true);
-                pictureSelectionModel.setRequestedOrientation(1);
+                pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 pictureSelectionModel.selectionMode(0);
                 // 188 must match the request code handled in onActivityResult.
-                pictureSelectionModel.forResult(188);
+                pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -344,7 +346,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         // Cancelled picker results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectMediaList = PictureSelector.obtainMultipleResult(data);
                     // Each selected item is appended as a local path, and the grid refreshes once
                     // per item.

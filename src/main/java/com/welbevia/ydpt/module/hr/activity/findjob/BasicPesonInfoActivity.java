@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.hr.activity.findjob;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -20,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -436,11 +438,9 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                 pictureSelectionModel.minSelectNum(1);
                 pictureSelectionModel.imageSpanCount(4);
                 pictureSelectionModel.compress(true);
-                pictureSelectionModel.setRequestedOrientation(1);
-                pictureSelectionModel.selectionMode(1);
-                // The 188 here and the case 188 in onActivityResult are the same value; change
-                // both together.
-                pictureSelectionModel.forResult(188);// 结果回调onActivityResult code
+                pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                pictureSelectionModel.selectionMode(PictureConfig.SINGLE);
+                pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
                 break;
             case R.id.iv_sexMenSelect:
                 gender = "1";
@@ -544,7 +544,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
 
                 // A cancelled pick leaves imagePath and the head image
                 // as they were.
