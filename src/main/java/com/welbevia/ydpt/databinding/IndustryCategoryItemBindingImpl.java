@@ -95,9 +95,9 @@ public class IndustryCategoryItemBindingImpl extends IndustryCategoryItemBinding
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.name = (TextView) bindings[1];
-        this.name.setTag((Object) null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

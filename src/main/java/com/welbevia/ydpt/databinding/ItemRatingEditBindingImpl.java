@@ -159,10 +159,10 @@ public class ItemRatingEditBindingImpl extends ItemRatingEditBinding {
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[3], (Button) bindings[8], (ConstraintLayout) bindings[4], (EditText) bindings[6], (ImageView) bindings[1], (RatingBarView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.includedBar);
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

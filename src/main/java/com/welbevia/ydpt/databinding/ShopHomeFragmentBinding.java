@@ -137,8 +137,8 @@ public class ShopHomeFragmentBinding extends MiddleUpstreamBinding {
         this.mDirtyFlags = -1;
         // Registers the included search bar as a child of this binding.
         setContainedBinding(this.appBarContent);
-        this.collapsingToolbar.setTag((Object) null);
-        this.refreshLayout.setTag((Object) null);
+        this.collapsingToolbar.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
