@@ -457,8 +457,7 @@ public class AgricultureOrderListFragment extends BaseMvpFragment<AgricultureOrd
 			public void onLeftClick(View view) {
 			}
 		});
-		NormalDialog dialog = builder.build();
-		return dialog;
+		return builder.build();
 	}
 
 

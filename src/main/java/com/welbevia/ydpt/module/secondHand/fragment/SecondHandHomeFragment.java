@@ -86,8 +86,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     private int totalPage = 1;
 
     public static SecondHandHomeFragment newInstance() {
-        SecondHandHomeFragment fragment = new SecondHandHomeFragment();
-        return fragment;
+        return new SecondHandHomeFragment();
     }
 
     /**

@@ -54,8 +54,7 @@ public class SendHomeMyFragment extends BaseMvpFragment<SendHomeMyPresenter> imp
     }
 
     public static SendHomeMyFragment newInstance() {
-        SendHomeMyFragment fragment = new SendHomeMyFragment();
-        return fragment;
+        return new SendHomeMyFragment();
     }
 
     /**

@@ -94,8 +94,7 @@ public class CompanyInfoFragment extends BaseMvpFragment<CompanyInfoFragmentPres
     }
 
     public static CompanyInfoFragment newInstance() {
-        CompanyInfoFragment fragment = new CompanyInfoFragment();
-        return fragment;
+        return new CompanyInfoFragment();
     }
 
     @Override
