@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** A7 (addresses): the agriculture tab "mine" → addresses: add two picked on the map and edit one, each shown at once on the open list, delete one. */
+/** Addresses: the agriculture tab "mine" → addresses: add two picked on the map and edit one, each shown at once on the open list, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A4: the agriculture cart tab: what was added from two shops; change a count, select, delete, check out. */
+/** The agriculture cart tab: what was added from two shops; change a count, select, delete, check out. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A5: fill an agriculture order (address, goods, totals), submit it and pay: the payment ends unpaid. */
+/** Fill an agriculture order (address, goods, totals), submit it and pay: the payment ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderTest {
     private static final String FILL = "com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureFillOrderActivity";

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A7 (follows, favourites, footprints): a product collected and its shop followed show under the tab "mine"; unfollow. */
+/** Follows, favourites, footprints: a product collected and its shop followed show under the tab "mine"; unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsTest {
     private static final String PART = "com.welbevia.ydpt.module.agricultureAndForestry.activity.";

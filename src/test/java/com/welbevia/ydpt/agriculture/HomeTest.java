@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: from the login, the home portal's 农林 tile opens the agriculture home; it lists the products, a tap opens one; a tap on a category of its grid opens that category's products. */
+/** From the login, the home portal's 农林 tile opens the agriculture home; it lists the products, a tap opens one; a tap on a category of its grid opens that category's products. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A6: the agriculture home's second tab: the shops near the device, nearest first; a shop opens in the mall's shop page, with its products. */
+/** The agriculture home's second tab: the shops near the device, nearest first; a shop opens in the mall's shop page, with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A6 (my orders): the agriculture tab "mine" → orders by status: pay, detail, confirm receipt, comment (with two photos), delete, refund. */
+/** My orders: the agriculture tab "mine" → orders by status: pay, detail, confirm receipt, comment (with two photos), delete, refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private static final String DETAIL = "com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureOrderDetailActivity";

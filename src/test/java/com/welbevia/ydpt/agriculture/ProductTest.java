@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: a product of the agriculture home: pick a SKU, follow its shop, buy now (the fill-order screen lists it); every product names a shop that opens. */
+/** A product of the agriculture home: pick a SKU, follow its shop, buy now (the fill-order screen lists it); every product names a shop that opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
     private static final String DETAIL = "com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureProductDetailActivity";

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: the agriculture home's search bar opens the search; a keyword finds products by name or description, a result opens in the mall's detail. */
+/** The agriculture home's search bar opens the search; a keyword finds products by name or description, a result opens in the mall's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

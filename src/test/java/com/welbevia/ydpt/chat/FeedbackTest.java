@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** F1: send feedback with two images from the settings (empty feedback is refused); the screen closes. */
+/** Send feedback with two images from the settings (empty feedback is refused); the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Before

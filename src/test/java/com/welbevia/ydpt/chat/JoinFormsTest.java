@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J2-J4: the application forms the join hub opens for a user with no application: settling in as a merchant (of the
+ * The application forms the join hub opens for a user with no application: settling in as a merchant (of the
  * mall or of agriculture), the logistics regional agent and the live-commerce anchor. Each stores the filled form with
  * its uploaded photos and shows the review; the mall's, the agent's and the anchor's first refuse an empty required field.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1: the join hub from the chats tab's menu: without an application a shop entry opens the form, with one pending it opens the result; the personal and company rows open their forms for a user who has neither. */
+/** The join hub from the chats tab's menu: without an application a shop entry opens the form, with one pending it opens the result; the personal and company rows open their forms for a user who has neither. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest {
     @Before

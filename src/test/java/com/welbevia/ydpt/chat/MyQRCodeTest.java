@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M22: the mine tab's settings open my chat QR code, drawn for my account, for two users. */
+/** The mine tab's settings open my chat QR code, drawn for my account, for two users. */
 @RunWith(RobolectricTestRunner.class)
 public class MyQRCodeTest {
     @Before

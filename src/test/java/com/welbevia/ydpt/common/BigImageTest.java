@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 
-/** C4: from a product's pictures (seed product 201 has three), view them full screen and save the one shown. */
+/** From a product's pictures (seed product 201 has three), view them full screen and save the one shown. */
 @RunWith(RobolectricTestRunner.class)
 public class BigImageTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C2: pick a place on the map from the mall's new-address form (the places around, then a search, each with its distance); the form takes the place. */
+/** Pick a place on the map from the mall's new-address form (the places around, then a search, each with its distance); the form takes the place. */
 @RunWith(RobolectricTestRunner.class)
 public class MapAddressTest {
 

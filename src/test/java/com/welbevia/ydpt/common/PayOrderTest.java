@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * C1: pay an unpaid courier order (seed order 2 of user 1, 10 yuan) from the cashier, as the order list
+ * Pay an unpaid courier order (seed order 2 of user 1, 10 yuan) from the cashier, as the order list
  * opens it; no payment completes here.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** C3: pick photos from the gallery (the device's MediaStore holds two pictures), crop and compress them, hand them back. */
+/** Pick photos from the gallery (the device's MediaStore holds two pictures), crop and compress them, hand them back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding: the pickers read each file's type, uCrop and Luban redraw it
 public class PhotoPickTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: the VR / panorama page, opened by its route with the work's "url", as the custom work detail opens it. */
+/** The VR / panorama page, opened by its route with the work's "url", as the custom work detail opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class VrPlayTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5 and the placeholder pages, reached from the home screen's mine tab as the user reaches them. */
+/** The web page and the placeholder pages, reached from the home screen's mine tab as the user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** K2: the courier "mine" tab's address book: the senders listed, a sender added (an empty contact is refused first); a receiver added on its tab. */
+/** The courier "mine" tab's address book: the senders listed, a sender added (an empty contact is refused first); a receiver added on its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

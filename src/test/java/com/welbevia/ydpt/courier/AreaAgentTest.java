@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * M14/M15: from the mine tab's 区域管理 entry (route /areaagengt/activity), the area agent sees the riders of the
+ * From the mine tab's 区域管理 entry (route /areaagengt/activity), the area agent sees the riders of the
  * region and the earnings, and adds a rider (an empty field is refused first).
  */
 @RunWith(RobolectricTestRunner.class)

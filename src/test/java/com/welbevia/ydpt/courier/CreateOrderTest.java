@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDateTime;
 
 /**
- * K1: from the welcome screen's courier button, a customer fills a delivery order (type, send and receive
+ * From the welcome screen's courier button, a customer fills a delivery order (type, send and receive
  * address from the address book, goods, time, tip, signing with a code), submits it and pays at the cashier, which
  * shows the order's number and distance; the payment ends unpaid. Submitting with no send address is refused first.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R4's rules: the emergency contact needs a name or phone, and the phone has 11 digits; nothing is saved otherwise. */
+/** The emergency contact needs a name or phone, and the phone has 11 digits; nothing is saved otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactTest {
 

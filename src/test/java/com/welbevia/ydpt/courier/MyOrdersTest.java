@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * K3: the courier orders tab lists the user's orders; the unpaid one's detail is paid (ends unpaid), then
+ * The courier orders tab lists the user's orders; the unpaid one's detail is paid (ends unpaid), then
  * cancelled with a reason (a cancel form closed without submitting sends nothing), and ordered again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K4: the courier "mine" tab: the user's name, the price rules the server holds, and calling the service line. */
+/** The courier "mine" tab: the user's name, the price rules the server holds, and calling the service line. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceRulesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R2: the rider opens an order to pick up from the orders tab, picks it up and delivers it with the receiver's code; the detail shows the route's addresses. */
+/** The rider opens an order to pick up from the orders tab, picks it up and delivers it with the receiver's code; the detail shows the route's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class RiderDeliverTest {
 

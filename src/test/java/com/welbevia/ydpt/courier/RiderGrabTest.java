@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1: from the welcome screen's rider button, the rider goes on duty (off duty the grab button is off) and grabs an open order, which then shows the rider's way to the sender. */
+/** From the welcome screen's rider button, the rider goes on duty (off duty the grab button is off) and grabs an open order, which then shows the rider's way to the sender. */
 @RunWith(RobolectricTestRunner.class)
 public class RiderGrabTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R3: the rider's orders tab lists the rider's orders by status (to pick up, under way, done, cancelled). */
+/** The rider's orders tab lists the rider's orders by status (to pick up, under way, done, cancelled). */
 @RunWith(RobolectricTestRunner.class)
 public class RiderOrdersTest {
 

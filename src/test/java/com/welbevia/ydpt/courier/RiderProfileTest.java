@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * R4: the rider's "mine" tab: the profile (name, phone), the emergency contact, and the resident
+ * The rider's "mine" tab: the profile (name, phone), the emergency contact, and the resident
  * area's range set (saving without a range is refused first).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** C1: custom-made works by category (the portal's 定制 tile), one work's detail and its VR page. */
+/** Custom-made works by category (the portal's 定制 tile), one work's detail and its VR page. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseWorksTest {
 

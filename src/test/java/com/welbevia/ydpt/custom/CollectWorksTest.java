@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** C6: my collected works in the customization centre; a work collected and uncollected from its detail. */
+/** My collected works in the customization centre; a work collected and uncollected from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectWorksTest {
 

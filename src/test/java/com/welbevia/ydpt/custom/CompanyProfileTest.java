@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C3: my company's profile: shown as stored, the description changed and saved (the logo kept). */
+/** My company's profile: shown as stored, the description changed and saved (the logo kept). */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyProfileTest {
 

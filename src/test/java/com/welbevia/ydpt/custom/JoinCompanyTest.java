@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** C2: a user without a company joins as a customization company; the centre then shows the review state. */
+/** A user without a company joins as a customization company; the centre then shows the review state. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinCompanyTest {
 

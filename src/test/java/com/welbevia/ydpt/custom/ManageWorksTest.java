@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** C5: a company's published and off-shelf works: off the shelf, back on, delete. */
+/** A company's published and off-shelf works: off the shelf, back on, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageWorksTest {
 

@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
-/** C4: my company publishes a work (/customize/publish) with a category and a photo, then edits it from the published list. */
+/** My company publishes a work (/customize/publish) with a category and a photo, then edits it from the published list. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishWorkTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** H5 and H8: a recruiter registers a company (it then waits for review); an approved one edits its description, contact and address. */
+/** A recruiter registers a company (it then waits for review); an approved one edits its description, contact and address. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
     private static final String RESULT = "com.welbevia.ydpt.module.chat.BusinessJoinResultActivity";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** H1 and H2: a seeker browses the open jobs by keyword, city and job type, opens one, applies, follows it and views the company. */
+/** A seeker browses the open jobs by keyword, city and job type, opens one, applies, follows it and views the company. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** H4: the seeker's 我的 tab: my applications, my interview invitations (accept one, refuse one) and the jobs I follow. */
+/** The seeker's 我的 tab: my applications, my interview invitations (accept one, refuse one) and the jobs I follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
 

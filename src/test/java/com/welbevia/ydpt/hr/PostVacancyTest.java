@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** H6: the recruiter posts a vacancy (the form checks its fields in order), edits it, closes it and opens it again. */
+/** The recruiter posts a vacancy (the form checks its fields in order), edits it, closes it and opens it again. */
 @RunWith(RobolectricTestRunner.class)
 public class PostVacancyTest {
     private static final String HOME = "com.welbevia.ydpt.module.hr.activity.hiring.HiringHomeActivity";

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** H3: on the 简历 tab the seeker adds languages, a certificate and an education entry, edits the job intention and previews the résumé. */
+/** On the 简历 tab the seeker adds languages, a certificate and an education entry, edits the job intention and previews the résumé. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H7: the recruiter reviews the résumés received, calls the seeker and invites them to an interview. */
+/** The recruiter reviews the résumés received, calls the seeker and invites them to an interview. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewResumesTest {
 

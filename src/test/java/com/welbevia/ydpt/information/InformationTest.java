@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I1, I2: the news home (route /information/activity) lists the articles newest first; an article opens, takes a comment (an empty one is refused) and a like, and keeps both. */
+/** The news home (route /information/activity) lists the articles newest first; an article opens, takes a comment (an empty one is refused) and a like, and keeps both. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
     @Before

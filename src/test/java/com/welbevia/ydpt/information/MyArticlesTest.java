@@ -32,7 +32,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
-/** I3, I4: from the news home's personal centre an article with a cover is published, listed first among mine and deleted; my liked and commented articles are listed; a publish without title, text or cover is refused. */
+/** From the news home's personal centre an article with a cover is published, listed first among mine and deleted; my liked and commented articles are listed; a publish without title, text or cover is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyArticlesTest {
     private static final String PKG = "com.welbevia.ydpt.module.information.";

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** I5: the contacts tab's book entry: guess-you-like (all books), hot (the hot ones) and new books. */
+/** The contacts tab's book entry: guess-you-like (all books), hot (the hot ones) and new books. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
     @Before

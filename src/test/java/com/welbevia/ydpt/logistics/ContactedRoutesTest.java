@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** L6: contact the owners of two routes from the home list (a chat opens), then see them under 我的 → 已联系. */
+/** Contact the owners of two routes from the home list (a chat opens), then see them under 我的 → 已联系. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactedRoutesTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** L1: from the portal's 物流 tile (/logistics/home): the routes of the device's area, a keyword search, a route's detail. */
+/** From the portal's 物流 tile (/logistics/home): the routes of the device's area, a keyword search, a route's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FindRoutesTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** L2: the logistics companies and the car sources around the device (Tianhe, Guangzhou); a company's page with its routes; a car source's detail. */
+/** The logistics companies and the car sources around the device (Tianhe, Guangzhou); a company's page with its routes; a car source's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

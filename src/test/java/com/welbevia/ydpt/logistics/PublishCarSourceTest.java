@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * L5: a verified user publishes a car source from 我的 → 发布车源: the departure point on the map, contact,
+ * A verified user publishes a car source from 我的 → 发布车源: the departure point on the map, contact,
  * plate, the car type from the server's list and a photo (uploaded); it costs grain, taken from the wallet. Publishing with no
  * departure point is refused first, then a wrong plate.
  */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * L4: a verified logistics company publishes a transport route from 我的 → 发布路线: loading and receiving
+ * A verified logistics company publishes a transport route from 我的 → 发布路线: loading and receiving
  * points picked on the map, the departure time, the contact phone; it costs grain (麦粒), which the
  * wallet holds and the publishing takes; the route's detail and its company's page show it. Publishing with nothing filled in is refused, and a person's route without the car type; a person
  * with no grain is offered a recharge (which ends unpaid) and nothing is published.

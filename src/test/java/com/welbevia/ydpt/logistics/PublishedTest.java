@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** L4/L5 rules: 我的 → the car sources I published (one taken offline leaves the nearby list); without a verification the published-routes screen asks for one. */
+/** 我的 → the car sources I published (one taken offline leaves the nearby list); without a verification the published-routes screen asks for one. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishedTest {
 

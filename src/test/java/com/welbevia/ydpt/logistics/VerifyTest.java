@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * L3: 我的 → 认证: an unverified user gets verified as a person (name, ID, phone, licence, driving years, three
+ * 我的 → 认证: an unverified user gets verified as a person (name, ID, phone, licence, driving years, three
  * photos uploaded; the form refuses an empty name and a wrong ID first) and then sees the review, or as a company
  * (name, principal, phone, licence and permit uploaded, the address from the map; an empty company name and a
  * missing licence are refused first); a verified one sees the stored data and keeps a new phone; a rejected one

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M3: the portal's 上游 tile, not open to this member, says why and leads to the join hub's mall application; 中端 is open. */
+/** The portal's 上游 tile, not open to this member, says why and leads to the join hub's mall application; 中端 is open. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M13: delivery addresses from the mall's mine tab: add one with the map picker, edit it (a wrong phone refused), delete it. */
+/** Delivery addresses from the mall's mine tab: add one with the map picker, edit it (a wrong phone refused), delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M11: the mall's cart tab: lines grouped by shop, change a count, select, delete, check out. */
+/** The mall's cart tab: lines grouped by shop, change a count, select, delete, check out. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

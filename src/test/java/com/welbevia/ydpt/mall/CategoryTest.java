@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M4: the mall's categories (the home's category button) down to their products; a home category's list sorted by price. */
+/** The mall's categories (the home's category button) down to their products; a home category's list sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

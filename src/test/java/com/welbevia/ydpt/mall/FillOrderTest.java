@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M12 + M13: confirm an order from the cart: no address refused; an address added with the map picker; a coupon of a shop taken; submit and pay: unpaid. */
+/** Confirm an order from the cart: no address refused; an address added with the map picker; a coupon of a shop taken; submit and pay: unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderTest {
 

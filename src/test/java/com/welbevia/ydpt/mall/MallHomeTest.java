@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M1: the mall home from the welcome screen: categories and the product feed (products on sale); a product opens its detail. */
+/** The mall home from the welcome screen: categories and the product feed (products on sale); a product opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MallHomeTest {
 

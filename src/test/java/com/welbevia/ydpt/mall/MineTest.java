@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M17: the mall's mine tab: the member, the counters of unpaid and to-receive orders; a counter opens its order tab; favourites, footprints, messages. */
+/** The mall's mine tab: the member, the counters of unpaid and to-receive orders; a counter opens its order tab; favourites, footprints, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

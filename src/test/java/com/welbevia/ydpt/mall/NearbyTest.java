@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** M10: the mall hub's nearby tab: the shops within reach of the device's place, nearest first, each with its products. */
+/** The mall hub's nearby tab: the shops within reach of the device's place, nearest first, each with its products. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

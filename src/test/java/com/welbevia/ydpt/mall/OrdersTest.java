@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
-/** M14: my orders from the mall's mine tab, by state: pay, cancel (a reason needed), confirm receipt, delete; an order's detail, buy again. */
+/** My orders from the mall's mine tab, by state: pay, cancel (a reason needed), confirm receipt, delete; an order's detail, buy again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M6: a product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now; favourite it, chat, the shop, share; each shop's chat reaches its owner. */
+/** A product's detail (route /mall/productDetail, as the home feed opens it): pick the SKU, add to the cart, buy now; favourite it, chat, the shop, share; each shop's chat reaches its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** M8 / M7: the portal's seckill row opens the promotion list (a sold-out product can't be rushed, one taken off the shelf is left out); a product opens the newer detail screen, its rebates shown, and is ordered. */
+/** The portal's seckill row opens the promotion list (a sold-out product can't be rushed, one taken off the shelf is left out); a product opens the newer detail screen, its rebates shown, and is ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M15: a received order, placed in the app, rated from my orders (a comment is needed) with four photos (the form scrolls to 提交); the product shows the rating and its photos, the order no longer offers it. */
+/** A received order, placed in the app, rated from my orders (a comment is needed) with four photos (the form scrolls to 提交); the product shows the rating and its photos, the order no longer offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M16: a return (of an order placed in the app, with two photos), then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
+/** A return (of an order placed in the app, with two photos), then an exchange (a SKU needed), asked for an item of a received order, followed from the order and the after-sale list. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 

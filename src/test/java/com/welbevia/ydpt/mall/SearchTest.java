@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M5: the mall home's search bar: products and shops by keyword; the keywords kept as history tags. */
+/** The mall home's search bar: products and shops by keyword; the keywords kept as history tags. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

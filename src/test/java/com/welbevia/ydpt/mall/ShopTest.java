@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M9: a shop from the mall's nearby tab: its products filtered by price, its categories, its profile followed and unfollowed, its owner messaged. */
+/** A shop from the mall's nearby tab: its products filtered by price, its categories, its profile followed and unfollowed, its owner messaged. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** M2: the portal's 中端 tile opens the mid-stream home: its category tabs (an empty one shows so) and featured zones. */
+/** The portal's 中端 tile opens the mid-stream home: its category tabs (an empty one shows so) and featured zones. */
 @RunWith(RobolectricTestRunner.class)
 public class UpstreamTest {
 

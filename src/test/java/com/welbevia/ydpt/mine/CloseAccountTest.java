@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M21: close my account from the safety centre (route /safecenter/activity): the server drops it, the session is cleared, the login screen opens. */
+/** Close my account from the safety centre (route /safecenter/activity): the server drops it, the session is cleared, the login screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseAccountTest {
     @Before

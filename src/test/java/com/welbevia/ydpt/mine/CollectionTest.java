@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M16, M17: my collection from the mine tab (an image item opens, a text item does not); a favourite picked in a chat is sent there. */
+/** My collection from the mine tab (an image item opens, a text item does not); a favourite picked in a chat is sent there. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     @Before

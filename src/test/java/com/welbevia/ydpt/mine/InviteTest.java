@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** M10: invitations from the mine tab: my invite QR code (shown, saved), a custom invitation (a paid style ends unpaid), shared to WeChat. */
+/** Invitations from the mine tab: my invite QR code (shown, saved), a custom invitation (a paid style ends unpaid), shared to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     @Before

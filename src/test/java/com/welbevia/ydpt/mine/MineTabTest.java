@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M1: the mine tab's card and its menu: six entries for everyone, plus one per role the user holds. */
+/** The mine tab's card and its menu: six entries for everyone, plus one per role the user holds. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Before

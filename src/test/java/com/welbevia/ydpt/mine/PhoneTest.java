@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M3: rebind my phone number from my profile with an SMS code sent to the new number. */
+/** Rebind my phone number from my profile with an SMS code sent to the new number. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTest {
     @Before

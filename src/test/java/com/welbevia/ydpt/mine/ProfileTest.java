@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M2: from the mine tab's 资料: change the nickname (an empty one is refused) and the gender; the profile shows both. */
+/** From the mine tab's 资料: change the nickname (an empty one is refused) and the gender; the profile shows both. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Before

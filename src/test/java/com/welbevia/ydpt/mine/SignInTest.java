@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M4: the daily sign-in from the mine tab: the week's rewards, sign once; the tab then says signed, the day's reward is in the points and their history (the wallet opened after it), and the week shows the day signed. */
+/** The daily sign-in from the mine tab: the week's rewards, sign once; the tab then says signed, the day's reward is in the points and their history (the wallet opened after it), and the week shows the day signed. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Before

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M5-M9: the wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
+/** The wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Before

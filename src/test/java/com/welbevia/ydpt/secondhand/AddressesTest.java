@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S8: my addresses (add, edit, delete) and my favourites, from the 我的 tab. */
+/** My addresses (add, edit, delete) and my favourites, from the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S1: from the portal's 二手 tile: the goods and categories; a category's goods, filtered by price. */
+/** From the portal's 二手 tile: the goods and categories; a category's goods, filtered by price. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

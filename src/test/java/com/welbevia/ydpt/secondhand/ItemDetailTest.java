@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: from the home's goods: an item's detail, collect it, chat with the seller, the seller's other items. */
+/** From the home's goods: an item's detail, collect it, chat with the seller, the seller's other items. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S6: sign up as a recycling merchant (申请加盟); a merchant's shop page (我的 → 我的店铺): publish a service, edit and save it (a photo added), delete it. */
+/** Sign up as a recycling merchant (申请加盟); a merchant's shop page (我的 → 我的店铺): publish a service, edit and save it (a photo added), delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** S3 (buy and pay) and S7 (my orders as buyer and as seller: pay, cancel, ship, confirm, return, refund). */
+/** Buying and paying, and my orders as buyer and as seller: pay, cancel, ship, confirm, return, refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 

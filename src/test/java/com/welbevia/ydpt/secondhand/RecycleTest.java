@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S5: the 回收 tab: recycling services around the device, one's detail, contact it by chat and by phone. */
+/** The 回收 tab: recycling services around the device, one's detail, contact it by chat and by phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4 and S8 (my published items): sell an item with a photo from the 卖闲置 tab, take it off the shelf and edit it. */
+/** My published items: sell an item with a photo from the 卖闲置 tab, take it off the shelf and edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class SellTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * M19: the live-stream host's shop products (the push screen's cart button opens /mall/livePusher/products with the
+ * The live-stream host's shop products (the push screen's cart button opens /mall/livePusher/products with the
  * shop of the room): the products shown in the live room and those not, one taken out and one put in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M18: the merchant's shop (the mine menu's 店铺, route /my/MallHome): income summary, sell orders (the orders buyers place in the mall), products. */
+/** The merchant's shop (the mine menu's 店铺, route /my/MallHome): income summary, sell orders (the orders buyers place in the mall), products. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M20: the VIP membership from the wallet (mine tab → 钱包 → 会员): a member's card; a non-member buys a plan (payment ends unpaid). */
+/** The VIP membership from the wallet (mine tab → 钱包 → 会员): a member's card; a non-member buys a plan (payment ends unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class VipPlansTest {
 
