@@ -35,13 +35,13 @@ public class ApplyChangeProductActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the view is missing or of another type, so the layout and the fields must
         // agree.
-        target.ntb_apply_change_product = (NormalTitleBar) Utils.findRequiredViewAsType(source, R.id.ntb_apply_change_product, "field 'ntb_apply_change_product'", NormalTitleBar.class);
-        target.tv_refund_store_name = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_refund_store_name, "field 'tv_refund_store_name'", TextView.class);
-        target.nslv_change_order_product = (NoScrollListview) Utils.findRequiredViewAsType(source, R.id.nslv_change_order_product, "field 'nslv_change_order_product'", NoScrollListview.class);
-        target.edt_change_reason_data = (EditText) Utils.findRequiredViewAsType(source, R.id.edt_change_reason_data, "field 'edt_change_reason_data'", EditText.class);
-        target.edt_refund_change_num = (EditText) Utils.findRequiredViewAsType(source, R.id.edt_refund_change_num, "field" +
+        target.ntb_apply_change_product = Utils.findRequiredViewAsType(source, R.id.ntb_apply_change_product, "field 'ntb_apply_change_product'", NormalTitleBar.class);
+        target.tv_refund_store_name = Utils.findRequiredViewAsType(source, R.id.tv_refund_store_name, "field 'tv_refund_store_name'", TextView.class);
+        target.nslv_change_order_product = Utils.findRequiredViewAsType(source, R.id.nslv_change_order_product, "field 'nslv_change_order_product'", NoScrollListview.class);
+        target.edt_change_reason_data = Utils.findRequiredViewAsType(source, R.id.edt_change_reason_data, "field 'edt_change_reason_data'", EditText.class);
+        target.edt_refund_change_num = Utils.findRequiredViewAsType(source, R.id.edt_refund_change_num, "field" +
                 " 'edt_refund_change_num'", EditText.class);
-        target.nslv_change_sku_data = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.nslv_change_sku_data, "field 'nslv_change_sku_data'", RecyclerView.class);
+        target.nslv_change_sku_data = Utils.findRequiredViewAsType(source, R.id.nslv_change_sku_data, "field 'nslv_change_sku_data'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.btn_refund_apply_sure, "method 'onClick'");
         this.view2131299587 = view;
         // Rapid repeated taps are dropped here, in addition to the ClickUtils throttle inside

@@ -39,17 +39,17 @@ public class ApplyRefundOrderActivity_ViewBinding implements Unbinder {
                                                 View source) {
         this.target = target;
         View view;
-        target.ntb_refund_order_detail = (NormalTitleBar) Utils.findRequiredViewAsType(source,
+        target.ntb_refund_order_detail = Utils.findRequiredViewAsType(source,
                 R.id.ntb_refund_order_detail, "field 'ntb_refund_order_detail'", NormalTitleBar.class);
-        target.tv_refund_store_name = (TextView) Utils.findRequiredViewAsType(source,
+        target.tv_refund_store_name = Utils.findRequiredViewAsType(source,
                 R.id.tv_refund_store_name, "field 'tv_refund_store_name'", TextView.class);
-        target.nslv_refund_order_detail = (NoScrollListview) Utils.findRequiredViewAsType(source,
+        target.nslv_refund_order_detail = Utils.findRequiredViewAsType(source,
                 R.id.nslv_refund_order_detail, "field 'nslv_refund_order_detail'", NoScrollListview.class);
         // The view is both a bound field and a click source. It is looked up once, cast for the
         // field, and stored for unbind.
         view = Utils.findRequiredView(source, R.id.tv_sku_num_add, "field 'tv_sku_num_add' " +
                 "and method 'OnClick'");
-        target.tv_sku_num_add = (TextView) Utils.castView(view, R.id.tv_sku_num_add, "field " +
+        target.tv_sku_num_add = Utils.castView(view, R.id.tv_sku_num_add, "field " +
                 "'tv_sku_num_add'", TextView.class);
         this.view2131299570 = view;
         // Every clickable view routes to the same OnClick, which switches on the view id.
@@ -59,11 +59,11 @@ public class ApplyRefundOrderActivity_ViewBinding implements Unbinder {
                 target.OnClick(p0);
             }
         });
-        target.tv_sku_num_data = (TextView) Utils.findRequiredViewAsType(source,
+        target.tv_sku_num_data = Utils.findRequiredViewAsType(source,
                 R.id.tv_sku_num_data, "field 'tv_sku_num_data'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_sku_num_sub, "field 'tv_sku_num_sub' " +
                 "and method 'OnClick'");
-        target.tv_sku_num_sub = (TextView) Utils.castView(view, R.id.tv_sku_num_sub, "field " +
+        target.tv_sku_num_sub = Utils.castView(view, R.id.tv_sku_num_sub, "field " +
                 "'tv_sku_num_sub'", TextView.class);
         this.view2131299572 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,13 +74,13 @@ public class ApplyRefundOrderActivity_ViewBinding implements Unbinder {
         });
         // Bound but not read anywhere in the activity; the refund request carries no amount from
         // it.
-        target.edt_refund_money_data = (EditText) Utils.findRequiredViewAsType(source,
+        target.edt_refund_money_data = Utils.findRequiredViewAsType(source,
                 R.id.edt_refund_money_data, "field 'edt_refund_money_data'", EditText.class);
-        target.edt_reason_tips_data = (EditText) Utils.findRequiredViewAsType(source,
+        target.edt_reason_tips_data = Utils.findRequiredViewAsType(source,
                 R.id.edt_reason_tips_data, "field 'edt_reason_tips_data'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_refund_reason, "field 'tv_refund_reason' " +
                 "and method 'OnClick'");
-        target.tv_refund_reason = (TextView) Utils.castView(view, R.id.tv_refund_reason,
+        target.tv_refund_reason = Utils.castView(view, R.id.tv_refund_reason,
                 "field 'tv_refund_reason'", TextView.class);
         this.view2131299394 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,7 +89,7 @@ public class ApplyRefundOrderActivity_ViewBinding implements Unbinder {
                 target.OnClick(p0);
             }
         });
-        target.img_add_show_gv = (NoScrollGridView) Utils.findRequiredViewAsType(source,
+        target.img_add_show_gv = Utils.findRequiredViewAsType(source,
                 R.id.img_add_show_gv, "field 'img_add_show_gv'", NoScrollGridView.class);
         // tv_reason_arrow has a click handler but no field. The activity only sees it as the view
         // passed to OnClick.

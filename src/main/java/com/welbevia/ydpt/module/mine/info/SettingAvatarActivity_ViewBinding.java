@@ -31,8 +31,8 @@ public class SettingAvatarActivity_ViewBinding implements Unbinder {
         View view;
         // Required lookups throw if the layout lacks one of these ids, so every id bound here must
         // exist in the layout.
-        target.ntb_title = (NormalTitleBar) Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
-        target.iv = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
+        target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
+        target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_select, "method 'onClick'");
         selectView = view;
         // The debouncing listener filters rapid repeat clicks before forwarding them to onClick.

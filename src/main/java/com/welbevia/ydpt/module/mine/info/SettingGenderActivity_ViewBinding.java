@@ -25,8 +25,8 @@ public class SettingGenderActivity_ViewBinding implements Unbinder {
     public SettingGenderActivity_ViewBinding(SettingGenderActivity target, View source) {
         this.target = target;
 
-        target.ntb_title = (NormalTitleBar) Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
-        target.rg = (RadioGroup) Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
+        target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
+        target.rg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'rg'", RadioGroup.class);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class SettingNameActivity_ViewBinding implements Unbinder {
     public SettingNameActivity_ViewBinding(SettingNameActivity target, View source) {
         this.target = target;
 
-        target.ntb_title = (NormalTitleBar) Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
-        target.cet = (ClearableEditText) Utils.findRequiredViewAsType(source, R.id.cet, "field 'cet'", ClearableEditText.class);
+        target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
+        target.cet = Utils.findRequiredViewAsType(source, R.id.cet, "field 'cet'", ClearableEditText.class);
     }
 
     @Override

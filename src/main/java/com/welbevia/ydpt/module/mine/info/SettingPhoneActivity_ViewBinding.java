@@ -28,8 +28,8 @@ public class SettingPhoneActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ntb_title = (NormalTitleBar) Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
-        target.tv_phone = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+        target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
         // A required lookup throws if the layout lacks tv_update_address.
         view = Utils.findRequiredView(source, R.id.tv_update_address, "method 'onClick'");
         updateView = view;
