@@ -138,7 +138,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
                 Bundle bundle = new Bundle();
                 // Reads the clicked item from the adapter's data and passes its id under "id", the
                 // key CustomDetailActivity reads.
-                bundle.putLong("id", ((CustomBean.ListBean) CompanyMainActivity.this.adapter.getData().get(position)).getId());
+                bundle.putLong("id", CompanyMainActivity.this.adapter.getData().get(position).getId());
                 openActivity(CustomDetailActivity.class, bundle);
             }
         });

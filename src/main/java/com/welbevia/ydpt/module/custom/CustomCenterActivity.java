@@ -107,7 +107,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
             Bundle bundle = new Bundle();
             // Looks up the item in the activity's adapter field, not in the lambda's adapter1
             // parameter.
-            bundle.putLong("id", ((CustomBean.ListBean) adapter.getData().get(position)).getId());
+            bundle.putLong("id", adapter.getData().get(position).getId());
             openActivity(CustomDetailActivity.class, bundle);
         });
     }

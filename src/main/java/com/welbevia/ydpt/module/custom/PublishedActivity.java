@@ -140,7 +140,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // The id comes from the adapter's current data at the clicked position.
-                bundle.putLong("id", ((CustomBean.ListBean) adapter.getData().get(position)).getId());
+                bundle.putLong("id", adapter.getData().get(position).getId());
                 openActivity(CustomDetailManagerActivity.class, bundle);
             }
         });
@@ -149,7 +149,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
 
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseAdapter, @NonNull View view, int position) {
-                long id = ((CustomBean.ListBean) adapter.getData().get(position)).getId();
+                long id = adapter.getData().get(position).getId();
                 switch (view.getId()) {
                     case R.id.tv2:
                         // Passing the id makes the publish screen load that work and submit an

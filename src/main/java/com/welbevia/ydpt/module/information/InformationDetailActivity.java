@@ -186,13 +186,13 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
             iv_praise.setImageResource(hasThumbs ? R.drawable.svg_heart : R.drawable.svg_heart_empty);
         } else {
             // Flips the stored state of that comment row, then redraws only that row.
-            boolean bean = ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).isHasThumbs();
+            boolean bean = commentAdapter.getData().get(position).isHasThumbs();
             if (bean) {
-                ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).setThumbsCount(((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).getThumbsCount() - 1);
+                commentAdapter.getData().get(position).setThumbsCount(commentAdapter.getData().get(position).getThumbsCount() - 1);
             } else {
-                ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).setThumbsCount(((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).getThumbsCount() + 1);
+                commentAdapter.getData().get(position).setThumbsCount(commentAdapter.getData().get(position).getThumbsCount() + 1);
             }
-            ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).setHasThumbs(!bean);
+            commentAdapter.getData().get(position).setHasThumbs(!bean);
             commentAdapter.notifyItemChanged(position);
         }
 

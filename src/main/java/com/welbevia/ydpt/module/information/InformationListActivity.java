@@ -238,7 +238,7 @@ public class InformationListActivity extends MVPBaseActivity<InformationListPres
       @Override
       public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Deletes by the row's id. On success, onDeleteSuccess reloads the published list.
-        int id = ((InformationBean.ListBean)InformationListActivity.this.adapter.getData().get(position)).getId();
+        int id = InformationListActivity.this.adapter.getData().get(position).getId();
         mPresenter.deleteInfo(id);
       }
     });

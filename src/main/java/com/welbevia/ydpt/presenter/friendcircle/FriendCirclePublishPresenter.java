@@ -70,7 +70,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
      * the view receives it.
      */
     private void onUploadUrlLoaded(BaseResponseBean<String> data) {
-        view.showError((String) data.getData());
+        view.showError(data.getData());
     }
 
     private void onPublishSuccess(BaseResponseBean<String> data) {

@@ -15,6 +15,6 @@ public final class ServiceProvider implements Provider<SharedRestApi> {
     public static SharedRestApi provideSharedRestApi() {
         SharedRestApi api = SharedRestProvider.INSTANCE.provideApi();
         Preconditions.checkNotNullFromProvides(api);
-        return (SharedRestApi) api;
+        return api;
     }
 }

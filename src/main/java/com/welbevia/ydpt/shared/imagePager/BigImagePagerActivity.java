@@ -166,7 +166,7 @@ public class BigImagePagerActivity extends MVPBaseActivity {
                     Observable.create(new ObservableOnSubscribe<File>() {
                         @Override
                         public void subscribe(ObservableEmitter<File> emitter) throws Exception {
-                            File target = (File) com.bumptech.glide.Glide.with(mBContext).load(url)
+                            File target = com.bumptech.glide.Glide.with(mBContext).load(url)
                                     .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                             emitter.onNext(target);
                             emitter.onComplete();

@@ -346,7 +346,7 @@ public class GridImageActivity extends MVPBaseActivity {
     }
 
     private void bindViews() {
-        layerView = (View) findViewById(R.id.view_layer);
+        layerView = findViewById(R.id.view_layer);
         titleText = (TextView) findViewById(R.id.tv_title);
         completeText = (TextView) findViewById(R.id.tv_complete);
         imageRecycler = (RecyclerView) findViewById(R.id.recycler_view);

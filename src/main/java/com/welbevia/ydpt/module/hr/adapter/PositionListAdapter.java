@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welbevia.ydpt.entity.hr.PositionListBean;
-import com.welbevia.ydpt.entity.hr.WelfareBean;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
@@ -103,7 +102,7 @@ public class PositionListAdapter extends BaseQuickAdapter<PositionListBean, Base
                 tagView.setTextColor(tagColors[i % tagColors.length]);            // 设置文字颜色
 
                 // 添加 View 到 FlowLayout
-                tagView.setText(StringUtils.nullToEmpty(((WelfareBean) data.getWelfareDictList().get(i)).getWelfare()));
+                tagView.setText(StringUtils.nullToEmpty(data.getWelfareDictList().get(i).getWelfare()));
                 flWelfare.addView(tagView);
             }
 

@@ -317,7 +317,7 @@ public class SkuSelectDialog extends BottomSheetDialog {
         // The sheet container only becomes the parent after setContentView, so these steps must
         // follow it.
         View bottomSheet = (View) view.getParent();
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.<View>from((View) bottomSheet);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.<View>from(bottomSheet);
         // 测量内容高度
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int contentHeight = view.getMeasuredHeight();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.welbevia.ydpt.entity.hr.ChildrenListBean;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.hr.adapter.PositionClassAdapter;
@@ -225,15 +224,15 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
      * 左侧child点击事件
      */
     private void onLeftChildClick(int fatherIndex, int childIndex) {
-        long id = ((ChildrenListBean) leftList.get(fatherIndex).getChildrenList().get(childIndex)).getId();
+        long id = leftList.get(fatherIndex).getChildrenList().get(childIndex).getId();
         if (selectedChildId != id) {
             // Reloads only when a different child is clicked. The old indices clear the previous
             // highlight before they are overwritten below.
             mPresenter.loadPositionTypes(id);
             if (leftList.get(leftIndex).getChildrenList() != null && this.childIndex < leftList.get(leftIndex).getChildrenList().size()) {
-                ((ChildrenListBean) leftList.get(leftIndex).getChildrenList().get(this.childIndex)).setSelect(false);
+                leftList.get(leftIndex).getChildrenList().get(this.childIndex).setSelect(false);
             }
-            ((ChildrenListBean) leftList.get(fatherIndex).getChildrenList().get(childIndex)).setSelect(true);
+            leftList.get(fatherIndex).getChildrenList().get(childIndex).setSelect(true);
             leftAdapter.notifyDataSetChanged();
 
         }
@@ -269,8 +268,8 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
         // Highlights and loads the first child of the first category. With empty data, the right
         // list keeps its previous contents.
         if (leftList.size() != 0 && leftList.get(0).getChildrenList() != null && leftList.get(0).getChildrenList().size() != 0) {
-            ((ChildrenListBean) leftList.get(0).getChildrenList().get(0)).setSelect(true);
-            mPresenter.loadPositionTypes(((ChildrenListBean) leftList.get(0).getChildrenList().get(0)).getId());
+            leftList.get(0).getChildrenList().get(0).setSelect(true);
+            mPresenter.loadPositionTypes(leftList.get(0).getChildrenList().get(0).getId());
         }
         leftAdapter.notifyDataSetChanged();
     }

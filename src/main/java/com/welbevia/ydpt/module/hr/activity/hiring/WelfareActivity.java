@@ -43,7 +43,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
     }
 
     private void toggleAdapterItem(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        ((WelfareBean) this.adapter.getData().get(i2)).setSelect(!((WelfareBean) this.adapter.getData().get(i2)).isSelect());
+        this.adapter.getData().get(i2).setSelect(!this.adapter.getData().get(i2).isSelect());
         this.adapter.notifyItemChanged(i2);
     }
 
