@@ -167,7 +167,7 @@ public class BigImagePagerActivity extends MVPBaseActivity {
                         @Override
                         public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                             File target = com.bumptech.glide.Glide.with(mBContext).load(url)
-                                    .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                                    .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                             emitter.onNext(target);
                             emitter.onComplete();
                         }
