@@ -21,35 +21,35 @@ import com.welbevia.ydpt.databinding.IndustryCategoryItemBindingImpl;
 import com.welbevia.ydpt.databinding.ItemInfoImpl;
 import com.welbevia.ydpt.databinding.ItemRatingEditBindingImpl;
 import com.welbevia.ydpt.databinding.ListPageBindingImpl;
-import com.welbevia.ydpt.databinding.ListRefreshBinding2;
+import com.welbevia.ydpt.databinding.PromotionProductListBindingImpl;
 import com.welbevia.ydpt.databinding.ListTitleBinding;
 import com.welbevia.ydpt.databinding.MainBindingImpl;
 import com.welbevia.ydpt.databinding.MallHomeBinding;
-import com.welbevia.ydpt.databinding.MallSearchProductBinding2;
+import com.welbevia.ydpt.databinding.ActivityMallSearchBindingImpl;
 import com.welbevia.ydpt.databinding.MemberVipBinding;
 import com.welbevia.ydpt.databinding.PortalModuleItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductFilterBinding;
-import com.welbevia.ydpt.databinding.ProductItemBinding2;
-import com.welbevia.ydpt.databinding.ProductItemBinding3;
+import com.welbevia.ydpt.databinding.ItemSearchShopproductBindingImpl;
+import com.welbevia.ydpt.databinding.PromotionProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductItemBindingImpl;
 import com.welbevia.ydpt.databinding.ProductListFilterBinding;
-import com.welbevia.ydpt.databinding.RefreshListBinding2;
-import com.welbevia.ydpt.databinding.RefreshListBinding3;
+import com.welbevia.ydpt.databinding.SmartrefreshSimpleListBindingImpl;
+import com.welbevia.ydpt.databinding.PortalBindingImpl;
 import com.welbevia.ydpt.databinding.SalesRebatesBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarBinding;
-import com.welbevia.ydpt.databinding.SearchBarBinding2;
+import com.welbevia.ydpt.databinding.LayoutBasicEditableSearchBarBindingImpl;
 import com.welbevia.ydpt.databinding.SearchBarListBinding;
 import com.welbevia.ydpt.databinding.SearchTitleBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHeaderBindingImpl;
-import com.welbevia.ydpt.databinding.ShopHeaderBinding2;
+import com.welbevia.ydpt.databinding.LayoutBasicSearchBarBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeBindingImpl;
-import com.welbevia.ydpt.databinding.ShopHomeBindingImpl2;
+import com.welbevia.ydpt.databinding.FragmentShopHomeBindingImpl;
 import com.welbevia.ydpt.databinding.ShopHomeFragmentBinding;
-import com.welbevia.ydpt.databinding.ShopInfoBinding2;
+import com.welbevia.ydpt.databinding.ItemSearchShopBindingImpl;
 import com.welbevia.ydpt.databinding.ShopItemBindingImpl;
 import com.welbevia.ydpt.databinding.SimpleConstraintBinding;
 import com.welbevia.ydpt.databinding.TextBinding;
-import com.welbevia.ydpt.databinding.TextBinding2;
+import com.welbevia.ydpt.databinding.ItemMallCategoryListBindingImpl;
 import com.welbevia.ydpt.databinding.TextValueBinding;
 import com.welbevia.ydpt.databinding.TwoTextItemImpl;
 import com.welbevia.ydpt.databinding.WebViewBinding;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_mall_search_0".equals(tag)) {
-            return new MallSearchProductBinding2(bindingComponent, view);
+            return new ActivityMallSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_mall_search is invalid. Received: " + tag);
         }
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/fragment_shop_home_0".equals(tag)) {
-            return new ShopHomeBindingImpl2(bindingComponent, view);
+            return new FragmentShopHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shop_home is invalid. Received: " + tag);
         }
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/item_mall_category_list_0".equals(tag)) {
-            return new TextBinding2(bindingComponent, view);
+            return new ItemMallCategoryListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_mall_category_list is invalid. Received: " + tag);
         }
@@ -301,25 +301,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/item_search_shop_0".equals(tag)) {
-            return new ShopInfoBinding2(bindingComponent, view);
+            return new ItemSearchShopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_search_shop is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_search_shopproduct_0".equals(tag)) {
-            return new ProductItemBinding2(bindingComponent, view);
+            return new ItemSearchShopproductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_search_shopproduct is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/layout_basic_editable_search_bar_0".equals(tag)) {
-            return new SearchBarBinding2(bindingComponent, view);
+            return new LayoutBasicEditableSearchBarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_basic_editable_search_bar is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/layout_basic_search_bar_0".equals(tag)) {
-            return new ShopHeaderBinding2(bindingComponent, view);
+            return new LayoutBasicSearchBarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_basic_search_bar is invalid. Received: " + tag);
         }
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/portal_0".equals(tag)) {
-            return new RefreshListBinding3(bindingComponent, view);
+            return new PortalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for portal is invalid. Received: " + tag);
         }
@@ -397,13 +397,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/promotion_product_item_0".equals(tag)) {
-            return new ProductItemBinding3(bindingComponent, view);
+            return new PromotionProductItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for promotion_product_item is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/promotion_product_list_0".equals(tag)) {
-            return new ListRefreshBinding2(bindingComponent, view);
+            return new PromotionProductListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for promotion_product_list is invalid. Received: " + tag);
         }
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/smartrefresh_simple_list_0".equals(tag)) {
-            return new RefreshListBinding2(bindingComponent, view);
+            return new SmartrefreshSimpleListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for smartrefresh_simple_list is invalid. Received: " + tag);
         }
@@ -463,13 +463,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  49: {
           if ("layout/product_base_0".equals(tag)) {
-            return new ProductItemBinding2(bindingComponent, view);
+            return new ItemSearchShopproductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for product_base is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/shop_info_0".equals(tag)) {
-            return new ShopInfoBinding2(bindingComponent, view);
+            return new ItemSearchShopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for shop_info is invalid. Received: " + tag);
         }
@@ -481,19 +481,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  52: {
           if ("layout/list_refresh_0".equals(tag)) {
-            return new RefreshListBinding3(bindingComponent, view);
+            return new PortalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_refresh is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/refresh_list_0".equals(tag)) {
-            return new RefreshListBinding2(bindingComponent, view);
+            return new SmartrefreshSimpleListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/mall_search_product_0".equals(tag)) {
-            return new MallSearchProductBinding2(bindingComponent, view);
+            return new ActivityMallSearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mall_search_product is invalid. Received: " + tag);
         }

@@ -159,10 +159,10 @@ public class ItemRatingEditBindingImpl extends ItemRatingEditBinding {
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[3], (Button) bindings[8], (ConstraintLayout) bindings[4], (EditText) bindings[6], (ImageView) bindings[1], (RatingBarView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.includedBar);
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,10 +174,10 @@ public class ItemRatingEditBindingImpl extends ItemRatingEditBinding {
         sIncludes.setIncludes(0, new String[]{"layout_basic_bar"}, new int[]{3}, new int[]{R.layout.layout_basic_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 are views found by id. No values are bound to them here.
-        sViewsWithIds.put(2131296643, 4);
-        sViewsWithIds.put(2131297968, 5);
-        sViewsWithIds.put(2131296816, 6);
-        sViewsWithIds.put(2131298427, 7);
-        sViewsWithIds.put(2131296528, 8);
+        sViewsWithIds.put(R.id.const_content_root_layout, 4);
+        sViewsWithIds.put(R.id.ratingBar, 5);
+        sViewsWithIds.put(R.id.et_comment, 6);
+        sViewsWithIds.put(R.id.rv_gallery_recycler_view, 7);
+        sViewsWithIds.put(R.id.btn_submit_button, 8);
     }
 }

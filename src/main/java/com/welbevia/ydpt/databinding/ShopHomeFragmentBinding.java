@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binds the shop home layout and forwards the view model into the included search bar binding.
  */
-public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
+public class ShopHomeFragmentBinding extends MiddleUpstreamBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,8 +137,8 @@ public class ShopHomeFragmentBinding extends ShopHomeBinding3 {
         this.mDirtyFlags = -1;
         // Registers the included search bar as a child of this binding.
         setContainedBinding(this.appBarContent);
-        this.collapsingToolbar.setTag((Object) null);
-        this.refreshLayout.setTag((Object) null);
+        this.collapsingToolbar.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

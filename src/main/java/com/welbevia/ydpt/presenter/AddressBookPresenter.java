@@ -1,8 +1,8 @@
 package com.welbevia.ydpt.presenter;
 
 import com.welbevia.ydpt.shared.presenter.RequestHelper;
-import com.welbevia.ydpt.api.AddressApi2;
-import com.welbevia.ydpt.api.AddressView2;
+import com.welbevia.ydpt.api.AddressBookApi;
+import com.welbevia.ydpt.api.AddressBookView;
 import com.welbevia.ydpt.api.impl.UserAddressQueryRemoteGateway;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.arch.dto.ListPageBean;
@@ -16,13 +16,13 @@ import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 
 /**
- * Presenter for the address book fragment, which must implement AddressView2.
+ * Presenter for the address book fragment, which must implement AddressBookView.
  */
 public class AddressBookPresenter extends RxBasePresenter {
 
-    private final AddressView2 view;
+    private final AddressBookView view;
 
-    private final AddressApi2 service;
+    private final AddressBookApi service;
 
     /**
      * The base presenter gets the fragment's host activity. Fragment.getActivity() is null before
@@ -38,7 +38,7 @@ public class AddressBookPresenter extends RxBasePresenter {
     }
 
     /**
-     * List failures go to untagged view.onError. Only the delete path uses onSuccess2 with a tag.
+     * List failures go to untagged view.onError. Only the delete path uses onFailure with a tag.
      */
     public void getAddressBookList(RequestParams requestParams) {
         RequestHelper.execute(service.fetchAddresses(requestParams)
@@ -79,12 +79,12 @@ public class AddressBookPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String tag) {
-                view.onSuccess2(response.getMessage(), tag);
+                view.onFailure(response.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         }, "onDeleteAddress"));
     }

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.api.CompanyApi2;
+import com.welbevia.ydpt.api.CustomCenterApi;
 import com.welbevia.ydpt.api.CustomCompanyView;
 import com.welbevia.ydpt.api.impl.CompanyRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
@@ -18,7 +18,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class CustomCenterPresenter extends RxBasePresenter {
     private final CustomCompanyView view;
-    private final CompanyApi2 model;
+    private final CustomCenterApi model;
 
     public CustomCenterPresenter(CustomCenterActivity baseView) {
         super(baseView);
@@ -42,12 +42,12 @@ public class CustomCenterPresenter extends RxBasePresenter {
                     // getCustomCollectList, the same path as an ApiException.
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "getCustomCollectList"));
     }
@@ -67,12 +67,12 @@ public class CustomCenterPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "getMyCompany"));
     }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.custom.CustomMadeBean;
 import com.welbevia.ydpt.entity.custom.EditCustomBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.custom.CustomPublishActivity;
-import com.welbevia.ydpt.api.CustomApi3;
+import com.welbevia.ydpt.api.CustomMadeApi;
 import com.welbevia.ydpt.api.CustomMadeView;
 import com.welbevia.ydpt.api.impl.CustomMadeServiceImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -25,7 +25,7 @@ import java.util.List;
 public class CustomPublishPresenter extends RxBasePresenter {
 
     private final CustomMadeView view;
-    private final CustomApi3 service;
+    private final CustomMadeApi service;
 
     public CustomPublishPresenter(CustomPublishActivity view) {
         super(view);
@@ -50,13 +50,13 @@ public class CustomPublishPresenter extends RxBasePresenter {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
                 // All five methods share this handling: non-success responses and failures go to
-                // onSuccess2 with the request's tag.
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                // onFailure with the request's tag.
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -77,12 +77,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -106,12 +106,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -134,12 +134,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 
@@ -163,12 +163,12 @@ public class CustomPublishPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(),tag);
+                view.onFailure(baseBackR.getMessage(),tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(),tag);
+                view.onFailure(e.getErrorMessage(),tag);
             }
         };
 

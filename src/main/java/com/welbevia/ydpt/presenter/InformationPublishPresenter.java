@@ -4,7 +4,7 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.information.InformationPublishActivity;
-import com.welbevia.ydpt.api.MessageView2;
+import com.welbevia.ydpt.api.InformationPublishView;
 import com.welbevia.ydpt.api.UploadApi;
 import com.welbevia.ydpt.api.impl.ReportRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  */
 public class InformationPublishPresenter extends RxBasePresenter {
 
-    private final MessageView2 view;
+    private final InformationPublishView view;
     private final UploadApi service;
     public InformationPublishPresenter(InformationPublishActivity activity) {
         super(activity);
@@ -43,12 +43,12 @@ public class InformationPublishPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "upInformationPic");
         RequestHelper.subscribe(service.uploadImage(body), bindUntilDestroy(), observer);
@@ -68,12 +68,12 @@ public class InformationPublishPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
             public void onError(ApiException e, String type) {
-                view.onSuccess2(e.getErrorMessage(),type);
+                view.onFailure(e.getErrorMessage(),type);
             }
         }, "informationPublish");
         RequestHelper.subscribe(service.submitFeedback(requestBody), bindUntilDestroy(), observer);

@@ -8,7 +8,7 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandAuthBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.chat.JoinAndSuggestActivity;
 import com.welbevia.ydpt.api.AuthApi;
-import com.welbevia.ydpt.api.AuthView2;
+import com.welbevia.ydpt.api.JoinAndSuggestView;
 import com.welbevia.ydpt.api.impl.AuthRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -20,7 +20,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class JoinAndSuggestPresenter extends RxBasePresenter {
 
-    private final AuthView2 view;
+    private final JoinAndSuggestView view;
     private final AuthApi service;
 
     public JoinAndSuggestPresenter(JoinAndSuggestActivity activity) {
@@ -35,7 +35,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleSecondHandAuth(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -59,7 +59,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<SecondHandAuthBean> observer = new ResultObserver<>(baseResponseBean -> handleSecondHandAuthInfo(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<ComPanyBean> observer = new ResultObserver<>(baseResponseBean -> handleCompanyInfo(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleHirCompanyAuth(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthInfo(baseResponseBean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         ResultObserver<AuthBean> observer = new ResultObserver<>(bean -> handlePersonalAuth(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String type) {
-                view.onSuccess2(baseResponseBean.getMessage(),type);
+                view.onFailure(baseResponseBean.getMessage(),type);
             }
 
             @Override

@@ -5,8 +5,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.AreaBean;
 import com.welbevia.ydpt.module.chat.LogisticsAgentActivity;
-import com.welbevia.ydpt.api.AreaApi2;
-import com.welbevia.ydpt.api.AreaView2;
+import com.welbevia.ydpt.api.LogisticsAgentApi;
+import com.welbevia.ydpt.api.LogisticsAgentView;
 import com.welbevia.ydpt.api.impl.AreaRemoteGateway;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -21,12 +21,12 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The activity passed in is both the lifecycle owner and the AreaView2, so it has to implement
+ * The activity passed in is both the lifecycle owner and the LogisticsAgentView, so it has to implement
  * that interface. One AreaRemoteGateway serves all three requests.
  */
 public class LogisticsAgentPresenter extends RxBasePresenter {
-    private final AreaView2 logisticsAgentView;
-    private final AreaApi2 logisticsAgentApi;
+    private final LogisticsAgentView logisticsAgentView;
+    private final LogisticsAgentApi logisticsAgentApi;
 
     public LogisticsAgentPresenter(LogisticsAgentActivity view) {
         super(view);
@@ -52,12 +52,12 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                logisticsAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
+                logisticsAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                logisticsAgentView.onSuccess2(e.getErrorMessage(), tag);
+                logisticsAgentView.onFailure(e.getErrorMessage(), tag);
             }
         }, "applyLogisticsAgent"));
     }
@@ -75,12 +75,12 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                logisticsAgentView.onSuccess2(baseResponseBean.getMessage(), tag);
+                logisticsAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                logisticsAgentView.onSuccess2(e.getErrorMessage(), tag);
+                logisticsAgentView.onFailure(e.getErrorMessage(), tag);
             }
         }, "getAreaList"));
     }
@@ -100,13 +100,13 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
             public void onSuccess(BaseResponseBean response, String tag) {
                 // A fixed tag is used instead of the incoming one, so the view recognises upload
                 // failures by that literal.
-                logisticsAgentView.onSuccess2(response.getMessage(), "上传图片");
+                logisticsAgentView.onFailure(response.getMessage(), "上传图片");
             }
 
             @Override
             public void onError(ApiException e, String tag) {
                 // Exceptions during upload go to onError with only the message, while server
-                // failures go to onSuccess2.
+                // failures go to onFailure.
                 logisticsAgentView.onError(e.getErrorMessage());
             }
         }));

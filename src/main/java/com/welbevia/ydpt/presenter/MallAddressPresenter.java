@@ -4,7 +4,7 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.mall.activity.MallAddEdtAddressActivity;
-import com.welbevia.ydpt.api.MessageView3;
+import com.welbevia.ydpt.api.MallAddEditAddressView;
 import com.welbevia.ydpt.api.ValueApi;
 import com.welbevia.ydpt.api.impl.MallAddressRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * the same ValueApi.
  */
 public class MallAddressPresenter extends RxBasePresenter {
-    private final MessageView3 mallAddressView;
+    private final MallAddEditAddressView mallAddressView;
     private final ValueApi mallAddressApi;
 
     public MallAddressPresenter(MallAddEdtAddressActivity activity) {
@@ -39,12 +39,12 @@ public class MallAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                mallAddressView.onSuccess2(baseResponseBean.getMessage(), tag);
+                mallAddressView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                mallAddressView.onSuccess2(e.getErrorMessage(), tag);
+                mallAddressView.onFailure(e.getErrorMessage(), tag);
             }
         }, "onMallAddAddress"));
     }
@@ -60,12 +60,12 @@ public class MallAddressPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
-                mallAddressView.onSuccess2(baseResponseBean.getMessage(), tag);
+                mallAddressView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                mallAddressView.onSuccess2(e.getErrorMessage(), tag);
+                mallAddressView.onFailure(e.getErrorMessage(), tag);
             }
         }, "onMallEdtAddress"));
     }

@@ -1,6 +1,6 @@
 package com.welbevia.ydpt.presenter;
 
-import com.welbevia.ydpt.api.MallOrderApi2;
+import com.welbevia.ydpt.api.MallOrderListApi;
 import com.welbevia.ydpt.api.MallOrderView;
 import com.welbevia.ydpt.api.impl.MallOrderListRepository;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
@@ -19,7 +19,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class MallOrderListPresenter extends RxBasePresenter {
     private final MallOrderView view;
-    private final MallOrderApi2 model;
+    private final MallOrderListApi model;
 
     /**
      * getActivity() returns null while the fragment is not attached, so build this presenter only
@@ -45,12 +45,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onAddCartProduct"));
     }
@@ -69,12 +69,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onDeleteOrder"));
     }
@@ -93,12 +93,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onOrderCancel"));
     }
@@ -140,12 +140,12 @@ public class MallOrderListPresenter extends RxBasePresenter {
                 }, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean bean, String tag) {
-                        view.onSuccess2(bean.getMessage(), tag);
+                        view.onFailure(bean.getMessage(), tag);
                     }
 
                     @Override
                     public void onError(ApiException exception, String tag) {
-                        view.onSuccess2(exception.getErrorMessage(), tag);
+                        view.onFailure(exception.getErrorMessage(), tag);
                     }
                 }, "onOrderReceipt"));
     }

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.riding.RidingOrder;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.courier.activity.PayResultsActivity;
 import com.welbevia.ydpt.module.courier.activity.UserOrderDetailActivity;
-import com.welbevia.ydpt.api.RidingApi2;
+import com.welbevia.ydpt.api.UserOrderDetailApi;
 import com.welbevia.ydpt.api.RidingOrderView;
 import com.welbevia.ydpt.api.impl.RidingCodeRepository;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -21,7 +21,7 @@ import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
  */
 public class UserOrderDetailPresenter extends RxBasePresenter {
 
-    private final RidingApi2 service;
+    private final UserOrderDetailApi service;
     private final RidingOrderView view;
 
     public UserOrderDetailPresenter(UserOrderDetailActivity view) {
@@ -56,7 +56,7 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                // Here failures go to onError, while cancelUserOrder reports through onSuccess2.
+                // Here failures go to onError, while cancelUserOrder reports through onFailure.
                 // The two methods use different view callbacks.
                 view.onError(baseBackR.getMessage());
             }
@@ -83,12 +83,12 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean baseBackR, String tag) {
-                view.onSuccess2(baseBackR.getMessage(), tag);
+                view.onFailure(baseBackR.getMessage(), tag);
             }
 
             @Override
             public void onError(ApiException e, String tag) {
-                view.onSuccess2(e.getErrorMessage(), tag);
+                view.onFailure(e.getErrorMessage(), tag);
             }
         };
         // The params are forwarded to requestRidingCode unchanged. The tag "onCancelUserOrder"

@@ -47,7 +47,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** C3: pick photos from the gallery (the device's MediaStore holds two pictures), crop and compress them, hand them back. */
+/** Pick photos from the gallery (the device's MediaStore holds two pictures), crop and compress them, hand them back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image decoding: the pickers read each file's type, uCrop and Luban redraw it
 public class PhotoPickTest {
@@ -123,7 +123,7 @@ public class PhotoPickTest {
         // the upload's answer reaches the screen, whose save sends that address
         AppSteps.waitFor(() -> url.equals(AppSteps.field(avatar, "avatarUrl")));
         AppSteps.click(avatar.findViewById(R.id.tv_save));
-        AppSteps.waitFor(() -> url.equals(PrefsUtils.getString2("AVATAR")));
+        AppSteps.waitFor(() -> url.equals(PrefsUtils.getString("AVATAR")));
         assertTrue(avatar.isFinishing());
     }
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M21: close my account from the safety centre (route /safecenter/activity): the server drops it, the session is cleared, the login screen opens. */
+/** Close my account from the safety centre (route /safecenter/activity): the server drops it, the session is cleared, the login screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseAccountTest {
     @Before
@@ -40,7 +40,7 @@ public class CloseAccountTest {
         click(close.findViewById(R.id.tv_click_on_success));
         started("com.welbevia.ydpt.module.login.LoginActivity");
         waitFor(close::isFinishing);
-        assertEquals("", PrefsUtils.getString2("USER_TOKEN_1"));
+        assertEquals("", PrefsUtils.getString("USER_TOKEN_1"));
         boolean kept = false;
         for (JsonElement user : StandInServer.items("users")) {
             kept |= user.getAsJsonObject().get("id").getAsInt() == 5;

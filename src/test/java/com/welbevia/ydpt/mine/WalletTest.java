@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M5-M9: the wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
+/** The wallet from the mine tab: balances and WeChat binding, points, recharge (ends unpaid) and bill, bank cards, the platform's account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Before
@@ -100,7 +100,7 @@ public class WalletTest {
 
         click(recharge.findViewById(R.id.tv_account));
         Activity bill = launch(started(ZongLiAccountActivity.class.getName()));
-        RecyclerView rv = bill.findViewById(2131298008);
+        RecyclerView rv = bill.findViewById(R.id.recycle_nearCar);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         // both bill entries laid out on the screen
         waitFor(() -> rv.getChildCount() == 2);

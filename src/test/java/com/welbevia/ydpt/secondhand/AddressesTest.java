@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandAddAddressActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandAddressListActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S8: my addresses (add, edit, delete) and my favourites, from the 我的 tab. */
+/** My addresses (add, edit, delete) and my favourites, from the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest {
 

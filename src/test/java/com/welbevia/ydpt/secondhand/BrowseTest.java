@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
-import com.welbevia.ydpt.module.o.dialog.DoubleInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.DoubleInputDialog;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandProductListActivity;
 
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S1: from the portal's 二手 tile: the goods and categories; a category's goods, filtered by price. */
+/** From the portal's 二手 tile: the goods and categories; a category's goods, filtered by price. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

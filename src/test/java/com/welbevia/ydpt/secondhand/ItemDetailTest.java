@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: from the home's goods: an item's detail, collect it, chat with the seller, the seller's other items. */
+/** From the home's goods: an item's detail, collect it, chat with the seller, the seller's other items. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailTest {
 
@@ -67,7 +67,7 @@ public class ItemDetailTest {
         assertEquals(SecondHand.item("users", 2).get("easemobId").getAsString(), chat.getStringExtra("userId"));
 
         // the seller's other items: all three of the seller's goods
-        AppSteps.click(detail.findViewById(2131298379));
+        AppSteps.click(detail.findViewById(R.id.rl_username_detail_click_view));
         SecondHandPersonalPublishProductActivity seller = AppSteps.launch(AppSteps.started(SecondHandPersonalPublishProductActivity.class.getName()));
         RecyclerView rows = seller.findViewById(R.id.recycle_list);
         AppSteps.waitFor(() -> SecondHand.count(rows) == SecondHand.count("shGoods", "memberId", 2));

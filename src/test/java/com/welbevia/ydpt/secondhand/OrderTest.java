@@ -19,11 +19,11 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
-import com.welbevia.ydpt.module.o.dialog.InputDialog;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
-import com.welbevia.ydpt.module.o.dialog.PayConfirmDialog;
-import com.welbevia.ydpt.module.o.dialog.RefundReasonDialog;
-import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.InputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.PayConfirmDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.RefundReasonDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.module.secondHand.activity.ApplyRefundActivity;
 import com.welbevia.ydpt.module.secondHand.activity.PayStatusActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivity;
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** S3 (buy and pay) and S7 (my orders as buyer and as seller: pay, cancel, ship, confirm, return, refund). */
+/** Buying and paying, and my orders as buyer and as seller: pay, cancel, ship, confirm, return, refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 

@@ -20,7 +20,7 @@ import com.welbevia.ydpt.arch.base.BindingItemBinder
 import com.welbevia.ydpt.arch.base.BindingViewHolder
 import com.welbevia.ydpt.arch.base.OnItemClickListener
 import com.welbevia.ydpt.arch.dto.FeatureDTO
-import com.welbevia.ydpt.databinding.ShopHomeBinding3
+import com.welbevia.ydpt.databinding.MiddleUpstreamBinding
 import com.welbevia.ydpt.databinding.TextValueBaseBinding
 import com.welbevia.ydpt.extension.multiAdapter
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder
@@ -30,7 +30,7 @@ import com.welbevia.ydpt.shared.view.bannerview.loader.BannerImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>() {
+class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<MiddleUpstreamBinding>() {
 
     private val viewModel: MiddleUpstreamViewModel by viewModels()
 
@@ -65,7 +65,7 @@ class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>()
             val fragmentTypes = FragmentUtils.getFragments(childFragmentManager)
             fragmentTypes?.forEach {
                 if (it.isVisible) {
-                    (it as ProductListFragment2).refreshData()
+                    (it as CategoryProductListFragment).refreshData()
                 }
             }
         }
@@ -85,7 +85,7 @@ class MiddleUpstreamFragment() : Hilt_MiddleUpstreamFragment<ShopHomeBinding3>()
         viewModel.categoryLive.observe(this, Observer {
             val titles = it.map { it.name }
 
-            val fragments = it.map { ProductListFragment2(viewModel.industryId, it.id.toLong()) }
+            val fragments = it.map { CategoryProductListFragment(viewModel.industryId, it.id.toLong()) }
 
             val adapter = TabPagerAdapter(childFragmentManager, fragments, titles)
 

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.JobOptionsApi;
 import com.welbevia.ydpt.hr.api.JobOptionsView;
-import com.welbevia.ydpt.hr.api2.JobDictApiImpl;
+import com.welbevia.ydpt.hr.api.impl.JobDictApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.ApplyPositionIntentionActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -65,12 +65,12 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -99,12 +99,12 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }));
     }
@@ -117,12 +117,12 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }));
     }
@@ -133,24 +133,24 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }));
     }
 
     public void saveIntention(RequestBody body) {
-        // The body goes to saveJobPreference as given. Response messages go to onSuccess2, and
+        // The body goes to saveJobPreference as given. Response messages go to onFailure, and
         // errors go to onError.
         RequestHelper.subscribe(api.saveJobPreference(body), bindUntilDestroy(), new ResultObserver <>(bean -> onIntentionSaved(bean),
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override

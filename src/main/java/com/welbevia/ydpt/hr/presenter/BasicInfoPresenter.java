@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ProvinceApi;
 import com.welbevia.ydpt.hr.api.ProvinceView;
-import com.welbevia.ydpt.hr.api2.RegionApiImpl;
+import com.welbevia.ydpt.hr.api.impl.RegionApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.BasicPesonInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -61,12 +61,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -79,12 +79,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -97,12 +97,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));
@@ -115,12 +115,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }, "uploadImage"));
     }
@@ -131,12 +131,12 @@ public class BasicInfoPresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
                     public void onError(ApiException exception, String method) {
-                        view.onSuccess2(exception.getErrorMessage(), method);
+                        view.onFailure(exception.getErrorMessage(), method);
                     }
                 }
         ));

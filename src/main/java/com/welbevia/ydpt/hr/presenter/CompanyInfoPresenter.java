@@ -4,9 +4,9 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.exception.ApiException;
-import com.welbevia.ydpt.api.CompanyApi3;
-import com.welbevia.ydpt.api.CompanyView3;
-import com.welbevia.ydpt.hr.api2.CompanyApiImpl;
+import com.welbevia.ydpt.api.CompanyEditApi;
+import com.welbevia.ydpt.api.CompanyEditView;
+import com.welbevia.ydpt.hr.api.impl.CompanyApiImpl;
 import com.welbevia.ydpt.module.custom.CompanyInfoActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -22,8 +22,8 @@ import okhttp3.RequestBody;
  */
 public class CompanyInfoPresenter extends RxBasePresenter {
 
-    private final CompanyView3 view;
-    private final CompanyApi3 api;
+    private final CompanyEditView view;
+    private final CompanyEditApi api;
 
     public CompanyInfoPresenter(CompanyInfoActivity activity) {
         super(activity);
@@ -66,12 +66,12 @@ public class CompanyInfoPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String method) {
-                view.onSuccess2(response.getMessage(), method);
+                view.onFailure(response.getMessage(), method);
             }
 
             @Override
             public void onError(ApiException exception, String method) {
-                view.onSuccess2(exception.getErrorMessage(), method);
+                view.onFailure(exception.getErrorMessage(), method);
             }
         }, "madeUpImg"));
     }
@@ -90,12 +90,12 @@ public class CompanyInfoPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String method) {
-                view.onSuccess2(response.getMessage(), method);
+                view.onFailure(response.getMessage(), method);
             }
 
             @Override
             public void onError(ApiException exception, String method) {
-                view.onSuccess2(exception.getErrorMessage(), method);
+                view.onFailure(exception.getErrorMessage(), method);
             }
         }, "saveCompany"));
     }

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeDetailApi;
 import com.welbevia.ydpt.hr.api.ResumeListView;
-import com.welbevia.ydpt.hr.api2.ResumeSectionApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeSectionApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -60,7 +60,7 @@ public class ExpListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
@@ -78,7 +78,7 @@ public class ExpListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
@@ -94,7 +94,7 @@ public class ExpListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class ExpListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public class ExpListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.RmsResumeBasicDTOBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeBasicApi;
 import com.welbevia.ydpt.hr.api.ResumeBasicView;
-import com.welbevia.ydpt.hr.api2.ResumeBasicApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeBasicApiImpl;
 import com.welbevia.ydpt.module.hr.fragment.FindJobMyFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -46,7 +46,7 @@ public class FindJobMyPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.PositionListBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.PositionApi;
 import com.welbevia.ydpt.hr.api.PositionView;
-import com.welbevia.ydpt.hr.api2.PositionDetailApiImpl;
+import com.welbevia.ydpt.hr.api.impl.PositionDetailApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.InviteInterviewActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -54,7 +54,7 @@ public class InviteInterviewPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -77,7 +77,7 @@ public class InviteInterviewPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.DegreeApi;
 import com.welbevia.ydpt.hr.api.DegreeView;
-import com.welbevia.ydpt.hr.api2.DegreeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.DegreeApiImpl;
 import com.welbevia.ydpt.module.hr.activity.findjob.AddLanguageActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -56,7 +56,7 @@ public class LanguagePresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class LanguagePresenter extends RxBasePresenter {
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponseBean response, String method) {
-                        view.onSuccess2(response.getMessage(), method);
+                        view.onFailure(response.getMessage(), method);
                     }
 
                     @Override

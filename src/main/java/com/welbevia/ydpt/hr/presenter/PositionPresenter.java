@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.HomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeHomeApi;
 import com.welbevia.ydpt.hr.api.ResumeHomeView;
-import com.welbevia.ydpt.hr.api2.ResumeHomeApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeHomeApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.PositionFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -55,7 +55,7 @@ public class PositionPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -79,7 +79,7 @@ public class PositionPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

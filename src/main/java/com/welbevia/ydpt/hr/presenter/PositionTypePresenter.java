@@ -24,14 +24,14 @@ public class PositionTypePresenter extends RxBasePresenter {
     public PositionTypePresenter(PositionTypeActivity view) {
         super(view);
         this.view = view;
-        this.service = new com.welbevia.ydpt.hr.api2.PositionTypeApi();
+        this.service = new com.welbevia.ydpt.hr.api.impl.PositionTypeApi();
     }
 
     public void loadPositionTypes(long parentId) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPositionTypes(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class PositionTypePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPositionList(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

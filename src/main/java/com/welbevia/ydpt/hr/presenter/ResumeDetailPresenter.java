@@ -7,7 +7,7 @@ import com.welbevia.ydpt.entity.hr.UserResume;
 import com.welbevia.ydpt.module.hr.activity.hiring.ResumeDetailActivity;
 import com.welbevia.ydpt.hr.api.UserResumeEditApi;
 import com.welbevia.ydpt.hr.api.UserResumeEditView;
-import com.welbevia.ydpt.hr.api2.ResumeApi;
+import com.welbevia.ydpt.hr.api.impl.ResumeApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
@@ -36,7 +36,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onResumeDetail(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onReplySent(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

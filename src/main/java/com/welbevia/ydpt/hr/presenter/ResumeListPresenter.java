@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.hr.ResumeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.hr.api.ResumeApi;
 import com.welbevia.ydpt.hr.api.ResumeView;
-import com.welbevia.ydpt.hr.api2.ResumeDataApiImpl;
+import com.welbevia.ydpt.hr.api.impl.ResumeDataApiImpl;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.ResumeListFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -55,7 +55,7 @@ public class ResumeListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override
@@ -78,7 +78,7 @@ public class ResumeListPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean result, String method) {
-                                view.onSuccess2(result.getMessage(), method);
+                                view.onFailure(result.getMessage(), method);
                             }
 
                             @Override

@@ -4,9 +4,9 @@ import com.welbevia.ydpt.shared.presenter.RequestHelper;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.module.hr.activity.hiring.fragment.ResumeFragment;
-import com.welbevia.ydpt.hr.api.PositionTypeApi2;
-import com.welbevia.ydpt.hr.api.PositionTypeView2;
-import com.welbevia.ydpt.hr.api2.PositionTypeApiImpl;
+import com.welbevia.ydpt.hr.api.ResumePositionTypeApi;
+import com.welbevia.ydpt.hr.api.ResumePositionTypeView;
+import com.welbevia.ydpt.hr.api.impl.PositionTypeApiImpl;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class ResumePresenter extends RxBasePresenter {
 
-    private final PositionTypeApi2 service;
-    private final PositionTypeView2 view;
+    private final ResumePositionTypeApi service;
+    private final ResumePositionTypeView view;
 
     public ResumePresenter(ResumeFragment view) {
         // The fragment's context is null until the fragment is attached, so build this presenter
@@ -35,7 +35,7 @@ public class ResumePresenter extends RxBasePresenter {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPublishedPositions(bean), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String prefix) {
-                view.onSuccess2(response.getMessage(), prefix);
+                view.onFailure(response.getMessage(), prefix);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class CarOriginDetailPresenter extends RxBasePresenter {
      * Fully qualified because the interface type and this implementation share the simple name
      * CarOriginApi.
      */
-    private final CarOriginApi api = new com.welbevia.ydpt.logistics.api2.CarOriginApi();
+    private final CarOriginApi api = new com.welbevia.ydpt.logistics.api.impl.CarOriginApi();
     private final CarOriginView view;
 
     public CarOriginDetailPresenter(CarOriginDetailActivity activity) {
@@ -47,7 +47,7 @@ public class CarOriginDetailPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -64,7 +64,7 @@ public class CarOriginDetailPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

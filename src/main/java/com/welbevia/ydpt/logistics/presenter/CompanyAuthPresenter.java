@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.CityApi;
 import com.welbevia.ydpt.logistics.api.CityView;
-import com.welbevia.ydpt.logistics.api2.ShipperApi;
+import com.welbevia.ydpt.logistics.api.impl.ShipperApi;
 import com.welbevia.ydpt.module.logistics.activity.CompanyAuthActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -54,7 +54,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "获取列表");
+                                view.onFailure(baseBean.getMessage(), "获取列表");
                             }
 
                             @Override
@@ -75,7 +75,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override
@@ -99,7 +99,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override

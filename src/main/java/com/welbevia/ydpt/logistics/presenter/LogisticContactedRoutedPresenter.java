@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.LogisticsPageView;
 import com.welbevia.ydpt.logistics.api.TransportHomeListApi;
-import com.welbevia.ydpt.logistics.api2.TransportationOrderApi;
+import com.welbevia.ydpt.logistics.api.impl.TransportationOrderApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticContactedRoutedFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -43,7 +43,7 @@ public class LogisticContactedRoutedPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -67,7 +67,7 @@ public class LogisticContactedRoutedPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

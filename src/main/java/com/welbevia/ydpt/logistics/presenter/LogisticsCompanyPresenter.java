@@ -6,7 +6,7 @@ import com.welbevia.ydpt.entity.logistics.LogisticsCompanyHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.CompanyApi;
 import com.welbevia.ydpt.logistics.api.CompanyView;
-import com.welbevia.ydpt.logistics.api2.LogisticsCompanyApi;
+import com.welbevia.ydpt.logistics.api.impl.LogisticsCompanyApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticsCompanyFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -44,7 +44,7 @@ public class LogisticsCompanyPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -66,7 +66,7 @@ public class LogisticsCompanyPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -88,7 +88,7 @@ public class LogisticsCompanyPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

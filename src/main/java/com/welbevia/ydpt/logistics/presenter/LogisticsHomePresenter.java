@@ -4,8 +4,8 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.BannerApi;
-import com.welbevia.ydpt.logistics.api.BannerView2;
-import com.welbevia.ydpt.logistics.api2.HomeBannerApi;
+import com.welbevia.ydpt.logistics.api.LogisticsHomeView;
+import com.welbevia.ydpt.logistics.api.impl.HomeBannerApi;
 import com.welbevia.ydpt.module.logistics.fragment.LogisticsHomeFragment;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -16,13 +16,13 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for LogisticsHomeFragment acting as its BannerView2.
+ * Presenter for LogisticsHomeFragment acting as its LogisticsHomeView.
  */
 public class LogisticsHomePresenter extends RxBasePresenter {
 
     private final BannerApi api = new HomeBannerApi();
 
-    private final BannerView2 view;
+    private final LogisticsHomeView view;
 
     public LogisticsHomePresenter(LogisticsHomeFragment fragment) {
         // getContext() is null before attach, so the fragment must be attached when this is built.
@@ -42,7 +42,7 @@ public class LogisticsHomePresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -64,7 +64,7 @@ public class LogisticsHomePresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -86,7 +86,7 @@ public class LogisticsHomePresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

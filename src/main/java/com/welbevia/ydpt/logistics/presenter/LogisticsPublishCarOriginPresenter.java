@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.logistics.LogisticListData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.LogisticsApi;
 import com.welbevia.ydpt.logistics.api.LogisticsView;
-import com.welbevia.ydpt.logistics.api2.LogisticListApi;
+import com.welbevia.ydpt.logistics.api.impl.LogisticListApi;
 import com.welbevia.ydpt.module.logistics.activity.LogisticsPublishCarOrginActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -40,7 +40,7 @@ public class LogisticsPublishCarOriginPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -64,7 +64,7 @@ public class LogisticsPublishCarOriginPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -90,7 +90,7 @@ public class LogisticsPublishCarOriginPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

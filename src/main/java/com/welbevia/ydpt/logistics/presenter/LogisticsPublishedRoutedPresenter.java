@@ -5,7 +5,7 @@ import com.welbevia.ydpt.entity.logistics.TransportationHomeBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.SearchApi;
 import com.welbevia.ydpt.logistics.api.SearchView;
-import com.welbevia.ydpt.logistics.api2.TransportRecordApi;
+import com.welbevia.ydpt.logistics.api.impl.TransportRecordApi;
 import com.welbevia.ydpt.module.logistics.activity.LogisticsPublishedRoutedActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -38,7 +38,7 @@ public class LogisticsPublishedRoutedPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override
@@ -62,7 +62,7 @@ public class LogisticsPublishedRoutedPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), extraParams);
+                                view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
                             @Override

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.logistics.api.MessageView;
 import com.welbevia.ydpt.logistics.api.SubmitApi;
-import com.welbevia.ydpt.logistics.api2.PaymentApi;
+import com.welbevia.ydpt.logistics.api.impl.PaymentApi;
 import com.welbevia.ydpt.module.logistics.activity.PersonalAuthActivity;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -40,7 +40,7 @@ public class PersonalAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override
@@ -65,7 +65,7 @@ public class PersonalAuthPresenter extends RxBasePresenter {
                         new ResponseCallback() {
                             @Override
                             public void onSuccess(BaseResponseBean baseBean, String extraParams) {
-                                view.onSuccess2(baseBean.getMessage(), "上传图片");
+                                view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
                             @Override

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.chat;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -25,7 +27,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.api.AuthView;
@@ -83,7 +85,7 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     public void onError(String msg) {
         // Also closes the progress dialog opened by uploadPendingImages when a request fails.
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
@@ -127,12 +129,12 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed in openImagePicker. Only the first selected item is read.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String imagePath = "";
 
-            // When r() is true, c() is used whatever a() holds. Otherwise a() is used, or l() if
-            // a() is empty.
+            // When isCompressed() is true, getCompressPath() is used whatever getAndroidQToPath() holds. Otherwise getAndroidQToPath() is used, or getPath() if
+            // getAndroidQToPath() is empty.
             if (TextUtils.isEmpty(selectList.get(0).getAndroidQToPath())) {
                 if (selectList.get(0).isCompressed()) {
                     imagePath = selectList.get(0).getCompressPath();
@@ -188,23 +190,23 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
                 // Checks run in order and stop at the first failure with a toast. Nothing is sent
                 // until all of them pass.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils2.showShortToast("请输入姓名");
+                    AppToastUtils.showShortToast("请输入姓名");
                     return;
                 }
                 if (!StringUtils.isValidIdNumber(idNumber)) {
-                    ToastUtils2.showShortToast("请输入正确的身份证号码");
+                    AppToastUtils.showShortToast("请输入正确的身份证号码");
                     return;
                 }
                 if (!StringUtils.isValidPhone(personalPhone)) {
-                    ToastUtils2.showShortToast("请输入正确的手机号");
+                    AppToastUtils.showShortToast("请输入正确的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(headUrl)) {
-                    ToastUtils2.showShortToast("请选择身份证(头像面)照片");
+                    AppToastUtils.showShortToast("请选择身份证(头像面)照片");
                     return;
                 }
                 if (TextUtils.isEmpty(countryUrl)) {
-                    ToastUtils2.showShortToast("请选择身份证正面(国徽面)照片");
+                    AppToastUtils.showShortToast("请选择身份证正面(国徽面)照片");
                     return;
                 }
                 // Cleared so that entries from an earlier attempt cannot trigger an early submit.
@@ -270,22 +272,22 @@ public class AnchorByGoodsActivity extends MVPBaseActivity<AnchorByGoodsPresente
         model.imageSpanCount(4);
         model.compress(true);
 
-        model.setRequestedOrientation(1);
-        model.selectionMode(1);
+        model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        model.selectionMode(PictureConfig.SINGLE);
 
         // Must stay 188 to match the check in onActivityResult.
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
-    public void onSuccess2(String msg, String resultCode) {
+    public void onFailure(String msg, String resultCode) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_anchor_by_goods;
     }
 
     private void onBackClicked(View v) {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.welbevia.ydpt.R
-import com.welbevia.ydpt.api.AuthView2
+import com.welbevia.ydpt.api.JoinAndSuggestView
 import com.welbevia.ydpt.api.service.ApiManager
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.entity.chat.BusinessJoinResultBean
@@ -24,7 +24,7 @@ import com.welbevia.ydpt.module.logistics.activity.SelectAuthTypeActivity
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandAuthActivity
 import com.welbevia.ydpt.presenter.JoinAndSuggestPresenter
 import com.welbevia.ydpt.shared.MVPBaseActivity
-import com.welbevia.ydpt.shared.util.ToastUtils2
+import com.welbevia.ydpt.shared.util.AppToastUtils
 import com.welbevia.ydpt.shared.view.NormalTitleBar
 import com.welbevia.ydpt.shared.view.SafeClickListener
 
@@ -34,9 +34,9 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 
 @Route(path = "/join/activity")
-class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthView2 {
+class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), JoinAndSuggestView {
 
-    @BindView(2131297800)
+    @BindView(R.id.notification_view)
     lateinit var ntb_join: NormalTitleBar
     private var loadingPopup: BasePopupView? = null
 
@@ -52,7 +52,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
     }
 
     /**
-     * Failures from either request go to t.j with the throwable's message, and the callback is not
+     * Failures from either request go to LogUtils.e with the throwable's message, and the callback is not
      * invoked.
      */
     private object ErrorToastConsumer : Consumer<Throwable> {
@@ -78,9 +78,9 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
         })
     }
 
-    override fun onSuccess2(message: String, method: String) {
+    override fun onFailure(message: String, method: String) {
         loadingPopup?.dismiss()
-        ToastUtils2.showShortToast(message)
+        AppToastUtils.showShortToast(message)
     }
 
     fun rlClick(view: View) {
@@ -100,7 +100,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
             R.id.rl_company_join ->{
                 mPresenter!!.loadHirCompanyAuth()
             }
-            2131298090 -> {
+            R.id.rlSeekBar_open_result_page -> {
                 mPresenter!!.loadCompanyInfo(PrefsUtils.getString("USER_TOKEN_1"))
             }
             //一件代发 加盟
@@ -278,7 +278,7 @@ class JoinAndSuggestActivity : MVPBaseActivity<JoinAndSuggestPresenter>(), AuthV
 
     override fun onError(msg: String) {
         loadingPopup?.dismiss()
-        ToastUtils2.showShortToast(msg)
+        AppToastUtils.showShortToast(msg)
     }
     /**
      * Type "0" plus the entrance key lets the shared result page tell which join path it came

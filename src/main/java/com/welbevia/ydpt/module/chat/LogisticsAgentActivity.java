@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.chat;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.AreaBean;
@@ -26,12 +28,12 @@ import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.LogisticsAgentPresenter;
-import com.welbevia.ydpt.api.AreaView2;
+import com.welbevia.ydpt.api.LogisticsAgentView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ import java.util.Map;
  * photos and a region picked through four cascading spinners (province, city, district, town). If
  * the intent carries an AuthBean under "data", the form is prefilled from it.
  */
-public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresenter> implements AreaView2 {
+public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresenter> implements LogisticsAgentView {
 
 
     @BindView(R.id.ntb_logistics)
@@ -110,7 +112,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
      * Loads the top level (type 1) with an empty parent code.
      */
     private void reqestAreaList() {
-        mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), "", 1);
+        mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), "", 1);
     }
 
     @Override
@@ -154,7 +156,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Index i is valid for provinceList because it backs sp1's adapter; showAreas sets
                 // both together.
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), provinceList.get(i).getRegionCode(), 2);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), provinceList.get(i).getRegionCode(), 2);
             }
 
             @Override
@@ -165,7 +167,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         sp2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), cityList.get(i).getRegionCode(), 3);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), cityList.get(i).getRegionCode(), 3);
             }
 
             @Override
@@ -177,7 +179,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 regionId = districtList.get(i).getId();
-                mPresenter.loadAreaList(PrefsUtils.getString2("USER_TOKEN_1"), districtList.get(i).getRegionCode(), 4);
+                mPresenter.loadAreaList(PrefsUtils.getString("USER_TOKEN_1"), districtList.get(i).getRegionCode(), 4);
             }
 
             @Override
@@ -289,11 +291,11 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
                 } else if (!StringUtils.isPhoneNumber(et_number.getText().toString())) {
                     showShortToast("请输入正确的手机号码");
                 } else if (TextUtils.isEmpty(cardReverse)) {
-                    ToastUtils2.showShortToast("请选择身份证(头像面)照片");
+                    AppToastUtils.showShortToast("请选择身份证(头像面)照片");
                 } else if (TextUtils.isEmpty(cardPositive)) {
-                    ToastUtils2.showShortToast("请选择身份证正面(国徽面)照片");
+                    AppToastUtils.showShortToast("请选择身份证正面(国徽面)照片");
                 } else if (regionId == -1) {
-                    ToastUtils2.showShortToast("请选择区域");
+                    AppToastUtils.showShortToast("请选择区域");
                 } else {
                     // Cleared first so the count of 2 only includes values from this attempt.
                     resultList.clear();
@@ -341,7 +343,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         paramsMap.put("tel", et_number.getText().toString());
         paramsMap.put("cardPositive", cardPositive);
         paramsMap.put("cardReverse", cardReverse);
-        mPresenter.applyLogisticsAgent(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramsMap));
+        mPresenter.applyLogisticsAgent(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramsMap));
     }
 
 
@@ -355,16 +357,16 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         selectionModel.minSelectNum(1);
         selectionModel.imageSpanCount(4);
         selectionModel.compress(true);
-        selectionModel.setRequestedOrientation(1);
-        selectionModel.selectionMode(1);
-        selectionModel.forResult(188);
+        selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        selectionModel.selectionMode(PictureConfig.SINGLE);
+        selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
      * Only dismisses the progress dialog and shows the message; the form stays open.
      */
     @Override
-    public void onSuccess2(String message, String code) {
+    public void onFailure(String message, String code) {
         stopProgressDialog();
         showShortToast(message);
     }
@@ -404,7 +406,7 @@ public class LogisticsAgentActivity extends MVPBaseActivity<LogisticsAgentPresen
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles request code 188 with RESULT_OK; a cancelled pick keeps the previous image.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> imageUrl = PictureSelector.obtainMultipleResult(data);
                 // Only the first returned item is used.
                 LocalMedia localMedia = imageUrl.get(0);

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.welbevia.ydpt.entity.custom.ComPanyBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.api.CompanyView3;
+import com.welbevia.ydpt.api.CompanyEditView;
 import com.welbevia.ydpt.hr.presenter.CompanyInfoPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -42,7 +42,7 @@ import top.zibin.luban.Luban;
  * the logo and the description.
  */
 public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> implements
-        CompanyView3 {
+        CompanyEditView {
 
 
     @BindView(R.id.ntb_title)
@@ -74,7 +74,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131493216;
+        return R.layout.ding_zhi_company_info_activity;
     }
 
 
@@ -140,7 +140,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
                     map.put("description", tv_content.getText().toString());
                 }
 
-                String userToken = PrefsUtils.getString2("USER_TOKEN_1");
+                String userToken = PrefsUtils.getString("USER_TOKEN_1");
 
                 mPresenter.saveCompany(userToken, CartUtils.buildJsonRequestBody(map));
             }
@@ -150,7 +150,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
     @Override
     public void initView() {
         initTitleBar();
-        String userToken = PrefsUtils.getString2("USER_TOKEN_1");
+        String userToken = PrefsUtils.getString("USER_TOKEN_1");
         mPresenter.loadCompany(userToken);
     }
 
@@ -179,7 +179,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
                                         .parse("multipart/form-data"), f);
                                 MultipartBody.Part formData = MultipartBody.Part
                                         .createFormData("multipartFile", f.getName(), reqFile);
-                                String userToken = PrefsUtils.getString2("USER_TOKEN_1");
+                                String userToken = PrefsUtils.getString("USER_TOKEN_1");
                                 mPresenter.uploadLogo(userToken, formData);
                                 return f;
                             }
@@ -201,7 +201,7 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
     }
 
     @Override
-    public void onSuccess2(String tag, String data) {
+    public void onFailure(String tag, String data) {
 
     }
 }

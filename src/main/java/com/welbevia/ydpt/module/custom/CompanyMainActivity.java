@@ -73,12 +73,12 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
     private void loadData() {
         Map<String, Object> params = new HashMap<>();
         params.put("id", companyId);
-        mPresenter.getCompanyDetail(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
+        mPresenter.getCompanyDetail(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params));
         Map<String, Object> params1 = new HashMap<>();
         params1.put("companyId", companyId);
         params1.put("pageNum", pageNum);
         params1.put("pageSize", 10);
-        mPresenter.getCustom(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
+        mPresenter.getCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
         // The adapter must exist before loadData and setListener. showCustom writes into it, and
         // setListener registers on it.
-        adapter = new CompanyListAdapter(2131493422, null);
+        adapter = new CompanyListAdapter(R.layout.item_custon_main_layout, null);
         rv.setAdapter(adapter);
         loadData();
         setListener();
@@ -103,13 +103,13 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
 
 
     @Override
-    public void onSuccess2(String resultStr, String requestType) {
+    public void onFailure(String resultStr, String requestType) {
 
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_company_main;
     }
 
     private void initTitleBar() {
@@ -138,7 +138,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
                 Bundle bundle = new Bundle();
                 // Reads the clicked item from the adapter's data and passes its id under "id", the
                 // key CustomDetailActivity reads.
-                bundle.putLong("id", ((CustomBean.ListBean) CompanyMainActivity.this.adapter.getData().get(position)).getId());
+                bundle.putLong("id", CompanyMainActivity.this.adapter.getData().get(position).getId());
                 openActivity(CustomDetailActivity.class, bundle);
             }
         });
@@ -186,7 +186,7 @@ public class CompanyMainActivity extends MVPBaseActivity<CompanyMainPresenter> i
         @Override
         protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImg()).into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

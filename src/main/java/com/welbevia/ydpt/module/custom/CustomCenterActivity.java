@@ -60,7 +60,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
         Map<String, Object> params1 = new HashMap<>();
         params1.put("pageNum", pageNum);
         params1.put("pageSize", 10);
-        mPresenter.loadCollectList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
+        mPresenter.loadCollectList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(params1));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
         refreshLayout.setEnableRefresh(false);
         rv.setLayoutManager(new GridLayoutManager(this, 2));
         rv.addItemDecoration(new SpaceItemDecoration(2, 20, false));
-        adapter = new CustomListAdapter(2131493422, null);
+        adapter = new CustomListAdapter(R.layout.item_custon_main_layout, null);
         rv.setAdapter(adapter);
         loadData();
         setListener();
@@ -78,13 +78,13 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
 
 
     @Override
-    public void onSuccess2(String resultStr, String requestType) {
+    public void onFailure(String resultStr, String requestType) {
 
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492981;
+        return R.layout.activity_custom_center;
     }
 
     private void initTitleBar() {
@@ -107,7 +107,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
             Bundle bundle = new Bundle();
             // Looks up the item in the activity's adapter field, not in the lambda's adapter1
             // parameter.
-            bundle.putLong("id", ((CustomBean.ListBean) adapter.getData().get(position)).getId());
+            bundle.putLong("id", adapter.getData().get(position).getId());
             openActivity(CustomDetailActivity.class, bundle);
         });
     }
@@ -116,9 +116,9 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
      * Only fetches the user's company. Which screen opens is decided in showCompany when the
      * result arrives.
      */
-    @OnClick(2131298084)
+    @OnClick(R.id.rlSeekBar_view_724)
     public void onClick(View view) {
-        mPresenter.loadMyCompany(PrefsUtils.getString2("USER_TOKEN_1"));
+        mPresenter.loadMyCompany(PrefsUtils.getString("USER_TOKEN_1"));
     }
 
     /**
@@ -185,7 +185,7 @@ public class CustomCenterActivity extends MVPBaseActivity<CustomCenterPresenter>
         @Override
         protected void convert(BaseViewHolder helper, CustomBean.ListBean item) {
             com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImg()).into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

@@ -23,7 +23,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.genericutil.StateDrawableBuilder;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.CustomDetailManagerPresenter;
-import com.welbevia.ydpt.api.CustomDetailView2;
+import com.welbevia.ydpt.api.CustomDetailManagerView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.LayoutDialog;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Shows one item loaded by the id passed in the launching intent, and offers delete, edit and
  * online actions on it through a dialog.
  */
-public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailManagerPresenter> implements CustomDetailView2 {
+public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailManagerPresenter> implements CustomDetailManagerView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.tv_title)
@@ -92,7 +92,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
     }
 
     @Override
-    public void onSuccess2(String tag, String jsonResult) {
+    public void onFailure(String tag, String jsonResult) {
 
     }
 
@@ -107,7 +107,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
             customId = extras.getLong("id");
         }
         initTitleBar();
-        mPresenter.loadCustomDetail(PrefsUtils.getString2("USER_TOKEN_1"), customId);
+        mPresenter.loadCustomDetail(PrefsUtils.getString("USER_TOKEN_1"), customId);
 
         rv.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new DetailImageAdapter(R.layout.item_custom_detail_image, null);
@@ -177,7 +177,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
                         // actionType: 3 here, 1 below. The dialog closes without waiting for the
                         // reply.
                         map.put("actionType", 3);
-                        mPresenter.loadCustomPerate(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                        mPresenter.loadCustomPerate(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                         dialog.dismiss();
                         break;
                     }
@@ -197,7 +197,7 @@ public class CustomDetailManagerActivity extends MVPBaseActivity<CustomDetailMan
                         Map<String, Object> map = new HashMap<>();
                         map.put("id", id);
                         map.put("actionType", 1);
-                        mPresenter.loadCustomPerate(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                        mPresenter.loadCustomPerate(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                         dialog.dismiss();
                         break;
 

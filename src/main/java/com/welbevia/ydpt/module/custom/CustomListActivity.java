@@ -78,7 +78,7 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String tag, String jsonResult) {
+    public void onFailure(String tag, String jsonResult) {
 
     }
 
@@ -108,7 +108,7 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
         // Page size is fixed at 10. pageNum is read when the request is built.
         map.put("pageSize", 10);
         map.put("industryId", industryId);
-        mPresenter.getCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.getCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     private void initTitleBar() {
@@ -169,7 +169,7 @@ public class CustomListActivity extends MVPBaseActivity<CustomListPresenter> imp
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getFirstImg())
                     .into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

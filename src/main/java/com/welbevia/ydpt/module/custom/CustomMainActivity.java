@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.custom;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,7 +23,7 @@ import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
 import com.welbevia.ydpt.presenter.CustomMainPresenter;
-import com.welbevia.ydpt.api.CustomView2;
+import com.welbevia.ydpt.api.CustomMainView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -38,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/custom/activity")
-public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> implements CustomView2 {
+public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> implements CustomMainView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.refreshLayout)
@@ -90,7 +91,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String tag, String jsonResult) {
+    public void onFailure(String tag, String jsonResult) {
 
     }
 
@@ -123,8 +124,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
         banner.setDelayTime(3000);
         banner.setAutoPlay(true);
         banner.setImageLoader(new BannerImageLoader());
-        // Gravity.BOTTOM | Gravity.RIGHT
-        banner.setIndicatorGravity(85);
+        banner.setIndicatorGravity(Gravity.BOTTOM | Gravity.RIGHT);
         banner.start();
 
         // Categories and products load as two separate requests, and neither waits for the other.
@@ -134,7 +134,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
     }
 
     private void loadCategories() {
-        mPresenter.getCustomCategories(PrefsUtils.getString2("USER_TOKEN_1"));
+        mPresenter.getCustomCategories(PrefsUtils.getString("USER_TOKEN_1"));
     }
 
     private void loadProducts() {
@@ -143,7 +143,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
         // Unlike CustomListActivity, no industryId is sent, so this grid is not filtered by
         // industry.
         map.put("pageSize", 10);
-        mPresenter.getCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+        mPresenter.getCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
     }
 
     private void initTitleBar() {
@@ -223,7 +223,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getIcon())
                     .into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getName());
+            helper.setText(R.id.triangle_view, item.getName());
         }
     }
 
@@ -238,7 +238,7 @@ public class CustomMainActivity extends MVPBaseActivity<CustomMainPresenter> imp
             Glide.with(helper.getView(R.id.iv).getContext())
                     .load(item.getFirstImg())
                     .into((ImageView) helper.getView(R.id.iv));
-            helper.setText(2131298726, item.getTitle());
+            helper.setText(R.id.triangle_view, item.getTitle());
         }
     }
 }

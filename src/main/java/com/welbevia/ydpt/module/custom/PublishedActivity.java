@@ -19,7 +19,7 @@ import com.welbevia.ydpt.entity.custom.CustomBean;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.report.decoration.SpaceItemDecoration;
-import com.welbevia.ydpt.api.CustomDetailView3;
+import com.welbevia.ydpt.api.PublishedCustomView;
 import com.welbevia.ydpt.presenter.PublishedActivityPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.LayoutDialog;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * 描述 ${发布的作品}
  */
-public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresenter> implements CustomDetailView3  {
+public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresenter> implements PublishedCustomView  {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.refreshLayout)
@@ -55,7 +55,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
     }
 
     @Override
-    public void onSuccess2(String string, String extra) {
+    public void onFailure(String string, String extra) {
 
     }
 
@@ -116,7 +116,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
         paramLoginMap.put("companyId", companyId);
         paramLoginMap.put("pageNum", pageNum);
         paramLoginMap.put("pageSize", 10);
-        mPresenter.loadCustomList(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
+        mPresenter.loadCustomList(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
     }
 
     private void setListener() {
@@ -140,7 +140,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 // The id comes from the adapter's current data at the clicked position.
-                bundle.putLong("id", ((CustomBean.ListBean) adapter.getData().get(position)).getId());
+                bundle.putLong("id", adapter.getData().get(position).getId());
                 openActivity(CustomDetailManagerActivity.class, bundle);
             }
         });
@@ -149,7 +149,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
 
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseAdapter, @NonNull View view, int position) {
-                long id = ((CustomBean.ListBean) adapter.getData().get(position)).getId();
+                long id = adapter.getData().get(position).getId();
                 switch (view.getId()) {
                     case R.id.tv2:
                         // Passing the id makes the publish screen load that work and submit an
@@ -181,7 +181,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
                         paramMap.put("id", id);
                         paramMap.put("actionType", 1);
 
-                        mPresenter.operateCustom(PrefsUtils.getString2("USER_TOKEN_1"),
+                        mPresenter.operateCustom(PrefsUtils.getString("USER_TOKEN_1"),
                                 CartUtils.buildJsonRequestBody(paramMap));
                         dialog.dismiss();
                         break;
@@ -190,7 +190,7 @@ public class PublishedActivity extends MVPBaseActivity<PublishedActivityPresente
                         paramMap1.put("id", id);
                         paramMap1.put("actionType", 3);
 
-                        mPresenter.operateCustom(PrefsUtils.getString2("USER_TOKEN_1"),
+                        mPresenter.operateCustom(PrefsUtils.getString("USER_TOKEN_1"),
                                 CartUtils.buildJsonRequestBody(paramMap1));
                         dialog.dismiss();
                         break;

@@ -126,7 +126,7 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
     }
 
     @Override
-    public void onSuccess2(String s, String data) {
+    public void onFailure(String s, String data) {
         // A failed comment page ends here with its tag: the page it asked for is given back and
         // the load-more is finished.
         if ("getInfoDetailCommentList".equals(data)) {
@@ -186,13 +186,13 @@ public class InformationDetailActivity extends MVPBaseActivity<InformationDetail
             iv_praise.setImageResource(hasThumbs ? R.drawable.svg_heart : R.drawable.svg_heart_empty);
         } else {
             // Flips the stored state of that comment row, then redraws only that row.
-            boolean bean = ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).isHasThumbs();
+            boolean bean = commentAdapter.getData().get(position).isHasThumbs();
             if (bean) {
-                ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).setThumbsCount(((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).getThumbsCount() - 1);
+                commentAdapter.getData().get(position).setThumbsCount(commentAdapter.getData().get(position).getThumbsCount() - 1);
             } else {
-                ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).setThumbsCount(((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).getThumbsCount() + 1);
+                commentAdapter.getData().get(position).setThumbsCount(commentAdapter.getData().get(position).getThumbsCount() + 1);
             }
-            ((InformationDetailCommentBean.ListBean) commentAdapter.getData().get(position)).setHasThumbs(!bean);
+            commentAdapter.getData().get(position).setHasThumbs(!bean);
             commentAdapter.notifyItemChanged(position);
         }
 

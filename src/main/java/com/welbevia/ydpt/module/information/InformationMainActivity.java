@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.information;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,11 +41,11 @@ import java.util.Map;
 @Route(path = "/information/activity")
 public class InformationMainActivity extends MVPBaseActivity<InformationMainPresenter> implements InformationBannerView{
 
-    @BindView(2131297851)
+    @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
-    @BindView(2131298040)
+    @BindView(R.id.refresh)
     SmartRefreshLayout refreshLayout;
-    @BindView(2131296419)
+    @BindView(R.id.banner)
     BannerView banner;
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -66,7 +67,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
     }
 
     @Override
-    public void onSuccess2(String method, String data) {
+    public void onFailure(String method, String data) {
         // A failed list request ends here, tagged "getInformationList": the page it asked for is
         // given back and the refresh or load-more is finished.
         if ("getInformationList".equals(data)) {
@@ -115,13 +116,13 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         banner.setAutoPlay(true);
         BannerImageLoader loader = new BannerImageLoader();
         banner.setImageLoader(loader);
-        banner.setIndicatorGravity(85);
+        banner.setIndicatorGravity(Gravity.BOTTOM | Gravity.RIGHT);
         banner.start();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493011;
+        return R.layout.activity_information_main;
     }
 
     @Override
@@ -131,7 +132,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         setupTitleBar();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rv.setLayoutManager(manager);
-        adapter = new InformationMainAdapter(2131493434,null);
+        adapter = new InformationMainAdapter(R.layout.item_information_rv_layout,null);
         rv.setAdapter(adapter);
         loadBanners();
         loadList();
@@ -144,7 +145,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
 
     private void setupTitleBar() {
         ntb_title.setTitleText("资讯");
-        ntb_title.setRightImagSrc(2131231463);
+        ntb_title.setRightImagSrc(R.drawable.icon_custom_center);
         ntb_title.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +200,7 @@ public class InformationMainActivity extends MVPBaseActivity<InformationMainPres
         @Override
         protected void convert(BaseViewHolder helper, InformationBean.ListBean item) {
             com.bumptech.glide.Glide.with(helper.getView(R.id.iv).getContext()).load(item.getFirstImage()).into((ImageView) helper.getView(R.id.iv));
-            helper.setText(R.id.tv_title,item.getTitle()).setText(2131298728,item.getNickname() +"   " + item.getCreateTime());
+            helper.setText(R.id.tv_title,item.getTitle()).setText(R.id.tv2,item.getNickname() +"   " + item.getCreateTime());
         }
     }
     /**

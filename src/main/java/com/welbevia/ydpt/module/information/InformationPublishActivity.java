@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import com.welbevia.ydpt.R;
 
 import com.welbevia.ydpt.module.custom.photo.PhotoGridAdapter;
 import com.welbevia.ydpt.presenter.InformationPublishPresenter;
-import com.welbevia.ydpt.api.MessageView2;
+import com.welbevia.ydpt.api.InformationPublishView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.GridImageActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
@@ -40,12 +41,12 @@ import top.zibin.luban.Luban;
 /**
  * Publishes an article with a title, content and one cover image uploaded before sending.
  */
-public class InformationPublishActivity extends MVPBaseActivity<InformationPublishPresenter> implements MessageView2{
-  @BindView(2131297851)
+public class InformationPublishActivity extends MVPBaseActivity<InformationPublishPresenter> implements InformationPublishView{
+  @BindView(R.id.ntb_title)
   NormalTitleBar ntb_title;
-  @BindView(2131296872)
+  @BindView(R.id.et_title)
   EditText et_title;
-  @BindView(2131296822)
+  @BindView(R.id.et_content)
   EditText et_content;
   @BindView(com.welbevia.ydpt.live.R.id.rv)
   RecyclerView rv;
@@ -68,7 +69,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
   }
 
   @Override
-  public void onSuccess2(String method, String data) {
+  public void onFailure(String method, String data) {
 
   }
 
@@ -89,7 +90,7 @@ public class InformationPublishActivity extends MVPBaseActivity<InformationPubli
 
   @Override
   public int getLayoutId() {
-    return 2131493012;
+    return R.layout.activity_information_publish;
   }
 
   @Override

@@ -37,10 +37,10 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
     }
 
     /**
-     * Shows the response message through onError3; the data field is not read.
+     * Shows the response message through onOrderStatusUpdated; the data field is not read.
      */
     private void showOrderMessage(BaseResponseBean response) {
-        view.onError3(response.getMessage());
+        view.onOrderStatusUpdated(response.getMessage());
     }
 
 
@@ -51,7 +51,7 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMallOrderDetail(orderId), bindUntilDestroy(), new ResultObserver<>(response -> showOrderDetail(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -62,13 +62,13 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends the body to api.cancelMallOrder and routes the reply's message to onError3.
+     * Sends the body to api.cancelMallOrder and routes the reply's message to onOrderStatusUpdated.
      */
     public void updateOrderStatus(RequestBody body) {
         RequestHelper.subscribe(api.cancelMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showOrderMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

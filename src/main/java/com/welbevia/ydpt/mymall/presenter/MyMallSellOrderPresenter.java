@@ -37,17 +37,17 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
     }
 
     /**
-     * Uses the message rather than the data, delivered through onError4.
+     * Uses the message rather than the data, delivered through onSellOrderStatusUpdated.
      */
     private void showSellOrderMessage(BaseResponseBean response) {
-        view.onError4(response.getMessage());
+        view.onSellOrderStatusUpdated(response.getMessage());
     }
 
     public void loadSellOrders(RequestBody body) {
         RequestHelper.subscribe(api.loadMallOrderList(body), bindUntilDestroy(), new ResultObserver<>(response -> showSellOrders(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.confirmMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showSellOrderMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

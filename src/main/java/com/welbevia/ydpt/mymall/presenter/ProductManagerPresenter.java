@@ -34,10 +34,10 @@ public class ProductManagerPresenter extends RxBasePresenter {
     }
 
     /**
-     * Passes the reply message to onError5; the data field is not read.
+     * Passes the reply message to onProductStatusUpdated; the data field is not read.
      */
     private void showProductMessage(BaseResponseBean response) {
-        view.onError5(response.getMessage());
+        view.onProductStatusUpdated(response.getMessage());
     }
 
     /**
@@ -47,7 +47,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadMallProducts(body), bindUntilDestroy(), new ResultObserver<>(response -> showProducts(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.operateMallProduct(body), bindUntilDestroy(), new ResultObserver<>(response -> showProductMessage(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

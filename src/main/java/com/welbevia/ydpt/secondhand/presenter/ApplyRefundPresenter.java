@@ -34,7 +34,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
     }
 
     private void showRefundResult(BaseResponseBean response) {
-        view.onError7((String) response.getData());
+        view.onRefundSubmitted((String) response.getData());
     }
 
     /**
@@ -44,7 +44,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadRefundReasons(useful), bindUntilDestroy(), new ResultObserver<>(response -> showRefundReasons(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -55,14 +55,14 @@ public class ApplyRefundPresenter extends RxBasePresenter {
     }
 
     /**
-     * Passes useful and the body to api.submitRefund. The reply's String data goes to onError7,
+     * Passes useful and the body to api.submitRefund. The reply's String data goes to onRefundSubmitted,
      * and failures show only e.getErrorMessage().
      */
     public void submitRefund(boolean useful, RequestBody body) {
         RequestHelper.subscribe(api.submitRefund(useful, body), bindUntilDestroy(), new ResultObserver<>(response -> showRefundResult(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

@@ -28,10 +28,10 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     }
 
     /**
-     * String data goes to onError9; a non-String reply throws ClassCastException.
+     * String data goes to onAddressDeleted; a non-String reply throws ClassCastException.
      */
     private void showAddressError(BaseResponseBean response) {
-        view.onError9((String) response.getData());
+        view.onAddressDeleted((String) response.getData());
     }
 
     private void showAddressList(BaseResponseBean response) {
@@ -39,14 +39,14 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends addressId to api.deleteAddress and shows the reply's String data through onError9. The
+     * Sends addressId to api.deleteAddress and shows the reply's String data through onAddressDeleted. The
      * list is not reloaded here.
      */
     public void deleteAddress(long addressId) {
         RequestHelper.subscribe(api.deleteAddress(addressId), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadAddressList(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressList(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

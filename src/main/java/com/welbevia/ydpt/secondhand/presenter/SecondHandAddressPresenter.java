@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for SecondHandAddAddressActivity. Three lookups fill the province, city and district
- * lists, and two writes report String data through onError8.
+ * lists, and two writes report String data through onAddressSaved.
  */
 public class SecondHandAddressPresenter extends RxBasePresenter {
 
@@ -45,15 +45,15 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * showAddressError and showSaveResult both pass String data to onError8, so the view cannot
+     * showAddressError and showSaveResult both pass String data to onAddressSaved, so the view cannot
      * tell which write replied.
      */
     private void showAddressError(BaseResponseBean response) {
-        view.onError8((String) response.getData());
+        view.onAddressSaved((String) response.getData());
     }
 
     private void showSaveResult(BaseResponseBean response) {
-        view.onError8((String) response.getData());
+        view.onAddressSaved((String) response.getData());
     }
 
     /**
@@ -63,7 +63,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadDistricts(districtCode), bindUntilDestroy(), new ResultObserver<>(response -> showProvinces(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadProvinces(), bindUntilDestroy(), new ResultObserver<>(response -> showCities(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadCities(cityCode), bindUntilDestroy(), new ResultObserver<>(response -> showDistricts(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -108,14 +108,14 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends the body to api.saveAddress; the reply's String data goes to onError8 via
+     * Sends the body to api.saveAddress; the reply's String data goes to onAddressSaved via
      * showAddressError.
      */
     public void saveAddress(RequestBody body) {
         RequestHelper.subscribe(api.saveAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override
@@ -126,13 +126,13 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * Sends the body to api.updateAddress; the reply data goes to onError8 via showSaveResult.
+     * Sends the body to api.updateAddress; the reply data goes to onAddressSaved via showSaveResult.
      */
     public void updateAddress(RequestBody body) {
         RequestHelper.subscribe(api.updateAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showSaveResult(response), new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponseBean response, String msg) {
-                view.onSuccess2(response.getMessage(), msg);
+                view.onFailure(response.getMessage(), msg);
             }
 
             @Override

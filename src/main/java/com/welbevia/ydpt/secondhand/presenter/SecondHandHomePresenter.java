@@ -6,8 +6,8 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandBannerHome;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.module.secondHand.fragment.SecondHandHomeFragment;
-import com.welbevia.ydpt.secondhand.api.SecondHandApi2;
-import com.welbevia.ydpt.secondhand.api.SecondHandHomeView2;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomePageApi;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomePageView;
 import com.welbevia.ydpt.remote.secondhand.SecondHandBannerApi;
 import com.welbevia.ydpt.net.ResponseCallback;
 import com.welbevia.ydpt.net.ResultObserver;
@@ -22,8 +22,8 @@ import okhttp3.RequestBody;
  * no ordering between them.
  */
 public class SecondHandHomePresenter extends RxBasePresenter {
-  private final SecondHandApi2 repository;
-  private final SecondHandHomeView2 view;
+  private final SecondHandHomePageApi repository;
+  private final SecondHandHomePageView view;
 
   /**
    * getActivity() returns null while the fragment is not attached. Build this presenter only after
@@ -58,7 +58,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getBannerHome(), bindUntilDestroy(), new ResultObserver<>(this::onBannerLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -75,7 +75,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onHomeDataLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override
@@ -89,7 +89,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
     RequestHelper.execute(repository.getProductTypes(), bindUntilDestroy(), new ResultObserver<>(this::onListLoaded, new ResponseCallback() {
       @Override
       public void onSuccess(BaseResponseBean bean, String res) {
-        view.onSuccess2(bean.getMessage(),res);
+        view.onFailure(bean.getMessage(),res);
       }
 
       @Override

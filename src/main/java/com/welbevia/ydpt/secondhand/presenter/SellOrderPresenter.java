@@ -5,7 +5,7 @@ import com.welbevia.ydpt.arch.dto.BaseResponseBean;
 import com.welbevia.ydpt.exception.ApiException;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.module.secondHand.fragment.SellOrderFragment;
-import com.welbevia.ydpt.secondhand.api.HomeDataView2;
+import com.welbevia.ydpt.secondhand.api.SellOrderView;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeApi;
 import com.welbevia.ydpt.remote.secondhand.SecondHandHomeRemote;
 import com.welbevia.ydpt.net.ResponseCallback;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 public class SellOrderPresenter extends RxBasePresenter {
 
     private final SecondHandHomeApi model = new SecondHandHomeRemote();
-    private final HomeDataView2 view;
+    private final SellOrderView view;
 
     public SellOrderPresenter(SellOrderFragment cf) {
         super(cf.getContext());
@@ -48,7 +48,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {
@@ -65,7 +65,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {
@@ -82,7 +82,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<SecondHandHomeData>() {
                             @Override
                             public void onSuccess(BaseResponseBean<SecondHandHomeData> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {
@@ -99,7 +99,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         new ResponseCallback<String>() {
                             @Override
                             public void onSuccess(BaseResponseBean<String> man, String reqKey) {
-                                view.onSuccess2(man.getMessage(),reqKey);
+                                view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
                             public void onError(ApiException man, String reqKey) {

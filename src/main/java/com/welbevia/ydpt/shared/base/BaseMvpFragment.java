@@ -23,7 +23,7 @@ import com.welbevia.ydpt.genericutil.NetworkUtil;
 import com.welbevia.ydpt.genericutil.permission.EmptyPermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 
@@ -123,20 +123,16 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
         getActivity().startActivityForResult(intent, requestCode);
     }
 
-    public void showLoading2() {
+    public void showLoadingDialog() {
         LoadingDialogHelper.show(getActivity());
     }
 
-    public void hideLoading2() {
+    public void hideLoadingDialog() {
         LoadingDialogHelper.dismiss();
     }
 
-    public void showToast2(String text) {
-        ToastUtils2.showShortToast(text);
-    }
-
     public void showShortToast(String text) {
-        ToastUtils2.showShortToast(text);
+        AppToastUtils.showShortToast(text);
     }
 
     /** Shows tip (when given) on the loading view, as a network error when offline, else a server error. */
@@ -163,7 +159,7 @@ public abstract class BaseMvpFragment<P extends RxBasePresenter> extends RxFragm
 
             @Override
             public void onDenied() {
-                showToast2("请开启电话权限");
+                showShortToast("请开启电话权限");
             }
         });
         request.request();

@@ -37,7 +37,7 @@ import com.welbevia.ydpt.shared.R;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.provider.MyProvider;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.SafeClickListener;
 import com.yalantis.ucrop.UCrop;
 
@@ -491,7 +491,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
         // EXIF is read from the camera file before photoFile is replaced, because the re-encoded
         // bitmap carries no orientation tag.
         int DEGREE = readExifRotation(photoFile.getAbsolutePath());
-        Uri photoUri = MyProvider.a(photoFile);
+        Uri photoUri = MyProvider.getUriForFile(photoFile);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         newOpts.inJustDecodeBounds = true;
         Bitmap bitmap;
@@ -610,7 +610,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
 
             @Override
             public void onDenied() {
-                ToastUtils2.showShortToast("请开启储存权限与相机权限");
+                AppToastUtils.showShortToast("请开启储存权限与相机权限");
             }
         });
         request.request();
@@ -647,7 +647,7 @@ public class ImageSelectActivity extends MVPBaseActivity {
             e.printStackTrace();
         }
         if (isCreate) {
-            imageUri = MyProvider.a(photoFile);
+            imageUri = MyProvider.getUriForFile(photoFile);
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera writes into the file through the provider URI, and request 69 is matched
             // in onActivityResult.

@@ -170,7 +170,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
         }
         List<Integer> ids = CartUtils.collectSelectedItemIds(cartList);
         switch (view.getId()) {
-            case 2131298093:
+            case R.id.rlSeekBar_toggle_select_all:
                 boolean select = !img_all_product.isSelected();
                 for (AafProductDto shop : cartList) {
                     for (AafCartItemList goods : shop.getAafCartItemList()) {
@@ -182,7 +182,7 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
                 break;
             case R.id.tv_go_pay:
                 if (ids.isEmpty()) {
-                    showToast2("请选择商品");
+                    showShortToast("请选择商品");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -191,13 +191,13 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
                 break;
             case R.id.tv_delete_cart:
                 if (ids.isEmpty()) {
-                    showToast2("请选择商品");
+                    showShortToast("请选择商品");
                     return;
                 }
-                showLoading2();
+                showLoadingDialog();
                 presenter.getCartInfo(TextUtils.join(",", ids));
                 break;
-            case 2131299050:
+            case R.id.tv_go_shopping:
                 if (getActivity() instanceof AgricultureAndForestryActivity) {
                     ((AgricultureAndForestryActivity) getActivity()).selectHomeTab();
                 }
@@ -250,21 +250,21 @@ public class AgricultureCartFragment extends BaseMvpFragment<AgricultureCartPres
      */
     @Override
     public void showSaveResult(String message) {
-        hideLoading2();
+        hideLoadingDialog();
         loadCart();
     }
 
     @Override
     public void onError(String errStr) {
-        hideLoading2();
+        hideLoadingDialog();
         srf_mall_cart.finishRefresh();
         showLoadingTip(errStr, ltip_product_cart);
         ltip_product_cart.setOnReloadListener(v -> loadCart());
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
-        hideLoading2();
-        showToast2(result);
+    public void onFailure(String result, String cmd) {
+        hideLoadingDialog();
+        showShortToast(result);
     }
 }

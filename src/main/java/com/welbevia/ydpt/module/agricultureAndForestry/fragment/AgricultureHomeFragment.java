@@ -98,7 +98,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
     private ViewPager.OnPageChangeListener categoryPageListener;
     @Override
     protected int getLayoutId() {
-        return 2131493340;
+        return R.layout.fragment_agriculture_home;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            dot.setImageResource(2131230987);
+            dot.setImageResource(R.drawable.dot_mall_caty_selector);
             params.leftMargin = 10;
             params.rightMargin = 10;
             params.height = 15;
@@ -316,13 +316,13 @@ public class AgricultureHomeFragment extends BaseMvpFragment<AgricultureHomePres
         srf_mall_home.finishRefresh();
         srf_mall_home.finishLoadMore();
         ltp_mall_home.setLoadingTip(LoadStatus.finish);
-        showToast2(msg);
+        showShortToast(msg);
     }
 
     @Override
-    public void onSuccess2(String message, String errorCode) {
+    public void onFailure(String message, String errorCode) {
         // Ends the loading tip and shows the returned message.
         ltp_mall_home.setLoadingTip(LoadStatus.finish);
-        showToast2(message);
+        showShortToast(message);
     }
 }

@@ -24,7 +24,7 @@ import com.welbevia.ydpt.module.agricultureAndForestry.activity.AgricultureSelec
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.presenter.RxBasePresenter;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.reactivestreams.Subscription;
@@ -80,10 +80,10 @@ public class AgricultureMineFragment extends BaseMvpFragment {
         Bundle bundle = new Bundle();
          switch (view.getId()){
             case R.id.img_touxiang:
-                showToast2("个人信息");
+                showShortToast("个人信息");
                 break;
              case R.id.tv_user_name:
-                 showToast2("个人信息");
+                 showShortToast("个人信息");
                  break;
             case R.id.tv_all_orders:
                 launchActivity(AgricultureOrderListActivity.class);
@@ -194,7 +194,7 @@ public class AgricultureMineFragment extends BaseMvpFragment {
                             ImageLoader.loadImage(img_touxiang , StringUtils.formatText(data.getData().icon));
 
                         }else {
-                            ToastUtils2.show(data.getMessage());
+                            AppToastUtils.show(data.getMessage());
                         }
                     }
 

@@ -17,7 +17,7 @@ import com.welbevia.ydpt.entity.user.UserAddressBus;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.presenter.AddressBookPresenter;
-import com.welbevia.ydpt.api.AddressView2;
+import com.welbevia.ydpt.api.AddressBookView;
 import com.welbevia.ydpt.net.params.RequestParams.RequestParamsBuilder;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
@@ -35,7 +35,7 @@ import java.util.List;
  * Paged list of saved addresses. The same addressList object is handed to the adapter, so it is
  * changed in place and never replaced.
  */
-public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> implements AddressView2 {
+public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> implements AddressBookView {
 
     @BindView(R.id.ltp_address_book_list)
     LoadingTip ltp_address_book_list;
@@ -76,7 +76,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
      */
     final void deleteAddress(long id, int position) {
         pendingDelete = position >= 0 && position < addressList.size() ? addressList.get(position) : null;
-        showLoading2();
+        showLoadingDialog();
         RequestParamsBuilder paramsBuilder = new RequestParamsBuilder();
         paramsBuilder.put("id", id);
         presenter.deleteAddress(paramsBuilder.build(), position);
@@ -103,7 +103,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     private void initRecyclerView() {
         rv_address_book_list.setLayoutManager(new LinearLayoutManager(activity));
-        adapter = new AddressBookAdapter(this, activity, addressList, 2131493405);
+        adapter = new AddressBookAdapter(this, activity, addressList, R.layout.item_address_book_rv);
         rv_address_book_list.setAdapter(adapter);
     }
 
@@ -151,8 +151,8 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     @Override
     public void showAddressResult(String msg, int position) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         if (pendingDelete != null) {
             addressList.remove(pendingDelete);
             pendingDelete = null;
@@ -201,7 +201,7 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
 
     @Override
     protected int getLayoutId() {
-        return 2131493339;
+        return R.layout.fragment_address_book_list;
     }
 
     @Override
@@ -227,8 +227,8 @@ public class AddressBookFragment extends BaseMvpFragment<AddressBookPresenter> i
     }
 
     @Override
-    public void onSuccess2(String msg, String data) {
-        hideLoading2();
-        showToast2(msg);
+    public void onFailure(String msg, String data) {
+        hideLoadingDialog();
+        showShortToast(msg);
     }
 }

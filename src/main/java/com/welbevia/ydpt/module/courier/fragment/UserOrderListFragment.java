@@ -280,7 +280,7 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
                             // An empty code is not copied and no toast is shown.
                             if (!TextUtils.isEmpty(order.getSign())){
                                 ClipboardUtils.copyToClipboard(activity,order.getSign());
-                                showToast2("复制成功");
+                                showShortToast("复制成功");
                             }
                         } else if (order.getStatus() == 5) { //退款中
 
@@ -337,6 +337,6 @@ public class UserOrderListFragment extends BaseMvpFragment<UserOrderListPresente
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

@@ -28,7 +28,7 @@ import com.welbevia.ydpt.module.friendCircle.widget.MultiImageViewLayout;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.imagePager.BigImagePagerActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.FlowLayout;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.roundedimageview.RoundedImageView;
@@ -104,7 +104,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         switch (v.getId()) {
             case R.id.iv_dianZan:
                 if (pointState == 1)
-                    ToastUtils2.showShortToast("已经赞过了哦");
+                    AppToastUtils.showShortToast("已经赞过了哦");
                 else
                     mPresenter.loadCircleContent(albumId);
                 break;
@@ -125,7 +125,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131492966;
+        return R.layout.activity_circle_detail;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         ntb_circleDetailTitle.setTitleText("详情");
         ntb_circleDetailTitle.setOnBackListener(this::onBackClick);
         zanList = new ArrayList<>();
-        commentAdapter.addChildClickViewIds(2131298372);
+        commentAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
         //评论列表的点击事件，回复该条评论
         commentAdapter.setOnItemChildClickListener(this::onCommentItemClick);
         cet_comment.setOnEditorActionListener(this::onEditorAction);
@@ -191,7 +191,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("albumId", albumId);
-                jsonObject.put("commentMemberId", PrefsUtils.getLong2("USER_ID"));
+                jsonObject.put("commentMemberId", PrefsUtils.getLong("USER_ID"));
                 jsonObject.put("content", commentText);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -202,7 +202,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("albumId", albumId);
-                jsonObject.put("commentMemberId", PrefsUtils.getLong2("USER_ID"));
+                jsonObject.put("commentMemberId", PrefsUtils.getLong("USER_ID"));
                 jsonObject.put("replayCommentId", replyCommentId);
                 jsonObject.put("replayMemberId", replyMemberId);
                 jsonObject.put("content", commentText);
@@ -220,7 +220,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
     }
 
     @Override
-    public void onSuccess2(String jsonObject, String type) {
+    public void onFailure(String jsonObject, String type) {
 
     }
 
@@ -334,13 +334,13 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
 
     @Override
     public void showMessage(String message) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         // Every message routed here also records a like. The current user's avatar is appended
         // locally and pointState becomes 1, without reloading the detail.
         ZanBean zanBean = new ZanBean();
         pointState = 1;
-        zanBean.setMemberIcon(PrefsUtils.getString2("AVATAR"));
-        zanBean.setMemberId(PrefsUtils.getLong2("USER_ID"));
+        zanBean.setMemberIcon(PrefsUtils.getString("AVATAR"));
+        zanBean.setMemberId(PrefsUtils.getLong("USER_ID"));
         zanList.add(zanBean);
         showZanList();
     }
@@ -351,7 +351,7 @@ public class CircleDetailActivity extends MVPBaseActivity<CircleDetailPresenter>
         // avoid showing each like twice.
         fl_zan.removeAllViews();
         for (int i = 0; i < zanList.size(); i++) {
-            View itemView = LayoutInflater.from(this).inflate(2131493388, fl_zan, false);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.friend_circle_zan_item, fl_zan, false);
             ImageLoader.loadImage((RoundedImageView) itemView.findViewById(R.id.riv_head), StringUtils.nullToEmpty(zanList.get(i).getMemberIcon()));
             fl_zan.addView(itemView);
         }

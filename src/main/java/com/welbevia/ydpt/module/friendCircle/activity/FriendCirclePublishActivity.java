@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.friendCircle.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -16,6 +17,7 @@ import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -23,11 +25,11 @@ import com.luck.picture.lib.PictureSelector;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.PrefsUtils;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.friendcircle.api.FriendCircleActionView;
@@ -90,7 +92,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         setResult(RESULT_OK, getIntent());
         finish();
 
@@ -102,18 +104,18 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     @Override
     public void onError(String error) {
 
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
         stopProgressDialog();
         uploadedList.clear();
 
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
 
         stopProgressDialog();
         uploadedList.clear();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -172,10 +174,10 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
                 s.minSelectNum(1);
                 s.imageSpanCount(4);
                 s.compress(true);
-                s.setRequestedOrientation(1);
+                s.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 s.selectionMode(0);
                 // 188 is the request code onActivityResult checks for picked media.
-                s.forResult(188);
+                s.forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
 
@@ -199,7 +201,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     private void onSubmitClick(View v) {
         // Needs text or at least one picture. The text is not trimmed, so whitespace alone passes.
         if (TextUtils.isEmpty(et_publishContent.getText().toString()) && selectedPics.size() == 0) {
-            ToastUtils2.showShortToast("请输入朋友圈内容或者选择一张图片发送哦");
+            AppToastUtils.showShortToast("请输入朋友圈内容或者选择一张图片发送哦");
         } else {
             uploadPics();
         }
@@ -212,7 +214,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
         if (resultCode == RESULT_OK) {
             // 188 is the value passed in onAddImage. 200 is the address chosen in
             // MapAddressActivity, started from onClick.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
                 List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                 Observable.fromIterable(medias).subscribe(this::addSelectedMedia);
@@ -269,7 +271,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
     }
 
     /**
-     * The progress dialog opened here is closed in showMessage, onError or onSuccess2. Empty text,
+     * The progress dialog opened here is closed in showMessage, onError or onFailure. Empty text,
      * pictures or address are left out of the JSON, and latitude and longitude are sent only with
      * an address.
      */
@@ -297,7 +299,7 @@ public class FriendCirclePublishActivity extends MVPBaseActivity<FriendCirclePub
             // Posts created here are always type 1. FriendCircleActivity treats type 2 as a
             // repost.
             jsonObject.put("type", 1);
-            jsonObject.put("memberId", PrefsUtils.getLong2("USER_ID"));
+            jsonObject.put("memberId", PrefsUtils.getLong("USER_ID"));
 
 
         } catch (JSONException e) {

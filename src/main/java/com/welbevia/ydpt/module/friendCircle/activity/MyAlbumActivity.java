@@ -48,7 +48,7 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131493052;
+        return R.layout.activity_my_album;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MyAlbumActivity extends MVPBaseActivity<MyAlbumPresenter> implement
     }
 
     @Override
-    public void onSuccess2(String successInfo, String data) {
+    public void onFailure(String successInfo, String data) {
 
     }
 }

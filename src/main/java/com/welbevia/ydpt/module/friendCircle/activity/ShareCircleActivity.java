@@ -25,7 +25,7 @@ import com.welbevia.ydpt.friendcircle.api.FriendCircleMessageView;
 import com.welbevia.ydpt.presenter.friendcircle.ShareCirclePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
 
@@ -69,7 +69,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131493136;
+        return R.layout.activity_share_circle;
     }
 
     @Override
@@ -80,13 +80,13 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         // The incoming intent goes back as the result data, so the caller receives the extras it
         // sent.
         setResult(RESULT_OK, getIntent());
@@ -100,7 +100,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
         tv_rightTitle.setBackground(new DrawableCreator.Builder().setSolidColor(Color.parseColor("#28ac60"))
                 .setCornersRadius(ColorDimenUtils.dpToPx(60.0F)).build());
         tv_rightTitle.setText("发布");
-        tv_rightTitle.setTextColor(getResources().getColor(2131100283));
+        tv_rightTitle.setTextColor(getResources().getColor(R.color.white));
         RelativeLayout.LayoutParams rightLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rightLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         rightLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -167,7 +167,7 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
             // 原动态的id
             jsonObject.put("reposedAlbumId", sharedAlbum.getId());
             // 用户id
-            jsonObject.put("memberId", PrefsUtils.getLong2("USER_ID"));
+            jsonObject.put("memberId", PrefsUtils.getLong("USER_ID"));
 
             // When reposting a repost, the pictures, member id and member name come from the
             // reposed fields rather than from the reposting member.
@@ -237,8 +237,8 @@ public class ShareCircleActivity extends MVPBaseActivity<ShareCirclePresenter> i
     }
 
     @Override
-    public void onSuccess2(String successInfo, String data) {
+    public void onFailure(String successInfo, String data) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(successInfo);
+        AppToastUtils.showShortToast(successInfo);
     }
 }

@@ -26,15 +26,16 @@ import com.welbevia.ydpt.module.hr.activity.findjob.DeliverPositionDetailActivit
 import com.welbevia.ydpt.module.hr.activity.findjob.PositionTypeActivity;
 import com.welbevia.ydpt.module.hr.adapter.PositionListAdapter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.LoadingTip;
-import com.welbevia.ydpt.hr.api.HomeView2;
+import com.welbevia.ydpt.hr.api.FindJobHomeView;
 import com.welbevia.ydpt.hr.presenter.FindJobHomePresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.welbevia.ydpt.R;
 
 import java.util.ArrayList;
 
@@ -47,18 +48,18 @@ import org.json.JSONObject;
  * Job list with keyword, city and position-type filters, refresh and paging. A page-1 response
  * replaces the list and later pages append to it.
  */
-public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> implements HomeView2 {
+public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> implements FindJobHomeView {
 
 
-    @BindView(2131297995)
+    @BindView(R.id.recycle_findJob)
     RecyclerView recycle_findJob;
-    @BindView(2131296584)
+    @BindView(R.id.cet_search_content)
     ClearableEditText cet_search_content;
-    @BindView(2131299026)
+    @BindView(R.id.tv_findJobCity)
     TextView tv_findJobCity;
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smf;
-    @BindView(2131297578)
+    @BindView(R.id.ltp_home_order_data)
     LoadingTip ltp_home_order_data;
 
     private PositionListAdapter adapter;
@@ -99,7 +100,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         presenter.loadFindJobHome(body);
 
         // These are the same child ids handled in onItemChildClick.
-        adapter.addChildClickViewIds(2131298801, 2131298372);
+        adapter.addChildClickViewIds(R.id.tv_apply_icon, R.id.rl_username_resume_detail);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
 
         cet_search_content.setOnEditorActionListener((textView, i, keyEvent) -> onEditorAction(textView, i, keyEvent));
@@ -132,13 +133,13 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
      */
     private void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (view.getId()) {
-            case 2131298801:
+            case R.id.tv_apply_icon:
                 // This is remembered so showError can update the row once the delivery succeeds.
                 clickedPosition = position;
                 clickedBean = positions.get(position);
                 presenter.loadHomeInfo(positions.get(position).getId());
                 break;
-            case 2131298372:
+            case R.id.rl_username_resume_detail:
                 Bundle extras = new Bundle();
                 extras.putLong("id", positions.get(position).getId());
                 launchActivityWithExtras(DeliverPositionDetailActivity.class, extras);
@@ -162,7 +163,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
 
     @Override
     protected int getLayoutId() {
-        return 2131493345;
+        return R.layout.fragment_find_job_home;
     }
 
     @Override
@@ -171,14 +172,14 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
     }
 
     @Override
-    public void onSuccess2(String type, String successData) {
-        hideLoading2();
+    public void onFailure(String type, String successData) {
+        hideLoadingDialog();
     }
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showToast(error, 2000);
-        hideLoading2();
+        AppToastUtils.showToast(error, 2000);
+        hideLoadingDialog();
         if (smf.getState() == RefreshState.Loading && pageNum > 1) {
             pageNum--;
         }
@@ -198,7 +199,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
 
     @Override
     public void showHome(HomeData data) {
-        hideLoading2();
+        hideLoadingDialog();
         ltp_home_order_data.setLoadingTip(LoadStatus.finish);
         // totalPages is taken from each response and bounds later load-more calls.
         totalPages = data.getTotalPage();
@@ -222,7 +223,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
      */
     @Override
     public void showError(String datas) {
-        ToastUtils2.showToast(datas, 1000);
+        AppToastUtils.showToast(datas, 1000);
         // This updates the row recorded at click time, if still listed, and redraws only that row.
         clickedPosition = positions.indexOf(clickedBean);
         if (clickedPosition < 0) {
@@ -248,7 +249,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
         presenter.loadFindJobHome(body);
     }
 
-    @OnClick({2131297197, 2131297436, 2131298378})
+    @OnClick({R.id.iv_avatar_view, R.id.ll_face_container_change_city, R.id.rll_selectPosition})
     public void onClick(View view) {
         // ThrottleGuard drops repeated taps on the same view id, on top of the debouncing done by
         // the view binding.
@@ -257,14 +258,14 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
             return;
         }
         switch (view.getId()) {
-            case 2131297197:
+            case R.id.iv_avatar_view:
                 getActivity().finish();
                 break;
-            case 2131297436:
+            case R.id.ll_face_container_change_city:
                 // Request codes 500 and 300 must match the cases in onActivityResult.
                 startActivityForResult(new Intent(getActivity(), ChangeCityActivity.class), 500);
                 break;
-            case 2131298378:
+            case R.id.rll_selectPosition:
                 startActivityForResult(new Intent(getActivity(), PositionTypeActivity.class), 300);
                 break;
         }
@@ -295,7 +296,7 @@ public class FindJobHomeFragment extends BaseMvpFragment<FindJobHomePresenter> i
                 tv_findJobCity.setText(cityName);
 
                 //重新请求
-                showLoading2();
+                showLoadingDialog();
                 pageNum = 1;
                 loadList();
                 break;

@@ -45,13 +45,13 @@ public class BusinessRateActivity extends MVPBaseActivity<BusinessRatePresenter>
     }
 
     @Override
-    public void onSuccess2(String op, String res) {
+    public void onFailure(String op, String res) {
 
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492957;
+        return R.layout.activity_business_rate;
     }
 
     @Override

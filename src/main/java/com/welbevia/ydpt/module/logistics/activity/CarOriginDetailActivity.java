@@ -23,7 +23,7 @@ import com.welbevia.ydpt.module.logistics.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.logistics.presenter.CarOriginDetailPresenter;
 import com.welbevia.ydpt.logistics.api.CarOriginView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -68,12 +68,12 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
 
     @Override
     public int getLayoutId() {
-        return 2131492959;
+        return R.layout.activity_car_origin_detail;
     }
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
     }
 
     @Override
@@ -108,8 +108,8 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
     }
 
     @Override
-    public void onSuccess2(String op, String res) {
-        ToastUtils2.showShortToast(op);
+    public void onFailure(String op, String res) {
+        AppToastUtils.showShortToast(op);
     }
 
     /**
@@ -185,7 +185,7 @@ public class CarOriginDetailActivity extends MVPBaseActivity<CarOriginDetailPres
             builder.setContentSize(18);
             builder.setContentColor(R.color.color_333333);
             builder.setRightText("呼叫");
-            builder.setRightColor(2131099854);
+            builder.setRightColor(R.color.theme_highlight);
             builder.setListener(new DialogClickListener() {
                 @Override
                 public void onConfirm(View view) {

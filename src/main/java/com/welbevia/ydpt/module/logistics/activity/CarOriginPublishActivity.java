@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.logistics.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.WalletBean;
@@ -35,11 +37,11 @@ import com.welbevia.ydpt.logistics.api.TransportView;
 import com.welbevia.ydpt.logistics.presenter.TransportPublishPresenter;
 import com.welbevia.ydpt.module.dialog.ConfirmDialog;
 import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -164,7 +166,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         // A cancelled picker leaves all state untouched.
         if (resultCode!=RESULT_OK)return;
         switch (requestCode){
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //这里是选择照片结果返回
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 Observable.fromIterable(selectList)
@@ -212,32 +214,32 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         String licensePlate = cet_licensePlate.getText().toString().trim();
 
         if (TextUtils.isEmpty(address)) {
-            ToastUtils2.showShortToast("请选择发车地址哦");
+            AppToastUtils.showShortToast("请选择发车地址哦");
             return;
         }
 
         if (TextUtils.isEmpty(contactName)) {
-            ToastUtils2.showShortToast("请填写联系人名字哦");
+            AppToastUtils.showShortToast("请填写联系人名字哦");
             return;
         }
 
-        if (!StringUtils.f(contactPhone)) {
-            ToastUtils2.showShortToast("请填写正确的手机号哦");
+        if (!StringUtils.isMobileNumber(contactPhone)) {
+            AppToastUtils.showShortToast("请填写正确的手机号哦");
             return;
         }
 
-        if (!StringUtils.e(licensePlate)) {
-            ToastUtils2.showShortToast("请填写正确的车牌号哦");
+        if (!StringUtils.isCarPlate(licensePlate)) {
+            AppToastUtils.showShortToast("请填写正确的车牌号哦");
             return;
         }
 
         if (carClassId==-1){
-            ToastUtils2.showShortToast("请选择车辆类型哦");
+            AppToastUtils.showShortToast("请选择车辆类型哦");
             return;
         }
 
         if (imageList.size() == 0) {
-            ToastUtils2.showShortToast("最少选择一张卡车图片才能上传哦");
+            AppToastUtils.showShortToast("最少选择一张卡车图片才能上传哦");
             return;
         }
 
@@ -288,14 +290,14 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             paymentDialog.getConfirmView().setOnClickListener(this::onPaymentConfirmClicked);
             paymentDialog.show();
         }catch (Exception e){
-            ToastUtils2.showShortToast("数据出错了请联系客服");
+            AppToastUtils.showShortToast("数据出错了请联系客服");
         }
     }
 
     @Override
-    public void onSuccess2(String message, String str) {
+    public void onFailure(String message, String str) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -314,7 +316,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         finish();
     }
 
@@ -322,7 +324,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     public void showCarOrigin(CarOriginBean data) {
     // The toast shows even for null data, but only non-null data returns a result and closes the
     // screen.
-    ToastUtils2.showShortToast("操作成功");
+    AppToastUtils.showShortToast("操作成功");
         if (data != null) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("edit", data);
@@ -372,7 +374,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -439,9 +441,9 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
                         .minSelectNum(1)
                         .imageSpanCount(4)
                         .compress(true)
-                        .setRequestedOrientation(1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .selectionMode(0)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -458,10 +460,10 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
         nsgd_img.setAdapter(imageAdapter);
 
         if (carOriginBean != null) {//编辑
-            cet_contactName.setText(StringUtils.a(carOriginBean.getRealName()));//联系人
-            cet_contactPhone.setText(StringUtils.a(carOriginBean.getPhone()));
-            cet_licensePlate.setText(StringUtils.a(carOriginBean.getLicensePlate()));
-            tv_publishAddress.setText(StringUtils.a(carOriginBean.getAddress()));
+            cet_contactName.setText(StringUtils.nullToEmpty(carOriginBean.getRealName()));//联系人
+            cet_contactPhone.setText(StringUtils.nullToEmpty(carOriginBean.getPhone()));
+            cet_licensePlate.setText(StringUtils.nullToEmpty(carOriginBean.getLicensePlate()));
+            tv_publishAddress.setText(StringUtils.nullToEmpty(carOriginBean.getAddress()));
             // Setting address and latLng here lets an edit pass the address check without
             // reopening the map.
             address = tv_publishAddress.getText().toString().trim();
@@ -472,7 +474,7 @@ public class CarOriginPublishActivity extends MVPBaseActivity<TransportPublishPr
             tv_carType.setText(carOriginBean.getCarClass());//车辆类型
             carClassId = carOriginBean.getCarClassId();
 
-            String carImages = StringUtils.a(carOriginBean.getCarImages());
+            String carImages = StringUtils.nullToEmpty(carOriginBean.getCarImages());
 
             if (!TextUtils.isEmpty(carImages)) {
                 if (carImages.endsWith(",")) {

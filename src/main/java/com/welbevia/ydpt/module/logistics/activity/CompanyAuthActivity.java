@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.logistics.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -37,7 +39,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -142,29 +144,29 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
                 String location = tv_area.getText().toString().trim();
                 // Checks run in this order, and only the first failure is shown before returning.
                 if (TextUtils.isEmpty(companyName)) {
-                    ToastUtils2.showShortToast("请填写公司名称哦!~");
+                    AppToastUtils.showShortToast("请填写公司名称哦!~");
                     return;
                 }
                 if (TextUtils.isEmpty(principal)) {
-                    ToastUtils2.showShortToast("请填写负责人名字!~");
+                    AppToastUtils.showShortToast("请填写负责人名字!~");
                     return;
                 }
                 if (!StringUtils.isPhoneNumber(companyPhone)) {
-                    ToastUtils2.showShortToast("请填写正确的手机号哦");
+                    AppToastUtils.showShortToast("请填写正确的手机号哦");
                     return;
                 }
                 // An empty path means no image was ever picked or prefilled.
                 if ("".equals(licensePath)) {
-                    ToastUtils2.showShortToast("请上传公司营业执照图片");
+                    AppToastUtils.showShortToast("请上传公司营业执照图片");
                     return;
                 }
 
                 if ("".equals(permitPath)) {
-                    ToastUtils2.showShortToast("请上传公司经营许可证图片");
+                    AppToastUtils.showShortToast("请上传公司经营许可证图片");
                     return;
                 }
                 if (TextUtils.isEmpty(location)) {
-                    ToastUtils2.showShortToast("请填写地址");
+                    AppToastUtils.showShortToast("请填写地址");
                     return;
                 }
                 uploadImagesThenSubmit();
@@ -231,9 +233,9 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         pictureSelectionModel.minSelectNum(1);
         pictureSelectionModel.imageSpanCount(4);
         pictureSelectionModel.compress(true);
-        pictureSelectionModel.setRequestedOrientation(1);
-        pictureSelectionModel.selectionMode(1);
-        pictureSelectionModel.forResult(188);
+        pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        pictureSelectionModel.selectionMode(PictureConfig.SINGLE);
+        pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void showAddressPopup(View view) {
@@ -405,7 +407,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
         // A cancelled picker or map leaves every field unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is used.
                     LocalMedia localMedia = result.get(0);
@@ -483,7 +485,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -494,7 +496,7 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
         // A new company has no bean, so the returned "data" extra is null in that case.
         if (authBean != null) {
             // Status 0 is set on the bean before it is returned.
@@ -525,9 +527,9 @@ public class CompanyAuthActivity extends MVPBaseActivity<CompanyAuthPresenter> i
     }
 
     @Override
-    public void onSuccess2(String data, String msg) {
+    public void onFailure(String data, String msg) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(data);
+        AppToastUtils.showShortToast(data);
     }
 
 }

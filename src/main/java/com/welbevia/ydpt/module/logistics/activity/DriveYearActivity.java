@@ -16,7 +16,7 @@ import com.welbevia.ydpt.logistics.api.DirtView;
 import com.welbevia.ydpt.logistics.presenter.DriveYearPresenter;
 import com.welbevia.ydpt.module.logistics.adapter.DirtAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -67,7 +67,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
         // replacing it.
         dirtAdapter = new DirtAdapter(dirts);
         recycle_driving.setAdapter(dirtAdapter);
-        dirtAdapter.addChildClickViewIds(2131298372);
+        dirtAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
         dirtAdapter.setOnItemChildClickListener(this::onItemSelected);
         ntb_driveYearTitle.setRightTitle("确定");
         ntb_driveYearTitle.getRightTextView().setTextColor(Color.parseColor("#28ac5f"));
@@ -121,7 +121,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
 
     @Override
     public void onError(String message) {
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class DriveYearActivity extends MVPBaseActivity<DriveYearPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String data, String msg) {
-        ToastUtils2.showShortToast(data);
+    public void onFailure(String data, String msg) {
+        AppToastUtils.showShortToast(data);
     }
 }

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.logistics.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +16,7 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.logistics.AuthBean;
@@ -26,7 +28,7 @@ import com.welbevia.ydpt.logistics.api.MessageView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -99,14 +101,14 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
             switch (requestCode) {
                 // 188 is the request code that openImagePicker passes to the picker, so the two
                 // values must stay equal.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList<LocalMedia> localMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 
                     // Only the first selected item is used.
                     LocalMedia mediaFile = localMedia.get(0);
 
-                    // When r() is true, c() is taken in both branches. Otherwise a() is preferred,
-                    // and l() is the fallback when a() is empty.
+                    // When isCompressed() is true, getCompressPath() is taken in both branches. Otherwise getAndroidQToPath() is preferred,
+                    // and getPath() is the fallback when getAndroidQToPath() is empty.
                     String path = "";
                     if (!TextUtils.isEmpty(mediaFile.getAndroidQToPath())) {
                         if (mediaFile.isCompressed()) {
@@ -173,38 +175,38 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
                     // The checks run in order and stop at the first failure, so each tap shows at
                     // most one toast.
                     if(TextUtils.isEmpty(realName)){
-                        ToastUtils2.showShortToast("请输入姓名");
+                        AppToastUtils.showShortToast("请输入姓名");
                         return;
                     }
                     if(!StringUtils.isIdCard(idCard)){
-                        ToastUtils2.showShortToast("请输入正确的身份证号码");
+                        AppToastUtils.showShortToast("请输入正确的身份证号码");
                         return;
                     }
                     if(!StringUtils.isPhoneNumber(phone)){
-                        ToastUtils2.showShortToast("请输入正确的手机号");
+                        AppToastUtils.showShortToast("请输入正确的手机号");
                         return;
                     }
                     // The driver licence number is checked with the same ID-card rule as the ID
                     // number.
                     if(!StringUtils.isIdCard(driverLicenseCard)){
-                        ToastUtils2.showShortToast("请输入正确的驾驶证号码");
+                        AppToastUtils.showShortToast("请输入正确的驾驶证号码");
                         return;
                     }
                     // "请选择" is the placeholder text, meaning no driving years were chosen.
                     if("请选择".equals(driveYears)){
-                        ToastUtils2.showShortToast("请选择驾龄");
+                        AppToastUtils.showShortToast("请选择驾龄");
                         return;
                     }
                     if(TextUtils.isEmpty(headImagePath)){
-                        ToastUtils2.showShortToast("请选择身份证(头像面)照片");
+                        AppToastUtils.showShortToast("请选择身份证(头像面)照片");
                         return;
                     }
                     if(TextUtils.isEmpty(countryImagePath)){
-                        ToastUtils2.showShortToast("请选择身份证正面(国徽面)照片");
+                        AppToastUtils.showShortToast("请选择身份证正面(国徽面)照片");
                         return;
                     }
                     if(TextUtils.isEmpty(drivingImagePath)){
-                        ToastUtils2.showShortToast("请选择驾驶证照片");
+                        AppToastUtils.showShortToast("请选择驾驶证照片");
                         return;
                     }
 
@@ -330,14 +332,14 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
         // the next confirm tap clears it.
         pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
     }
 
     @Override
-    public void onSuccess2(String msg, String from) {
+    public void onFailure(String msg, String from) {
         pendingUploads = Math.max(0, pendingUploads - 1);
         stopProgressDialog();
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
     }
 
 
@@ -345,7 +347,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
     public void showMessage(String msg) {
         stopProgressDialog();
 
-        ToastUtils2.showShortToast(msg);
+        AppToastUtils.showShortToast(msg);
 
         // When the screen was opened without incoming data, the "data" extra is returned as null.
         if (authBean != null) {
@@ -431,7 +433,7 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
 
         RequestBody body = RequestBody.create(MediaType.get("application/json"), json.toString());
 
-        // The dialog is closed by showMessage, onError or onSuccess2.
+        // The dialog is closed by showMessage, onError or onFailure.
         startProgressDialog();
         mPresenter.uploadAvatar(body);
 
@@ -478,8 +480,8 @@ public class PersonalAuthActivity extends MVPBaseActivity<PersonalAuthPresenter>
         model.minSelectNum(1);
         model.imageSpanCount(4);
         model.compress(true);
-        model.setRequestedOrientation(1);
-        model.selectionMode(1);
-        model.forResult(188);
+        model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        model.selectionMode(PictureConfig.SINGLE);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

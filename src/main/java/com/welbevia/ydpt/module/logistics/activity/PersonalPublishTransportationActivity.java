@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.logistics.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.amap.api.services.core.PoiItem;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.WalletBean;
@@ -39,14 +41,14 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.dialog.ConfirmDialog;
 import com.welbevia.ydpt.module.hr.callback.BottomPopup;
 import com.welbevia.ydpt.module.hr.widget.addressselector.AddressSelector;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.module.mine.wallet.RechargeLinZongLiActivity;
 import com.welbevia.ydpt.logistics.presenter.TransportPublishPresenter;
 import com.welbevia.ydpt.logistics.api.TransportView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -138,7 +140,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	@Override
 	public int getLayoutId() {
-		return 2131493078;
+		return R.layout.activity_personal_publish_transportation;
 	}
 
 	@Override
@@ -219,11 +221,11 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 				model.imageSpanCount(4);
 				model.compress(true);
-				model.setRequestedOrientation(1);
+				model.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				model.selectionMode(0);
 				// 188 is the request code handled in onActivityResult, where the picked media are
 				// appended to imagePaths.
-				model.forResult(188);
+				model.forResult(PictureConfig.CHOOSE_REQUEST);
 
 			}
 
@@ -249,7 +251,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 				.build());
 
 		textView.setText("发布");
-		textView.setTextColor(getResources().getColor(2131100283));
+		textView.setTextColor(getResources().getColor(R.color.white));
 
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -360,17 +362,17 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		String trim2 = cet_contactPhone.getText().toString().trim();
 
 		if (TextUtils.isEmpty(startAddress)) {
-			ToastUtils2.showShortToast("请选择装货地址");
+			AppToastUtils.showShortToast("请选择装货地址");
 			return;
 
 		}
 		if (TextUtils.isEmpty(endAddress)) {
-			ToastUtils2.showShortToast("请选择提货地址");
+			AppToastUtils.showShortToast("请选择提货地址");
 			return;
 		}
 
 		if (TextUtils.isEmpty(sendTime)) {
-			ToastUtils2.showShortToast("请选择发车时间");
+			AppToastUtils.showShortToast("请选择发车时间");
 			return;
 		}
 
@@ -379,19 +381,19 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		// number instead.
 		if (authBean.getType() == 1) {
 			if (carClassId == -1) {
-				ToastUtils2.showShortToast("请选择卡车类型");
+				AppToastUtils.showShortToast("请选择卡车类型");
 				return;
 			}
 
 			if (imagePaths.size() == 0) {
-				ToastUtils2.showShortToast("请选择至少一张卡车图片上传");
+				AppToastUtils.showShortToast("请选择至少一张卡车图片上传");
 				return;
 			}
 			showCostDialog();
 
 		} else {
 			if (!StringUtils.isPhoneNumber(trim2)) {
-				ToastUtils2.showShortToast("请填写正确的手机号");
+				AppToastUtils.showShortToast("请填写正确的手机号");
 				return;
 			}
 
@@ -437,7 +439,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 			});
 			costDialog.show();
 		} catch (Exception e) {
-			ToastUtils2.showShortToast("发布价格获取失败，请稍后重试");
+			AppToastUtils.showShortToast("发布价格获取失败，请稍后重试");
 			mPresenter.loadDirt(1);
 		}
 
@@ -632,7 +634,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	 */
 	@Override
 	public void showTransportation(TransportationBean bean) {
-		ToastUtils2.showShortToast("操作成功");
+		AppToastUtils.showShortToast("操作成功");
 		if (bean != null) {
 			Bundle bundle = new Bundle();
 
@@ -651,7 +653,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		finish();
 	}
 
-	@OnClick(value = {2131299041, 2131298395, 2131298384, 2131297193, 2131298348, 2131298303, R.id.rll_openCompanyTime})
+	@OnClick(value = {R.id.tv_goAuth, R.id.rl_username_map_address_85b, R.id.rl_username_map_address_850, R.id.ivPlay_view, R.id.rl_username_show_time_picker, R.id.rl_username_drive_year, R.id.rll_openCompanyTime})
 	public void onClick(View view) {
 		// Repeated taps on the same view are ignored while throttled.
 		if (ThrottleGuard.isThrottled(view.getId())) {
@@ -660,20 +662,20 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		closeInputSoft(view);
 		Bundle bundle;
 		switch (view.getId()) {
-			case 2131299041:
+			case R.id.tv_goAuth:
 				bundle = new Bundle();
 				bundle.putParcelable("data", authBean);
 				openActivity(SelectAuthTypeActivity.class, bundle);
 				break;
-			case 2131298395:
+			case R.id.rl_username_map_address_85b:
 				// 100 picks the loading point and 200 the receiving point, handled in
 				// onActivityResult.
 				startActivityForResult(MapAddressActivity.class, 100);
 				break;
-			case 2131298384:
+			case R.id.rl_username_map_address_850:
 				startActivityForResult(MapAddressActivity.class, 200);
 				break;
-			case 2131298303:
+			case R.id.rl_username_drive_year:
 				bundle = new Bundle();
 				bundle.putString("type", "2");
 				// 500 is the request code whose result sets the car type label and carClassId.
@@ -685,7 +687,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 				showTimePicker(1);
 
 				break;
-			case 2131298348:
+			case R.id.rl_username_show_time_picker:
 
 				showTimePicker(0);
 
@@ -707,15 +709,15 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 		mPresenter.loadWallet();
 	}
 
-	private void showTimePicker(int p) {
-		TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> onTimeSelected(p, date, v));
+	private void showTimePicker(int timeField) {
+		TimePickerBuilder pvTime = new TimePickerBuilder(this, (date, v) -> onTimeSelected(timeField, date, v));
 		pvTime.setType(new boolean[]{false, true, true, true, false, false});
 		pvTime.build().show();
 
 	}
 
-	private void onTimeSelected(int p, Date date, View v) {
-		if (p == 0) {
+	private void onTimeSelected(int timeField, Date date, View v) {
+		if (timeField == 0) {
 			tv_openTime.setText(dateToString(date, "yyyy年MM月dd日 HH时"));
 
 			tv_openTime.setTextColor(getResources().getColor(R.color.color_333333));
@@ -736,7 +738,7 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 
 			switch (requestCode) {
-				case 188:
+				case PictureConfig.CHOOSE_REQUEST:
 					ArrayList<LocalMedia> resultList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 					Observable.fromIterable(resultList).subscribe(s -> {
 						addPickedMedia(s);
@@ -805,19 +807,19 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 
 	}
 
-	private void addPickedMedia(LocalMedia s) throws Throwable {
+	private void addPickedMedia(LocalMedia media) throws Throwable {
 		String path = "";
-		if (!TextUtils.isEmpty(s.getAndroidQToPath())) {
-			if (s.isCompressed()) {
-				path = s.getCompressPath();
+		if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
+			if (media.isCompressed()) {
+				path = media.getCompressPath();
 			} else {
-				path = s.getAndroidQToPath();
+				path = media.getAndroidQToPath();
 			}
 		} else {
-			if (s.isCompressed()) {
-				path = s.getCompressPath();
+			if (media.isCompressed()) {
+				path = media.getCompressPath();
 			} else {
-				path = s.getPath();
+				path = media.getPath();
 			}
 		}
 
@@ -830,14 +832,14 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	@Override
 	public void onError(String s) {
 		stopProgressDialog();
-		ToastUtils2.showShortToast(s);
+		AppToastUtils.showShortToast(s);
 	}
 
 	@Override
-	public void onSuccess2(String s, String s1) {
+	public void onFailure(String s, String s1) {
 		stopProgressDialog();
 
-		ToastUtils2.showShortToast(s);
+		AppToastUtils.showShortToast(s);
 
 
 	}
@@ -876,16 +878,16 @@ public class PersonalPublishTransportationActivity extends MVPBaseActivity<Trans
 	public void showMessage(String s) {
 		stopProgressDialog();
 
-		ToastUtils2.showShortToast(s);
+		AppToastUtils.showShortToast(s);
 		finish();
 	}
 
 	@Override
 	public void onPopupViewCreated(PopupWindow popupWindow, View contentView, int layoutResId) {
-		if (layoutResId == 2131493648) {
-			ImageView iv_close = (ImageView) contentView.findViewById(2131297054);
+		if (layoutResId == R.layout.pop_address_selector_bottom) {
+			ImageView iv_close = (ImageView) contentView.findViewById(R.id.img_guanbi);
 
-			AddressSelector addressSelector = (AddressSelector) contentView.findViewById(2131296368);
+			AddressSelector addressSelector = (AddressSelector) contentView.findViewById(R.id.addressSelector);
 			this.popupWindow = popupWindow;
 			setupAddressSelector(addressSelector, provinceList, popupWindow);
 

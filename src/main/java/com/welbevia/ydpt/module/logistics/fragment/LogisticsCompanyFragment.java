@@ -29,7 +29,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.location.LocationCallback;
 import com.welbevia.ydpt.shared.location.LocationHelper;
 import com.welbevia.ydpt.shared.util.LocationUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.logistics.api.CompanyView;
 import com.welbevia.ydpt.logistics.presenter.LogisticsCompanyPresenter;
@@ -56,12 +56,12 @@ import org.json.JSONObject;
 public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPresenter>
         implements LocationCallback, CompanyView {
     //标题
-    @BindView(2131297812)
+    @BindView(R.id.ntb_nearCarTitle)
     NormalTitleBar ntb_nearCarTitle;
-    @BindView(2131298008)
+    @BindView(R.id.recycle_nearCar)
     RecyclerView recycle_nearCar;
 
-    @BindView(2131298515)
+    @BindView(R.id.smf)
     SmartRefreshLayout smf;
     private LocationHelper locationHelper = null;
 
@@ -108,7 +108,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     protected int getLayoutId() {
-        return 2131493354;
+        return R.layout.fragment_logistics_near;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
             public void onGranted() {
                 //权限申请成功后，检测定位开关是否开启
                 if (!LocationUtils.isLocationEnabled(getActivity())) {
-                    showToast2("您未开启手机定位服务，请开启GPS");
+                    showShortToast("您未开启手机定位服务，请开启GPS");
                 } else {
                     if (locationHelper == null) {
                         locationHelper = new LocationHelper(getActivity(), LogisticsCompanyFragment.this, 0);
@@ -143,7 +143,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
             @Override
             public void onDenied() {
-                showToast2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
         permissionRequest.request();
@@ -167,12 +167,12 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         if (type == 1) {
             companyAdapter = new LogisticsCompanyAdapter(companyList);
             recycle_nearCar.setAdapter(companyAdapter);
-            companyAdapter.addChildClickViewIds(2131298372);
+            companyAdapter.addChildClickViewIds(R.id.rl_username_resume_detail);
             companyAdapter.setOnItemChildClickListener((adapter, view, position) -> onCompanyItemChildClick(adapter,view,position));
         } else {
             carOriginAdapter = new CarOriginAdapter(carOriginList);
             recycle_nearCar.setAdapter(carOriginAdapter);
-            carOriginAdapter.addChildClickViewIds(2131298372, 2131298916);
+            carOriginAdapter.addChildClickViewIds(R.id.rl_username_resume_detail, R.id.tv_connect_errormsg_open_chat);
             carOriginAdapter.setOnItemChildClickListener((adapter, view, position) -> onCarOriginItemChildClick(adapter,view,position));
 
         }
@@ -220,12 +220,12 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         if (ThrottleGuard.isThrottled(view.getId())) return;
         clickedPosition = position;
         switch (view.getId()) {
-            case 2131298372:
+            case R.id.rl_username_resume_detail:
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", carOriginList.get(position).getId());
                 launchActivityWithExtras(CarOriginDetailActivity.class,bundle);
                 break;
-            case 2131298916:
+            case R.id.tv_connect_errormsg_open_chat:
                 // The chat opens in showMessage after this request returns, with the id taken now.
                 chatUserId = carOriginList.get(position).getEasemobId();
                 presenter.loadCompanyName(carOriginList.get(position).getId());
@@ -282,7 +282,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
         JSONObject object = new JSONObject();
         // Without a fix no request is sent, and a toast is shown instead.
         if (currentLatLng == null) {
-            ToastUtils2.showShortToast("获取数据失败了");
+            AppToastUtils.showShortToast("获取数据失败了");
             smf.finishRefresh();
             smf.finishLoadMore();
             return;
@@ -355,7 +355,7 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
+    public void onFailure(String msg, String type) {
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

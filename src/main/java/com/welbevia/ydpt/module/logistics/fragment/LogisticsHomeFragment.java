@@ -38,7 +38,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.logistics.activity.TransportationDetailActivity;
 import com.welbevia.ydpt.module.logistics.adapter.TransportationFindAdapter;
 import com.welbevia.ydpt.logistics.presenter.LogisticsHomePresenter;
-import com.welbevia.ydpt.logistics.api.BannerView2;
+import com.welbevia.ydpt.logistics.api.LogisticsHomeView;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.location.LocationCallback;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * Logistics home screen. It loads transport entries 10 per page. They are filtered either by the
  * current area code or by the typed keyword. Banners are shown above the list.
  */
-public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresenter> implements LocationCallback, BannerView2 {
+public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresenter> implements LocationCallback, LogisticsHomeView {
     @BindView(R.id.tv_title)
     TextView tv_title;
     @BindView(R.id.tv_right)
@@ -263,13 +263,13 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
                     locationHelper.start();
 
                 } else {
-                    showToast2("您未开启手机定位服务，请开启GPS");
+                    showShortToast("您未开启手机定位服务，请开启GPS");
                 }
             }
 
             @Override
             public void onDenied() {//未开启定位权限
-                showToast2("未开启位置权限，无法获取位置");
+                showShortToast("未开启位置权限，无法获取位置");
             }
         });
         request.request();
@@ -379,7 +379,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
 
     @Override
     public void onError(String msg) {
-        // Same calls as onSuccess2, so smf is handled the same way after either outcome.
+        // Same calls as onFailure, so smf is handled the same way after either outcome.
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }
@@ -388,7 +388,7 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
     }
 
     @Override
-    public void onSuccess2(String msg1, String msg2) {
+    public void onFailure(String msg1, String msg2) {
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

@@ -20,7 +20,7 @@ import com.welbevia.ydpt.entity.mall.ShopInfoBean;
 import com.welbevia.ydpt.genericutil.PriceCalculator;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.presenter.MallFollowPresenter;
-import com.welbevia.ydpt.api.ShopView2;
+import com.welbevia.ydpt.api.MallFollowView;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> implements ShopView2 {
+public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> implements MallFollowView {
 
     @BindView(R.id.ltp_mall_follow)
     LoadingTip ltp_mall_follow;
@@ -57,7 +57,7 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
     }
 
     private void unfollowShop(int position) {
-        // The dialog is stopped by showShopStatus or onSuccess2.
+        // The dialog is stopped by showShopStatus or onFailure.
         startProgressDialog();
 
         // The position goes through the presenter and comes back in showShopStatus, so the same
@@ -192,7 +192,7 @@ public class MallFollowActivity extends MVPBaseActivity<MallFollowPresenter> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String cMemberId) {
+    public void onFailure(String msg, String cMemberId) {
         stopProgressDialog();
         showShortToast(msg);
     }

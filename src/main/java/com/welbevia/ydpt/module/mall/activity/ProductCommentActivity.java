@@ -174,13 +174,13 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
         mPresenter.submitProductComment(CartUtils.buildJsonRequestBody(param));
     }
 
-    @OnClick({2131298597})
+    @OnClick({R.id.stretch_submit_comment})
     public void OnClick(View view) {
 
         if (ClickUtils.isFastClick(view.getId())) return;
 
         // Only the text is validated, since the ratings always hold a value.
-        if (view.getId() == 2131298597) {
+        if (view.getId() == R.id.stretch_submit_comment) {
             if (TextUtils.isEmpty(ed_product_comment_value.getText().toString())) {
                 showShortToast("请输入评价内容");
                 return;
@@ -249,7 +249,7 @@ public class ProductCommentActivity extends MVPBaseActivity<ProductCommentPresen
     }
 
     @Override
-    public void onSuccess2(String str, String str2) {
+    public void onFailure(String str, String str2) {
         // A failed picture upload still counts towards the batch, so the last callback can
         // refresh the grid.
         if ("onUploadPictures".equals(str2)) {

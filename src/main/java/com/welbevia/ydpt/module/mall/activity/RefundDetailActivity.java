@@ -97,15 +97,15 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
         // negative one, falls to the failed branch.
         if (refundOrder.status == 0) {
             tv_change_product_state.setText(exchange ? "换货中" : "退款中");
-            img_show_state.setImageResource(2131231358);
+            img_show_state.setImageResource(R.drawable.ic_success_big);
             tv_change_product_reason.setVisibility(View.GONE);
         } else if (refundOrder.status == 1) {
             tv_change_product_state.setText(exchange ? "换货成功" : "退款成功");
-            img_show_state.setImageResource(2131231358);
+            img_show_state.setImageResource(R.drawable.ic_success_big);
             tv_change_product_reason.setVisibility(View.GONE);
         } else {
             tv_change_product_state.setText(exchange ? "换货失败" : "退款失败");
-            img_show_state.setImageResource(2131231323);
+            img_show_state.setImageResource(R.drawable.ic_refund_fail);
             // refusedReason is concatenated as is, so a null value shows as "null".
             tv_change_product_reason.setText("原因：" + refundOrder.refusedReason);
             tv_change_product_reason.setVisibility(View.VISIBLE);
@@ -126,13 +126,13 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
     @Override
     public void showRefundOrder(RefundOrder refundOrder) {
         this.refundOrder = refundOrder;
-        // The tip also leaves loading in onSuccess2, where failures arrive.
+        // The tip also leaves loading in onFailure, where failures arrive.
         ltp_change_product_detail.setLoadingTip(LoadStatus.finish);
         bindRefundData();
     }
 
     @Override
-    public void onSuccess2(String action, String text) {
+    public void onFailure(String action, String text) {
         showErrorView(action, ltp_change_product_detail);
         ltp_change_product_detail.setOnReloadListener(v -> {
             ltp_change_product_detail.setLoadingTip(LoadStatus.loading);
@@ -142,7 +142,7 @@ public class RefundDetailActivity extends MVPBaseActivity<RefundDetailPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493095;
+        return R.layout.activity_refund_detail;
     }
 
     @Override

@@ -439,14 +439,14 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
         });
     }
 
-    @OnClick({R.id.tv_go_pay, R.id.tv_go_home_cart, 2131298093, R.id.tv_delete_cart})
+    @OnClick({R.id.tv_go_pay, R.id.tv_go_home_cart, R.id.rlSeekBar_toggle_select_all, R.id.tv_delete_cart})
     public void OnClick(View view) {
         // A repeat click on the same view id is dropped while ThrottleGuard reports it throttled.
         if(ThrottleGuard.isThrottled(view.getId())){
             return;
         }
         switch (view.getId()) {
-            case 2131298093:
+            case R.id.rlSeekBar_toggle_select_all:
                 //全选状态修改
                 toggleSelectAll();
                 break;
@@ -463,7 +463,7 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
                     bundle.putInt("ORDER_PRODUCT_TYPE", 1);
                     launchActivityWithExtras(FillOrderActivity.class, bundle);
                 } else {
-                    showToast2("请选择商品");
+                    showShortToast("请选择商品");
                 }
                 break;
 
@@ -552,24 +552,24 @@ public class MallCartFragment extends BaseMvpFragment<MallCartPresenter> impleme
     }
 
     private void submitDelete(JSONArray array, List<ShopGoods> selectedGoods) {
-        showLoading2();
+        showLoadingDialog();
         RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 array.toString());
         presenter.deleteCartProducts(requestBody, selectedGoods);
     }
 
     @Override
-    public void onSuccess2(String success, String result) {
-        hideLoading2();
-        showToast2(success);
+    public void onFailure(String success, String result) {
+        hideLoadingDialog();
+        showShortToast(success);
     }
 
     @Override
     public void showShopGoods(String msg, List<ShopGoods> shopGoods) {
-        hideLoading2();
+        hideLoadingDialog();
         // The sticky post below also reaches this fragment's own subscriber, so loadCart runs and
         // drops any shop left empty by the local removal.
-        showToast2(msg);
+        showShortToast(msg);
         //发送即時數據，購物車刷新
         RxBus.getInstance().postSticky(new ProductCartBus());
         //更新cartList

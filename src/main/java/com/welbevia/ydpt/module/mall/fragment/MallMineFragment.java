@@ -91,7 +91,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
         myinfo_refreshLayout.setEnableRefresh(true);
         myinfo_refreshLayout.setRefreshHeader(new RefreshHeaderView(activity).getHeaderStyleStaffMain());
         // Pull-to-refresh reloads user info. The result comes back through showMallUser or
-        // onSuccess2.
+        // onFailure.
         myinfo_refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -175,7 +175,7 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
                 break;
             case R.id.img_touxiang:
             case R.id.tv_user_name:
-                showToast2("个人信息");
+                showShortToast("个人信息");
                 break;
             case R.id.tv_my_vcurrency:
                 launchActivity(MyVCurrencyActivity.class);
@@ -243,9 +243,9 @@ public class MallMineFragment extends BaseMvpFragment<MallMinePresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String result, String msg) {
+    public void onFailure(String result, String msg) {
         myinfo_refreshLayout.finishRefresh();
-        showToast2(result);
+        showShortToast(result);
     }
 
     @Override

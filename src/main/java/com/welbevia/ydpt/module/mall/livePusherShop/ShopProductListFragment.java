@@ -25,7 +25,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.live.LiveEventBus;
 import com.welbevia.ydpt.shared.live.LivePayManager;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.LoadingDialogHelper;
 import com.welbevia.ydpt.shared.view.LoadingTip;
@@ -91,7 +91,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
 
     /**
      * A reload from the error tip also opens the blocking dialog. onProductsLoaded, showToast and
-     * onSuccess2 close it.
+     * onFailure close it.
      */
     private void onReloadClick(View view) {
         refreshList();
@@ -149,7 +149,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
     @Override
     public void showToast(String text) {
         LoadingDialogHelper.dismiss();
-        ToastUtils2.showToast(text, 0);
+        AppToastUtils.showToast(text, 0);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ShopProductListFragment extends BaseMvpFragment<ShopProductPresente
      * Shows the server message in the empty state and closes the loading dialog.
      */
     @Override
-    public void onSuccess2(String msg, String tag) {
+    public void onFailure(String msg, String tag) {
         ltip.setTips(msg);
         ltip.setLoadingTip(LoadStatus.empty);
         LoadingDialogHelper.dismiss();

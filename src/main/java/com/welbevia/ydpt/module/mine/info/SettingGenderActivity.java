@@ -48,7 +48,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
         });
         ntb_title.setRightTitleVisibility(true);
         ntb_title.setRightTitle("保存");
-        ntb_title.getRightTextView().setTextColor(getResources().getColor(2131099854));
+        ntb_title.getRightTextView().setTextColor(getResources().getColor(R.color.theme_highlight));
         ntb_title.setOnRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
                 // text is tapped.
                 Map requestParams = new HashMap();
                 requestParams.put("gender", gender);
-                ApiManager.getInstance().getApiService().setGender(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                ApiManager.getInstance().getApiService().setGender(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver(new SuccessCallback<Object>() {
@@ -66,7 +66,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
                                 // Storing the value locally and posting the sticky refresh happen
                                 // only after the server accepts it.
                                 showShortToast((String) responseBean.getData());
-                                PrefsUtils.putString2("GENDER",gender);
+                                PrefsUtils.putString("GENDER",gender);
                                 RxBus.getInstance().postSticky(new RefreshUserInfo());
                                 finish();
                             }
@@ -123,7 +123,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493133;
+        return R.layout.activity_setting_gender;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SettingNameActivity extends MVPBaseActivity {
         ntb_title.setTitleText(title);
         ntb_title.setRightTitleVisibility(true);
         ntb_title.setRightTitle("保存");
-        ntb_title.getRightTextView().setTextColor(getResources().getColor(2131099854));
+        ntb_title.getRightTextView().setTextColor(getResources().getColor(R.color.theme_highlight));
         ntb_title.setOnBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class SettingNameActivity extends MVPBaseActivity {
                 } else {
                     Map requestParams = new HashMap();
                     requestParams.put("nickname", cet.getText().toString());
-                    ApiManager.getInstance().getApiService().setNickname(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
+                    ApiManager.getInstance().getApiService().setNickname(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(requestParams))
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new ResultObserver(new SuccessCallback<Object>() {
@@ -80,7 +80,7 @@ public class SettingNameActivity extends MVPBaseActivity {
                                     showShortToast((String) responseBean.getData());
                                     // The saved text is written to "NICKNAME" and passed to
                                     // ChatManager even when the title is the phone one.
-                                    PrefsUtils.putString2("NICKNAME",cet.getText().toString());
+                                    PrefsUtils.putString("NICKNAME",cet.getText().toString());
                                     ChatManager.getInstance().updateNickname(cet.getText().toString());
                                     RxBus.getInstance().postSticky(new RefreshUserInfo());
                                     finish();
@@ -113,7 +113,7 @@ public class SettingNameActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493134;
+        return R.layout.activity_setting_name;
     }
 
     @Override

@@ -54,13 +54,13 @@ public class CloseAccountActivity extends MVPBaseActivity {
     }
 
     /**
-     * Only the view with id 2131298862 is wired to this handler. The same id is bound in
+     * Only the view with id R.id.tv_click_on_success is wired to this handler. The same id is bound in
      * CloseAccountActivity_ViewBinding, so both must change together.
      */
-    @OnClick({2131298862})
+    @OnClick({R.id.tv_click_on_success})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298862:
+            case R.id.tv_click_on_success:
                 ApiManager.getInstance().getApiService().cancelSignUp().compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ public class CloseAccountActivity extends MVPBaseActivity {
                                 // Expects the response data to be a String message. Any other type
                                 // fails the cast here.
                                 showShortToast((String) bean.getData());
-                                PrefsUtils.clear2();  //清除缓存
+                                PrefsUtils.clear();  //清除缓存
                                 //退出聊天
                                 ChatManager.getInstance().logout(false, null);
                                 // NEW_TASK together with CLEAR_TASK empties the task, so Back on

@@ -13,7 +13,7 @@ import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 /**
- * Binds the title bar and the click on view 2131298862 for CloseAccountActivity. unbind may run
+ * Binds the title bar and the click on view R.id.tv_click_on_success for CloseAccountActivity. unbind may run
  * only once.
  */
 public class CloseAccountActivity_ViewBinding implements Unbinder {
@@ -25,7 +25,7 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.ntb_title = Utils.findRequiredViewAsType(source, R.id.ntb_title, "field 'ntb_title'", NormalTitleBar.class);
         View view;
-        view = Utils.findRequiredView(source, 2131298862, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_click_on_success, "method 'onClick'");
         view2131298862 = view;
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // dispatched, which limits duplicate cancel requests.

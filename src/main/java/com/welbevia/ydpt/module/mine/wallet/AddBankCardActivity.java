@@ -15,7 +15,7 @@ import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.api.SecondaryView;
-import com.welbevia.ydpt.presenter.BankCardPresenter2;
+import com.welbevia.ydpt.presenter.AddBankCardPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Bank card form. showNotice is treated as the code-sent reply and showWarning as the card-added
  * reply; msg is ignored in both.
  */
-public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> implements SecondaryView {
+public class AddBankCardActivity extends MVPBaseActivity<AddBankCardPresenter> implements SecondaryView {
     @BindView(R.id.ntb_title)
     NormalTitleBar ntb_title;
     @BindView(R.id.et_name)
@@ -63,8 +63,8 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
     }
 
     @Override
-    public BankCardPresenter2 initPreData() {
-        return new BankCardPresenter2(this);
+    public AddBankCardPresenter initPreData() {
+        return new AddBankCardPresenter(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
     }
 
     @Override
-    public void onSuccess2(String msg, String token) {
+    public void onFailure(String msg, String token) {
 
     }
 
@@ -112,7 +112,7 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
         super.onDestroy();
     }
 
-    @OnClick({R.id.tv_code, R.id.tv_card_format, 2131298879})
+    @OnClick({R.id.tv_code, R.id.tv_card_format, R.id.tv_click_et_storename})
     public void onClick(View view) {
         Map map;
         switch (view.getId()) {
@@ -125,7 +125,7 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
                 } else {
                     map = new HashMap();
                     map.put("phone", et_phone.getText().toString());
-                    mPresenter.getBankCode(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                    mPresenter.getBankCode(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                     // The countdown starts as soon as the request is sent, whatever the reply.
                     // 60000L is 60 seconds in milliseconds.
                     countDownTimer.onTick(60000L);
@@ -134,7 +134,7 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
                 break;
             case R.id.tv_card_format:
                 break;
-            case 2131298879:
+            case R.id.tv_click_et_storename:
                 // Checks run in field order and stop at the first failure, so only one toast shows
                 // per tap.
                 if (TextUtils.isEmpty(et_name.getText())) {
@@ -161,7 +161,7 @@ public class AddBankCardActivity extends MVPBaseActivity<BankCardPresenter2> imp
                     map.put("bankCard", et_banknumber.getText().toString());
                     map.put("phone", et_phone.getText().toString());
                     map.put("code", et_code.getText().toString());
-                    mPresenter.addBankCard(PrefsUtils.getString2("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
+                    mPresenter.addBankCard(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(map));
                 }
                 break;
             default:

@@ -107,13 +107,13 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
         }
     }
 
-    @OnClick({2131299460})
+    @OnClick({R.id.tv_save_contact_user})
     public void onClick(View view) {
         // Repeat taps are filtered twice: here by view id through ThrottleGuard, and before that
         // by the DebouncingOnClickListener from the binding.
         if (ThrottleGuard.isThrottled(view.getId())) return;
         switch (view.getId()) {
-            case 2131299460:
+            case R.id.tv_save_contact_user:
                // Rules: at least one of name or phone must be filled. A phone, if given, must be
                // exactly 11 characters and pass StringUtils.isMobileNumber. A name with an empty
                // phone passes; a 10-digit phone gets the 11-digit toast.
@@ -124,7 +124,7 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
                }else if(!TextUtils.isEmpty(edt_contact_user_phone.getText().toString()) && !StringUtils.isMobileNumber(edt_contact_user_phone.getText().toString())){
                    showShortToast("请输入正确的手机号");
                }else {
-                   // The dialog opened here is closed in onSuccess2 or showRidingUser.
+                   // The dialog opened here is closed in onFailure or showRidingUser.
                    startProgressDialog();
                    loadEmergencyContact();
                }
@@ -139,7 +139,7 @@ public class ContactUserActivity extends MVPBaseActivity<ContactUserPresenter> i
     }
 
     @Override
-    public void onSuccess2(String MessageId, String Method) {
+    public void onFailure(String MessageId, String Method) {
         stopProgressDialog();
         showShortToast(MessageId);
     }

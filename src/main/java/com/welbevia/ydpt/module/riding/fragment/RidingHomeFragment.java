@@ -33,7 +33,7 @@ import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.order.OrderDayLabel;
 import com.welbevia.ydpt.module.riding.activity.RidingOrderDetailActivity;
-import com.welbevia.ydpt.api.RidingOrderView2;
+import com.welbevia.ydpt.api.RidingHomeView;
 import com.welbevia.ydpt.presenter.RidingHomePresenter;
 import com.welbevia.ydpt.net.params.RequestParams;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
@@ -56,7 +56,7 @@ import java.util.List;
  * Home list of open riding orders. It has pull refresh, paging by 10 and a work-status popup, and
  * it reloads again 30 s after each successful list load.
  */
-public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> implements RidingOrderView2,
+public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> implements RidingHomeView,
         WorkStatusPopup.ItemSelectListener {
 
     @BindView(R.id.rl_riding_home_title)
@@ -150,7 +150,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     }
 
     private void updateReceiveStatus(int status) {
-        showLoading2();
+        showLoadingDialog();
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.add("receiveStatus", status);
         RequestParams params = builder.build();
@@ -178,7 +178,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
 
     private void receiveOrder(RidingOrder order, final int position) {
-        showLoading2();
+        showLoadingDialog();
         grabbingOrder = order;
         RequestParams.RequestParamsBuilder builder = new RequestParams.RequestParamsBuilder();
         builder.add("orderId", order.getId());
@@ -248,7 +248,7 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
                         // If getState is at or above the user's getReceiveAuthor, the grab is
                         // refused with a toast and no dialog opens.
                         if (LzmgsApp.getState() >= LzmgsApp.getRidingUser().getReceiveAuthor()) { //当前接单数
-                            showToast2("当前接单数已达到上限，暂时无法接单，请先完成其他订单");
+                            showShortToast("当前接单数已达到上限，暂时无法接单，请先完成其他订单");
                         } else {
                             showConfirmDialog(order, position);
                         }
@@ -345,8 +345,8 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
      */
     @Override
     public void showRidingCount(String msg, int status) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         orderAdapter.notifyDataSetChanged();
         if (LzmgsApp.getRidingUser() != null) {
             LzmgsApp.getRidingUser().setReceiveStatus(status);
@@ -393,10 +393,10 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
     }
 
     @Override
-    public void onSuccess2(String rawMsg, String errorMessage) {
+    public void onFailure(String rawMsg, String errorMessage) {
         srl_riding_home.finishRefresh();
-        hideLoading2();
-        showToast2(rawMsg);
+        hideLoadingDialog();
+        showShortToast(rawMsg);
         loadingTip.setLoadingTip(LoadStatus.finish);
     }
 
@@ -434,8 +434,8 @@ public class RidingHomeFragment extends BaseMvpFragment<RidingHomePresenter> imp
 
     @Override
     public void showRidingUpdated(String msg, int index) {
-        hideLoading2();
-        showToast2(msg);
+        hideLoadingDialog();
+        showShortToast(msg);
         Bundle bundle = new Bundle();
         // The order handed to receiveOrder is kept, so a list reload meanwhile does not change it.
         bundle.putLong("ORDER_ID", grabbingOrder.getId());

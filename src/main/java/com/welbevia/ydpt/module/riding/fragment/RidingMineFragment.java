@@ -154,7 +154,7 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
     @Override
     public void onError(String errMsg) {
         myinfo_refreshLayout.finishRefresh();
-        showToast2(errMsg);
+        showShortToast(errMsg);
     }
 
     @Override
@@ -164,6 +164,6 @@ public class RidingMineFragment extends BaseMvpFragment<UserMinePresenter> imple
     }
 
     @Override
-    public void onSuccess2(String result, String cmd) {
+    public void onFailure(String result, String cmd) {
     }
 }

@@ -15,12 +15,12 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandAddressBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAddressListBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.AddressAdapter;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.adapter.AddressAdapter;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
 import com.welbevia.ydpt.secondhand.api.AddressListView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandAddressListPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
     @Override
     public void onError(String error) {
         stopProgressDialog();
-        ToastUtils2.showToast(error, 1000);
+        AppToastUtils.showToast(error, 1000);
     }
 
     @Override
@@ -168,16 +168,16 @@ public class SecondHandAddressListActivity extends MVPBaseActivity<SecondHandAdd
     }
 
     @Override
-    public void onError9(String message) {
-        ToastUtils2.showToast(message, 1000);
+    public void onAddressDeleted(String message) {
+        AppToastUtils.showToast(message, 1000);
         addressList.remove(selectedPosition);
         addressAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onSuccess2(String message, String code) {
+    public void onFailure(String message, String code) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override

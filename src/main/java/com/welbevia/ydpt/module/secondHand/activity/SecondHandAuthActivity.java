@@ -2,6 +2,7 @@ package com.welbevia.ydpt.module.secondHand.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.secondHand.SecondHandAuthBean;
@@ -31,7 +33,7 @@ import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.CartUtils;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
@@ -117,16 +119,16 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
     }
 
     @Override
-    public void onSuccess2(String action, String json) {
+    public void onFailure(String action, String json) {
         stopProgressDialog();
-        ToastUtils2.showShortToast(action);
+        AppToastUtils.showShortToast(action);
     }
 
     @Override
     public void onError(String message) {
         uploadedUrls.clear();
         stopProgressDialog();
-        ToastUtils2.showShortToast(message);
+        AppToastUtils.showShortToast(message);
     }
 
     /**
@@ -197,9 +199,9 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .compress(true)
-                .setRequestedOrientation(1)
-                .selectionMode(1)
-                .forResult(188);// 请求码 188，结果在 onActivityResult 中处理
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 请求码 188，结果在 onActivityResult 中处理
     }
 
     @OnClick({R.id.tv_companySubmit,R.id.iv_companyLicese,R.id.iv_businessCertificate,R.id.mapAddress,R.id.tv_area})
@@ -227,34 +229,34 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                 String principal = cet_principal.getText().toString().trim();
                 String areaText = tv_area.getText().toString().trim();
                 if(TextUtils.isEmpty(companyName)){
-                    ToastUtils2.showShortToast("请填写店铺名称哦!~");
+                    AppToastUtils.showShortToast("请填写店铺名称哦!~");
                     return;
                 }
                 if(TextUtils.isEmpty(principal)){
-                    ToastUtils2.showShortToast("请填写店铺负责人名字!~");
+                    AppToastUtils.showShortToast("请填写店铺负责人名字!~");
                     return;
                 }
 
                 // The image checks below compare against "", because both paths start as "" and
                 // are set only by picking a file or by the saved record.
                 if(!StringUtils.isMobileNumber(companyPhone)){
-                    ToastUtils2.showShortToast("请填写正确的手机号哦");
+                    AppToastUtils.showShortToast("请填写正确的手机号哦");
                     return;
                 }
 
                 //判断图片
                 if("".equals(licenseLocalPath)){
-                    ToastUtils2.showShortToast("请上传公司营业执照图片");
+                    AppToastUtils.showShortToast("请上传公司营业执照图片");
                     return;
                 }
 
                 if("".equals(certificateLocalPath)){
-                    ToastUtils2.showShortToast("请上传公司经营许可证图片");
+                    AppToastUtils.showShortToast("请上传公司经营许可证图片");
                     return;
                 }
 
                 if(TextUtils.isEmpty(areaText)){
-                    ToastUtils2.showShortToast("请填写地址");
+                    AppToastUtils.showShortToast("请填写地址");
                     return;
                 }
                 // Submission continues either here, when both URLs already exist, or in onError10
@@ -345,7 +347,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected item is used.
                     LocalMedia localMedia = images.get(0);

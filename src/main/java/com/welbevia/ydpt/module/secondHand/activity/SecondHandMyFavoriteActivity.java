@@ -14,11 +14,11 @@ import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
-import com.welbevia.ydpt.module.o.adapter.ProductListAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductListAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeDataView;
 import com.welbevia.ydpt.secondhand.presenter.MyFavoritePresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -57,7 +57,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
     private int totalPage = 1;
 
     private void requestFavoriteList() {
-        // This dialog is closed in showHomeData, onError and onSuccess2.
+        // This dialog is closed in showHomeData, onError and onFailure.
         startProgressDialog();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -78,7 +78,7 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
 
     @Override
     public int getLayoutId() {
-        return 2131493111;
+        return R.layout.activity_second_hand_my_favorite;
     }
 
     private void onBackClick(View view) {
@@ -162,12 +162,12 @@ public class SecondHandMyFavoriteActivity extends MVPBaseActivity<MyFavoritePres
             smf.finishLoadMore();
             pageNum--;
         }
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override
-    public void onSuccess2(String apiName, String s) {
+    public void onFailure(String apiName, String s) {
         stopProgressDialog();
-        ToastUtils2.showToast(apiName, 1000);
+        AppToastUtils.showToast(apiName, 1000);
     }
 }

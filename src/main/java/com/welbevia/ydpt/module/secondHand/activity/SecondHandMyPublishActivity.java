@@ -15,12 +15,12 @@ import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.secondHand.ProductListBean;
 import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
-import com.welbevia.ydpt.module.o.adapter.ProductManageAdapter;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductManageAdapter;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
 import com.welbevia.ydpt.secondhand.api.SecondHandMessageView;
 import com.welbevia.ydpt.secondhand.presenter.MyPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -168,12 +168,12 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
 
     @Override
     public int getLayoutId() {
-        return 2131493112;
+        return R.layout.activity_second_hand_my_publish;
     }
 
     @Override
     public void onError(String message) {
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         if (smf.getState() == RefreshState.Loading) {
             // The requested page did not arrive; the next load-more asks for it again.
             pageNum--;
@@ -183,13 +183,13 @@ public class SecondHandMyPublishActivity extends MVPBaseActivity<MyPublishPresen
     }
 
     @Override
-    public void onSuccess2(String apiName, String s) { }
+    public void onFailure(String apiName, String s) { }
 
     @Override
     public void showMessage(String message) {
         // Taken as the result of the last item action: the row at the saved position is removed
         // and only that row is redrawn.
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         productList.remove(position);
         adapter.notifyItemRemoved(position);
     }

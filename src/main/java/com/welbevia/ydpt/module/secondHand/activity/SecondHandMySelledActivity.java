@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbevia.ydpt.entity.secondHand.TypeBean;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.CategoryAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.CategoryAdapter;
 import com.welbevia.ydpt.module.secondHand.fragment.SecondHandBuyerFragment;
 import com.welbevia.ydpt.module.secondHand.fragment.SellOrderFragment;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
@@ -47,7 +47,7 @@ public class SecondHandMySelledActivity extends MVPBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493113;
+        return R.layout.activity_second_hand_my_selled;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SecondHandMySelledActivity extends MVPBaseActivity {
         typeList.add(new TypeBean("售后","7",false));
         typeAdapter = new CategoryAdapter(typeList);
         recycle_type.setAdapter(typeAdapter);
-        typeAdapter.addChildClickViewIds(2131299200);
+        typeAdapter.addChildClickViewIds(R.id.tv_oderType);
         typeAdapter.setOnItemChildClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
 
         fragments = new ArrayList<>();

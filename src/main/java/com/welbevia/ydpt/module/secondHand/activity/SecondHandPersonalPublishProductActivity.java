@@ -19,12 +19,12 @@ import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ProductListAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductListAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandHomeRefreshView;
 import com.welbevia.ydpt.secondhand.presenter.PersonalPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
     @Override
     public int getLayoutId() {
-        return 2131493114;
+        return R.layout.activity_second_hand_personal_publish_product;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
         adapter = new ProductListAdapter(productList);
         recycle_list.setAdapter(adapter);
-        adapter.addChildClickViewIds(2131299518, 2131298372);
+        adapter.addChildClickViewIds(R.id.tv_shopStatus, R.id.rl_username_resume_detail);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onProductClick(adapter,view,position));
 
         rll_back.setOnClickListener(view -> onBackClick(view));
@@ -123,12 +123,12 @@ public class SecondHandPersonalPublishProductActivity extends MVPBaseActivity<Pe
 
     @Override
     public void onError(String msg) {
-        ToastUtils2.showToast(msg,1000);
+        AppToastUtils.showToast(msg,1000);
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
-        ToastUtils2.showToast(msg,1000);
+    public void onFailure(String msg, String type) {
+        AppToastUtils.showToast(msg,1000);
     }
 
     /**

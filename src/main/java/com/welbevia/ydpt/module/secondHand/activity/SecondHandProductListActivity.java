@@ -18,10 +18,10 @@ import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ProductGridAdapter;
-import com.welbevia.ydpt.module.o.dialog.DoubleInputDialog;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductGridAdapter;
+import com.welbevia.ydpt.module.secondHand.dialog.DoubleInputDialog;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.secondhand.api.HomeDataView;
 import com.welbevia.ydpt.secondhand.presenter.ProductListPresenter;
@@ -176,7 +176,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
             // An end of 0 means no upper limit, so start 50 with end 0 goes through. Start 50 with
             // end 20 shows the toast instead.
             if (endPriceCount != 0 && startPriceCount > endPriceCount) {
-                ToastUtils2.showToast("最大金额不能小于最低金额哦！~", 1000);
+                AppToastUtils.showToast("最大金额不能小于最低金额哦！~", 1000);
                 filterDialog.dismiss();
             } else {
                 pageNum = 1;
@@ -206,10 +206,10 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
             case R.id.rll_price:
                 // Flips the sort order, swaps the arrow and reloads from page 1.
                 if (priceDesc) {
-                    iv_upOrDown.setImageResource(2131231766);
+                    iv_upOrDown.setImageResource(R.drawable.second_hand_arrow_up);
                     priceDesc = false;
                 } else {
-                    iv_upOrDown.setImageResource(2131231765);
+                    iv_upOrDown.setImageResource(R.drawable.second_hand_arrow_down);
                     priceDesc = true;
                 }
                 pageNum = 1;
@@ -220,7 +220,7 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
 
     @Override
     public int getLayoutId() {
-        return 2131493116;
+        return R.layout.activity_second_hand_product_list;
     }
 
     @Override
@@ -229,9 +229,9 @@ public class SecondHandProductListActivity extends MVPBaseActivity<ProductListPr
     }
 
     @Override
-    public void onSuccess2(String url, String json) {
+    public void onFailure(String url, String json) {
         stopProgressDialog();
-        ToastUtils2.showToast(url, 1000);
+        AppToastUtils.showToast(url, 1000);
 
     }
 

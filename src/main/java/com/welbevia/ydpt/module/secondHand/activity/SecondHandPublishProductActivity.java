@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.secondHand.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -35,13 +37,13 @@ import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandTypePageView;
 import com.welbevia.ydpt.secondhand.presenter.PublishProductPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.MapAddressActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.noober.background.drawable.DrawableCreator;
@@ -148,10 +150,10 @@ public class SecondHandPublishProductActivity
                 pictureSelectionModel.minSelectNum(1);
                 pictureSelectionModel.imageSpanCount(4);
                 pictureSelectionModel.compress(true);
-                pictureSelectionModel.setRequestedOrientation(1);
+                pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 pictureSelectionModel.selectionMode(0);
                 // 188 is the same request code that onActivityResult handles for picked media.
-                pictureSelectionModel.forResult(188);
+                pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -317,7 +319,7 @@ public class SecondHandPublishProductActivity
             }
         } catch (Exception e) {
             stopProgressDialog();
-            ToastUtils2.showToast("请输入正确的商品价格和运费", 1000);
+            AppToastUtils.showToast("请输入正确的商品价格和运费", 1000);
             return;
         }
         if (editMode) {
@@ -342,29 +344,29 @@ public class SecondHandPublishProductActivity
         String type = tv_productType.getText().toString();
 
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.showToast("请输入商品描述", 1000);
+            AppToastUtils.showToast("请输入商品描述", 1000);
             return;
         }
         if (pictures.size() == 0) {
-            ToastUtils2.showToast("请选择一张产品图片在发布哦!~", 1000);
+            AppToastUtils.showToast("请选择一张产品图片在发布哦!~", 1000);
             return;
         }
         // "请选择" is compared with the view's text, so it must match the placeholder text set in the
         // layout.
         if ("请选择".equals(address)) {
-            ToastUtils2.showToast("请选择发货地", 1000);
+            AppToastUtils.showToast("请选择发货地", 1000);
             return;
         }
         if (TextUtils.isEmpty(productPrice)) {
-            ToastUtils2.showToast("请输入商品价格", 1000);
+            AppToastUtils.showToast("请输入商品价格", 1000);
             return;
         }
         if (TextUtils.isEmpty(yunFei)) {
-            ToastUtils2.showToast("请输入运费", 1000);
+            AppToastUtils.showToast("请输入运费", 1000);
             return;
         }
         if ("请选择".equals(type)) {
-            ToastUtils2.showToast("请输入选择商品类型", 1000);
+            AppToastUtils.showToast("请输入选择商品类型", 1000);
             return;
         }
         startProgressDialog();
@@ -393,7 +395,7 @@ public class SecondHandPublishProductActivity
     }
 
     @Override
-    public void onSuccess2(String msg, String result) {
+    public void onFailure(String msg, String result) {
         stopProgressDialog();
         ll_publish.setVisibility(View.VISIBLE);
         ll_publishSuccess.setVisibility(View.GONE);
@@ -445,7 +447,7 @@ public class SecondHandPublishProductActivity
         // Cancelled results are ignored for all request codes.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList<LocalMedia> selectImageList = (ArrayList<LocalMedia>)
                             PictureSelector.obtainMultipleResult(data);
                     Observable.fromIterable(selectImageList)
@@ -487,18 +489,18 @@ public class SecondHandPublishProductActivity
         }
     }
 
-    @OnClick({2131298354, 2131298380})
+    @OnClick({R.id.rl_username_second_hand_product_type, R.id.rl_username_map_address_84c})
     public void onClick(View v) {
         // Repeated clicks on the same view id are dropped before any screen is opened.
         if (ThrottleGuard.isThrottled(v.getId()))
             return;
         switch (v.getId()) {
             // 选择商品类型
-            case 2131298354:
+            case R.id.rl_username_second_hand_product_type:
                 startActivityForResult(SecondHandProductTypeActivity.class, 300);
                 break;
             // 选择发货地
-            case 2131298380:
+            case R.id.rl_username_map_address_84c:
                 startActivityForResult(MapAddressActivity.class, 200);
                 break;
             default:

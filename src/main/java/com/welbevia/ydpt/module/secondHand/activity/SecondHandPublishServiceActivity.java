@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.secondHand.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
@@ -26,12 +28,12 @@ import com.welbevia.ydpt.entity.secondHand.ServicePublishEditBean;
 import com.welbevia.ydpt.genericutil.ColorDimenUtils;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ImageGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ImageGridAdapter;
 import com.welbevia.ydpt.secondhand.api.SecondHandTypeView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandPublishPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -103,7 +105,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         TextView publishBtn = ntb_publishServiceTitle.getRightTextView();
         publishBtn.setBackground(publish);
         publishBtn.setText("发布");
-        publishBtn.setTextColor(getResources().getColor(2131100283));
+        publishBtn.setTextColor(getResources().getColor(R.color.white));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -126,10 +128,10 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
                 pictureSelectionModel.minSelectNum(1);
                 pictureSelectionModel.imageSpanCount(4);
                 pictureSelectionModel.compress(true);
-                pictureSelectionModel.setRequestedOrientation(1);
+                pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 pictureSelectionModel.selectionMode(0);
                 // 188 must match the request code handled in onActivityResult.
-                pictureSelectionModel.forResult(188);
+                pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -199,7 +201,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             double startPriceD = Double.parseDouble(startPrice);
             double endPriceD = Double.parseDouble(endPrice);
             if (endPriceD > startPriceD) {
-                ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+                AppToastUtils.showToast("请输入正确的价格区间哦！~", 1000);
                 return;
             }
             ServicePublishBean publishBean = new ServicePublishBean();
@@ -234,7 +236,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
     }
 
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
 
     }
 
@@ -249,7 +251,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
     public void onTypeError(String message) {
         // Closes the screen after showing the error.
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 
@@ -296,23 +298,23 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         String startPrice = et_maxPrice.getText().toString().trim();
         String endPrice = et_minPrice.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils2.showToast("请输入服务标题", 1000);
+            AppToastUtils.showToast("请输入服务标题", 1000);
             return;
         }
         if (TextUtils.isEmpty(desc)) {
-            ToastUtils2.showToast("请输入服务介绍", 1000);
+            AppToastUtils.showToast("请输入服务介绍", 1000);
             return;
         }
         if (picturePaths.size() == 0) {
-            ToastUtils2.showToast("请选择一张图片哦!~", 1000);
+            AppToastUtils.showToast("请选择一张图片哦!~", 1000);
             return;
         }
         if (TextUtils.isEmpty(endPrice)) {
-            ToastUtils2.showToast("请输入回收最低价", 1000);
+            AppToastUtils.showToast("请输入回收最低价", 1000);
             return;
         }
         if (TextUtils.isEmpty(startPrice)) {
-            ToastUtils2.showToast("请输入回收最高价格", 1000);
+            AppToastUtils.showToast("请输入回收最高价格", 1000);
             return;
         }
         double startPriceD;
@@ -321,11 +323,11 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
             startPriceD = Double.parseDouble(startPrice);
             endPriceD = Double.parseDouble(endPrice);
         } catch (NumberFormatException e) {
-            ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+            AppToastUtils.showToast("请输入正确的价格区间哦！~", 1000);
             return;
         }
         if (endPriceD > startPriceD) {
-            ToastUtils2.showToast("请输入正确的价格区间哦！~", 1000);
+            AppToastUtils.showToast("请输入正确的价格区间哦！~", 1000);
             return;
         }
         startProgressDialog();
@@ -335,7 +337,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
 
     @Override
     public int getLayoutId() {
-        return 2131493119;
+        return R.layout.activity_second_hand_publish_service;
     }
 
     @Override
@@ -344,7 +346,7 @@ public class SecondHandPublishServiceActivity extends MVPBaseActivity<SecondHand
         // Cancelled picker results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectMediaList = PictureSelector.obtainMultipleResult(data);
                     // Each selected item is appended as a local path, and the grid refreshes once
                     // per item.

@@ -19,12 +19,12 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.entity.secondHand.SecondHandProductType;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.adapter.GridPagerAdapter;
-import com.welbevia.ydpt.module.o.adapter.ProductGridAdapter;
-import com.welbevia.ydpt.module.o.adapter.ProductTypeGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductGridAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.ProductTypeGridAdapter;
 import com.welbevia.ydpt.secondhand.presenter.SecondHandHomePresenter;
-import com.welbevia.ydpt.secondhand.api.SecondHandHomeView2;
+import com.welbevia.ydpt.secondhand.api.SecondHandHomePageView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NoScrollGridView;
 import com.welbevia.ydpt.shared.view.ViewPagerFixed;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * grid with pull-to-refresh and load-more. Three presenter calls (types, banner, product page)
  * fill it independently, and each success marks the loading tip finished.
  */
-public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresenter> implements SecondHandHomeView2 {
+public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresenter> implements SecondHandHomePageView {
     private final List<SecondHandProductType> productTypes = new ArrayList<>();
     @BindView(R.id.img_back)
     ImageView img_back;
@@ -86,8 +86,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     private int totalPage = 1;
 
     public static SecondHandHomeFragment newInstance() {
-        SecondHandHomeFragment fragment = new SecondHandHomeFragment();
-        return fragment;
+        return new SecondHandHomeFragment();
     }
 
     /**
@@ -119,7 +118,7 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     public void onError(String message) {
         // Shows the message both as a toast and in the loading tip. Retry reloads all three
         // sections from page 1.
-        ToastUtils2.showToast(message, 2000);
+        AppToastUtils.showToast(message, 2000);
         if (pageNum > 1) {
             pageNum--;
             smf.finishLoadMore(false);
@@ -280,8 +279,8 @@ public class SecondHandHomeFragment extends BaseMvpFragment<SecondHandHomePresen
     }
 
     @Override
-    public void onSuccess2(String msg, String type) {
-        ToastUtils2.showToast(msg, 2000);
+    public void onFailure(String msg, String type) {
+        AppToastUtils.showToast(msg, 2000);
 
     }
 

@@ -28,7 +28,7 @@ import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.permission.PermissionCallback;
 import com.welbevia.ydpt.genericutil.permission.PermissionRequest;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.RecycleAdapter;
+import com.welbevia.ydpt.module.secondHand.adapter.RecycleAdapter;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandServiceDetailActivity;
 import com.welbevia.ydpt.secondhand.api.RecycleHomeView;
 import com.welbevia.ydpt.secondhand.presenter.SecondHomeRecyclePresenter;
@@ -37,7 +37,7 @@ import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.location.LocationCallback;
 import com.welbevia.ydpt.shared.location.LocationHelper;
 import com.welbevia.ydpt.shared.util.LocationUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -173,7 +173,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
         if (pageNum > 1) {
             pageNum--;
         }
-        ToastUtils2.showToast(errMsg, 2000);
+        AppToastUtils.showToast(errMsg, 2000);
         showLoadingTip(errMsg,ltp_home_order_data);
         ltp_home_order_data.setOnReloadListener(view -> {
             onReload(view);
@@ -200,7 +200,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
     }
 
     @Override
-    public void onSuccess2(String successMsg, String chargeType) {
+    public void onFailure(String successMsg, String chargeType) {
         smf.finishRefresh(false);
         smf.finishLoadMore(false);
     }
@@ -232,7 +232,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
                     @Override
                     public void onGranted() {
                         if (!LocationUtils.isLocationEnabled(getActivity())) {
-                            showToast2("您未开启手机定位服务，请开启GPS");
+                            showShortToast("您未开启手机定位服务，请开启GPS");
                             return;
                         }
                         // The helper is reused across grants, so a repeated request restarts the
@@ -245,7 +245,7 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
                     }
                     @Override
                     public void onDenied() {
-                        showToast2("未开启位置权限，无法获取位置");
+                        showShortToast("未开启位置权限，无法获取位置");
                     }
                 });
         permissionHelper.request();

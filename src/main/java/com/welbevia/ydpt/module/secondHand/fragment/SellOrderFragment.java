@@ -19,15 +19,15 @@ import com.welbevia.ydpt.entity.secondHand.SecondHandHomeData;
 import com.welbevia.ydpt.genericutil.ClickUtils;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.adapter.ProductListAdapter2;
-import com.welbevia.ydpt.module.o.dialog.InputDialog;
-import com.welbevia.ydpt.module.o.dialog.MessageDialog;
-import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
+import com.welbevia.ydpt.module.secondHand.adapter.SellOrderAdapter;
+import com.welbevia.ydpt.module.secondHand.dialog.InputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.MessageDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailActivity;
-import com.welbevia.ydpt.secondhand.api.HomeDataView2;
+import com.welbevia.ydpt.secondhand.api.SellOrderView;
 import com.welbevia.ydpt.secondhand.presenter.SellOrderPresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -44,8 +44,8 @@ import org.json.JSONObject;
  * Seller's order list for one status type, passed in through newInstance. Item actions send
  * requests for the order captured at the last click.
  */
-public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> implements HomeDataView2 {
-    private ProductListAdapter2 adapter;
+public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> implements SellOrderView {
+    private SellOrderAdapter adapter;
     @BindView(R.id.recycle_sellOrder)
     RecyclerView recycle_sellOrder;
     @BindView(R.id.smf)
@@ -194,7 +194,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         reason = refuseDialog.getInputText();
         // An empty reason keeps the dialog open and sends nothing.
         if (TextUtils.isEmpty(reason)) {
-            ToastUtils2.showToast("请输入拒绝的理由", 1000);
+            AppToastUtils.showToast("请输入拒绝的理由", 1000);
             return;
         }
         if (type == 1) {
@@ -290,8 +290,8 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
 
     @Override
     public void onError(String errMsg) {
-        hideLoading2();
-        ToastUtils2.showToast(errMsg, 10000);
+        hideLoadingDialog();
+        AppToastUtils.showToast(errMsg, 10000);
     }
 
     /**
@@ -299,8 +299,8 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
      */
     @Override
     public void onError16(String errMsg) {
-        hideLoading2();
-        ToastUtils2.showToast(errMsg, 1000);
+        hideLoadingDialog();
+        AppToastUtils.showToast(errMsg, 1000);
         pageNum=1;
         loadOrderList();
     }
@@ -310,16 +310,16 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
      */
     @Override
     public void onHomeError(String errMsg) {
-        hideLoading2();
-        ToastUtils2.showToast(errMsg, 1000);
+        hideLoadingDialog();
+        AppToastUtils.showToast(errMsg, 1000);
         productList.remove(position);
         adapter.notifyItemRemoved(position);
     }
 
     @Override
-    public void onSuccess2(String successMsg, String chargeType) {
-        hideLoading2();
-        ToastUtils2.showToast(successMsg, 10000);
+    public void onFailure(String successMsg, String chargeType) {
+        hideLoadingDialog();
+        AppToastUtils.showToast(successMsg, 10000);
     }
 
     @Override
@@ -361,7 +361,7 @@ public class SellOrderFragment extends BaseMvpFragment<SellOrderPresenter> imple
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recycle_sellOrder.setLayoutManager(linearLayoutManager);
         productList = new ArrayList<>();
-        adapter = new ProductListAdapter2(productList);
+        adapter = new SellOrderAdapter(productList);
         recycle_sellOrder.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.ll_root,R.id.tv_right_button,R.id.tv_middle_button,R.id.tv_left_button);
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClick(quickAdapter, view, position));

@@ -1,6 +1,7 @@
 package com.welbevia.ydpt.module.hr.activity.findjob;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -20,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
@@ -39,7 +41,7 @@ import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.base.BaseApplication;
 import com.welbevia.ydpt.shared.image.GlideImageLoader;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -360,7 +362,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 
@@ -436,11 +438,9 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                 pictureSelectionModel.minSelectNum(1);
                 pictureSelectionModel.imageSpanCount(4);
                 pictureSelectionModel.compress(true);
-                pictureSelectionModel.setRequestedOrientation(1);
-                pictureSelectionModel.selectionMode(1);
-                // The 188 here and the case 188 in onActivityResult are the same value; change
-                // both together.
-                pictureSelectionModel.forResult(188);// 结果回调onActivityResult code
+                pictureSelectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                pictureSelectionModel.selectionMode(PictureConfig.SINGLE);
+                pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
                 break;
             case R.id.iv_sexMenSelect:
                 gender = "1";
@@ -478,43 +478,43 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
 
                 //必填项判断
                 if ("".equals(imagePath)) {
-                    ToastUtils2.showToast("请上传头像哦!~", 1000);
+                    AppToastUtils.showToast("请上传头像哦!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
                 if (TextUtils.isEmpty(et_basicInfoName.getText().toString().trim())) {
-                    ToastUtils2.showToast("请填写名字!~", 1000);
+                    AppToastUtils.showToast("请填写名字!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
 
                 if ("".equals(gender)) {
                     setSaveEnabled(true);
-                    ToastUtils2.showToast("请选择性别!~", 1000);
+                    AppToastUtils.showToast("请选择性别!~", 1000);
                     return;
                 }
 
                 if (TextUtils.isEmpty(tv_brithTime.getText().toString().trim()) ||
                         "请选择".equals(tv_brithTime.getText().toString().trim())) {
-                    ToastUtils2.showToast("请选择出生日期!~", 1000);
+                    AppToastUtils.showToast("请选择出生日期!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
 
                 if (!StringUtils.isMobile(et_basicInfoPhoneNum.getText().toString().trim())) {
-                    ToastUtils2.showToast("请输入正确的手机号!~", 1000);
+                    AppToastUtils.showToast("请输入正确的手机号!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
                 if (TextUtils.isEmpty(tv_startWorkTime.getText().toString().trim()) ||
                         "请选择".equals(tv_startWorkTime.getText().toString().trim())) {
-                    ToastUtils2.showToast("请选择开始工作时间!~", 1000);
+                    AppToastUtils.showToast("请选择开始工作时间!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
                 if (TextUtils.isEmpty(tv_resideAddress.getText().toString().trim()) ||
                         "请选择".equals(tv_resideAddress.getText().toString().trim())) {
-                    ToastUtils2.showToast("请选择居住地址!~", 1000);
+                    AppToastUtils.showToast("请选择居住地址!~", 1000);
                     setSaveEnabled(true);
                     return;
                 }
@@ -544,19 +544,19 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
 
-                // -1 is Activity.RESULT_OK; a cancelled pick leaves imagePath and the head image
+                // A cancelled pick leaves imagePath and the head image
                 // as they were.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is used.
                     final LocalMedia media = selectList.get(0);
 
                     imagePath = "";
                     if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
-                        // When r() is true, c() is used whatever a() holds; otherwise a() is used
-                        // if non-empty, else l().
+                        // When isCompressed() is true, getCompressPath() is used whatever getAndroidQToPath() holds; otherwise getAndroidQToPath() is used
+                        // if non-empty, else getPath().
                         if (media.isCompressed()) {
                             imagePath = media.getCompressPath();
                         } else {
@@ -572,12 +572,12 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
                         }
                     }
                     //处理返回的本地图片地址
-                    com.bumptech.glide.Glide.with(BaseApplication.a()).load(imagePath)
+                    com.bumptech.glide.Glide.with(BaseApplication.getAppContext()).load(imagePath)
                             .placeholder(R.drawable.ic_circle_loading)
                             .dontAnimate()
                             .skipMemoryCache(false)
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                            .transform(new CircleCropTransform(BaseApplication.a()))
+                            .transform(new CircleCropTransform(BaseApplication.getAppContext()))
                             .into(iv_head);
                 }
 
@@ -609,7 +609,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     }
 
     @Override
-    public void onSuccess2(String m_educationStr, String m_marryStateStr) {
+    public void onFailure(String m_educationStr, String m_marryStateStr) {
         stopProgressDialog();
         setSaveEnabled(true);
         String sb = m_educationStr + "\n" +
@@ -620,7 +620,7 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     public void onError(String msg) {
         stopProgressDialog();
         setSaveEnabled(true);
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override

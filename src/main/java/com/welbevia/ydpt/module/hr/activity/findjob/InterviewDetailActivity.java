@@ -10,7 +10,7 @@ import com.welbevia.ydpt.entity.hr.InterviewDetail;
 import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.InterviewView;
 import com.welbevia.ydpt.hr.presenter.InterviewDetailPresenter;
@@ -85,15 +85,15 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
      * progress dialog started by accept or refuse.
      */
     @Override
-    public void onSuccess2(String type, String data) {
+    public void onFailure(String type, String data) {
         stopProgressDialog();
-        ToastUtils2.showToast(type, 1000);
+        AppToastUtils.showToast(type, 1000);
     }
 
     @Override
     public void onError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     /**
@@ -119,7 +119,7 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
     @Override
     public void showMessage(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         finish();
     }
 
@@ -136,7 +136,7 @@ public class InterviewDetailActivity extends MVPBaseActivity<InterviewDetailPres
     private void onAcceptClick(View view) {
         startProgressDialog();
         // Status 4 is sent for accept and 6 for refuse. The progress dialog stays up until
-        // onSuccess2, onError or showMessage stops it.
+        // onFailure, onError or showMessage stops it.
         mPresenter.updateInterviewStatus(interviewId, 4);
     }
 

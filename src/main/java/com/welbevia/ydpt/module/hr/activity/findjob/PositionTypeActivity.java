@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.welbevia.ydpt.entity.hr.ChildrenListBean;
 import com.welbevia.ydpt.entity.hr.PositionTypeBean;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.hr.adapter.PositionClassAdapter;
 import com.welbevia.ydpt.module.hr.adapter.PositionClassSimpleAdapter;
 import com.welbevia.ydpt.module.hr.adapter.PositionTypeAdapter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.hr.api.PositionTypeView;
 import com.welbevia.ydpt.hr.presenter.PositionTypePresenter;
@@ -120,7 +119,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
     }
 
     @Override
-    public void onSuccess2(String type, String str) {
+    public void onFailure(String type, String str) {
 
     }
 
@@ -147,7 +146,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
                 }
             }
             if ("".equals(nameSet)) {
-                ToastUtils2.showToast("请选择职位再点确定哦", 1000);
+                AppToastUtils.showToast("请选择职位再点确定哦", 1000);
                 return;
             }
             intent.putExtra("positionName", nameSet);
@@ -204,7 +203,7 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
             // removed by equals.
             if (!rightList.get(index).isSelect()) {
                 if (selectedList.size() >= 5) {
-                    ToastUtils2.showToast("最多只能选择5个", 1000);
+                    AppToastUtils.showToast("最多只能选择5个", 1000);
                     return;
                 }
                 selectedList.add(rightList.get(index));
@@ -225,15 +224,15 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
      * 左侧child点击事件
      */
     private void onLeftChildClick(int fatherIndex, int childIndex) {
-        long id = ((ChildrenListBean) leftList.get(fatherIndex).getChildrenList().get(childIndex)).getId();
+        long id = leftList.get(fatherIndex).getChildrenList().get(childIndex).getId();
         if (selectedChildId != id) {
             // Reloads only when a different child is clicked. The old indices clear the previous
             // highlight before they are overwritten below.
             mPresenter.loadPositionTypes(id);
             if (leftList.get(leftIndex).getChildrenList() != null && this.childIndex < leftList.get(leftIndex).getChildrenList().size()) {
-                ((ChildrenListBean) leftList.get(leftIndex).getChildrenList().get(this.childIndex)).setSelect(false);
+                leftList.get(leftIndex).getChildrenList().get(this.childIndex).setSelect(false);
             }
-            ((ChildrenListBean) leftList.get(fatherIndex).getChildrenList().get(childIndex)).setSelect(true);
+            leftList.get(fatherIndex).getChildrenList().get(childIndex).setSelect(true);
             leftAdapter.notifyDataSetChanged();
 
         }
@@ -269,8 +268,8 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
         // Highlights and loads the first child of the first category. With empty data, the right
         // list keeps its previous contents.
         if (leftList.size() != 0 && leftList.get(0).getChildrenList() != null && leftList.get(0).getChildrenList().size() != 0) {
-            ((ChildrenListBean) leftList.get(0).getChildrenList().get(0)).setSelect(true);
-            mPresenter.loadPositionTypes(((ChildrenListBean) leftList.get(0).getChildrenList().get(0)).getId());
+            leftList.get(0).getChildrenList().get(0).setSelect(true);
+            mPresenter.loadPositionTypes(leftList.get(0).getChildrenList().get(0).getId());
         }
         leftAdapter.notifyDataSetChanged();
     }

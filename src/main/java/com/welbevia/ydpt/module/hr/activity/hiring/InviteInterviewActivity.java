@@ -21,7 +21,7 @@ import com.welbevia.ydpt.genericutil.phone.StringUtils;
 import com.welbevia.ydpt.hr.api.PositionView;
 import com.welbevia.ydpt.hr.presenter.InviteInterviewPresenter;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.Calendar;
@@ -65,7 +65,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
 
     @Override
     public int getLayoutId() {
-        return 2131493017;
+        return R.layout.activity_invite_interview;
     }
 
     @Override
@@ -141,24 +141,24 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
                 // Checks run in order, and the first failure toasts and returns before any
                 // progress dialog is shown.
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils2.showToast("请填写面试地址哦!~", 2000);
+                    AppToastUtils.showToast("请填写面试地址哦!~", 2000);
                     return;
                 }
 
                 if (TextUtils.isEmpty(time)) {
-                    ToastUtils2.showToast("请选择面试时间哦!~", 2000);
+                    AppToastUtils.showToast("请选择面试时间哦!~", 2000);
                     return;
                 }
 
                 if (TextUtils.isEmpty(contact)) {
-                    ToastUtils2.showToast("请填写联系人名称哦!~", 2000);
+                    AppToastUtils.showToast("请填写联系人名称哦!~", 2000);
                     return;
                 }
 
                 // The phone must pass isMobileNumber, which is stricter than InviteActivity's
                 // check that it is non-empty.
                 if (!StringUtils.isMobileNumber(phone)) {
-                    ToastUtils2.showToast("请输入正确的手机号!~", 2000);
+                    AppToastUtils.showToast("请输入正确的手机号!~", 2000);
                     return;
                 }
                 JSONObject jsonObject = new JSONObject();
@@ -176,7 +176,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
                     e.printStackTrace();
                 }
                 RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-                // The dialog is shown here, and onError, onSuccess2 and showMessage each stop it.
+                // The dialog is shown here, and onError, onFailure and showMessage each stop it.
                 startProgressDialog();
                 mPresenter.sendInvite(body);
                 break;
@@ -190,9 +190,9 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker leaves the address unchanged, and data is
+        // A cancelled picker leaves the address unchanged, and data is
         // assumed non-null on OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 200) {
 
                 String latitude = data.getStringExtra("latitude");
@@ -209,16 +209,16 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     public void onError(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     /**
      * This leaves the page open. Only showMessage closes it.
      */
     @Override
-    public void onSuccess2(String message, String data) {
+    public void onFailure(String message, String data) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class InviteInterviewActivity extends MVPBaseActivity<InviteInterviewPres
     @Override
     public void showMessage(String message) {
         stopProgressDialog();
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         finish();
     }
 }

@@ -37,7 +37,7 @@ import com.welbevia.ydpt.hr.presenter.ResumeDetailPresenter;
 import com.welbevia.ydpt.hr.api.UserResumeEditView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
 import com.welbevia.ydpt.shared.util.ImageLoader;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.DialogClickListener;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 import com.welbevia.ydpt.shared.view.dialog.NormalDialog;
@@ -152,13 +152,13 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
     }
 
     @Override
-    public void onSuccess2(String msg, String object) {
+    public void onFailure(String msg, String object) {
 
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493099;
+        return R.layout.activity_resume_detail;
     }
 
     /**
@@ -209,7 +209,7 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
             builder.setContentSize(18);
             builder.setContentColor(R.color.color_333333);
             builder.setRightText("呼叫");
-            builder.setRightColor(2131099854);
+            builder.setRightColor(R.color.theme_highlight);
             builder.setListener(new DialogClickListener() {
                 @Override
                 public void onCancel(View view) {
@@ -339,7 +339,7 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
     @Override
     public void showError(String msg) {
 
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
         updateStatusButtons(5);
     }
 

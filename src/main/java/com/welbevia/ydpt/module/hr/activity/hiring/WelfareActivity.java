@@ -16,7 +16,7 @@ import com.welbevia.ydpt.module.hr.adapter.WelfareAdapter;
 import com.welbevia.ydpt.hr.presenter.WelfarePresenter;
 import com.welbevia.ydpt.hr.api.WelfareView;
 import com.welbevia.ydpt.shared.MVPBaseActivity;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
     }
 
     private void toggleAdapterItem(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
-        ((WelfareBean) this.adapter.getData().get(i2)).setSelect(!((WelfareBean) this.adapter.getData().get(i2)).isSelect());
+        this.adapter.getData().get(i2).setSelect(!this.adapter.getData().get(i2).isSelect());
         this.adapter.notifyItemChanged(i2);
     }
 
@@ -68,12 +68,12 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
             // Drop the trailing separator
             intent.putExtra("ids", ids.substring(0, ids.length() - 1));
             intent.putExtra("name", names.substring(0, names.length() - 1));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
         // With nothing selected, the page stays open and only shows the hint.
-        ToastUtils2.showToast("请点击福利 在点击确定哦！~", 1000);
+        AppToastUtils.showToast("请点击福利 在点击确定哦！~", 1000);
     }
 
     /**
@@ -107,20 +107,20 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
         this.mPresenter.loadWelfare();
         this.adapter = new WelfareAdapter(this.welfareList);
         this.recycle_welfare.setAdapter(this.adapter);
-        this.adapter.addChildClickViewIds(2131299667);
+        this.adapter.addChildClickViewIds(R.id.tv_welfare);
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> toggleAdapterItem(baseQuickAdapter, view, i2));
         this.ntb_welfareTitle.getRightTextView().setOnClickListener(view -> confirmSelection(view));
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, i2) -> toggleWelfareItem(baseQuickAdapter, view, i2));
     }
 
     @Override
-    public void onSuccess2(String str, String str2) {
+    public void onFailure(String str, String str2) {
     }
 
     @Override
     public void onError(String msg) {
         stopProgressDialog();
-        ToastUtils2.showToast(msg, 1000);
+        AppToastUtils.showToast(msg, 1000);
     }
 
     @Override

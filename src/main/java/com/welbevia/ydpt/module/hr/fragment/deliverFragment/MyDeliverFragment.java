@@ -63,8 +63,8 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
     }
 
     @Override
-    public void onSuccess2(String msg, String key) {
-        showToast2(msg);
+    public void onFailure(String msg, String key) {
+        showShortToast(msg);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.welbevia.ydpt.arch.dto.ListPageBean;
 import com.welbevia.ydpt.entity.user.myMall.MyMallOrderListBean;
 import com.welbevia.ydpt.genericutil.click.ThrottleGuard;
 import com.welbevia.ydpt.live.R;
-import com.welbevia.ydpt.module.o.dialog.TwoFieldInputDialog;
+import com.welbevia.ydpt.module.secondHand.dialog.TwoFieldInputDialog;
 import com.welbevia.ydpt.module.mine.mall.MallCallback;
 import com.welbevia.ydpt.module.mine.mall.adapter.MallOrderAdapter;
 import com.welbevia.ydpt.module.mine.myMallInfo.activity.MyMallOrderInfoActivity;
@@ -22,7 +22,7 @@ import com.welbevia.ydpt.mymall.presenter.MyMallSellOrderPresenter;
 import com.welbevia.ydpt.mvp.contract.user.mall.MallOrderListView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -61,7 +61,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     private String deliverySn;
     private TwoFieldInputDialog deliveryDialog;
     /**
-     * Adapter position of the last clicked row. submitDelivery and onError4 act on this row after
+     * Adapter position of the last clicked row. submitDelivery and onSellOrderStatusUpdated act on this row after
      * the dialog and request finish.
      */
     private int position;
@@ -77,7 +77,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
 
     @Override
     protected int getLayoutId() {
-        return 2131493377;
+        return R.layout.fragment_sell_orderragment;
     }
 
     public MallCallback asOrderView() {
@@ -210,8 +210,8 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
-        ToastUtils2.showShortToast(msg);
+    public void onFailure(String msg, String msg2) {
+        AppToastUtils.showShortToast(msg);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
             smf.finishLoadMore(false);
@@ -219,8 +219,8 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
     }
 
     @Override
-    public void onError4(String msg) {
-        ToastUtils2.showShortToast(msg);
+    public void onSellOrderStatusUpdated(String msg) {
+        AppToastUtils.showShortToast(msg);
         // Reflect the submitted delivery according to this tab's status filter
         if (index == -1) {
             orders.get(position).setStatus(2);
@@ -233,7 +233,7 @@ public class MyMallSellOrderFragment extends BaseMvpFragment<MyMallSellOrderPres
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
             smf.finishLoadMore(false);

@@ -20,7 +20,7 @@ import com.welbevia.ydpt.mymall.presenter.ProductManagerPresenter;
 import com.welbevia.ydpt.mvp.contract.user.mall.MallProductView;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
 import com.welbevia.ydpt.shared.util.CartUtils;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -56,13 +56,13 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     long pageNum = 1;
     private long totalPage;
     /**
-     * Row of the last publish toggle. updatePublishStatus and onError5 use it.
+     * Row of the last publish toggle. updatePublishStatus and onProductStatusUpdated use it.
      */
     private int position;
 
     @Override
     protected int getLayoutId() {
-        return 2131493361;
+        return R.layout.fragment_my_deliver;
     }
 
     public static ProductManagerFragment newInstance(int type) {
@@ -155,8 +155,8 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     }
 
     @Override
-    public void onSuccess2(String msg, String msg2) {
-        ToastUtils2.showShortToast(msg);
+    public void onFailure(String msg, String msg2) {
+        AppToastUtils.showShortToast(msg);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }
@@ -165,8 +165,8 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
     }
 
     @Override
-    public void onError5(String s) {
-        ToastUtils2.showShortToast(s);
+    public void onProductStatusUpdated(String s) {
+        AppToastUtils.showShortToast(s);
         // Removes the toggled row from this tab's list.
         products.remove(position);
         productAdapter.notifyItemRemoved(position);
@@ -202,7 +202,7 @@ public class ProductManagerFragment extends BaseMvpFragment<ProductManagerPresen
 
     @Override
     public void onError(String error) {
-        ToastUtils2.showShortToast(error);
+        AppToastUtils.showShortToast(error);
         if (smf.getState() == RefreshState.Loading) {
             pageNum--;
         }

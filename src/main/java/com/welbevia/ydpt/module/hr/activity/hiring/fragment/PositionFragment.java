@@ -30,7 +30,7 @@ import com.welbevia.ydpt.module.hr.adapter.PositionStatusAdapter;
 import com.welbevia.ydpt.hr.api.ResumeHomeView;
 import com.welbevia.ydpt.hr.presenter.PositionPresenter;
 import com.welbevia.ydpt.shared.base.BaseMvpFragment;
-import com.welbevia.ydpt.shared.util.ToastUtils2;
+import com.welbevia.ydpt.shared.util.AppToastUtils;
 import com.welbevia.ydpt.shared.view.ClearableEditText;
 import com.welbevia.ydpt.shared.view.LoadingTip;
 import com.welbevia.ydpt.view.popup.RecruitStatusPopup;
@@ -271,7 +271,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
             status = 0;
         }
         positionList.clear();
-        showLoading2();
+        showLoadingDialog();
         adapter.notifyDataSetChanged();
         pageNum = 1;
         loadPositionList();
@@ -314,7 +314,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     @Override
     public void showHomeData(HomeData homeData) {
         ltp_home_order_data.setLoadingTip(LoadStatus.finish);
-        hideLoading2();
+        hideLoadingDialog();
         totalPage = homeData.getTotalPage();
         if (pageNum == 1) {
             positionList.clear();
@@ -330,13 +330,13 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     }
 
     @Override
-    public void onSuccess2(String data, String url) {
-        hideLoading2();
+    public void onFailure(String data, String url) {
+        hideLoadingDialog();
     }
 
     @Override
     public void onError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         smf.finishRefresh();
         smf.finishLoadMore();
         this.showLoadingTip(msg, ltp_home_order_data);
@@ -350,7 +350,7 @@ public class PositionFragment extends BaseMvpFragment<PositionPresenter> impleme
     @Override
     public void showMessage(String message) {
 
-        ToastUtils2.showToast(message, 1000);
+        AppToastUtils.showToast(message, 1000);
         for (int i = 0; i < positionList.size(); i++) {
             if (positionList.get(i).getId() == positionId) {
                 positionList.remove(i);
