@@ -6,7 +6,7 @@ import com.welbevia.ydpt.exception.ApiException;
 public interface ResponseCallback<T> {
 
     /** 返回码非 200 */
-    public void onSuccess(BaseResponseBean<T> bean, String tag);
+    public void onFailure(BaseResponseBean<T> bean, String tag);
 
     /** 失败 统一处理 */
     public void onError(ApiException e, String tag);

@@ -33,7 +33,7 @@ public class ResultObserver<T> implements Observer<BaseResponseBean<T>> {
             }
         } else {
             if(errorCallback != null){
-                errorCallback.onSuccess(mBaseResponseBean, tag);
+                errorCallback.onFailure(mBaseResponseBean, tag);
             }
         }
     }

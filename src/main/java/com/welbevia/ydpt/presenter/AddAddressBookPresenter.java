@@ -39,7 +39,7 @@ public class AddAddressBookPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 
@@ -63,7 +63,7 @@ public class AddAddressBookPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 

@@ -37,7 +37,7 @@ public class AddBankCardPresenter extends RxBasePresenter {
     }
 
     /**
-     * Both ResponseCallback paths, onSuccess and onError, reach view.onFailure with the tag
+     * Both ResponseCallback paths, onFailure and onError, reach view.onFailure with the tag
      * "getBankCode", so the view can tell them apart only by the message text.
      */
     public void getBankCode(String actionKey, RequestBody requestBody) {
@@ -51,7 +51,7 @@ public class AddBankCardPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 
@@ -77,7 +77,7 @@ public class AddBankCardPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 

@@ -52,7 +52,7 @@ public class AddressBookPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onError(response.getMessage());
             }
 
@@ -78,7 +78,7 @@ public class AddressBookPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 

@@ -49,7 +49,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", imgFile.getName(), fileRequestBody);
         ResultObserver<String> observer = new ResultObserver<>(baseResponseBean -> handleUploadResult(imageType, baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -79,7 +79,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
     public void updateAuthInfo(long reviewId, RequestBody authInfo) {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthUpdate(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -102,7 +102,7 @@ public class AnchorByGoodsPresenter extends RxBasePresenter {
     public void submitAuthInfo(RequestBody requestBody) {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthSubmit(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 

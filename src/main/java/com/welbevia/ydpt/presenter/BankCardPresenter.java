@@ -44,7 +44,7 @@ public class BankCardPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // A non-success response takes the same onError path as a failed request, carrying
                 // the server's message.
                 view.onError(baseBackR.getMessage());
@@ -75,7 +75,7 @@ public class BankCardPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onError(baseBackR.getMessage());
             }
 

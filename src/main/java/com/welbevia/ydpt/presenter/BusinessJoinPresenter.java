@@ -46,7 +46,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -70,7 +70,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -89,7 +89,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
     public void loadIndustryCategory(Long id) {
         ResultObserver<List<IndustryCategoryBean>> observer = new ResultObserver<>(baseResponseBean -> handleIndustryCategory(id, baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -124,7 +124,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -151,7 +151,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -175,7 +175,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -200,7 +200,7 @@ public class BusinessJoinPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 

@@ -46,7 +46,7 @@ public class ChangePhonePresenter extends RxBasePresenter {
                    }
                }, new ResponseCallback() {
                    @Override
-                   public void onSuccess(BaseResponseBean response,String tag) {
+                   public void onFailure(BaseResponseBean response,String tag) {
                        view.onError(response.getMessage());
                    }
 
@@ -71,7 +71,7 @@ public class ChangePhonePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response,String tag) {
+            public void onFailure(BaseResponseBean response,String tag) {
                 view.onError(response.getMessage());
             }
 

@@ -46,7 +46,7 @@ public class CollectionPresenter extends RxBasePresenter {
                     // Both failure kinds reach onFailure with the tag, so the view can tell this
                     // load apart by the label getCollectList.
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 

@@ -47,7 +47,7 @@ public class CompanyJoinPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 
@@ -73,7 +73,7 @@ public class CompanyJoinPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 

@@ -46,7 +46,7 @@ public class CompanyMainPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         // Failures carry distinct tags, getCustomCompany here and getCustomList
                         // below, and these are how the view tells the two loads apart.
                         view.onFailure(response.getMessage(),tag);
@@ -75,7 +75,7 @@ public class CompanyMainPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 

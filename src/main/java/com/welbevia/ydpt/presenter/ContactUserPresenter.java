@@ -39,7 +39,7 @@ public class ContactUserPresenter extends RxBasePresenter {
                 new ResultObserver<>(bean -> showUser(bean
                         ), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 

@@ -52,7 +52,7 @@ public class CourierHomePresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // In all four methods, non-success responses and failures go to onFailure
                 // together with the request's tag.
                 view.onFailure(baseBackR.getMessage(), tag);
@@ -85,7 +85,7 @@ public class CourierHomePresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(), tag);
             }
 
@@ -113,7 +113,7 @@ public class CourierHomePresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(), tag);
             }
 
@@ -140,7 +140,7 @@ public class CourierHomePresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(), tag);
             }
 

@@ -41,7 +41,7 @@ public class CustomCenterPresenter extends RxBasePresenter {
                     // A response bean reaching this callback is reported as a failure with the tag
                     // getCustomCollectList, the same path as an ApiException.
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 
@@ -66,7 +66,7 @@ public class CustomCenterPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 

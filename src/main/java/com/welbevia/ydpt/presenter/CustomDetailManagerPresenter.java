@@ -39,7 +39,7 @@ public class CustomDetailManagerPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 
@@ -64,7 +64,7 @@ public class CustomDetailManagerPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 

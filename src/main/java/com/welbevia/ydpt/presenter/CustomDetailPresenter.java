@@ -45,7 +45,7 @@ public class CustomDetailPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // Non-success responses and failures both reach onFailure, so the view has only
                 // the message and the tag to go on.
                 view.onFailure(baseBackR.getMessage(), tag);
@@ -77,7 +77,7 @@ public class CustomDetailPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(), tag);
             }
 

@@ -42,7 +42,7 @@ public class CustomListPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // Non-success responses and failures share onFailure. The tag argument lets the
                 // view tell which request answered.
                 view.onFailure(baseBackR.getMessage(),tag);

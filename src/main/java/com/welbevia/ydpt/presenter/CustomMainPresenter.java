@@ -48,7 +48,7 @@ public class CustomMainPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(), tag);
             }
 
@@ -80,7 +80,7 @@ public class CustomMainPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(),tag);
             }
 

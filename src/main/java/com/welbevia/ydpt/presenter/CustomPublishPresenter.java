@@ -48,7 +48,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // All five methods share this handling: non-success responses and failures go to
                 // onFailure with the request's tag.
                 view.onFailure(baseBackR.getMessage(),tag);
@@ -76,7 +76,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(),tag);
             }
 
@@ -105,7 +105,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(),tag);
             }
 
@@ -133,7 +133,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(),tag);
             }
 
@@ -162,7 +162,7 @@ public class CustomPublishPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(),tag);
             }
 

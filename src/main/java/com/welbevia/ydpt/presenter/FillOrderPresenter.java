@@ -50,7 +50,7 @@ public class FillOrderPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onError(response.getMessage());
             }
 
@@ -74,7 +74,7 @@ public class FillOrderPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onError(response.getMessage());
             }
 
@@ -100,7 +100,7 @@ public class FillOrderPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
 
             }
@@ -129,7 +129,7 @@ public class FillOrderPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 

@@ -46,7 +46,7 @@ public class InformationMainPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -71,7 +71,7 @@ public class InformationMainPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 

@@ -42,7 +42,7 @@ public class InformationPublishPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -67,7 +67,7 @@ public class InformationPublishPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 

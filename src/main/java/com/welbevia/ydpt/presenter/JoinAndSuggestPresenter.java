@@ -34,7 +34,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
         // unlike the other loaders here.
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleSecondHandAuth(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -58,7 +58,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
     public void loadSecondHandAuthInfo() {
         ResultObserver<SecondHandAuthBean> observer = new ResultObserver<>(baseResponseBean -> handleSecondHandAuthInfo(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -81,7 +81,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
     public void loadCompanyInfo(String queryBy) {
         ResultObserver<ComPanyBean> observer = new ResultObserver<>(baseResponseBean -> handleCompanyInfo(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -104,7 +104,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
     public void loadHirCompanyAuth() {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleHirCompanyAuth(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -127,7 +127,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
     public void loadAuthInfo() {
         ResultObserver<AuthBean> observer = new ResultObserver<>(baseResponseBean -> handleAuthInfo(baseResponseBean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 
@@ -151,7 +151,7 @@ public class JoinAndSuggestPresenter extends RxBasePresenter {
     public void loadPersonalAuth() {
         ResultObserver<AuthBean> observer = new ResultObserver<>(bean -> handlePersonalAuth(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onFailure(baseResponseBean.getMessage(),type);
             }
 

@@ -51,7 +51,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 logisticsAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
@@ -74,7 +74,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 logisticsAgentView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
@@ -97,7 +97,7 @@ public class LogisticsAgentPresenter extends RxBasePresenter {
         // class.
         RequestHelper.subscribe(logisticsAgentApi.uploadImage(multipartBody), bindUntilDestroy(), new ResultObserver<>(bean -> handleUploadResult(index, bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 // A fixed tag is used instead of the incoming one, so the view recognises upload
                 // failures by that literal.
                 logisticsAgentView.onFailure(response.getMessage(), "上传图片");

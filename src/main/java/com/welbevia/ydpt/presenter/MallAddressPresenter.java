@@ -38,7 +38,7 @@ public class MallAddressPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 mallAddressView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
@@ -59,7 +59,7 @@ public class MallAddressPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 mallAddressView.onFailure(baseResponseBean.getMessage(), tag);
             }
 

@@ -42,7 +42,7 @@ public class MallFollowPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 
@@ -70,7 +70,7 @@ public class MallFollowPresenter extends RxBasePresenter {
                     // List failures go to onError without the tag, while cancel failures go to
                     // onFailure with it.
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onError(response.getMessage());
                     }
 

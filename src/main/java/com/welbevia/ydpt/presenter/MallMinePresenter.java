@@ -43,7 +43,7 @@ public class MallMinePresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 

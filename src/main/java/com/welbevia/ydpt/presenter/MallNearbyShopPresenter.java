@@ -46,7 +46,7 @@ public class MallNearbyShopPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onError(bean.getMessage());
                     }
 

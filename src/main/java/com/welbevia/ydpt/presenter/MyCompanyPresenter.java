@@ -42,7 +42,7 @@ public class MyCompanyPresenter extends RxBasePresenter {
                 };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // A non-success response is shown through onError with the server message, the
                 // same path as a failed request.
                 view.onError(baseBackR.getMessage());

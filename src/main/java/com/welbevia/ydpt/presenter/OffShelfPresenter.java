@@ -41,7 +41,7 @@ public class OffShelfPresenter extends RxBasePresenter {
 
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 
@@ -64,7 +64,7 @@ public class OffShelfPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 

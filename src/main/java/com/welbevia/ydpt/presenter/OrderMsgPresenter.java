@@ -42,7 +42,7 @@ public class OrderMsgPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onError(o.getMessage());
             }
 

@@ -42,7 +42,7 @@ public class PayOrderPresenter extends RxBasePresenter {
     public void payOrder(okhttp3.RequestBody requestBody, int finalPatype, int userId) {
         ResultObserver observer = new ResultObserver<>(bean -> showPayResult(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 

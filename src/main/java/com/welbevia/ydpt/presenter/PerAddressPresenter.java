@@ -40,7 +40,7 @@ public class PerAddressPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 
@@ -64,7 +64,7 @@ public class PerAddressPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 

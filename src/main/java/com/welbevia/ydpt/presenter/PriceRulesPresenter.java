@@ -39,7 +39,7 @@ public class PriceRulesPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onError(o.getMessage());
             }
 

@@ -40,7 +40,7 @@ public class ProductCommentListPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onError(o.getMessage());
             }
 

@@ -49,7 +49,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 
@@ -75,7 +75,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 
@@ -101,7 +101,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 
@@ -127,7 +127,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onError(response.getMessage());
             }
 
@@ -153,7 +153,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
 
             }

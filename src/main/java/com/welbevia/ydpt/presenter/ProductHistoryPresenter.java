@@ -48,7 +48,7 @@ public class ProductHistoryPresenter extends RxBasePresenter {
                 , new ResultObserver<>(baseResponseBean -> showProductHistory(baseResponseBean), new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onError(response.getMessage());
             }
 

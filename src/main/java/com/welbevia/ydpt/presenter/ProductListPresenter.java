@@ -54,7 +54,7 @@ public class ProductListPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onError(response.getMessage());
             }
 

@@ -42,7 +42,7 @@ public class ProductLovePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                 view.onError(baseResponseBean.getMessage());
             }
 

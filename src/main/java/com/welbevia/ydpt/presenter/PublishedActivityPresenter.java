@@ -43,7 +43,7 @@ public class PublishedActivityPresenter extends RxBasePresenter {
 
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 
@@ -67,7 +67,7 @@ public class PublishedActivityPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean o, String tag) {
+            public void onFailure(BaseResponseBean o, String tag) {
                 view.onFailure(o.getMessage(), tag);
             }
 

@@ -36,7 +36,7 @@ public class RefundDetailPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 refundDetailView.onFailure(baseResponseBean.getMessage(), tag);
             }
 

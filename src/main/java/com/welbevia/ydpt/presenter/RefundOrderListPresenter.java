@@ -39,7 +39,7 @@ public class RefundOrderListPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 refundOrderListView.onError(baseResponseBean.getMessage());
             }
 

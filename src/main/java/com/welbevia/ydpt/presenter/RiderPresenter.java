@@ -48,7 +48,7 @@ public class RiderPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 
@@ -77,7 +77,7 @@ public class RiderPresenter extends RxBasePresenter {
         }, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean response, String tag) {
+            public void onFailure(BaseResponseBean response, String tag) {
                 view.onFailure(response.getMessage(), tag);
             }
 

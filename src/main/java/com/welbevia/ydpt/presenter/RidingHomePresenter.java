@@ -41,7 +41,7 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onFailure(baseResponseBean.getMessage(), tag);
             }
 
@@ -62,7 +62,7 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onError(baseResponseBean.getMessage());
             }
 
@@ -83,7 +83,7 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onFailure(baseResponseBean.getMessage(), tag);
 
             }
@@ -105,7 +105,7 @@ public class RidingHomePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 ridingHomeView.onFailure(baseResponseBean.getMessage(), tag);
             }
 

@@ -45,7 +45,7 @@ public class RidingMainPresenter extends RxBasePresenter {
                     // Both failure paths pass the tag to onFailure, so the labels below are what
                     // tell the two requests apart.
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 
@@ -71,7 +71,7 @@ public class RidingMainPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response,String tag) {
+                    public void onFailure(BaseResponseBean response,String tag) {
                         view.onFailure(response.getMessage(),tag);
                     }
 

@@ -37,7 +37,7 @@ public class RidingOrderPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseResponseBean, String tag) {
+            public void onFailure(BaseResponseBean baseResponseBean, String tag) {
                 ridingOrderView.onError(baseResponseBean.getMessage());
             }
 

@@ -55,7 +55,7 @@ public class SelectLocationPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 

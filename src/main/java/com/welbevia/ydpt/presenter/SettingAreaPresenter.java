@@ -41,7 +41,7 @@ public class SettingAreaPresenter extends RxBasePresenter {
                     // Failures of both calls carry their own tag, getAreaList or setMemberRegion,
                     // into onFailure.
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 
@@ -65,7 +65,7 @@ public class SettingAreaPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onFailure(bean.getMessage(), tag);
                     }
 

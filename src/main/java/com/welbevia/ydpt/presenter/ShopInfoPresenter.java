@@ -40,7 +40,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         // 状态码500时同样展示返回信息
                         if (bean.getCode() == 500) {
                             view.showShopError(bean.getMessage());
@@ -70,7 +70,7 @@ public class ShopInfoPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String tag) {
+                    public void onFailure(BaseResponseBean bean, String tag) {
                         view.onError(bean.getMessage());
                     }
 

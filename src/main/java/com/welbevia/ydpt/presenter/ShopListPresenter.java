@@ -50,7 +50,7 @@ public class ShopListPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onError(baseBackR.getMessage());
             }
 

@@ -55,7 +55,7 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // Here failures go to onError, while cancelUserOrder reports through onFailure.
                 // The two methods use different view callbacks.
                 view.onError(baseBackR.getMessage());
@@ -82,7 +82,7 @@ public class UserOrderDetailPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 view.onFailure(baseBackR.getMessage(), tag);
             }
 

@@ -49,7 +49,7 @@ public class UserOrderListPresenter extends RxBasePresenter {
         };
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean baseBackR, String tag) {
+            public void onFailure(BaseResponseBean baseBackR, String tag) {
                 // A non-success response takes the same onError path as a failure, carrying the
                 // server's message.
                 view.onError(baseBackR.getMessage());

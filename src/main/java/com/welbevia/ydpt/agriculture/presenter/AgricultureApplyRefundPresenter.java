@@ -42,7 +42,7 @@ public class AgricultureApplyRefundPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -71,7 +71,7 @@ public class AgricultureApplyRefundPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback<ErrorMapper>() {
                     @Override
-                    public void onSuccess(BaseResponseBean<ErrorMapper> bean, String reqCode) {
+                    public void onFailure(BaseResponseBean<ErrorMapper> bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 

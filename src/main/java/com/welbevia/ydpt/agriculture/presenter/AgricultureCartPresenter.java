@@ -37,7 +37,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
                 model.cancelOrder(productId),
                 new ResultObserver<>(bean -> showCartMessage(bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -55,7 +55,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
                 model.fetchProductsByCategory((int) orderId),
                 new ResultObserver<>(bean -> showCartList(bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -72,7 +72,7 @@ public class AgricultureCartPresenter extends RxBasePresenter {
                 model.saveProduct(body),
                 new ResultObserver<>(bean -> showPayResult(position, companyId, type, bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 

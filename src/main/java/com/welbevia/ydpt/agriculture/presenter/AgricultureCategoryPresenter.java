@@ -43,7 +43,7 @@ public class AgricultureCategoryPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         // Messages on this path reach the view through onError, so it shows them
                         // the same way as failures.
                         view.onError(bean.getMessage());

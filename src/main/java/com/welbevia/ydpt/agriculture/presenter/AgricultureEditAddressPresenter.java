@@ -46,7 +46,7 @@ public class AgricultureEditAddressPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -69,7 +69,7 @@ public class AgricultureEditAddressPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 

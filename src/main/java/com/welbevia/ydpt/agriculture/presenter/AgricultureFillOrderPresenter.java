@@ -44,7 +44,7 @@ public class AgricultureFillOrderPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -71,7 +71,7 @@ public class AgricultureFillOrderPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 

@@ -42,7 +42,7 @@ public class AgricultureFollowPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         // Messages on this path reach the view through onError, so it shows them
                         // the same way as failures.
                         view.onError(bean.getMessage());
@@ -71,7 +71,7 @@ public class AgricultureFollowPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onError(bean.getMessage());
                     }
 

@@ -34,7 +34,7 @@ public class AgricultureHomePresenter extends RxBasePresenter {
                 model.fetchBanners(),
                 new ResultObserver<>(bean -> showBanners(bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         // reqCode is not forwarded. The view always receives an empty code from
                         // all three loads in this class.
                         view.onFailure(bean.getMessage(), "");
@@ -53,7 +53,7 @@ public class AgricultureHomePresenter extends RxBasePresenter {
                 model.fetchCategories(),
                 new ResultObserver<>(bean -> showRecommendShops(bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), "");
                     }
 
@@ -70,7 +70,7 @@ public class AgricultureHomePresenter extends RxBasePresenter {
                 model.fetchRecommendProducts(),
                 new ResultObserver<>(bean -> showHotProducts(bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), "");
                     }
 

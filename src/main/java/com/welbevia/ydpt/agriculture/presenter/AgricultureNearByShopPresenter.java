@@ -45,7 +45,7 @@ public class AgricultureNearByShopPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         // reqCode is not forwarded; the view always receives an empty code.
                         view.onFailure(bean.getMessage(), "");
                     }

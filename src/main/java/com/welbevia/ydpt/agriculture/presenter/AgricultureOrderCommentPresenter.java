@@ -43,7 +43,7 @@ public class AgricultureOrderCommentPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -69,7 +69,7 @@ public class AgricultureOrderCommentPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

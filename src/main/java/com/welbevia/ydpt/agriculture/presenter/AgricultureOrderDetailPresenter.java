@@ -42,7 +42,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -69,7 +69,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -91,7 +91,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                 bindUntilDestroy(),
                 new ResultObserver<>(bean -> handleCancelResult(index, bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -109,7 +109,7 @@ public class AgricultureOrderDetailPresenter extends RxBasePresenter {
                 bindUntilDestroy(),
                 new ResultObserver<>(bean -> handleConfirmResult(index, bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 

@@ -43,7 +43,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
                 bindUntilDestroy(),
                 new ResultObserver<>(bean -> handleCancelResult(index, bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -70,7 +70,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 
@@ -92,7 +92,7 @@ public class AgricultureOrderListPresenter extends RxBasePresenter {
                 bindUntilDestroy(),
                 new ResultObserver<>(bean -> handleConfirmResult(index, bean), new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String reqCode) {
+                    public void onFailure(BaseResponseBean bean, String reqCode) {
                         view.onFailure(bean.getMessage(), reqCode);
                     }
 

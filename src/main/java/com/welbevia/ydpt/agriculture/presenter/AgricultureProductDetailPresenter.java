@@ -46,7 +46,7 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onError(data.getMessage());
             }
 
@@ -69,7 +69,7 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onError(data.getMessage());
             }
 
@@ -92,7 +92,7 @@ public class AgricultureProductDetailPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
             }
 
             @Override

@@ -32,7 +32,7 @@ public class AgricultureProductHistoryPresenter extends RxBasePresenter {
         // type is not checked when the request is made.
         dataModel.subscribe(model.fetchProductHistory(param), bindUntilDestroy(), new ResultObserver<>(this::onHistoryLoaded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onError(data.getMessage());
             }
 

@@ -42,7 +42,7 @@ public class AgricultureProductLovePresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

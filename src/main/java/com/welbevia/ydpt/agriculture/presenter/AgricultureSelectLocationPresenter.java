@@ -55,7 +55,7 @@ public class AgricultureSelectLocationPresenter extends RxBasePresenter {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean data, String flag) {
+                    public void onFailure(BaseResponseBean data, String flag) {
                         view.onFailure(data.getMessage(), flag);
                     }
 

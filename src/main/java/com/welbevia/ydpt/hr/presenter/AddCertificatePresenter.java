@@ -39,7 +39,7 @@ public class AddCertificatePresenter extends RxBasePresenter {
     public void updateCertificate(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<BaseResponseBean>(bean -> onUpdated(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 
@@ -54,7 +54,7 @@ public class AddCertificatePresenter extends RxBasePresenter {
     public void saveCertificate(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<BaseResponseBean>(bean -> onSaved(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 

@@ -64,7 +64,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getCityList(s), bindUntilDestroy(), new ResultObserver <>(this::showIntentions,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -82,7 +82,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getJobNatureList(), bindUntilDestroy(), new ResultObserver <>(this::showPositions,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
 
                     }
 
@@ -98,7 +98,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getProvinceList(), bindUntilDestroy(), new ResultObserver <>(this::showIndustries,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -116,7 +116,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getDistrictList(cityCode), bindUntilDestroy(), new ResultObserver <>(this::showCities,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -132,7 +132,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getSalaryList(), bindUntilDestroy(), new ResultObserver <>(this::showJobTypes,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -149,7 +149,7 @@ public class ApplyIntentionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.saveJobPreference(body), bindUntilDestroy(), new ResultObserver <>(bean -> onIntentionSaved(bean),
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

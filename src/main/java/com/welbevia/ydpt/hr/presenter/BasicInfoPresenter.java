@@ -60,7 +60,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(model.getCityList(provinceCode), bindUntilDestroy(), new ResultObserver <>(this::showBasicInfo,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -78,7 +78,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(model.getProvinceList(), bindUntilDestroy(), new ResultObserver <>(this::showEducation,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -96,7 +96,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(model.getDistrictList(cityCode), bindUntilDestroy(), new ResultObserver <>(this::showSkillTags,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -114,7 +114,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(model.uploadAvatar(body), bindUntilDestroy(), new ResultObserver <>(this::showAvatar,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -130,7 +130,7 @@ public class BasicInfoPresenter extends RxBasePresenter {
         RequestHelper.subscribe(model.saveProfile(body), bindUntilDestroy(), new ResultObserver <>(this::showSaveResult,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

@@ -43,7 +43,7 @@ public class ChangeCityPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getCityList(msg + ""), bindUntilDestroy(), new ResultObserver <>(bean -> showCities(bean),
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -60,7 +60,7 @@ public class ChangeCityPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getProvinceList(), bindUntilDestroy(), new ResultObserver <>(this::showProvinces,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

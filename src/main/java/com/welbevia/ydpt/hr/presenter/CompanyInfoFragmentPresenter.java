@@ -47,7 +47,7 @@ public class CompanyInfoFragmentPresenter extends RxBasePresenter {
                         bean -> showAuth(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

@@ -44,7 +44,7 @@ public class CompanyInfoPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String method) {
+            public void onFailure(BaseResponseBean response, String method) {
                 view.onError(response.getMessage());
             }
 
@@ -65,7 +65,7 @@ public class CompanyInfoPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String method) {
+            public void onFailure(BaseResponseBean response, String method) {
                 view.onFailure(response.getMessage(), method);
             }
 
@@ -89,7 +89,7 @@ public class CompanyInfoPresenter extends RxBasePresenter {
             }
         }, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String method) {
+            public void onFailure(BaseResponseBean response, String method) {
                 view.onFailure(response.getMessage(), method);
             }
 

@@ -60,7 +60,7 @@ public class DeliverPositionPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getPositionDetail(positionId), bindUntilDestroy(), new ResultObserver<>(bean -> showPositionDetail(bean),
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

@@ -61,7 +61,7 @@ public class EduExpPresenter extends RxBasePresenter {
                         bean -> showEduExps(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -85,7 +85,7 @@ public class EduExpPresenter extends RxBasePresenter {
                         bean -> showSaveFailure(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -109,7 +109,7 @@ public class EduExpPresenter extends RxBasePresenter {
                         bean -> showDeleteFailure(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

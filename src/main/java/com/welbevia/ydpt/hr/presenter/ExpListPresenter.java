@@ -59,7 +59,7 @@ public class ExpListPresenter extends RxBasePresenter {
         RequestHelper.subscribeMobile(api.getCertificates(), new ResultObserver <>(this::showExpList,
                         new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -77,7 +77,7 @@ public class ExpListPresenter extends RxBasePresenter {
         RequestHelper.subscribeMobile(api.getEducationHistory(), new ResultObserver <>(this::showSkillList,
                         new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -93,7 +93,7 @@ public class ExpListPresenter extends RxBasePresenter {
         RequestHelper.subscribeMobile(api.getProjectHistory(), new ResultObserver <>(this::showWorkList,
                         new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -109,7 +109,7 @@ public class ExpListPresenter extends RxBasePresenter {
         RequestHelper.subscribeMobile(api.getSkills(), new ResultObserver <>(this::showCertList,
                         new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -125,7 +125,7 @@ public class ExpListPresenter extends RxBasePresenter {
         RequestHelper.subscribeMobile(api.getWorkHistory(), new ResultObserver <>(this::showTrainingList,
                         new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

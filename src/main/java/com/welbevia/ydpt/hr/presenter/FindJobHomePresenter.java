@@ -56,7 +56,7 @@ public class FindJobHomePresenter extends RxBasePresenter {
                         bean -> showHomeMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -76,7 +76,7 @@ public class FindJobHomePresenter extends RxBasePresenter {
                         bean -> showHomeInfo(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

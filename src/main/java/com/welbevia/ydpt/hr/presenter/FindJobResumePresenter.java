@@ -44,7 +44,7 @@ public class FindJobResumePresenter extends RxBasePresenter {
                         bean -> showUserResume(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

@@ -54,7 +54,7 @@ public class FollowPositionPresenter extends RxBasePresenter {
                         bean -> showFollowMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -77,7 +77,7 @@ public class FollowPositionPresenter extends RxBasePresenter {
                         bean -> showFollowData(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

@@ -55,7 +55,7 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
                             // Both requests in this class end in the same view.onFailure, and the
                             // method argument is what differs between them.
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -78,7 +78,7 @@ public class HrCompanyInfoPresenter extends RxBasePresenter {
                         bean -> showHomeData(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

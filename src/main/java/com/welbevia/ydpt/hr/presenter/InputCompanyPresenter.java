@@ -73,7 +73,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
                         bean -> showCompanyList(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -96,7 +96,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
                         bean -> showCompanyPositions(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -120,7 +120,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
                         bean -> showCompanyAll(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -143,7 +143,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
                         bean -> showCompanyMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -166,7 +166,7 @@ public class InputCompanyPresenter extends RxBasePresenter {
                         bean -> showCompanyName(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

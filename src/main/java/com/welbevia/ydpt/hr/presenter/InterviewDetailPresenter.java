@@ -53,7 +53,7 @@ public class InterviewDetailPresenter extends RxBasePresenter {
                         bean -> showInterviewMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -76,7 +76,7 @@ public class InterviewDetailPresenter extends RxBasePresenter {
                         bean -> showInterviewDetail(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

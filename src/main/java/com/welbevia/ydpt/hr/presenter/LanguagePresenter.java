@@ -55,7 +55,7 @@ public class LanguagePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.submitDegree(body), bindUntilDestroy(), new ResultObserver<>(bean -> showSaveResult(bean),
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -72,7 +72,7 @@ public class LanguagePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.updateDegree(body), bindUntilDestroy(), new ResultObserver<>(bean -> showDeleteResult(bean),
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

@@ -45,7 +45,7 @@ public class MyDeliverPresenter extends RxBasePresenter {
                         bean -> showMyDeliver(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

@@ -34,7 +34,7 @@ public class MyInteringPresenter extends RxBasePresenter {
     public void loadHomeData(RequestBody f) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onHomeData(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 

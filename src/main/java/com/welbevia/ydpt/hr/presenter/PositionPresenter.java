@@ -54,7 +54,7 @@ public class PositionPresenter extends RxBasePresenter {
                         bean -> showPositionHomeData(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 
@@ -78,7 +78,7 @@ public class PositionPresenter extends RxBasePresenter {
                         bean -> showPositionName(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean result, String method) {
+                            public void onFailure(BaseResponseBean result, String method) {
                                 view.onFailure(result.getMessage(), method);
                             }
 

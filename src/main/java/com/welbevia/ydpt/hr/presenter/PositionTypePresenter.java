@@ -30,7 +30,7 @@ public class PositionTypePresenter extends RxBasePresenter {
     public void loadPositionTypes(long parentId) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPositionTypes(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 
@@ -50,7 +50,7 @@ public class PositionTypePresenter extends RxBasePresenter {
     public void loadPositions(long typeId) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPositionList(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 

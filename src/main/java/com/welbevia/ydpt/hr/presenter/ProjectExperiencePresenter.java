@@ -41,7 +41,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
     public void addExperience(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onAddResult(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 
@@ -56,7 +56,7 @@ public class ProjectExperiencePresenter extends RxBasePresenter {
     public void deleteExperience(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onDeleteResult(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 

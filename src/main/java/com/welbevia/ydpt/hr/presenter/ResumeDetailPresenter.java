@@ -35,7 +35,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
     public void loadResumeDetail(long resumeId) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onResumeDetail(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 
@@ -50,7 +50,7 @@ public class ResumeDetailPresenter extends RxBasePresenter {
     public void sendReply(RequestBody requestBody) {
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onReplySent(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 

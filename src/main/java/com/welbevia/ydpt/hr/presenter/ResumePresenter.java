@@ -34,7 +34,7 @@ public class ResumePresenter extends RxBasePresenter {
         // argument.
         ResultObserver<BaseResponseBean> observer = new ResultObserver<>(bean -> onPublishedPositions(bean), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String prefix) {
+            public void onFailure(BaseResponseBean response, String prefix) {
                 view.onFailure(response.getMessage(), prefix);
             }
 

@@ -46,7 +46,7 @@ public class ResumePreviewPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.loadUserResume(), bindUntilDestroy(), new ResultObserver<>(bean -> showResume(bean),
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

@@ -38,7 +38,7 @@ public class WelfarePresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.getWelfareList(), bindUntilDestroy(), new ResultObserver <>(this::showWelfare,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

@@ -73,7 +73,7 @@ public class WorkExpPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.updateCompanyInfo(body), bindUntilDestroy(), new ResultObserver<>(this::showSaveError,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 
@@ -90,7 +90,7 @@ public class WorkExpPresenter extends RxBasePresenter {
         RequestHelper.subscribe(api.saveCompanyInfo(body), bindUntilDestroy(), new ResultObserver<>(this::showDeleteError,
                 new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String method) {
+                    public void onFailure(BaseResponseBean response, String method) {
                         view.onFailure(response.getMessage(), method);
                     }
 

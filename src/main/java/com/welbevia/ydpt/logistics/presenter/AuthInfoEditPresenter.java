@@ -41,7 +41,7 @@ public class AuthInfoEditPresenter extends RxBasePresenter {
                         bean -> showMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -37,7 +37,7 @@ public class BusinessRatePresenter extends RxBasePresenter {
                         bean -> showProvinces(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 // A fixed label replaces extraParams, so the view can tell this
                                 // success apart from other requests.
                                 view.onFailure(baseBean.getMessage(), "获取省份列表");

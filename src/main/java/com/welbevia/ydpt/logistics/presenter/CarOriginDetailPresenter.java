@@ -46,7 +46,7 @@ public class CarOriginDetailPresenter extends RxBasePresenter {
                         bean -> showMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -63,7 +63,7 @@ public class CarOriginDetailPresenter extends RxBasePresenter {
                         bean -> showCarOrigin(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -53,7 +53,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         bean -> showList(status, bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "获取列表");
                             }
 
@@ -74,7 +74,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         bean -> showMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
@@ -98,7 +98,7 @@ public class CompanyAuthPresenter extends RxBasePresenter {
                         bean -> showImageUrl(status, bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 

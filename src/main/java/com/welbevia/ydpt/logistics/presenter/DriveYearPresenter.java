@@ -46,7 +46,7 @@ public class DriveYearPresenter extends RxBasePresenter {
                         bean -> showVehicleTypes(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "获取车辆类型列表");
                             }
 
@@ -63,7 +63,7 @@ public class DriveYearPresenter extends RxBasePresenter {
                         bean -> showDriveYears(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "获取驾龄列表");
                             }
 

@@ -39,7 +39,7 @@ public class LogisticCompanyInfoPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showCompanyInfo(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

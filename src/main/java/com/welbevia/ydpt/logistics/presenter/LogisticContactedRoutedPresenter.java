@@ -42,7 +42,7 @@ public class LogisticContactedRoutedPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showLogisticList(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -66,7 +66,7 @@ public class LogisticContactedRoutedPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showTransportationHome(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -43,7 +43,7 @@ public class LogisticsCompanyPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showCompanyName(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -65,7 +65,7 @@ public class LogisticsCompanyPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showCompanyHome(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -87,7 +87,7 @@ public class LogisticsCompanyPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showCompanyList(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -41,7 +41,7 @@ public class LogisticsHomePresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -63,7 +63,7 @@ public class LogisticsHomePresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showTransportList(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -85,7 +85,7 @@ public class LogisticsHomePresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showHomeDetail(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -38,7 +38,7 @@ public class LogisticsMyPresenter extends RxBasePresenter {
                         bean -> showAuth(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -39,7 +39,7 @@ public class LogisticsPublishCarOriginPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showResult(status, bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -63,7 +63,7 @@ public class LogisticsPublishCarOriginPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showLogisticList(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -89,7 +89,7 @@ public class LogisticsPublishCarOriginPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showStatusResult(status, bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

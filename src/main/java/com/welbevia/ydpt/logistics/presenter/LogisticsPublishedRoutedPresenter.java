@@ -37,7 +37,7 @@ public class LogisticsPublishedRoutedPresenter extends RxBasePresenter {
                 new ResultObserver<BaseResponseBean>(bean -> showMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 
@@ -61,7 +61,7 @@ public class LogisticsPublishedRoutedPresenter extends RxBasePresenter {
                         bean -> showRoutedTransport(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), extraParams);
                             }
 

@@ -39,7 +39,7 @@ public class PersonalAuthPresenter extends RxBasePresenter {
                         bean -> showMessage(bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 
@@ -64,7 +64,7 @@ public class PersonalAuthPresenter extends RxBasePresenter {
                         bean -> showUploadUrl(status, bean),
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseBean, String extraParams) {
+                            public void onFailure(BaseResponseBean baseBean, String extraParams) {
                                 view.onFailure(baseBean.getMessage(), "上传图片");
                             }
 

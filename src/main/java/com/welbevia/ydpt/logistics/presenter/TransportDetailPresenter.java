@@ -38,7 +38,7 @@ public class TransportDetailPresenter extends RxBasePresenter {
     public void cancelTransport(long id){
         RequestHelper.subscribe(api.deleteTransport(id), bindUntilDestroy(), new ResultObserver<>(t -> onErrorMessage(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -60,7 +60,7 @@ public class TransportDetailPresenter extends RxBasePresenter {
     public void loadTransportDetail(long id){
         RequestHelper.subscribe(api.loadTransportDetail(id), bindUntilDestroy(), new ResultObserver<>(t -> onDetailLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 

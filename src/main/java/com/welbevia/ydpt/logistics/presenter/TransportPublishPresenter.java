@@ -59,7 +59,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     public void loadDirt(int type){
         RequestHelper.subscribe(api.loadDirt(type), bindUntilDestroy(), new ResultObserver<>(t -> onDirtLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -84,7 +84,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     public void loadList(String url, int type){
         RequestHelper.subscribe(api.loadCities(url), bindUntilDestroy(), new ResultObserver<>(t -> onListLoaded(type, t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -102,7 +102,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     public void loadWallet(){
         RequestHelper.subscribe(api.loadWallet(), bindUntilDestroy(), new ResultObserver<>(t -> onWalletLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -124,7 +124,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     public void submitDirt(RequestBody body, int type){
         RequestHelper.subscribe(api.updateTransport(body, type), bindUntilDestroy(), new ResultObserver<>(t -> onMessageReceived(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -142,7 +142,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     public void submitCarOrigin(RequestBody body){
         RequestHelper.subscribe(api.loadCarOrigin(body), bindUntilDestroy(), new ResultObserver<>(t -> onCarOriginLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -163,7 +163,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
     public void submitTransportation(RequestBody body, int type){
         RequestHelper.subscribe(api.loadTransportation(body, type), bindUntilDestroy(), new ResultObserver<>(t -> onTransportationLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -193,7 +193,7 @@ public class TransportPublishPresenter extends RxBasePresenter {
 
         RequestHelper.subscribe(api.createTransport(part), bindUntilDestroy(), new ResultObserver<>(t -> onUploadSuccess(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 

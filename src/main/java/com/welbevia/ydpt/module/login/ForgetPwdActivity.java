@@ -165,7 +165,7 @@ public class ForgetPwdActivity extends MVPBaseActivity {
                             // Replies that are not a success, and request errors, only show the
                             // server's or the error's message as a toast.
                             @Override
-                            public void onSuccess(BaseResponseBean bean, String string) {
+                            public void onFailure(BaseResponseBean bean, String string) {
                                 showShortToast(bean.getMessage());
                             }
 
@@ -244,7 +244,7 @@ public class ForgetPwdActivity extends MVPBaseActivity {
                             }
                         }, new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean bean, String string) {
+                            public void onFailure(BaseResponseBean bean, String string) {
                                 showShortToast(bean.getMessage());
                             }
 

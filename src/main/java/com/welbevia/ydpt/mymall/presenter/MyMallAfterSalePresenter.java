@@ -43,7 +43,7 @@ public class MyMallAfterSalePresenter extends RxBasePresenter {
     public void loadAfterSales(RequestBody body) {
         RequestHelper.subscribe(api.loadMallOrders(body), bindUntilDestroy(), new ResultObserver<>(response -> showAfterSaleList(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -41,7 +41,7 @@ public class MyMallHomePresenter extends RxBasePresenter {
     public void loadWallet() {
         RequestHelper.subscribe(api.loadWallet(), bindUntilDestroy(), new ResultObserver<>(response -> showWallet(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

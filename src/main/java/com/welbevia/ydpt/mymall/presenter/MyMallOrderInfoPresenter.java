@@ -50,7 +50,7 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
     public void loadOrderDetail(long orderId) {
         RequestHelper.subscribe(api.loadMallOrderDetail(orderId), bindUntilDestroy(), new ResultObserver<>(response -> showOrderDetail(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -67,7 +67,7 @@ public class MyMallOrderInfoPresenter extends RxBasePresenter {
     public void updateOrderStatus(RequestBody body) {
         RequestHelper.subscribe(api.cancelMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showOrderMessage(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -46,7 +46,7 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
     public void loadSellOrders(RequestBody body) {
         RequestHelper.subscribe(api.loadMallOrderList(body), bindUntilDestroy(), new ResultObserver<>(response -> showSellOrders(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -64,7 +64,7 @@ public class MyMallSellOrderPresenter extends RxBasePresenter {
     public void updateSellOrderStatus(RequestBody body) {
         RequestHelper.subscribe(api.confirmMallOrder(body), bindUntilDestroy(), new ResultObserver<>(response -> showSellOrderMessage(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

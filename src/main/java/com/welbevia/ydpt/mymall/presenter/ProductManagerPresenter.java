@@ -46,7 +46,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
     public void loadProducts(RequestBody body) {
         RequestHelper.subscribe(api.loadMallProducts(body), bindUntilDestroy(), new ResultObserver<>(response -> showProducts(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -63,7 +63,7 @@ public class ProductManagerPresenter extends RxBasePresenter {
     public void updateProductStatus(RequestBody body) {
         RequestHelper.subscribe(api.operateMallProduct(body), bindUntilDestroy(), new ResultObserver<>(response -> showProductMessage(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

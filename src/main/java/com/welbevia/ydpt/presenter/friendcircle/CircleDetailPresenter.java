@@ -34,7 +34,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
     public void addComment(RequestBody param) {
         dataModel.subscribe(model.publishComment(param), bindUntilDestroy(), new ResultObserver<CommentData>(this::onCommentAdded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -52,7 +52,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
         dataModel.subscribe(model.replyComment(param), bindUntilDestroy(), new ResultObserver<CommentData>(this::onReplyAdded, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -70,7 +70,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
     public void loadCircleContent(long param) {
         dataModel.subscribe(model.deleteComment(param), bindUntilDestroy(), new ResultObserver<String>(this::onCircleContentLoaded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -88,7 +88,7 @@ public class CircleDetailPresenter extends RxBasePresenter {
     public void loadCircleList(long param) {
         dataModel.subscribe(model.loadFriendCircleList(param), bindUntilDestroy(), new ResultObserver<FriendCircleList>(this::onCircleListLoaded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

@@ -36,7 +36,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
         dataModel.subscribe(model.addComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<CommentData>(this::onCommentsLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -55,7 +55,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
     public void loadReplies(RequestBody param) {
         dataModel.subscribe(model.replyComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<CommentData>(this::onReplyCommentsLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -73,7 +73,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
     public void loadCover(long param) {
         dataModel.subscribe(model.deleteFriendCircle(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<String>(this::onCoverLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -90,7 +90,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
     public void likeCircle(long param) {
         dataModel.subscribe(model.deleteComment(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<String>(this::onLikeResult, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -108,7 +108,7 @@ public class FriendCirclePresenter extends RxBasePresenter {
     public void loadFriendCircleList(int param) {
         dataModel.subscribe(model.getHomeData(param), bindUntilDestroy(), new ResultObserver<FriendCircleHomeData>(this::onHomeDataLoaded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

@@ -35,7 +35,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
         dataModel.subscribe(model.uploadImage(param), bindUntilDestroy(), new ResultObserver<String>(this::onPublishSuccess, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -54,7 +54,7 @@ public class FriendCirclePublishPresenter extends RxBasePresenter {
         dataModel.subscribe(model.uploadFile(file), bindUntilDestroy(), new ResultObserver<String>(this::onUploadUrlLoaded, new ResponseCallback() {
 
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

@@ -29,7 +29,7 @@ public class MyAlbumPresenter extends RxBasePresenter {
     public void loadAlbum(int param) {
         dataModel.subscribe(model.getMyAlbum(param), bindUntilDestroy(), new com.welbevia.ydpt.net.ResultObserver<MyAlbumBean>(this::onAlbumLoaded, new com.welbevia.ydpt.net.ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

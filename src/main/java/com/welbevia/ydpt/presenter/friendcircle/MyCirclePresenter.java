@@ -33,7 +33,7 @@ public class MyCirclePresenter extends RxBasePresenter {
     public void loadMyCircleList(int param) {
         dataModel.subscribe(model.getMyCircleHome(param), bindUntilDestroy(), new ResultObserver<MyCircleHomeDataBean>(this::onMyCircleLoaded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 
@@ -51,7 +51,7 @@ public class MyCirclePresenter extends RxBasePresenter {
     public void loadUserInfo() {
         dataModel.subscribe(model.getUserInfo(), bindUntilDestroy(), new ResultObserver<UserBean>(this::onUserInfoLoaded, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

@@ -32,7 +32,7 @@ public class ShareCirclePresenter extends RxBasePresenter {
     public void shareCircle(RequestBody param) {
         dataModel.subscribe(model.publishFriendCircle(param), bindUntilDestroy(), new ResultObserver<String>(this::onShared, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean data, String flag) {
+            public void onFailure(BaseResponseBean data, String flag) {
                 view.onFailure(data.getMessage(), flag);
             }
 

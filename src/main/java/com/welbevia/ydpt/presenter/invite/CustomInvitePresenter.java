@@ -52,7 +52,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
 
         RequestHelper.subscribe(api.submitInvite(part), bindUntilDestroy(), new ResultObserver<>(t -> onImageUploaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -73,7 +73,7 @@ public class CustomInvitePresenter extends RxBasePresenter {
     public void saveInviteStyle(RequestBody body) {
         RequestHelper.subscribe(api.loadInviteStyle(body), bindUntilDestroy(), new ResultObserver<>(t -> onInviteStyleLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 

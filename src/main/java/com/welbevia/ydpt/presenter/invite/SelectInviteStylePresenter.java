@@ -42,7 +42,7 @@ public class SelectInviteStylePresenter extends RxBasePresenter {
     public void loadStyles(){
         RequestHelper.subscribe(api.loadInvitedFirstPage(), bindUntilDestroy(), new ResultObserver<>(t -> onStyleListLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onError(t.getMessage());
             }
 
@@ -60,7 +60,7 @@ public class SelectInviteStylePresenter extends RxBasePresenter {
     public void loadSelectedStyles(){
         RequestHelper.subscribe(api.loadInvitedSecondPage(), bindUntilDestroy(), new ResultObserver<>(t -> onSelectedListLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onError(t.getMessage());
             }
 
@@ -77,7 +77,7 @@ public class SelectInviteStylePresenter extends RxBasePresenter {
     public void loadPayInfo(long id){
         RequestHelper.subscribe(api.payInvite(id), bindUntilDestroy(), new ResultObserver<>(t -> onPayLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onError(t.getMessage());
             }
 

@@ -42,7 +42,7 @@ public class RechargePresenter extends RxBasePresenter {
     public void loadConfig(){
         RequestHelper.subscribe(api.getConfig(), bindUntilDestroy(), new ResultObserver<>(t -> onConfigLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -66,7 +66,7 @@ public class RechargePresenter extends RxBasePresenter {
     public void submitRecharge(RequestBody body){
         RequestHelper.subscribe(api.createRecharge(body), bindUntilDestroy(), new ResultObserver<>(t -> onPayUrlLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -87,7 +87,7 @@ public class RechargePresenter extends RxBasePresenter {
     public void loadPayResult(RequestBody body){
         RequestHelper.subscribe(api.payRecharge(body), bindUntilDestroy(), new ResultObserver<>(t -> onPayResultLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 

@@ -36,7 +36,7 @@ public class SignInPresenter extends RxBasePresenter {
     public void loadSignInConfig(){
         RequestHelper.subscribe(api.getConfig(), bindUntilDestroy(), new ResultObserver<>(t -> onSignInConfigLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 
@@ -60,7 +60,7 @@ public class SignInPresenter extends RxBasePresenter {
     public void signIn(){
         RequestHelper.subscribe(api.signIn(), bindUntilDestroy(), new ResultObserver<>(t -> onSignInSuccess(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 

@@ -40,7 +40,7 @@ public class ZongLiAccountPresenter extends RxBasePresenter {
     public void loadAccount(RequestBody body){
         RequestHelper.subscribe(api.loadMaiLiAccounts(body), bindUntilDestroy(), new ResultObserver<>(t -> onAccountLoaded(t), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean t, String msg) {
+            public void onFailure(BaseResponseBean t, String msg) {
                 view.onFailure(t.getMessage(), msg);
             }
 

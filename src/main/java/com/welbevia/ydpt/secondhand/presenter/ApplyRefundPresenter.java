@@ -43,7 +43,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
     public void loadRefundReasons(boolean useful) {
         RequestHelper.subscribe(api.loadRefundReasons(useful), bindUntilDestroy(), new ResultObserver<>(response -> showRefundReasons(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -61,7 +61,7 @@ public class ApplyRefundPresenter extends RxBasePresenter {
     public void submitRefund(boolean useful, RequestBody body) {
         RequestHelper.subscribe(api.submitRefund(useful, body), bindUntilDestroy(), new ResultObserver<>(response -> showRefundResult(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

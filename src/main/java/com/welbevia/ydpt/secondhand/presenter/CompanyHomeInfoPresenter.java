@@ -68,7 +68,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   public void loadCompanyInfo(long id) {
     RequestHelper.execute(repository.deleteService(id), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         // Both the bean message and the raw res string go to the view.
         view.onFailure(bean.getMessage(),res);
       }
@@ -83,7 +83,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   public void loadServiceDetail(long id) {
     RequestHelper.execute(repository.loadService(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -97,7 +97,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   public void loadServiceHome(long id) {
     RequestHelper.execute(repository.loadServiceHome(id), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -111,7 +111,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   public void loadServiceList() {
     RequestHelper.execute(repository.loadServiceList(), bindUntilDestroy(), new ResultObserver<>(this::onServiceRefreshed, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -125,7 +125,7 @@ public class CompanyHomeInfoPresenter extends RxBasePresenter {
   public void loadServiceHomeList() {
     RequestHelper.execute(repository.loadServiceHomeAll(), bindUntilDestroy(), new ResultObserver<>(this::onServiceHomeRefreshed, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -60,7 +60,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   public void loadAddress() {
     RequestHelper.execute(repository.loadAddress(), bindUntilDestroy(), new ResultObserver<>(this::onAddressLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -74,7 +74,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   public void loadProductConfirm(long id) {
     RequestHelper.execute(repository.loadProductConfirm(id), bindUntilDestroy(), new ResultObserver<>(this::onProductConfirmLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -91,7 +91,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   public void payOrder(RequestBody body) {
     RequestHelper.execute(repository.confirmOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onPayResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -109,7 +109,7 @@ public class ConfirmOrderPresenter extends RxBasePresenter {
   public void repayOrder(RequestBody body) {
     RequestHelper.execute(repository.payOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onRepayResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

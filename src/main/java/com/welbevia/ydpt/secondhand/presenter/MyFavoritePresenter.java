@@ -40,7 +40,7 @@ public class MyFavoritePresenter extends RxBasePresenter {
   public void loadFavorites(RequestBody body) {
     RequestHelper.execute(repository.fetchHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onFavoritesLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -44,7 +44,7 @@ public class MyPublishPresenter extends RxBasePresenter {
   public void loadPublished(RequestBody body) {
     RequestHelper.execute(repository.queryHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -61,7 +61,7 @@ public class MyPublishPresenter extends RxBasePresenter {
   public void removePublished(RequestBody body) {
     RequestHelper.execute(repository.queryResult(body), bindUntilDestroy(), new ResultObserver<>(this::showError, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -41,7 +41,7 @@ public class PersonalPublishPresenter extends RxBasePresenter {
   public void loadPersonalPublish(RequestBody body) {
     RequestHelper.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onPublishedLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

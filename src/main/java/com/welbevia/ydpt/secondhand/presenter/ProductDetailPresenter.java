@@ -44,7 +44,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
   public void loadDescription(long id) {
     RequestHelper.execute(repository.deleteProduct(id), bindUntilDestroy(), new ResultObserver<>(this::onDescriptionLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -61,7 +61,7 @@ public class ProductDetailPresenter extends RxBasePresenter {
   public void loadDetail(long id) {
     RequestHelper.execute(repository.loadProductDetail(id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -40,7 +40,7 @@ public class ProductListPresenter extends RxBasePresenter {
   public void loadProducts(RequestBody body) {
     RequestHelper.execute(repository.loadHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onProductsLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -60,7 +60,7 @@ public class PublishProductPresenter extends RxBasePresenter {
   public void loadCategories(long id) {
     RequestHelper.execute(repository.loadTypeList(id), bindUntilDestroy(), new ResultObserver<>(this::onCategoriesLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -74,7 +74,7 @@ public class PublishProductPresenter extends RxBasePresenter {
   public void uploadImage(RequestBody body) {
     RequestHelper.execute(repository.saveType(body), bindUntilDestroy(), new ResultObserver<>(this::onUploadResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -88,7 +88,7 @@ public class PublishProductPresenter extends RxBasePresenter {
   public void saveDraft(RequestBody body) {
     RequestHelper.execute(repository.deleteType(body), bindUntilDestroy(), new ResultObserver<>(this::onSaveResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -105,7 +105,7 @@ public class PublishProductPresenter extends RxBasePresenter {
   public void publishProduct(MultipartBody.Part request) {
     RequestHelper.execute(repository.publishType(request), bindUntilDestroy(), new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -45,7 +45,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     public void deleteAddress(long addressId) {
         RequestHelper.subscribe(api.deleteAddress(addressId), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -63,7 +63,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     public void loadAddressList(RequestBody body) {
         RequestHelper.subscribe(api.loadAddressList(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressList(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -62,7 +62,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void loadCities(String districtCode) {
         RequestHelper.subscribe(api.loadDistricts(districtCode), bindUntilDestroy(), new ResultObserver<>(response -> showProvinces(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -79,7 +79,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void loadProvinces() {
         RequestHelper.subscribe(api.loadProvinces(), bindUntilDestroy(), new ResultObserver<>(response -> showCities(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -96,7 +96,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void loadDistricts(String cityCode) {
         RequestHelper.subscribe(api.loadCities(cityCode), bindUntilDestroy(), new ResultObserver<>(response -> showDistricts(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -114,7 +114,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void saveAddress(RequestBody body) {
         RequestHelper.subscribe(api.saveAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -131,7 +131,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void updateAddress(RequestBody body) {
         RequestHelper.subscribe(api.updateAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showSaveResult(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -51,7 +51,7 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
         MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFile", file.getName(), body);
         RequestHelper.subscribe(api.publishAuth(part), bindUntilDestroy(), new ResultObserver<>(response -> showUploadedImage(response, code), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -68,7 +68,7 @@ public class SecondHandAuthPresenter extends RxBasePresenter {
     public void loadAuthInfo(RequestBody body) {
         RequestHelper.subscribe(api.loadAuth(body), bindUntilDestroy(), new ResultObserver<>(response -> showAuthInfo(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -51,7 +51,7 @@ public class SecondHandBuyerPresenter extends RxBasePresenter {
     public void loadBuyerMessage(long id) {
         RequestHelper.subscribe(api.deleteAction(id), bindUntilDestroy(), new ResultObserver<>(response -> showBuyerMessage(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -68,7 +68,7 @@ public class SecondHandBuyerPresenter extends RxBasePresenter {
     public void loadBuyerNotice(long id) {
         RequestHelper.subscribe(api.cancelAction(id), bindUntilDestroy(), new ResultObserver<>(response -> showBuyerNotice(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -85,7 +85,7 @@ public class SecondHandBuyerPresenter extends RxBasePresenter {
     public void loadHomeData(RequestBody body) {
         RequestHelper.subscribe(api.loadActionHome(body), bindUntilDestroy(), new ResultObserver<>(response -> showHomeData(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -57,7 +57,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
   public void loadBanner() {
     RequestHelper.execute(repository.getBannerHome(), bindUntilDestroy(), new ResultObserver<>(this::onBannerLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -74,7 +74,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
   public void loadHomeData(RequestBody body) {
     RequestHelper.execute(repository.getHomeData(body), bindUntilDestroy(), new ResultObserver<>(this::onHomeDataLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -88,7 +88,7 @@ public class SecondHandHomePresenter extends RxBasePresenter {
   public void loadList() {
     RequestHelper.execute(repository.getProductTypes(), bindUntilDestroy(), new ResultObserver<>(this::onListLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -60,7 +60,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
     public void loadCategories(long typeId) {
         RequestHelper.subscribe(api.loadSecondHandTypes(typeId), bindUntilDestroy(), new ResultObserver<>(response -> showCategories(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -77,7 +77,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
     public void uploadPublishImage(RequestBody body) {
         RequestHelper.subscribe(api.saveSecondHand(body), bindUntilDestroy(), new ResultObserver<>(response -> showCategoryName(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -94,7 +94,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
     public void loadBrands(RequestBody body) {
         RequestHelper.subscribe(api.deleteSecondHand(body), bindUntilDestroy(), new ResultObserver<>(response -> showBrandName(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -112,7 +112,7 @@ public class SecondHandPublishPresenter extends RxBasePresenter {
     public void uploadPartImage(MultipartBody.Part body) {
         RequestHelper.subscribe(api.publishSecondHand(body), bindUntilDestroy(), new ResultObserver<>(response -> showImageUrl(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 

@@ -36,7 +36,7 @@ public class SecondHandSellGoodsPresenter extends RxBasePresenter {
                         man -> onGoodsListLoaded(man),
                         new ResponseCallback<List>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<List> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<List> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override

@@ -34,7 +34,7 @@ public class SecondHandServiceDetailPresenter extends RxBasePresenter {
                         man -> onDetailLoaded(man),
                         new ResponseCallback<SecondHandServiceDetailBean>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<SecondHandServiceDetailBean> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<SecondHandServiceDetailBean> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override

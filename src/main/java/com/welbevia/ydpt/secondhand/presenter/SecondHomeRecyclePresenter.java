@@ -36,7 +36,7 @@ public class SecondHomeRecyclePresenter extends RxBasePresenter {
                         man -> onRecycleDataLoaded(man),
                         new ResponseCallback<SecondHandRecycleHomeDataBean>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<SecondHandRecycleHomeDataBean> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<SecondHandRecycleHomeDataBean> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
 

@@ -66,7 +66,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   public void cancelOrder(RequestBody body) {
     RequestHelper.execute(repository.createOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onCancelResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -80,7 +80,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   public void confirmOrder(RequestBody body) {
     RequestHelper.execute(repository.cancelOrder(body), bindUntilDestroy(), new ResultObserver<>(this::onConfirmResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -94,7 +94,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   public void remindBuyer(long id) {
     RequestHelper.execute(repository.deleteOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onRemindResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -108,7 +108,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   public void deleteOrder(long id) {
     RequestHelper.execute(repository.refundOrder(id), bindUntilDestroy(), new ResultObserver<>(this::onDeleteResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -126,7 +126,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
     // Unlike every other call here, this ResultObserver also receives the "getDetail" argument.
     RequestHelper.execute(repository.getOrderDetail(isSeller, id), bindUntilDestroy(), new ResultObserver<>(this::onDetailLoaded, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 
@@ -142,7 +142,7 @@ public class SellOrderDetailPresenter extends RxBasePresenter {
   public void refundOrder(RequestBody body) {
     RequestHelper.execute(repository.confirmReceipt(body), bindUntilDestroy(), new ResultObserver<>(this::onRefundResult, new ResponseCallback() {
       @Override
-      public void onSuccess(BaseResponseBean bean, String res) {
+      public void onFailure(BaseResponseBean bean, String res) {
         view.onFailure(bean.getMessage(),res);
       }
 

@@ -47,7 +47,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         man -> onStringResult(man),
                         new ResponseCallback<String>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<String> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<String> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
@@ -64,7 +64,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         man -> onStringSaved(man),
                         new ResponseCallback<String>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<String> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<String> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
@@ -81,7 +81,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         man -> onHomeDataLoaded(man),
                         new ResponseCallback<SecondHandHomeData>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<SecondHandHomeData> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<SecondHandHomeData> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override
@@ -98,7 +98,7 @@ public class SellOrderPresenter extends RxBasePresenter {
                         man -> onNameLoaded(man),
                         new ResponseCallback<String>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<String> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<String> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
                             @Override

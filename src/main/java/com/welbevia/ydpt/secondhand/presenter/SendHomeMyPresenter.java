@@ -34,7 +34,7 @@ public class SendHomeMyPresenter extends RxBasePresenter {
                         man -> onMemberLoaded(man),
                         new ResponseCallback<SecondHandMemberBean>() {
                             @Override
-                            public void onSuccess(BaseResponseBean<SecondHandMemberBean> man, String reqKey) {
+                            public void onFailure(BaseResponseBean<SecondHandMemberBean> man, String reqKey) {
                                 view.onFailure(man.getMessage(),reqKey);
                             }
 

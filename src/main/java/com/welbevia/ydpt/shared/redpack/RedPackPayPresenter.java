@@ -34,7 +34,7 @@ public class RedPackPayPresenter extends RxBasePresenter {
                 new ResponseCallback<ErrorMapper>() {
 
                     @Override
-                    public void onSuccess(BaseResponseBean<ErrorMapper> response, String msg) {
+                    public void onFailure(BaseResponseBean<ErrorMapper> response, String msg) {
                         activity.onPayError(response.getMessage());
                     }
 

@@ -36,7 +36,7 @@ public class RedPackSendPresenter extends RxBasePresenter {
         params.put("money", money);
         io.reactivex.rxjava3.core.Observable request = dataManager.sendRedpack(params.build());
 
-        // Payment navigation happens only through the third argument, handleResponse; onSuccess
+        // Payment navigation happens only through the third argument, handleResponse; onFailure
         // below does nothing. Errors show e.getMessage(), not the message argument.
         dataModel.execute(request, bindUntilDestroy(), bean -> handleResponse(bean), new ResponseCallback<ErrorMapper>() {
             @Override
@@ -45,7 +45,7 @@ public class RedPackSendPresenter extends RxBasePresenter {
             }
 
             @Override
-            public void onSuccess(BaseResponseBean<ErrorMapper> bean, String message) {
+            public void onFailure(BaseResponseBean<ErrorMapper> bean, String message) {
 
             }
 

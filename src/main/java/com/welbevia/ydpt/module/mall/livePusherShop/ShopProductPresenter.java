@@ -42,7 +42,7 @@ public class ShopProductPresenter extends RxBasePresenter implements ProductStat
                 new ResultObserver<>(this::onPublishResult, new ResponseCallback() {
 
                     @Override
-                    public void onSuccess(BaseResponseBean response, String msg) {
+                    public void onFailure(BaseResponseBean response, String msg) {
                         view.onFailure(response.getMessage(), msg);
                     }
 
@@ -63,7 +63,7 @@ public class ShopProductPresenter extends RxBasePresenter implements ProductStat
                 new ResultObserver<>(this::onProductsResult, new ResponseCallback() {
 
                     @Override
-                    public void onSuccess(BaseResponseBean response, String msg) {
+                    public void onFailure(BaseResponseBean response, String msg) {
                         view.onFailure(response.getMessage(), msg);
                     }
 

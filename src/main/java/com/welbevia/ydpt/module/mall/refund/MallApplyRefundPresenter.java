@@ -38,7 +38,7 @@ public class MallApplyRefundPresenter extends RxBasePresenter {
         dataModel.subscribe(refundApi.getRefundReasons(isRefundMoney),
                 bindUntilDestroy(), new ResultObserver<>(this::handleReasons, new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean bean, String message) {
+            public void onFailure(BaseResponseBean bean, String message) {
                 view.onFailure(bean.getMessage(), message);
             }
 
@@ -59,7 +59,7 @@ public class MallApplyRefundPresenter extends RxBasePresenter {
                 bindUntilDestroy(),
                 new ResultObserver<>(this::handleApplySuccess, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean response, String msg) {
+                    public void onFailure(BaseResponseBean response, String msg) {
                         view.onFailure(response.getMessage(), msg);
                     }
 

@@ -106,7 +106,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
                                         }
                                     }, new ResponseCallback() {
                                         @Override
-                                        public void onSuccess(BaseResponseBean responseBean, String method) {
+                                        public void onFailure(BaseResponseBean responseBean, String method) {
                                             showShortToast(responseBean.getMessage());
                                         }
 
@@ -168,7 +168,7 @@ public class SettingAvatarActivity extends MVPBaseActivity {
 
                         }, new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean responseBean, String method) {
+                            public void onFailure(BaseResponseBean responseBean, String method) {
                                 showShortToast(responseBean.getMessage());
                             }
 

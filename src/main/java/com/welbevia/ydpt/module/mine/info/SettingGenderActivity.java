@@ -73,7 +73,7 @@ public class SettingGenderActivity extends MVPBaseActivity {
 
                         }, new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean responseBean, String method) {
+                            public void onFailure(BaseResponseBean responseBean, String method) {
                                 showShortToast(responseBean.getMessage());
                             }
 

@@ -88,7 +88,7 @@ public class SettingNameActivity extends MVPBaseActivity {
 
                             }, new ResponseCallback() {
                                 @Override
-                                public void onSuccess(BaseResponseBean responseBean, String method) {
+                                public void onFailure(BaseResponseBean responseBean, String method) {
                                     showShortToast(responseBean.getMessage());
                                 }
 

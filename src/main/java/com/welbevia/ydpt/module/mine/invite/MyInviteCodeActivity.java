@@ -98,7 +98,7 @@ public class MyInviteCodeActivity extends MVPBaseActivity {
                             }
                         }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean responseBean, String msg) {
+                    public void onFailure(BaseResponseBean responseBean, String msg) {
                         // Server-side responses show the message returned with them.
                         showShortToast(responseBean.getMessage());
                     }

@@ -83,7 +83,7 @@ public class CloseAccountActivity extends MVPBaseActivity {
                             // A reply that reaches this callback only shows the server message.
                             // Nothing is cleared and the user stays logged in.
                             @Override
-                            public void onSuccess(BaseResponseBean bean, String tag) {
+                            public void onFailure(BaseResponseBean bean, String tag) {
                                 showShortToast(bean.getMessage());
                             }
 

@@ -115,7 +115,7 @@ public class WalletActivity extends MVPBaseActivity {
                         },
                         new ResponseCallback() {
                             @Override
-                            public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+                            public void onFailure(BaseResponseBean baseResponseBean, String type) {
                                 showShortToast(baseResponseBean.getMessage());
 
                             }
@@ -232,7 +232,7 @@ public class WalletActivity extends MVPBaseActivity {
                                 },
                                 new ResponseCallback() {
                                     @Override
-                                    public void onSuccess(BaseResponseBean baseResponseBean, String type) {
+                                    public void onFailure(BaseResponseBean baseResponseBean, String type) {
                                         showShortToast(baseResponseBean.getMessage());
                                         stopProgressDialog();
                                     }

@@ -125,7 +125,7 @@ public class ChangePublishedCityActivity extends MVPBaseActivity {
                     }
                 }, new ResponseCallback() {
                     @Override
-                    public void onSuccess(BaseResponseBean bean, String errorCode) {
+                    public void onFailure(BaseResponseBean bean, String errorCode) {
                         showShortToast(bean.getMessage());
                     }
 
