@@ -30,7 +30,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
     /**
      * String data goes to onAddressDeleted; a non-String reply throws ClassCastException.
      */
-    private void showAddressError(BaseResponseBean response) {
+    private void showAddressDeleted(BaseResponseBean response) {
         view.onAddressDeleted((String) response.getData());
     }
 
@@ -43,7 +43,7 @@ public class SecondHandAddressListPresenter extends RxBasePresenter {
      * list is not reloaded here.
      */
     public void deleteAddress(long addressId) {
-        RequestHelper.subscribe(api.deleteAddress(addressId), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
+        RequestHelper.subscribe(api.deleteAddress(addressId), bindUntilDestroy(), new ResultObserver<>(response -> showAddressDeleted(response), new ResponseCallback() {
             @Override
             public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);

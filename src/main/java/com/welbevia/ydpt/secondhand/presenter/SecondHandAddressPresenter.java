@@ -45,10 +45,10 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * showAddressError and showSaveResult both pass String data to onAddressSaved, so the view cannot
+     * showAddressSaved and showSaveResult both pass String data to onAddressSaved, so the view cannot
      * tell which write replied.
      */
-    private void showAddressError(BaseResponseBean response) {
+    private void showAddressSaved(BaseResponseBean response) {
         view.onAddressSaved((String) response.getData());
     }
 
@@ -109,10 +109,10 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
 
     /**
      * Sends the body to api.saveAddress; the reply's String data goes to onAddressSaved via
-     * showAddressError.
+     * showAddressSaved.
      */
     public void saveAddress(RequestBody body) {
-        RequestHelper.subscribe(api.saveAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
+        RequestHelper.subscribe(api.saveAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressSaved(response), new ResponseCallback() {
             @Override
             public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
