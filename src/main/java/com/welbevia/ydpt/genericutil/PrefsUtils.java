@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's key/value settings (token, user id, profile fields), kept in one SharedPreferences
- * file. The "Shared" variant reads the same file.
+ * file.
  */
 public class PrefsUtils {
 
@@ -18,10 +18,6 @@ public class PrefsUtils {
     public static String getString(String key) {
         Object value = prefs().getAll().get(key);
         return value == null ? "" : String.valueOf(value);
-    }
-
-    public static String getSharedString(String key) {
-        return getString(key);
     }
 
     public static void putString(String key, String value) {

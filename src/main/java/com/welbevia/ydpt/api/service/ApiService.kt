@@ -818,7 +818,7 @@ interface ApiService {
     // ── Get Edit Custom ──
     @GET("made/companyOpus/getCompanyOpusEdit/{id}")
     fun getEditCustom(
-        @Header("token") token: String = PrefsUtils.getSharedString("USER_TOKEN_1"),
+        @Header("token") token: String = PrefsUtils.getString("USER_TOKEN_1"),
         @Path("id") id: Long
     ): Observable<BaseResponseBean<EditCustomBean>>
 
@@ -1388,7 +1388,7 @@ interface ApiService {
     // ── Get Custom Made ──
     @GET("made/dict/industry")
     fun getCustomMade(
-        @Header("token") token: String = PrefsUtils.getSharedString("USER_TOKEN_1")
+        @Header("token") token: String = PrefsUtils.getString("USER_TOKEN_1")
     ): Observable<BaseResponseBean<List<CustomMadeBean>>>
 
     // ── Get Delivery Position Info ──
@@ -1816,7 +1816,7 @@ interface ApiService {
     // ── Publish Custom ──
     @POST("made/companyOpus/saveCompanyOpus")
     fun publishCustom(
-        @Header("token") token: String = PrefsUtils.getSharedString("USER_TOKEN_1"),
+        @Header("token") token: String = PrefsUtils.getString("USER_TOKEN_1"),
         @Body body: RequestBody
     ): Observable<BaseResponseBean<Any>>
 
@@ -2384,7 +2384,7 @@ interface ApiService {
     // ── Edit Custom ──
     @POST("made/companyOpus/updateCompanyOpus")
     fun editCustom(
-        @Header("token") token: String = PrefsUtils.getSharedString("USER_TOKEN_1"),
+        @Header("token") token: String = PrefsUtils.getString("USER_TOKEN_1"),
         @Body body: RequestBody
     ): Observable<BaseResponseBean<Any>>
 
