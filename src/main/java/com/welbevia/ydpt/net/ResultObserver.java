@@ -49,16 +49,13 @@ public class ResultObserver<T> implements Observer<BaseResponseBean<T>> {
             if (e instanceof ApiException) {
                 ApiException ae = (ApiException) e;
                 errorCallback.onError(ae, tag);
-                String mError = tag + "" + e.getMessage();
             } else if (e instanceof BusinessException) {
                 final BusinessException mEngine = (BusinessException) e;
                 ApiException apiException = new ApiException(mEngine, mEngine.getErrorCode(), mEngine.getMessage());
                 errorCallback.onError(apiException, tag);
-                String mError = tag + "" + e.getMessage();
             } else {
                 ApiException apiException = new ApiException(e, 4098, e.getMessage());
                 errorCallback.onError(apiException, tag);
-                String mError = tag + "" + e.getMessage();
             }
         }
     }

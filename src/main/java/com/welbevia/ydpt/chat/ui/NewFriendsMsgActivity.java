@@ -48,7 +48,6 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
         inviteMessages=dao.getInviteMessages();
         // Reversing puts the message the DAO returned last at the top.
         Collections.reverse(inviteMessages);
-        String str7 = "新客户：msg:"+inviteMessages.toString();
 
 		for (InviteMessage bean:inviteMessages){
 			usernames.add(bean.getFrom());
@@ -56,11 +55,8 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
         // With no invite messages, no request is made and the list gets no adapter.
         if (usernames.size()>0){
         	JSONArray easemobIds = new JSONArray();
-        	String str8="usernames:size"+usernames.size();
 
         	for (String usname:usernames){
-        		String str9="easemobIds:"+usname;
-
         		easemobIds.add(usname);
         	}
 			// The request body is a JSON object whose "easemobIds" key holds the sender ids in
@@ -112,7 +108,6 @@ public class NewFriendsMsgActivity extends EaseBaseActivity {
 								bean.setId(inviteMessages.get(i).getId());
                                 newFriendsBeans.add(bean);
 							}
-							String str88 = "newFriendsBeans:"+newFriendsBeans.toString();
 							NewFriendsAdapter adapter = new NewFriendsAdapter(NewFriendsMsgActivity.this, 1, newFriendsBeans);
                             listView.setAdapter(adapter);
                             // The unread count is cleared only after a successful load that
