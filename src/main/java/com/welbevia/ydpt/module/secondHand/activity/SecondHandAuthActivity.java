@@ -188,7 +188,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
 
 
     /**
-     * The picked file comes back to onActivityResult under request code 188.
+     * The picked file comes back to onActivityResult under request code PictureConfig.CHOOSE_REQUEST.
      */
     private void openImagePicker(){
         PictureSelectionModel pictureSelectionModel = PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).loadImageEngine(GlideImageLoader.getInstance());
@@ -201,7 +201,7 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                 .compress(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .selectionMode(PictureConfig.SINGLE)
-                .forResult(PictureConfig.CHOOSE_REQUEST);// 请求码 188，结果在 onActivityResult 中处理
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 请求码 PictureConfig.CHOOSE_REQUEST，结果在 onActivityResult 中处理
     }
 
     @OnClick({R.id.tv_companySubmit,R.id.iv_companyLicese,R.id.iv_businessCertificate,R.id.mapAddress,R.id.tv_area})

@@ -4,7 +4,7 @@ import com.welbevia.ydpt.entity.user.invite.InviteStyleSuccess;
 import com.welbevia.ydpt.shared.presenter.ResultCallback;
 
 /**
- * Receives the InviteStyleSuccess result; errors come as a String to onInviteError.
+ * Receives the InviteStyleSuccess result; errors come to onFailure or onError.
  */
 public interface InviteView extends ResultCallback {
 	/**

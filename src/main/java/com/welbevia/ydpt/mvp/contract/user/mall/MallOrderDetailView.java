@@ -4,7 +4,7 @@ import com.welbevia.ydpt.entity.user.myMall.MyMallOrderDetailBean;
 import com.welbevia.ydpt.shared.presenter.ResultCallback;
 
 /**
- * Receives the order detail; failures arrive as a String through onMallOrderDetailError.
+ * Receives the order detail; failures arrive through onFailure or onError.
  */
 public interface MallOrderDetailView extends ResultCallback {
 	/**
