@@ -288,7 +288,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
             @Override
             public void onError(final int code, final String message) {
-                String s2 = "login: onError: " + code;
 
                 // Once the user has cancelled, chat login errors are dropped without a message.
                 if (!loginInProgress) {

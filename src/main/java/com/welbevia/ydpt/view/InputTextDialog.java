@@ -149,7 +149,6 @@ public class InputTextDialog extends AppCompatDialog {
         inputEdit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                String info = "onKey " + keyEvent.getCharacters();
                 return false;
             }
         });

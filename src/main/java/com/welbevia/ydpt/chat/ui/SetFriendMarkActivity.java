@@ -55,7 +55,6 @@ public class SetFriendMarkActivity extends EaseBaseActivity {
         Bundle bundle = getIntent().getExtras();
         friendId = bundle.getString("id");
         remark = bundle.getString("content");
-        String userId = "ID:" + friendId;
         titleBar = findViewById(R.id.ntb_title);
         remarkEditText = findViewById(R.id.cet);
         remarkEditText.setText(remark);

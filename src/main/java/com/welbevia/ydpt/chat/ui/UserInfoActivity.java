@@ -260,7 +260,6 @@ public class UserInfoActivity extends EaseBaseActivity implements View.OnClickLi
         // that.
         userName = getIntent().getStringExtra("userId");
         currentUserName = EMClient.getInstance().getCurrentUser();
-        String logMessage = "currUserName:" + currentUserName;
         // initView must run before loadUserInfo, which writes to the views and sets listeners on
         // the fields assigned there.
         initView();

@@ -81,7 +81,6 @@ public abstract class PermissionListener {
 
     // Returning true lets a permission unknown to the platform count as granted; false reports it as denied.
     public synchronized boolean isNotFound(String permission){
-        String msg = "Permission not found: " + permission;
         return true;
     }
 

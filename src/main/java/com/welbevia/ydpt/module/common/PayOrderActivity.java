@@ -99,7 +99,6 @@ public class PayOrderActivity extends MVPBaseActivity<PayOrderPresenter> impleme
             if (what == 1) {
                 @SuppressWarnings("unchecked")
                 AliPayResult payResult = new AliPayResult((Map<String, String>) msg.obj);
-                String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 Bundle bundle = new Bundle();
                 // Only resultStatus "9000" maps to ORDER_STATUS 1; every other status, including

@@ -99,7 +99,6 @@ public class CompanyInfoActivity extends MVPBaseActivity<CompanyInfoPresenter> i
      */
     @Override
     public void showCompanyError(String s) {
-        String message = "LogoUrl:" + s;
         uploadedLogoUrl = s;
     }
 

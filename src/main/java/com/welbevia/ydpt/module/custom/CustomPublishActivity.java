@@ -164,7 +164,6 @@ public class CustomPublishActivity extends MVPBaseActivity<CustomPublishPresente
         // Only edits carry "id", and they go to editCustom instead of publishCustom.
         if (workId != 0) {
             paramLoginMap.put("id", workId);
-            String editLog = "编辑定制：Map:" + paramLoginMap;
             mPresenter.editCustom(PrefsUtils.getString("USER_TOKEN_1"), CartUtils.buildJsonRequestBody(paramLoginMap));
 
         } else {

@@ -123,9 +123,6 @@ public class TransportationDetailActivity extends MVPBaseActivity<TransportDetai
                         double y = address.getLatLonPoint().getLatitude();
                         double x = address.getLatLonPoint().getLongitude();
                         address.getAdcode();
-                        String adcodeText = "" + address.getAdcode();
-                        String latitudeText = "" + y;
-                        String longitudeText = "" + x;
                         Log.i("geocode", "dddwww====" + x);
                         // Argument order is latitude then longitude, matching navigateToLocation's
                         // parameters.

@@ -264,9 +264,6 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
                     loadData();
                 } else {
                     //定位失败
-                    String errText = "location Error, ErrCode:"
-                            + aMapLocation.getErrorCode() + ", errInfo:"
-                            + aMapLocation.getErrorInfo();
                     //定位失败的时候，重新请求定位权限
                     requestLocationPermission();
                 }

@@ -326,10 +326,6 @@ public class LogisticsHomeFragment extends BaseMvpFragment<LogisticsHomePresente
                     searchType = 1;
                     requestList();
                 } else {
-                    //ErrCode是错误码，errInfo是错误信息
-                    String errText = "location Error, ErrCode:"
-                            + aMapLocation.getErrorCode() + ", errInfo:"
-                            + aMapLocation.getErrorInfo();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

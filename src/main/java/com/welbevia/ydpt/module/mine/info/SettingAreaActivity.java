@@ -188,7 +188,6 @@ public class SettingAreaActivity extends MVPBaseActivity<SettingAreaPresenter> i
         if (bundle != null) {
             provinceName = bundle.getString("province");
             cityName = bundle.getString("city");
-            String debugText = "Setting:province" + provinceName + "  city" + cityName;
         }
         // An empty region code with type 1 requests the top-level province list. The listeners are
         // attached afterwards.

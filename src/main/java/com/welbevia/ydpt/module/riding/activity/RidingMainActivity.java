@@ -369,9 +369,6 @@ public class RidingMainActivity extends MVPBaseActivity<RidingMainPresenter> imp
                     LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     uploadLocation(latLng);
                 } else {
-                    String errText = "location Error, ErrCode:"
-                            + aMapLocation.getErrorCode() + ", errInfo:"
-                            + aMapLocation.getErrorInfo();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -545,7 +545,6 @@ public class RidingOrderDetailActivity extends MVPBaseActivity<RidingOrderDetail
                     }
                     addTrackPoint(item);
                 } else {
-                    String logmessage = "location Error, ErrCode:" + loc.getErrorCode() + ", errInfo:" + loc.getErrorInfo();
                 }
             } catch (Exception e) {
                 showShortToast("定位失败，获取不到信息");

@@ -389,9 +389,6 @@ public class SecondHandAuthActivity  extends MVPBaseActivity<SecondHandAuthPrese
                         addressParts[0]=poiItem.getProvinceName();
                         addressParts[1]=poiItem.getCityName();
                         addressParts[2]=poiItem.getAdName();
-                        String provinceCode = poiItem.getProvinceCode();
-                        String cityCode = poiItem.getCityCode();
-                        String adCode = poiItem.getAdCode();
                     }
                     break;
             }

@@ -337,9 +337,6 @@ public class SecondHomeRecycleFragment extends BaseMvpFragment<SecondHomeRecycle
                     loadRecycleList();
 
                 } else {
-                    String errText = "location Error, ErrCode:"
-                            + aMapLocation.getErrorCode() + ", errInfo:"
-                            + aMapLocation.getErrorInfo();
 
                 }
             } catch (Exception e) {

@@ -377,7 +377,6 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
             // Kept so item clicks and the cancel icon can dismiss this popup.
             this.popupWindow = popupWindow;
             initAddressSelector(addressSelector, provinces, popupWindow);
-            String addressTip = provinces.size() + "**********";
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -612,8 +611,6 @@ public class BasicPesonInfoActivity extends MVPBaseActivity<BasicInfoPresenter> 
     public void onFailure(String m_educationStr, String m_marryStateStr) {
         stopProgressDialog();
         setSaveEnabled(true);
-        String sb = m_educationStr + "\n" +
-                m_marryStateStr;
     }
 
     @Override

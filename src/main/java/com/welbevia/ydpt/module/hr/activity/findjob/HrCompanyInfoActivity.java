@@ -336,7 +336,6 @@ public class HrCompanyInfoActivity extends MVPBaseActivity<HrCompanyInfoPresente
             if (data.getList() != null && data.getList().size() != 0) {
                 positions.addAll(data.getList());
                 positionAdapter.notifyDataSetChanged();
-                String sizeText = positions.size() + "******";
 
             }
         }

@@ -239,7 +239,6 @@ public class PositionTypeActivity extends MVPBaseActivity<PositionTypePresenter>
         selectedChildId = id;
         leftIndex = fatherIndex;
         this.childIndex = childIndex;
-        String tag = fatherIndex + "*****" + childIndex;
     }
 
     /**

@@ -210,7 +210,6 @@ public class ResumePreviewActivity extends MVPBaseActivity<ResumePreviewPresente
         certificates.addAll(data.getRmsResumeCertificateList());
         workHistories.addAll(data.getRmsResumeWorkHistoryList());
         projects.addAll(data.getRmsResumeProjectHistoryList());
-        String sizeInfo = projects.size()+"******size"+workHistories.size()+",,,,";
         skills.addAll(data.getRmsResumeSkillList());
         educations.addAll(data.getRmsResumeEducationHistoryList());
         // Adapters are notified only after all five lists are filled.

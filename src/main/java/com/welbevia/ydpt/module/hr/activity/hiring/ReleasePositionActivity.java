@@ -683,7 +683,6 @@ public class ReleasePositionActivity
         AddressSelector addressSelector = contentView.findViewById(R.id.as_selectArea);
         popupWindow = p;
         setupAddressSelector(addressSelector, provinces, p);
-        String s = provinces.size() + "**********";
 
         backView.setOnClickListener(new View.OnClickListener() {
           @Override

@@ -69,7 +69,6 @@ public class MyDeliverFragment extends BaseMvpFragment<MyDeliverPresenter> imple
 
     @Override
     public void onError(String msg) {
-        String logMessage = "msg==" + msg;
         smf.finishRefresh();
         smf.finishLoadMore();
         showLoadingTip(msg, ltp_home_order_data);
