@@ -45,10 +45,10 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     }
 
     /**
-     * showAddressError and showSaveResult both pass String data to onAddressSaved, so the view cannot
+     * showAddressSaved and showSaveResult both pass String data to onAddressSaved, so the view cannot
      * tell which write replied.
      */
-    private void showAddressError(BaseResponseBean response) {
+    private void showAddressSaved(BaseResponseBean response) {
         view.onAddressSaved((String) response.getData());
     }
 
@@ -62,7 +62,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void loadCities(String districtCode) {
         RequestHelper.subscribe(api.loadDistricts(districtCode), bindUntilDestroy(), new ResultObserver<>(response -> showProvinces(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -79,7 +79,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void loadProvinces() {
         RequestHelper.subscribe(api.loadProvinces(), bindUntilDestroy(), new ResultObserver<>(response -> showCities(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -96,7 +96,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void loadDistricts(String cityCode) {
         RequestHelper.subscribe(api.loadCities(cityCode), bindUntilDestroy(), new ResultObserver<>(response -> showDistricts(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -109,12 +109,12 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
 
     /**
      * Sends the body to api.saveAddress; the reply's String data goes to onAddressSaved via
-     * showAddressError.
+     * showAddressSaved.
      */
     public void saveAddress(RequestBody body) {
-        RequestHelper.subscribe(api.saveAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressError(response), new ResponseCallback() {
+        RequestHelper.subscribe(api.saveAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showAddressSaved(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
@@ -131,7 +131,7 @@ public class SecondHandAddressPresenter extends RxBasePresenter {
     public void updateAddress(RequestBody body) {
         RequestHelper.subscribe(api.updateAddress(body), bindUntilDestroy(), new ResultObserver<>(response -> showSaveResult(response), new ResponseCallback() {
             @Override
-            public void onSuccess(BaseResponseBean response, String msg) {
+            public void onFailure(BaseResponseBean response, String msg) {
                 view.onFailure(response.getMessage(), msg);
             }
 
