@@ -24,6 +24,12 @@ public class MyWebViewClient extends WebViewClient {
     private LoadingTip loadingTip;
     private WebView webView;
 
+    public MyWebViewClient(BaseActivity activity, LoadingTip loadingTip, WebView webView) {
+        this.activity = activity;
+        this.loadingTip = loadingTip;
+        this.webView = webView;
+    }
+
     @Override
     public void onPageFinished(WebView view, String url) {
     }

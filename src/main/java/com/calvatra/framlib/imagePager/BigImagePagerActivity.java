@@ -241,9 +241,14 @@ public class BigImagePagerActivity extends BaseActivity {
                             Uri uri = Uri.fromFile(dest);
                             // The scan broadcast makes the saved file visible to media apps.
                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                            runOnUiThread(() -> showShortToast("图片已保存在" + FileUtils.getSaveDir(BigImagePagerActivity.this.mContext)));
+                        }
+                    }, new d_2<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
                         }
                     });
-                    showShortToast("图片已保存在" + FileUtils.getSaveDir(BigImagePagerActivity.this.mContext));
                 }
 
                 @Override
@@ -256,8 +261,7 @@ public class BigImagePagerActivity extends BaseActivity {
         }
 
         /**
-         * Copies in 1 KB chunks. Exceptions are printed and not rethrown, so the caller gets no
-         * failure signal.
+         * Copies in 1 KB chunks. A failure is printed and rethrown, so the caller shows no success.
          */
         public void copyFile(File source, File dest) {
             FileInputStream fis = null;
@@ -272,6 +276,7 @@ public class BigImagePagerActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 try {
                     if (fis != null) {

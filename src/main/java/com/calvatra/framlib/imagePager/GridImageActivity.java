@@ -97,6 +97,8 @@ public class GridImageActivity extends BaseActivity {
         bindViews();
         initAllFolder();
         initRecyclerViews();
+        // 所有图片 opens as choosing it does: the camera placeholder at 0, then every photo.
+        selectFolder(allFolder);
 
     }
 

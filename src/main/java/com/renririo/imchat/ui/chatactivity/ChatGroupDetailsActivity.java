@@ -21,8 +21,13 @@ public class ChatGroupDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_details);
         groupId = getIntent().getStringExtra("groupId");
-        // Member loading runs synchronously inside onCreate.
-        loadGroupMembers();
+        // fetchGroupMembers blocks on the network, so member loading runs on a worker thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                loadGroupMembers();
+            }
+        }).start();
     }
 
     /**
