@@ -21,6 +21,9 @@ public abstract class PermissionListener {
 
     @CallSuper
     protected final synchronized boolean handleResult(@NonNull String permission, int result) {
+        // A result for a permission this listener never asked for (or already has) is not its own.
+        if (!pendingPermissions.contains(permission))
+            return false;
         if (result == PackageManager.PERMISSION_GRANTED)
             return dispatchState(permission, PermissionState.GRANTED);
         else
