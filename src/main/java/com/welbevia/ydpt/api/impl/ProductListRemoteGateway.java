@@ -9,13 +9,14 @@ import com.welbevia.ydpt.api.service.ApiManager;
 import java.util.Map;
 
 /**
- * Chooses one of three service calls by viewType, passing params through unchanged.
+ * Chooses a service call by viewType, passing params through unchanged.
  */
 public class ProductListRemoteGateway implements ProductListApi {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<BaseResponseBean<ListPageBean<ProductBean>>> getProductList(Map<String, Object> params, int viewType) {
-        // The values 1 and 2 each select their own list call.
+        // 1 is the keyword search, 2 the mall search; the plain product list (sort, price range)
+        // goes through the same product search call as 1.
         if (viewType == 1) {
             return ApiManager.getInstance().getApiService().searchProduct(params);
         }
@@ -23,6 +24,6 @@ public class ProductListRemoteGateway implements ProductListApi {
             return ApiManager.getInstance().getApiService().getMallSearch(params);
         }
         // Any other viewType, such as 0 or a negative value, falls back to the plain product list.
-        return ApiManager.getInstance().getApiService().getMallSearch(params);
+        return ApiManager.getInstance().getApiService().searchProduct(params);
     }
 }
