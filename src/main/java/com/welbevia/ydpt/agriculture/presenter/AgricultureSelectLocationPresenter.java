@@ -31,7 +31,7 @@ public class AgricultureSelectLocationPresenter extends RxBasePresenter {
      * Sends id to model.deleteAddress and, on success, tells the view to show its empty state. No
      * ResponseCallback is given, so nothing here reports a failure to the view.
      */
-    public void setDefaultAddress(long id) {
+    public void deleteAddress(long id) {
         dataModel.subscribe(model.deleteAddress(id), bindUntilDestroy(), new ResultObserver<String>(new SuccessCallback<String>() {
             @Override
             public void onSuccess(BaseResponseBean<String> data) {

@@ -184,7 +184,7 @@ public class AgricultureSelectLoactionActivity extends MVPBaseActivity<Agricultu
                         builder.setListener(new DialogClickListener() {
                             @Override
                             public void onConfirm(View v) {
-                                mPresenter.setDefaultAddress(address.getId());
+                                mPresenter.deleteAddress(address.getId());
                             }
 
                             @Override
