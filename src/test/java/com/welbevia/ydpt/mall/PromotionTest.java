@@ -19,6 +19,7 @@ import com.welbevia.ydpt.arch.portal.PortalFragment;
 import com.welbevia.ydpt.arch.product.ProductDetailActivity2;
 import com.welbevia.ydpt.databinding.ListTitleBaseBinding;
 import com.welbevia.ydpt.databinding.MallHomeBinding;
+import com.welbevia.ydpt.databinding.SearchTitleBinding;
 import com.welbevia.ydpt.module.MainActivity;
 import com.welbevia.ydpt.module.mall.activity.FillOrderActivity;
 import com.welbevia.ydpt.module.mall.dialog.GoodsSpecDialog;
@@ -54,6 +55,10 @@ public class PromotionTest {
         for (int i = 0; i < 4; i++) {
             if (DataBindingUtil.getBinding(Shown.row(portal, i)) instanceof ListTitleBaseBinding) {
                 seckill = DataBindingUtil.getBinding(Shown.row(portal, i));
+            }
+            // the recommended section tapped beside its products (its title): nothing opens, the app goes on
+            if (DataBindingUtil.getBinding(Shown.row(portal, i)) instanceof SearchTitleBinding) {
+                AppSteps.click(Shown.row(portal, i));
             }
         }
         assertEquals(2, Mall.count(seckill.recyclerView));

@@ -25,7 +25,9 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
     init {
         setItemClick(object : OnItemClickListener<PortalItem>() {
             override fun onItemClick(data: PortalItem) {
-                val realData = data.data as ProductBean
+                // The section's own data is the products LiveData, not a product: a tap beside its
+                // products opens nothing, each product opening itself through ProductClickAdapter.
+                val realData = data.data as? ProductBean ?: return
                 // Opens the product detail route with the product id under PRODUCT_ID.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/productDetail")
                     .withLong("PRODUCT_ID", realData.id)
