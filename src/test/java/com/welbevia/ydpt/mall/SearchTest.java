@@ -103,7 +103,7 @@ public class SearchTest {
     }
 
     /** A finger pulling the list down from its top, 300 pixels, dispatched from its window's root. */
-    private static void pullDown(View list) {
+    static void pullDown(View list) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
         long t = android.os.SystemClock.uptimeMillis();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.mallsearch.MallSearchProductFragment;
@@ -18,6 +19,7 @@ import com.welbevia.ydpt.arch.shophome.ShopCategoryFragment;
 import com.welbevia.ydpt.arch.shophome.ShopHomeFragment;
 import com.welbevia.ydpt.arch.shophome.ShopMainActivity;
 import com.welbevia.ydpt.module.mall.fragment.MallNearbyShopFragment;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +65,12 @@ public class ShopTest {
         Mall.tap(pop.findViewById(R.id.tv_filter_sure));
         AppSteps.waitFor(() -> Mall.count(products) == 2);
         assertTrue(Shown.rows(products).toString().contains("Bamboo cutting board"));
+        // pulled down, the list keeps the price range: the board, now 80, drops out of it
+        StandInServer.change("products", 102, "price", new JsonPrimitive("80.00"));
+        SearchTest.pullDown(products);
+        AppSteps.waitFor(() -> Mall.count(products) != 2);
+        assertEquals(1, Mall.count(products));
+        assertTrue(Shown.rows(products).toString().contains("Oolong tea, 500 g"));
 
         // the categories tab: a category's products in this shop
         ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_list);

@@ -98,7 +98,8 @@ class ShopHomeFragment() : HiltShopFragment<ShopHomeBinding>() {
             }
 
             refreshLayout.setOnLoadMoreListener {
-                viewModel.loadProducts()
+                // The current sort, so the next page keeps the chosen sort or price range.
+                viewModel.loadProducts(viewModel.sortType.value!!)
             }
 
         }
@@ -111,7 +112,7 @@ class ShopHomeFragment() : HiltShopFragment<ShopHomeBinding>() {
         }
         binding.refreshLayout.setOnRefreshListener {
 
-            viewModel.loadProducts(isReset = true)
+            viewModel.loadProducts(viewModel.sortType.value!!, isReset = true)
 
         }
 
