@@ -7,9 +7,11 @@ import com.welbevia.ydpt.arch.domain.toUIMessage
 import com.welbevia.ydpt.arch.dto.BaseResponseBean
 import com.welbevia.ydpt.entity.MemberVipInfo
 import com.welbevia.ydpt.genericutil.rx.RxSchedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 
+@HiltViewModel
 class VipInfoViewModel @Inject constructor(
         private val api: ApiService
 ): BaseViewModel() {
