@@ -33,6 +33,37 @@ public class ResumeTest {
     }
 
     @Test
+    public void refusedCertificateEditClosesTheLoadingAndSaysWhy() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
+        AppSteps.click(home.findViewById(R.id.rl_findJobResume));
+        Hr.waitForText(home, R.id.tv_resumeName, "Lin Yu");
+        AppSteps.click(home.findViewById(R.id.tv_addCertificate));
+        Activity certificate = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddCertificateActivity"));
+        AppSteps.type(certificate, R.id.et_certificateName, "CET-6");
+        AppSteps.click(certificate.findViewById(R.id.rll_obtainTime));
+        AppSteps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        AppSteps.type(certificate, R.id.et_grade, "560");
+        AppSteps.click(certificate.findViewById(R.id.tv_saveCertificate));
+        AppSteps.waitFor(certificate::isFinishing);
+
+        // opened for editing from the 证书 list; meanwhile the server no longer holds it for this seeker
+        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
+        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
+        AppSteps.waitFor(() -> again.findViewById(R.id.recycle_certificate).getVisibility() == android.view.View.VISIBLE);
+        AppSteps.click(again.findViewById(R.id.ll_resumeCertificate));
+        RecyclerView stored = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity")).findViewById(R.id.recyle_expList);
+        AppSteps.waitFor(() -> Hr.rows(stored) == 1);
+        AppSteps.click(Hr.row(stored, 0).findViewById(R.id.tv_delExp));
+        Activity edit = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddCertificateActivity"));
+        JsonArray certificates = StandInServer.items("hrCertificates");
+        StandInServer.change("hrCertificates", certificates.get(certificates.size() - 1).getAsJsonObject().get("id").getAsLong(), "memberId", new com.google.gson.JsonPrimitive(7));
+        AppSteps.click(edit.findViewById(R.id.tv_saveCertificate));
+        AppSteps.waitForToast("数据不存在");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void addLanguagesCertificateEditIntentionAndPreview() throws Exception {
         Activity home = Hr.seekerHome("13800000001", "123456");
         AppSteps.click(home.findViewById(R.id.rl_findJobResume));

@@ -151,13 +151,15 @@ public class AddCertificateActivity extends MVPBaseActivity<AddCertificatePresen
     }
 
     @Override
-    public void onFailure(String typeTag, String data) {
-
+    public void onFailure(String message, String data) {
+        stopProgressDialog();
+        AppToastUtils.showToast(message, 1000);
     }
 
     @Override
     public void onError(String error) {
-
+        stopProgressDialog();
+        AppToastUtils.showToast(error, 1000);
     }
 
     @Override
