@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.shared.view.NormalTitleBar;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,6 +71,13 @@ public class PostVacancyTest {
 
         assertFalse(form.isFinishing());
         assertEquals(before, StandInServer.items("hrPositions").size());
+
+        // the welfare list fails (the server's answer can't be read): the loading dialog closes and the error is shown
+        StandInServer.change("hrWelfares", 1, "sequence", new JsonPrimitive("一"));
+        AppSteps.click(form.findViewById(R.id.rll_releasePositionWelfare));
+        AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.hiring.WelfareActivity"));
+        AppSteps.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("NumberFormatException"));
     }
 
     @Test

@@ -115,6 +115,8 @@ public class WelfareActivity extends MVPBaseActivity<WelfarePresenter> implement
 
     @Override
     public void onFailure(String str, String str2) {
+        stopProgressDialog();
+        AppToastUtils.showToast(str, 1000);
     }
 
     @Override
