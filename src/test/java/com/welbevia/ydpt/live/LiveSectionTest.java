@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.entity.LiveRoomInfo;
+import com.welbevia.ydpt.live.videolive.VideoLiveListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,15 @@ public class LiveSectionTest {
         long videos = Live.items("liveVideos", v -> true).size();
         AppSteps.waitFor(() -> rows.getAdapter().getItemCount() == rooms + videos);
         assertEquals(true, AppSteps.texts(AppSteps.row(rows, 0)).contains("果园直播"));
+
+        // pulled down, the list is published with the rooms before the videos each time
+        String roomsThenVideos = "0".repeat((int) rooms) + "1".repeat((int) videos);
+        java.util.List<String> published = new java.util.ArrayList<>();
+        ((VideoLiveListActivity) list).getVm().getLiveRoomList().observeForever(items -> published.add(
+                items.stream().map(i -> String.valueOf(i.getType())).collect(java.util.stream.Collectors.joining())));
+        Live.pullDown(rows);
+        AppSteps.waitFor(() -> published.size() == 3);
+        assertEquals(java.util.Arrays.asList(roomsThenVideos, roomsThenVideos, roomsThenVideos), published);
 
         // the recorded video: fetched to the device, then replayed
         AppSteps.click(AppSteps.row(rows, (int) rooms));

@@ -47,11 +47,11 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
                     // For example, pageNum 3 with totalPage 3 sets hasMore to false.
                     hasMore = pageNum < it.data.totalPage
                     liveRoomList.value?.addAll(it.data.list.map { LiveListItem(0, it) })
-                    liveRoomList.notifyObserver()
                     // live rooms (type 0) go before videos (type 1)
                     if ((liveRoomList.value?.size ?: 0) > 1) {
                         liveRoomList.value?.sortBy { it.type }
                     }
+                    liveRoomList.notifyObserver()
                 }, Consumer<Throwable> {
                     messageLive.value = it.toUIMessage()
                     LogUtils.e(it)
@@ -75,10 +75,10 @@ class LiveRoomListViewModel @Inject constructor(val api: ApiService) : BaseViewM
                     // Videos go in at the front. The stable sort below moves them after the live rooms
                     // and keeps their order within type 1.
                     liveRoomList.value?.addAll(0, it.data.list.map { LiveListItem(1,it) })
-                    liveRoomList.notifyObserver()
                     if ((liveRoomList.value?.size ?: 0) > 1) {
                         liveRoomList.value?.sortBy { it.type }
                     }
+                    liveRoomList.notifyObserver()
                 }, Consumer<Throwable> {
                     messageLive.value = it.toUIMessage()
                 })

@@ -25,8 +25,8 @@ class VideoChatItemViewDelegate : BindingItemBinder<LiveRoomUserCmd, LiveMessage
             }
             item.message?.apply {
                 append(": $this")
-                create()
             }
+            create()
         }
 
     }
