@@ -132,18 +132,6 @@ final class Live {
         return null;
     }
 
-    /** A finger pulling the list down from its top, 300 pixels, dispatched from its window's root. */
-    static void pullDown(android.view.View list) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int dy = 0; dy <= 300; dy += 10) {
-            int action = dy == 0 ? android.view.MotionEvent.ACTION_DOWN : dy == 300 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, action, at[0] + list.getWidth() / 2f, at[1] + 10 + dy, 0));
-        }
-        AppSteps.idle();
-    }
-
     /** The text of the latest toast, also of a toast drawn in its own view (as utilcode's ToastUtils draws it). */
     static String toast() {
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();

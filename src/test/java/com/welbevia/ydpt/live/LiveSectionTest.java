@@ -46,7 +46,7 @@ public class LiveSectionTest {
         java.util.List<String> published = new java.util.ArrayList<>();
         ((VideoLiveListActivity) list).getVm().getLiveRoomList().observeForever(items -> published.add(
                 items.stream().map(i -> String.valueOf(i.getType())).collect(java.util.stream.Collectors.joining())));
-        Live.pullDown(rows);
+        AppSteps.pullDown(rows);
         AppSteps.waitFor(() -> published.size() == 3);
         assertEquals(java.util.Arrays.asList(roomsThenVideos, roomsThenVideos, roomsThenVideos), published);
 

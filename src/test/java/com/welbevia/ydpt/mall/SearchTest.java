@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,20 +96,8 @@ public class SearchTest {
 
         // pulled down, the shop list shows the shops as they are now, each once (North Wind has taken up tea meanwhile)
         StandInServer.change("mallShops", 12, "shopName", new JsonPrimitive("North Wind Tea"));
-        pullDown(teaShops);
+        AppSteps.pullDown(teaShops);
         AppSteps.waitFor(() -> Mall.count(teaShops) == 2);
         assertTrue(AppSteps.texts(Shown.row(teaShops, 0)).contains("Tea House") && AppSteps.texts(Shown.row(teaShops, 1)).contains("North Wind"));
-    }
-
-    /** A finger pulling the list down from its top, 300 pixels, dispatched from its window's root. */
-    static void pullDown(View list) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int dy = 0; dy <= 300; dy += 10) {
-            int action = dy == 0 ? MotionEvent.ACTION_DOWN : dy == 300 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + dy, action, at[0] + list.getWidth() / 2f, at[1] + 10 + dy, 0));
-        }
-        AppSteps.idle();
     }
 }

@@ -67,7 +67,7 @@ public class ShopTest {
         assertTrue(Shown.rows(products).toString().contains("Bamboo cutting board"));
         // pulled down, the list keeps the price range: the board, now 80, drops out of it
         StandInServer.change("products", 102, "price", new JsonPrimitive("80.00"));
-        SearchTest.pullDown(products);
+        AppSteps.pullDown(products);
         AppSteps.waitFor(() -> Mall.count(products) != 2);
         assertEquals(1, Mall.count(products));
         assertTrue(Shown.rows(products).toString().contains("Oolong tea, 500 g"));
