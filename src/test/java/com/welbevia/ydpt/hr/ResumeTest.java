@@ -169,6 +169,25 @@ public class ResumeTest {
         assertTrue(Hr.texts(educations, 0).containsAll(List.of("Zhejiang University", "本科")));
     }
 
+    @Test
+    public void languageListShowsEachProficiency() throws Exception {
+        Activity home = Hr.seekerHome("13800000001", "123456");
+        AppSteps.click(home.findViewById(R.id.rl_findJobResume));
+        Hr.waitForText(home, R.id.tv_resumeName, "Lin Yu");
+        AppSteps.click(home.findViewById(R.id.tv_addLanuage));
+        addLanguage(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddLanguageActivity")), "英语", 1);
+
+        // the 语言 list (opened from the résumé's language row) shows the name and the proficiency
+        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
+        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
+        AppSteps.waitFor(() -> again.findViewById(R.id.recycle_Language).getVisibility() == android.view.View.VISIBLE);
+        AppSteps.click(again.findViewById(R.id.ll_resumeLanguage));
+        RecyclerView stored = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity")).findViewById(R.id.recyle_expList);
+        AppSteps.waitFor(() -> Hr.rows(stored) == 1);
+        assertEquals("英语", Hr.rowText(stored, 0, R.id.tv_name));
+        assertEquals("良好", Hr.rowText(stored, 0, R.id.tv_time));
+    }
+
     private static void addLanguage(Activity screen, String name, int proficiency) {
         AppSteps.type(screen, R.id.et_languageName, name);
         Hr.optionsLoaded(screen, "degreeNames");

@@ -26,6 +26,6 @@ public class SkillAdapter extends BaseQuickAdapter<RmsResumeSkillListBean, BaseV
         TextView mTvName = helper.getView(R.id.tv_name);
         TextView mTvTime = helper.getView(R.id.tv_time);
         mTvName.setText(item.getSkillName());
-        mTvTime.setText(item.getSkillName());
+        mTvTime.setText(item.getSkilled());
     }
 }
