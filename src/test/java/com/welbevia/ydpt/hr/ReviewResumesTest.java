@@ -57,7 +57,6 @@ public class ReviewResumesTest {
         assertEquals("新简历", AppSteps.text(resume, R.id.tv_newResume));
         RecyclerView work = resume.findViewById(R.id.recycle_workExp);
         RecyclerView skills = resume.findViewById(R.id.recycle_skill);
-        // (the screen loads on create and again on resume, adding the sections each time)
         AppSteps.waitFor(() -> Hr.rows(work) >= 2 && Hr.rows(skills) >= 2);
         assertTrue(Hr.texts(work, 0).contains("Lake Games"));
         assertTrue(Hr.texts(work, 1).contains("River Bank"));
@@ -98,6 +97,14 @@ public class ReviewResumesTest {
         assertEquals(4, application.get("status").getAsInt());
         assertEquals(time, application.get("interviewTime").getAsString());
         assertEquals("Zhou", application.get("interviewContacts").getAsString());
+
+        // back on the résumé, it is read again: it waits for the interview and shows each section once
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        instrumentation.callActivityOnPause(resume);
+        instrumentation.callActivityOnResume(resume);
+        Hr.waitForText(resume, R.id.tv_newResume, "待面试");
+        assertEquals(2, Hr.rows(work));
+        assertEquals(2, Hr.rows(skills));
 
         // the résumé now waits for the interview
         Activity again = AppSteps.launch(open);

@@ -262,8 +262,8 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
     }
 
     /**
-     * A null resume leaves the screen unchanged. Each call appends to the five lists and never
-     * clears them. The adapters must already exist, or notifyDataSetChanged throws.
+     * A null resume leaves the screen unchanged. Each call replaces the contents of the five lists
+     * with the resume's. The adapters must already exist, or notifyDataSetChanged throws.
      */
     @Override
     public void showResumeEdit(UserResume resume) {
@@ -275,26 +275,31 @@ public class ResumeDetailActivity extends MVPBaseActivity<ResumeDetailPresenter>
             // Kept for the invite screen, which receives it as "positionId".
             deliverPositionId = resume.getDeliverPositionId();
 
+            workList.clear();
             if (resume.getRmsResumeWorkHistoryList() != null && resume.getRmsResumeWorkHistoryList().size() != 0) {
                 workList.addAll(resume.getRmsResumeWorkHistoryList());
-                workExpAdapter.notifyDataSetChanged();
             }
+            workExpAdapter.notifyDataSetChanged();
+            eduList.clear();
             if (resume.getRmsResumeEducationHistoryList() != null && resume.getRmsResumeEducationHistoryList().size() != 0) {
                 eduList.addAll(resume.getRmsResumeEducationHistoryList());
-                eduAdapter.notifyDataSetChanged();
             }
+            eduAdapter.notifyDataSetChanged();
+            skillList.clear();
             if (resume.getRmsResumeSkillList() != null && resume.getRmsResumeSkillList().size() != 0) {
                 skillList.addAll(resume.getRmsResumeSkillList());
-                skillAdapter.notifyDataSetChanged();
             }
+            skillAdapter.notifyDataSetChanged();
+            projectList.clear();
             if (resume.getRmsResumeProjectHistoryList() != null && resume.getRmsResumeProjectHistoryList().size() != 0) {
                 projectList.addAll(resume.getRmsResumeProjectHistoryList());
-                projectAdapter.notifyDataSetChanged();
             }
+            projectAdapter.notifyDataSetChanged();
+            certificateList.clear();
             if (resume.getRmsResumeCertificateList() != null && resume.getRmsResumeCertificateList().size() != 0) {
                 certificateList.addAll(resume.getRmsResumeCertificateList());
-                certificateAdapter.notifyDataSetChanged();
             }
+            certificateAdapter.notifyDataSetChanged();
 
             if (resume.getRmsResumeBasic() != null) {
                 RmsResumeBasicDTOBean rmsResumeBasic = resume.getRmsResumeBasic();
