@@ -69,4 +69,29 @@ public class ContactedRoutesTest {
         AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
         assertEquals(List.of("广东广州天河", "广东深圳南山"), Logistics.rows(routes, R.id.tv_start_location));
     }
+
+    /** Twelve contacts: at the list's end the next page loads the last two, and the list stays where it was (not back at the top). */
+    @Test
+    public void loadMoreKeepsThePlace() throws Exception {
+        String token = com.welbevia.ydpt.genericutil.PrefsUtils.getString("USER_TOKEN_1");
+        for (int i = 0; i < 12; i++) {
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StandInServer.baseUrl() + "logistics/index/contact/1")
+                    .header("Token", token).build()).execute().close();
+        }
+        Activity contacted = AppSteps.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.welbevia.ydpt.module.logistics.activity.LogisticsContactedActivity.class));
+        RecyclerView routes = contacted.findViewById(R.id.recycle_route);
+        AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 10);
+        AppSteps.row(routes, 9);
+
+        // the list pulled past its end: the refresh layout asks for the next page (the rows' fixed-height buttons report
+        // that they can scroll, so the stand-in layout takes no finger's pull here)
+        java.lang.reflect.Method loadMore = routes.getParent().getClass().getDeclaredMethod("startLoadMore");
+        loadMore.setAccessible(true);
+        loadMore.invoke(routes.getParent());
+        AppSteps.waitFor(() -> routes.getAdapter().getItemCount() == 12);
+        AppSteps.idle();
+        assertTrue(((androidx.recyclerview.widget.LinearLayoutManager) routes.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+    }
+
 }

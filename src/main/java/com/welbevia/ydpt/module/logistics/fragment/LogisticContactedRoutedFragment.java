@@ -84,7 +84,7 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     /**
      * Runs on first show and again on every refresh and load-more, so everything below runs on
-     * each page request.
+     * each page request, except the list's layout manager and adapter, which are set up once.
      */
     private void loadData() {
 
@@ -135,6 +135,10 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
         });
 
 
+        // Set up once: a new layout manager and adapter on each load-more would send the list back to its top.
+        if (recycle_route.getAdapter() != null) {
+            return;
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recycle_route.setLayoutManager(layoutManager);
 
