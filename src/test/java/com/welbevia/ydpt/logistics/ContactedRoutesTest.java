@@ -94,4 +94,17 @@ public class ContactedRoutesTest {
         assertTrue(((androidx.recyclerview.widget.LinearLayoutManager) routes.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
+    /** The screen rebuilt (as on a rotation): one of its two tabs is still the routes' list. */
+    @Test
+    public void routesTabAfterRebuild() {
+        org.robolectric.android.controller.ActivityController<com.welbevia.ydpt.module.logistics.activity.LogisticsContactedActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.welbevia.ydpt.module.logistics.activity.LogisticsContactedActivity.class).setup().visible();
+        screen.recreate();
+        AppSteps.idle();
+        List<String> adapters = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            adapters.add(((RecyclerView) tab.getView().findViewById(R.id.recycle_route)).getAdapter().getClass().getSimpleName());
+        }
+        assertTrue(adapters.toString(), adapters.contains("TransportationRouteAdapter"));
+    }
 }

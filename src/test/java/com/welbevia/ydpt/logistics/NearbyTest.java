@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
@@ -76,5 +77,21 @@ public class NearbyTest {
         RecyclerView routes = company.findViewById(R.id.recycle_translate);
         AppSteps.waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, routes.getVisibility());
+    }
+
+    /** The screen rebuilt (as on a rotation): its companies tab still lists the companies. */
+    @Test
+    public void companiesAfterRebuild() throws Exception {
+        ARouter.getInstance().build("/logistics/home").navigation();
+        Intent intent = AppSteps.started(Logistics.PKG + "LogisticsInputActivity");
+        org.robolectric.android.controller.ActivityController<com.welbevia.ydpt.module.logistics.activity.LogisticsInputActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.welbevia.ydpt.module.logistics.activity.LogisticsInputActivity.class, intent).setup().visible();
+        screen.recreate();
+        AppSteps.idle();
+        Activity home = screen.get();
+        AppSteps.click(home.findViewById(R.id.rl_logisticsCompany));
+        RecyclerView companies = tabList(home, "LogisticsCompanyAdapter");
+        AppSteps.waitFor(() -> companies.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("顺达物流"), Logistics.rows(companies, R.id.tv_company_name));
     }
 }

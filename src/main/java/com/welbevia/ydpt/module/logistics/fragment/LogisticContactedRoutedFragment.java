@@ -58,7 +58,8 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     private String chatUserId;
     /**
      * "1" selects the routed list with TransportationRouteAdapter. Any other value selects the
-     * contacted list with CarOriginAdapter, including null from the no-arg constructor.
+     * contacted list with CarOriginAdapter. Kept in the arguments, so a fragment the system
+     * recreates through the no-arg constructor gets it back in initViews.
      */
     private String type;
 
@@ -69,6 +70,9 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     public LogisticContactedRoutedFragment(String type) {
         super();
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
 
@@ -79,6 +83,9 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         loadData();
     }
 

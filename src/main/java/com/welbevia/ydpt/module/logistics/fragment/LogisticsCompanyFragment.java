@@ -95,7 +95,8 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     private int type;
 
     /**
-     * type stays 0 here, which takes the same path as 2.
+     * The system recreates the fragment through this one; type comes back from the arguments in
+     * initViews (without them it stays 0, which takes the same path as 2).
      */
     public LogisticsCompanyFragment() {
 
@@ -104,6 +105,9 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
     public LogisticsCompanyFragment(int type) {
         super();
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -152,6 +156,9 @@ public class LogisticsCompanyFragment extends BaseMvpFragment<LogisticsCompanyPr
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // This only asks for a fix. The first page is loaded from onLocationChanged.
         requestLocationPermission();
         if (type == 1) {
