@@ -3,7 +3,7 @@ package com.calvatra.framlib.baseadapter.rv;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class CustomLinearLayoutManager extends LinearLayoutManager {
-    private boolean scrollEnabled;
+    private boolean scrollEnabled = true;
 
     protected CustomLinearLayoutManager() {
         super(null);
