@@ -144,6 +144,16 @@ public class OrderTest {
     }
 
     @Test
+    public void choosingWeChatInThePaySheetKeepsItsMark() throws Exception {
+        SecondHandConfirmOrderActivity confirm = confirm(SecondHand.home("13800000001", "123456"), 2);
+        AppSteps.waitFor(() -> confirm.findViewById(R.id.rll_address).getVisibility() == View.VISIBLE);
+        AppSteps.click(confirm.findViewById(R.id.tv_confirmOrder));
+        PayConfirmDialog pay = (PayConfirmDialog) ShadowDialog.getLatestDialog();
+        AppSteps.click(pay.findViewById(R.id.rl_wx_pay));
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.iv_option_a).getVisibility());
+    }
+
+    @Test
     public void withoutAnAddressTheOrderIsRefused() throws Exception {
         int orders = StandInServer.items("shOrders").size();
         SecondHandConfirmOrderActivity confirm = confirm(SecondHand.home("13800000006", "123456"), 1);

@@ -59,7 +59,7 @@ public class PayConfirmDialog extends Dialog {
         tvPrice = findViewById(R.id.tv_price);
         RelativeLayout rlWxPay = findViewById(R.id.rl_wx_pay);
         ivOptionA = findViewById(R.id.iv_option_a);
-        ivOptionB = findViewById(R.id.iv_option_a);
+        ivOptionB = findViewById(R.id.iv_option_b);
         tvConfirmPay = findViewById(R.id.tv_confirm_pay);
 
 
