@@ -32,10 +32,11 @@ public class SecondHandOrderApi implements com.welbevia.ydpt.secondhand.api.Orde
     @Override
     public Observable<BaseResponseBean<PayBean>> confirmOrder(RequestBody body) {
         return ApiManager.getInstance().getApiService().submitIndexOrder(body).flatMap(baseResponseBean -> {
-            // A non-200 code only shows the message; the chain still builds the pay body and calls
-            // createPayment with whatever getData returned.
+            // A non-200 code shows the message and passes the refused answer on, so no payment is
+            // requested and the caller's failure path runs.
             if (baseResponseBean.getCode() != 200) {
                 AppToastUtils.showToast(baseResponseBean.getMessage(), 1000);
+                return Observable.just((BaseResponseBean<PayBean>) (BaseResponseBean) baseResponseBean);
             }
             JSONObject jsonObject = new JSONObject();
             // There is no try here, so a JSONException leaves the lambda and ends the chain with
