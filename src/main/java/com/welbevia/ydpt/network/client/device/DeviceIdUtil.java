@@ -43,7 +43,7 @@ public final class DeviceIdUtil {
     }
 
     private static String readFile(File file) throws IOException {
-        RandomAccessFile f = new RandomAccessFile(file, "");
+        RandomAccessFile f = new RandomAccessFile(file, "r");
         byte[] bytes = new byte[(int) f.length()];
         f.readFully(bytes);
         f.close();
