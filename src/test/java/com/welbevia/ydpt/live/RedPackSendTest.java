@@ -1,14 +1,17 @@
 package com.welbevia.ydpt.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
+import com.welbevia.ydpt.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +89,20 @@ public class RedPackSendTest {
         Intent payIntent = AppSteps.started("com.welbevia.ydpt.shared.redpack.RedPackPayActivity");
         assertEquals(29, payIntent.getIntExtra("EXTRA_KEY_LONG_REDPACK_PAY_MONEY", 0));
         assertEquals(1, Live.items("redpacks", r -> r.get("memberId").getAsLong() == 6 && r.get("money").getAsInt() == 29).size());
+    }
+
+    @Test
+    public void aRefusedSendShowsTheError() throws Exception {
+        AppSteps.logIn("13800000006", "123456");
+        Activity send = Live.open(Live.route("/basecomponent/sendRedPack"), "com.welbevia.ydpt.shared.redpack.RedPackSendActivity");
+        // the password changes elsewhere and the token expires: the send is refused (401) and renewal fails
+        StandInServer.change("users", 6, "password", new JsonPrimitive("elsewhere99"));
+        StandInServer.expireTokens();
+        AppSteps.type(send, R.id.et_money, "5");
+        AppSteps.type(send, R.id.et_count, "3");
+        AppSteps.click(send.findViewById(R.id.btn_send));
+        AppSteps.waitFor(() -> send.findViewById(R.id.ll_redpack_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, send.findViewById(R.id.const_redpack_pay).getVisibility());
+        assertTrue(AppSteps.text(send, R.id.tv_redpack_error).contains("401"));
     }
 }

@@ -113,6 +113,8 @@ public class RedPackSendActivity extends MVPBaseActivity<RedPackSendPresenter> {
         countInput = (EditText) findViewById(R.id.et_count);
         payContainer = findViewById(R.id.const_redpack_pay);
         validateErrView = (TextView) findViewById(R.id.tv_validate_err);
+        resultView = findViewById(R.id.ll_redpack_result);
+        errorText = (TextView) findViewById(R.id.tv_redpack_error);
 
 
         sendButton.setOnClickListener(this::onClick);
