@@ -51,6 +51,13 @@ public class PromotionTest {
         RecyclerView portal = Mall.lists(Mall.fragment(main, PortalFragment.class)).get(0);
         // the four sections are added off the main thread, then sorted on it (the seckill row third): wait for the sorted list
         AppSteps.waitFor(() -> Mall.count(portal) == 4 && DataBindingUtil.getBinding(Shown.row(portal, 2)) instanceof ListTitleBaseBinding);
+        // the scarf leaves the shelf too: pulled down, the recommended products are shown anew without it
+        assertTrue(recommended(portal).contains("Wool scarf"));
+        StandInServer.change("products", 103, "publishStatus", new JsonPrimitive(0));
+        portal.scrollToPosition(0);
+        Mall.frames();
+        AppSteps.pullDown(portal);
+        AppSteps.waitFor(() -> Mall.count(portal) == 4 && recommended(portal).contains("Linen cushion") && !recommended(portal).contains("Wool scarf"));
         ListTitleBaseBinding seckill = null;
         for (int i = 0; i < 4; i++) {
             if (DataBindingUtil.getBinding(Shown.row(portal, i)) instanceof ListTitleBaseBinding) {
@@ -99,6 +106,17 @@ public class PromotionTest {
         AppSteps.click(sheet.findViewById(R.id.tv_confirm));
         Intent form = AppSteps.started(FillOrderActivity.class.getName());
         assertTrue(form.getStringExtra("ORDER_PRODUCT_LIST").contains("1011"));
+    }
+
+    /** The texts shown in the portal's recommended section, "" while it is not shown. */
+    private static String recommended(RecyclerView portal) {
+        for (int i = 0; i < Mall.count(portal); i++) {
+            List<String> texts = AppSteps.texts(Shown.row(portal, i));
+            if (texts.contains("精品推荐")) {
+                return texts.toString();
+            }
+        }
+        return "";
     }
 
     @Test

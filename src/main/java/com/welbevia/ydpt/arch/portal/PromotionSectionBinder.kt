@@ -50,8 +50,8 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
             it.forEach { bean -> list.add(bean) }
             adapter.items = list
         })
-        // Shows the current value at once; throws if the LiveData has never been set.
-        adapter.items = dataLive.value!!
+        // Shows a copy of the current value at once; throws if the LiveData has never been set.
+        adapter.items = ArrayList(dataLive.value!!)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): BindingViewHolder<SearchTitleBinding> {
