@@ -58,7 +58,8 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     private String chatUserId;
     /**
      * "1" selects the routed list with TransportationRouteAdapter. Any other value selects the
-     * contacted list with CarOriginAdapter, including null from the no-arg constructor.
+     * contacted list with CarOriginAdapter. Kept in the arguments, so a fragment the system
+     * recreates through the no-arg constructor gets it back in initViews.
      */
     private String type;
 
@@ -69,6 +70,9 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
     public LogisticContactedRoutedFragment(String type) {
         super();
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
 
@@ -79,12 +83,15 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         loadData();
     }
 
     /**
      * Runs on first show and again on every refresh and load-more, so everything below runs on
-     * each page request.
+     * each page request, except the list's layout manager and adapter, which are set up once.
      */
     private void loadData() {
 
@@ -135,6 +142,10 @@ public class LogisticContactedRoutedFragment extends BaseMvpFragment<LogisticCon
         });
 
 
+        // Set up once: a new layout manager and adapter on each load-more would send the list back to its top.
+        if (recycle_route.getAdapter() != null) {
+            return;
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recycle_route.setLayoutManager(layoutManager);
 
