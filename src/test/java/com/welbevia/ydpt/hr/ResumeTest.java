@@ -47,11 +47,7 @@ public class ResumeTest {
         AppSteps.waitFor(certificate::isFinishing);
 
         // opened for editing from the 证书 list; meanwhile the server no longer holds it for this seeker
-        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
-        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
-        AppSteps.waitFor(() -> again.findViewById(R.id.recycle_certificate).getVisibility() == android.view.View.VISIBLE);
-        AppSteps.click(again.findViewById(R.id.ll_resumeCertificate));
-        RecyclerView stored = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity")).findViewById(R.id.recyle_expList);
+        RecyclerView stored = storedList(home, R.id.recycle_certificate, R.id.ll_resumeCertificate);
         AppSteps.waitFor(() -> Hr.rows(stored) == 1);
         AppSteps.click(Hr.row(stored, 0).findViewById(R.id.tv_delExp));
         Activity edit = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddCertificateActivity"));
@@ -126,12 +122,7 @@ public class ResumeTest {
         AppSteps.waitFor(edu::isFinishing);
 
         // the stored entry opens for editing from the 工作经历 list (its row's 编辑)
-        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
-        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
-        AppSteps.waitFor(() -> again.findViewById(R.id.recycle_workExp).getVisibility() == android.view.View.VISIBLE);
-        AppSteps.click(again.findViewById(R.id.ll_resumeWorkExp));
-        Activity works = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity"));
-        RecyclerView stored = works.findViewById(R.id.recyle_expList);
+        RecyclerView stored = storedList(home, R.id.recycle_workExp, R.id.ll_resumeWorkExp);
         AppSteps.waitFor(() -> Hr.rows(stored) > 0);
         int entry = Hr.column(stored, R.id.tv_name).indexOf("Hangzhou Tea Co.");
         AppSteps.click(Hr.row(stored, entry).findViewById(R.id.tv_delExp));
@@ -178,14 +169,19 @@ public class ResumeTest {
         addLanguage(AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddLanguageActivity")), "英语", 1);
 
         // the 语言 list (opened from the résumé's language row) shows the name and the proficiency
-        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
-        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
-        AppSteps.waitFor(() -> again.findViewById(R.id.recycle_Language).getVisibility() == android.view.View.VISIBLE);
-        AppSteps.click(again.findViewById(R.id.ll_resumeLanguage));
-        RecyclerView stored = AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity")).findViewById(R.id.recyle_expList);
+        RecyclerView stored = storedList(home, R.id.recycle_Language, R.id.ll_resumeLanguage);
         AppSteps.waitFor(() -> Hr.rows(stored) == 1);
         assertEquals("英语", Hr.rowText(stored, 0, R.id.tv_name));
         assertEquals("良好", Hr.rowText(stored, 0, R.id.tv_time));
+    }
+
+    /** The résumé opened again from the home screen (once the section's rows show), then the list behind that section. */
+    private static RecyclerView storedList(Activity home, int sectionRows, int section) throws Exception {
+        Activity again = AppSteps.launch(new android.content.Intent(home, home.getClass()));
+        AppSteps.click(again.findViewById(R.id.rl_findJobResume));
+        AppSteps.waitFor(() -> again.findViewById(sectionRows).getVisibility() == android.view.View.VISIBLE);
+        AppSteps.click(again.findViewById(section));
+        return AppSteps.launch(AppSteps.started("com.welbevia.ydpt.module.hr.activity.findjob.AddExpListActivity")).findViewById(R.id.recyle_expList);
     }
 
     private static void addLanguage(Activity screen, String name, int proficiency) {
