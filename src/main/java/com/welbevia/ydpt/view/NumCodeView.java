@@ -144,7 +144,7 @@ public class NumCodeView extends RelativeLayout {
 
     /**
      * numCode must not be null. The list is cleared first, and only a 4-character code is loaded
-     * and shown, one character per cell.
+     * and shown, one character per cell; any other code leaves the cells blank.
      */
     public void setNumCode(String numCode) {
         digits.clear();
@@ -153,8 +153,8 @@ public class NumCodeView extends RelativeLayout {
             digits.add(numCode.substring(1, 2));
             digits.add(numCode.substring(2, 3));
             digits.add(numCode.substring(3, 4));
-            refreshDigits();
         }
+        refreshDigits();
     }
 
 }

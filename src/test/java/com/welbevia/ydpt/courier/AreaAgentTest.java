@@ -98,6 +98,7 @@ public class AreaAgentTest {
         AppSteps.waitFor(() -> riders() == before + 1);
         AppSteps.waitFor(form::isFinishing);
         assertEquals(1, Courier.count("couriers", c -> "Zhou Rider".equals(c.get("realName").getAsString())
-                && c.get("healthCertificateImg").getAsString().startsWith(StandInServer.baseUrl())));
+                && c.get("healthCertificateImg").getAsString().startsWith(StandInServer.baseUrl())
+                && c.has("username") && "13800000005".equals(c.get("username").getAsString())));
     }
 }

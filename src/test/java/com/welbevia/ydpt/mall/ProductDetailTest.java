@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.shophome.ShopMainActivity;
@@ -85,7 +87,28 @@ public class ProductDetailTest {
         ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 202).navigation();
         Activity detail = AppSteps.launch(AppSteps.nextStarted());
         AppSteps.waitFor(() -> "Linen cushion".equals(AppSteps.text(detail, R.id.tv_product_name)));
+        assertEquals("满80减10", AppSteps.text(detail, R.id.tv_product_coupon01));
         AppSteps.click(detail.findViewById(R.id.ll_current_amount_chat));
         assertEquals("13800000005", AppSteps.started(ChatActivity.class.getName()).getStringExtra("userId"));
+    }
+
+    @Test
+    public void theShopsCouponsShowAfterARefresh() throws Exception {
+        // the tea shop gives out no coupons yet when the detail opens: no coupon row
+        StandInServer.change("coupons", 2, "shopId", new JsonPrimitive(99));
+        StandInServer.change("coupons", 3, "shopId", new JsonPrimitive(99));
+        ARouter.getInstance().build("/mall/productDetail").withLong("PRODUCT_ID", 201).navigation();
+        Activity detail = AppSteps.launch(AppSteps.nextStarted());
+        AppSteps.waitFor(() -> "Oolong tea, 500 g".equals(AppSteps.text(detail, R.id.tv_product_name)));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_collar_coupon).getVisibility());
+
+        // the shop gives them out again; pulled down (the first pull brings the page to its top), both show, as they are
+        StandInServer.change("coupons", 2, "shopId", new JsonPrimitive(11));
+        StandInServer.change("coupons", 3, "shopId", new JsonPrimitive(11));
+        AppSteps.pullDown(detail.findViewById(R.id.tv_product_name));
+        AppSteps.pullDown(detail.findViewById(R.id.tv_product_name));
+        AppSteps.waitFor(() -> "满50减5".equals(AppSteps.text(detail, R.id.tv_product_coupon02)));
+        assertEquals("满300减30", AppSteps.text(detail, R.id.tv_product_coupon01));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_collar_coupon).getVisibility());
     }
 }

@@ -15,6 +15,10 @@ import com.welbevia.ydpt.arch.mallhome.MallHomeActivity;
 import com.welbevia.ydpt.arch.middleupstream.MiddleUpstreamFragment;
 import com.welbevia.ydpt.arch.middleupstream.CategoryProductListFragment;
 import com.welbevia.ydpt.module.MainActivity;
+import com.welbevia.ydpt.standin.StandInServer;
+import com.google.gson.JsonPrimitive;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,5 +71,22 @@ public class UpstreamTest {
         RecyclerView deals = zone.findViewById(R.id.rv);
         AppSteps.waitFor(() -> Mall.count(deals) == 1);
         assertTrue(Shown.rows(deals).get(0).contains("Tea tins, 500 pcs"));
+    }
+
+    @Test
+    public void upstreamHomeFinishesAPull() throws Exception {
+        // the up-stream tile, opened to this member: its home has no featured zones
+        StandInServer.change("industries", 1, "isCanClick", new JsonPrimitive(0));
+        AppSteps.logIn("13800000001", "123456");
+        Activity main = AppSteps.launch(AppSteps.started(MainActivity.class.getName()));
+        Mall.portalTile(main, "上游");
+        Activity hub = AppSteps.launch(AppSteps.started(MallHomeActivity.class.getName()));
+        View home = Mall.fragment(hub, MiddleUpstreamFragment.class);
+        AppSteps.pullDown(home.findViewById(R.id.banner));
+        assertEquals(RefreshState.Refreshing, ((RefreshLayout) home).getState());
+        AppSteps.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return ((RefreshLayout) home).getState() == RefreshState.None;
+        });
     }
 }

@@ -29,6 +29,7 @@ import com.welbevia.ydpt.module.secondHand.activity.PayStatusActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandConfirmOrderActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandHomeActivity;
 import com.welbevia.ydpt.module.secondHand.activity.SecondHandMySelledActivity;
+import com.welbevia.ydpt.module.secondHand.activity.SecondHandSellOrderDetailActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 import com.welbevia.ydpt.wxapi.WXPayEntryActivity;
 
@@ -184,6 +185,24 @@ public class OrderTest {
         AppSteps.waitFor(() -> StandInServer.items("payments").size() == payments + 1);
         assertEquals(second, SecondHand.last("payments").get("orderId").getAsLong());
         assertEquals(1, status(second));
+    }
+
+    @Test
+    public void detailOfAnOrderPaidMeanwhileShowsThePayment() throws Exception {
+        long id = buy("13800000001", "123456", 3);
+        RecyclerView bought = orders(SecondHand.home("13800000001", "123456"), false);
+        AppSteps.click(row(bought, id).findViewById(R.id.ll_root));
+        SecondHandSellOrderDetailActivity detail = AppSteps.launch(AppSteps.started(SecondHandSellOrderDetailActivity.class.getName()));
+        AppSteps.waitFor(() -> "应付款：".equals(AppSteps.text(detail, R.id.tv_3)));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_payMethod).getVisibility());
+
+        // the buyer pays (the pay stand-in never pays: the test marks the order paid) and comes back
+        assertTrue(StandInServer.change("shOrders", id, "status", new JsonPrimitive(2)));
+        SecondHand.backTo(detail);
+        AppSteps.waitFor(() -> "待发货".equals(AppSteps.text(detail, R.id.tv_payStatus3)));
+        assertEquals("实付款：", AppSteps.text(detail, R.id.tv_3));
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.VISIBLE), List.of(detail.findViewById(R.id.ll_payMethod).getVisibility(),
+                detail.findViewById(R.id.ll_payNumber).getVisibility(), detail.findViewById(R.id.ll_payTime2).getVisibility()));
     }
 
     @Test

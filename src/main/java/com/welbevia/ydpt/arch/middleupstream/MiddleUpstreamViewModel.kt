@@ -50,8 +50,11 @@ class MiddleUpstreamViewModel @Inject constructor(
                 .subscribe({
                     if (it.code == 200) categoryLive.value = it.data
                     else it.message.showToast()
+                    // ends the home's pull to refresh where no featured zones load (industry 1)
+                    messageLive.value = it.toUIMessage()
                 }, {
                     it.message.showToast()
+                    messageLive.value = it.toUIMessage()
                 })
         }
     }

@@ -13,16 +13,16 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 object LivePayManager {
     /**
      * Creates a deposit order for id, then requests its prepay data. The loading dialog shown here
-     * is dismissed by PayResultConsumer or PayErrorConsumer. The chain is bound to the activity's
-     * DESTROY event.
+     * is dismissed by PayResultConsumer or PayErrorConsumer. The chain, the prepay request included,
+     * is bound to the activity's DESTROY event.
      */
     fun payDeposit(id: Long, rxActivity: RxAppCompatActivity) {
         LoadingDialogHelper.show(rxActivity)
         ApiManager.getInstance()
             .apiService
             .generateDepositOrder(id)
-            .compose(rxActivity.bindUntilEvent(ActivityEvent.DESTROY))
             .flatMap(PrepayOrderMapper)
+            .compose(rxActivity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PayResultConsumer, PayErrorConsumer)

@@ -221,6 +221,7 @@ public class AgricultureEditAddressActivity extends MVPBaseActivity<AgricultureE
                         this.mPresenter.addAddress(CartUtils.buildJsonRequestBody(jsonParams));
                         return;
                     } else {
+                        jsonParams.put("id", this.originalAddress.getId());
                         this.mPresenter.updateAddress(CartUtils.buildJsonRequestBody(jsonParams));
                         return;
                     }

@@ -93,6 +93,11 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
                             // reference.
                             photos.remove(pos);
                             notifyItemRemoved(pos);
+                            // With maxCount photos there was no add cell; it comes back after the
+                            // last photo, so the count stays the same.
+                            if (photos.size() == maxCount - 1) {
+                                notifyItemInserted(photos.size());
+                            }
                             notifyItemRangeChanged(pos, photos.size());
                         }
                     }

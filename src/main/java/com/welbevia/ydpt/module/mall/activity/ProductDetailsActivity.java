@@ -44,6 +44,7 @@ import com.welbevia.ydpt.genericutil.HtmlUtils;
 import com.welbevia.ydpt.genericutil.ScreenUtils;
 import com.welbevia.ydpt.genericutil.StatusBarUtil;
 import com.welbevia.ydpt.genericutil.ClickUtils;
+import com.welbevia.ydpt.genericutil.PriceCalculator;
 import com.welbevia.ydpt.genericutil.rx.RxBus;
 import com.welbevia.ydpt.live.R;
 import com.welbevia.ydpt.module.mall.adapter.ViewPagerAdapter;
@@ -806,11 +807,12 @@ public class ProductDetailsActivity extends MVPBaseActivity<ProductDetailPresent
             } else if (couponList.size() == 1) {
                 rl_collar_coupon.setVisibility(View.VISIBLE);
                 tv_product_coupon02.setVisibility(View.GONE);
-                tv_product_coupon01.setText("满100减10");
+                tv_product_coupon01.setText("满" + PriceCalculator.format(couponList.get(0).getMinPoint()) + "减" + PriceCalculator.format(couponList.get(0).getAmount()));
             } else {
+                rl_collar_coupon.setVisibility(View.VISIBLE);
                 tv_product_coupon02.setVisibility(View.VISIBLE);
-                tv_product_coupon01.setText("满100减10");
-                tv_product_coupon02.setText("满300减50");
+                tv_product_coupon01.setText("满" + PriceCalculator.format(couponList.get(0).getMinPoint()) + "减" + PriceCalculator.format(couponList.get(0).getAmount()));
+                tv_product_coupon02.setText("满" + PriceCalculator.format(couponList.get(1).getMinPoint()) + "减" + PriceCalculator.format(couponList.get(1).getAmount()));
             }
 
             if (buyNow) showSkuDialog();

@@ -160,8 +160,10 @@ public class AddRiderActivity extends MVPBaseActivity<RiderPresenter> implements
                 }
 
                 // The keys are the request field names. The image values are the strings stored by
-                // showResult.
+                // showResult. The platform account goes under "username", the app's name for a
+                // member's account (login and register send it so).
                 Map map = new HashMap<>();
+                map.put("username", et_count.getText().toString());
                 map.put("realName", et_name.getText().toString());
                 map.put("phone", et_number.getText().toString());
                 map.put("idCard", et_idcard.getText().toString());

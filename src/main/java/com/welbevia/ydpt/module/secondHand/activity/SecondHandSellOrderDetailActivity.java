@@ -207,10 +207,11 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
 
 
     /**
-     * Branches set only the views they touch, so a view hidden by one call (such as ll_payMethod,
-     * ll_payNumber or tv_payMoney) stays hidden when a later call shows another status. The
-     * parameter shadows the status field, so assignments to the field elsewhere do not change
-     * which branch runs.
+     * Branches set only the views they touch, so a view hidden by one call (such as tv_payMoney)
+     * stays hidden when a later call shows another status; the payment rows and the amount label
+     * are reset before the branches, since an unpaid order that is paid meanwhile comes back here
+     * on resume. The parameter shadows the status field, so assignments to the field elsewhere do
+     * not change which branch runs.
      */
     public void refreshOrderView(int status) {
 
@@ -231,6 +232,10 @@ public class SecondHandSellOrderDetailActivity extends MVPBaseActivity<SellOrder
         }
 
         tv_payStatus.setText("实际付款");
+        tv_3.setText("实付款：");
+        ll_payMethod.setVisibility(View.VISIBLE);
+        ll_payNumber.setVisibility(View.VISIBLE);
+        ll_payTime2.setVisibility(View.VISIBLE);
         // Status 1 (待支付) is the only state that starts the countdown and hides the payment method,
         // number and time rows.
         if (status == 1) {
