@@ -82,8 +82,11 @@ public class UpstreamTest {
         Mall.portalTile(main, "上游");
         Activity hub = AppSteps.launch(AppSteps.started(MallHomeActivity.class.getName()));
         View home = Mall.fragment(hub, MiddleUpstreamFragment.class);
-        AppSteps.pullDown(home.findViewById(R.id.banner));
-        assertEquals(RefreshState.Refreshing, ((RefreshLayout) home).getState());
+        // a pull may first bring the page to its top; pulled until the home refreshes
+        AppSteps.waitFor(() -> {
+            AppSteps.pullDown(home.findViewById(R.id.banner));
+            return ((RefreshLayout) home).getState() == RefreshState.Refreshing;
+        });
         AppSteps.waitFor(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return ((RefreshLayout) home).getState() == RefreshState.None;
