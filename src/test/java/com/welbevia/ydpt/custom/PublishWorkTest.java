@@ -2,6 +2,7 @@ package com.welbevia.ydpt.custom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.welbevia.ydpt.AppSteps;
 import com.welbevia.ydpt.R;
 import com.welbevia.ydpt.arch.customize.PublishCustomizeActivity;
 import com.welbevia.ydpt.databinding.CustomEditBinding;
+import com.welbevia.ydpt.genericutil.PrefsUtils;
 import com.welbevia.ydpt.module.custom.PublishedActivity;
 import com.welbevia.ydpt.standin.StandInServer;
 
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -124,9 +127,16 @@ public class PublishWorkTest {
         AppSteps.click(Custom.row(works, 0).findViewById(R.id.tv2));
         Intent edit = AppSteps.started(PublishCustomizeActivity.class.getName());
         assertEquals(added.get("id").getAsLong(), edit.getLongExtra("id", 0));
-        Activity editing = AppSteps.launch(edit);
+        // the edit screen is recreated (as on rotation) once its work has come: its categories and photo are not added twice
+        org.robolectric.android.controller.ActivityController<PublishCustomizeActivity> screen =
+                org.robolectric.Robolectric.buildActivity(PublishCustomizeActivity.class, edit).setup().visible();
+        AppSteps.waitFor(() -> "Marble vanity".equals(form(screen.get()).titleInput.getText().toString()));
+        screen.recreate();
+        AppSteps.idle();
+        Activity editing = screen.get();
         CustomEditBinding again = form(editing);
         AppSteps.waitFor(() -> "Marble vanity".equals(again.titleInput.getText().toString()));
+        assertEquals(3, again.spinner.getAdapter().getCount());
         assertEquals("Carrara top, two basins", again.descriptionInput.getText().toString());
         assertEquals("Kitchen", again.spinner.getSelectedItem());
         // the stored photo, then the "add" cell
@@ -142,5 +152,32 @@ public class PublishWorkTest {
         assertEquals(uploads + 1, StandInServer.items("uploads").size());
         assertEquals(url, edited.getAsJsonArray("imageList").get(0).getAsString());
         assertEquals(1, edited.getAsJsonArray("imageList").size());
+    }
+
+    /** Saving a work that was deleted meanwhile (from another device): the refusal shows, not "发布成功", and the form stays. */
+    @Test
+    public void aRefusedSaveIsNotShownAsPublished() throws Exception {
+        Activity company = ManageWorksTest.myCompany();
+        AppSteps.click(company.findViewById(R.id.ll_published));
+        Activity published = AppSteps.launch(AppSteps.started(PublishedActivity.class.getName()));
+        RecyclerView works = published.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Custom.count(works) == 5);
+        AppSteps.click(Custom.row(works, 0).findViewById(R.id.tv2));
+        Intent edit = AppSteps.started(PublishCustomizeActivity.class.getName());
+        Activity editing = AppSteps.launch(edit);
+        CustomEditBinding form = form(editing);
+        AppSteps.waitFor(() -> !form.titleInput.getText().toString().isEmpty());
+        String deletion = "{\"id\":" + edit.getLongExtra("id", 0) + ",\"actionType\":3}";
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StandInServer.baseUrl() + "made/companyOpus/offOrDelOpus")
+                .header("Token", PrefsUtils.getString("USER_TOKEN_1"))
+                .post(okhttp3.RequestBody.create(deletion, okhttp3.MediaType.get("application/json"))).build()).execute().close();
+
+        AppSteps.click(form.label);
+        // the refusal's word shows in the toast that utilcode's ToastUtils draws in its own view
+        AppSteps.waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && AppSteps.texts(ShadowToast.getLatestToast().getView()).contains("数据不存在"));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup == null || !popup.isShowing() || !AppSteps.texts(popup.getWindow().getDecorView()).contains("发布成功"));
+        assertFalse(editing.isFinishing());
     }
 }

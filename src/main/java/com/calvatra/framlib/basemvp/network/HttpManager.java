@@ -44,6 +44,6 @@ public class HttpManager {
      * 带转换器的请求，错误信息经 ExceptionFunc 封装
      */
     public <T> void http(l_2<BaseResponseBean<T>> observable, @Nullable p transformer, q<BaseResponseBean<T>> observer) {
-        observable.a(transformer).c(new ExceptionFunc()).a(applySchedulers()).c(b.a()).b(b.a()).a(a.a()).a(observer);
+        (transformer == null ? observable : observable.a(transformer)).c(new ExceptionFunc()).a(applySchedulers()).c(b.a()).b(b.a()).a(a.a()).a(observer);
     }
 }

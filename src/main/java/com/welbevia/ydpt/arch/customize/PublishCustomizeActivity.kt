@@ -6,12 +6,14 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.welbevia.ydpt.arch.base.BaseActivity
+import com.welbevia.ydpt.arch.domain.LoadStatus
 import com.welbevia.ydpt.databinding.CustomEditBinding
 import com.welbevia.ydpt.photopick.PickPhoto
 import com.welbevia.ydpt.photopick.obtainMultipleFiles
@@ -52,7 +54,8 @@ class PublishCustomizeActivity : Hilt_PublishCustomizeActivity<CustomEditBinding
     }
 
     override fun bindViewModel() {
-        viewModel.fetchData()
+        // A recreated screen (rotation) keeps the view model's lists, which a second fetch would add to.
+        if (viewModel.customsLive.value!!.isEmpty()) viewModel.fetchData()
         viewModel.customsLive.observe(this) {
             binding.spinner.adapter =
                 ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, it.map {
@@ -79,6 +82,11 @@ class PublishCustomizeActivity : Hilt_PublishCustomizeActivity<CustomEditBinding
                 }
         }
         viewModel.messageLive.observe(this) {
+            // A refused or failed publish shows its message; the form stays.
+            if (it.loadStatus === LoadStatus.error) {
+                ToastUtils.showShort(it.message)
+                return@observe
+            }
             val confirmPopup = XPopup.Builder(this)
                 .asConfirm("", "发布成功", OnConfirmListener { finish() })
             confirmPopup.isHideCancel = true

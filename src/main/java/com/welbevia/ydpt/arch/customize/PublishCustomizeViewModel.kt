@@ -13,6 +13,7 @@ import com.welbevia.ydpt.entity.custom.CustomMadeBean
 import com.welbevia.ydpt.entity.custom.EditCustomBean
 import com.welbevia.ydpt.genericutil.rx.RxSchedulers.observableIoMain
 import com.welbevia.ydpt.shared.upload.ImageUploadRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -25,6 +26,7 @@ import org.reactivestreams.Publisher
 import java.io.File
 import javax.inject.Inject
 
+@HiltViewModel
 class PublishCustomizeViewModel @Inject constructor(
         private val save: SavedStateHandle,
         val api: ApiService,
@@ -94,6 +96,7 @@ class PublishCustomizeViewModel @Inject constructor(
                     .observeOn(io())
                     .flatMap(UploadMapper(HttpUrlFilter))
                     .observeOn(mainThread())
+                    .doOnError { error -> messageLive.value = error.toUIMessage() }
                     .subscribe(UploadResultConsumer(), UploadErrorLogger)
         }
 

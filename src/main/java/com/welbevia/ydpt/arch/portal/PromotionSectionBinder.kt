@@ -43,6 +43,8 @@ class PromotionSectionBinder(private val lifecycleOwner: LifecycleOwner) :
         val adapter = holder.binding?.recyclerView?.adapter as AutoNotifyAdapter<*>
         // Unchecked cast: items routed here must carry a MutableLiveData of products.
         val dataLive = item.data as MutableLiveData<MutableList<ProductBean>>
+        // An earlier bind's observer goes first, so each rebind leaves one observer, not one more.
+        dataLive.removeObservers(lifecycleOwner)
         dataLive.observe(lifecycleOwner, Observer {
             // A new list is built on each change, so the inner adapter never holds the LiveData's
             // own instance.

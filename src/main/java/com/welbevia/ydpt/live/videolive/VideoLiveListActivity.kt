@@ -24,9 +24,11 @@ import com.welbevia.ydpt.shared.download.DownloadThreadPool
 import com.welbevia.ydpt.live.databinding.VideoLiveListBinding
 import com.welbevia.ydpt.shared.download.FileDownloadCallback
 import com.welbevia.ydpt.shared.download.FileDownloader
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @Route(path = "/live2/videolist")
+@AndroidEntryPoint
 class VideoLiveListActivity : Hilt_VideoLiveListActivity<VideoLiveListBinding>() {
 
     val vm: LiveRoomListViewModel by viewModels()

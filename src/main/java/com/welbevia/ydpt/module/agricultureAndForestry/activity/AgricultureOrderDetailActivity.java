@@ -425,8 +425,9 @@ public class AgricultureOrderDetailActivity extends MVPBaseActivity<AgricultureO
                 return;
             case 3:
             case 4:
+            case 5:
                 List<AafCartItemList> orderItemList = orderDetail.orderItemList;
-                // For statuses 3 and 4, a null or empty item list stops the action with a toast.
+                // For statuses 3, 4 and 5, a null or empty item list stops the action with a toast.
                 if (orderItemList == null || orderItemList.size() == 0) {
                     showShortToast("\u8ba2\u5355\u4fe1\u606f\u6709\u8bef");
                     return;
