@@ -73,6 +73,16 @@ public class PublishWorkTest {
         return null;
     }
 
+    /** Opens the company's published list, waits for its works, and taps the first one's edit button. */
+    private static Intent editFirstWork(Activity company, int works) throws Exception {
+        AppSteps.click(company.findViewById(R.id.ll_published));
+        Activity published = AppSteps.launch(AppSteps.started(PublishedActivity.class.getName()));
+        RecyclerView list = published.findViewById(R.id.rv);
+        AppSteps.waitFor(() -> Custom.count(list) == works);
+        AppSteps.click(Custom.row(list, 0).findViewById(R.id.tv2));
+        return AppSteps.started(PublishCustomizeActivity.class.getName());
+    }
+
     @Test
     public void publishAWorkThenEditIt() throws Exception {
         // user 1's company (stubs/standin/custom.json) has no works yet
@@ -120,12 +130,7 @@ public class PublishWorkTest {
         assertEquals(url, added.get("firstImg").getAsString());
 
         // the published list shows it first; its edit button opens the same screen with the work's id
-        AppSteps.click(company.findViewById(R.id.ll_published));
-        Activity published = AppSteps.launch(AppSteps.started(PublishedActivity.class.getName()));
-        RecyclerView works = published.findViewById(R.id.rv);
-        AppSteps.waitFor(() -> Custom.count(works) == 1);
-        AppSteps.click(Custom.row(works, 0).findViewById(R.id.tv2));
-        Intent edit = AppSteps.started(PublishCustomizeActivity.class.getName());
+        Intent edit = editFirstWork(company, 1);
         assertEquals(added.get("id").getAsLong(), edit.getLongExtra("id", 0));
         // the edit screen is recreated (as on rotation) once its work has come: its categories and photo are not added twice
         org.robolectric.android.controller.ActivityController<PublishCustomizeActivity> screen =
@@ -158,12 +163,7 @@ public class PublishWorkTest {
     @Test
     public void aRefusedSaveIsNotShownAsPublished() throws Exception {
         Activity company = ManageWorksTest.myCompany();
-        AppSteps.click(company.findViewById(R.id.ll_published));
-        Activity published = AppSteps.launch(AppSteps.started(PublishedActivity.class.getName()));
-        RecyclerView works = published.findViewById(R.id.rv);
-        AppSteps.waitFor(() -> Custom.count(works) == 5);
-        AppSteps.click(Custom.row(works, 0).findViewById(R.id.tv2));
-        Intent edit = AppSteps.started(PublishCustomizeActivity.class.getName());
+        Intent edit = editFirstWork(company, 5);
         Activity editing = AppSteps.launch(edit);
         CustomEditBinding form = form(editing);
         AppSteps.waitFor(() -> !form.titleInput.getText().toString().isEmpty());
